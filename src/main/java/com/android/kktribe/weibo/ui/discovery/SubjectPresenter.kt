@@ -1,0 +1,176 @@
+package com.android.kktribe.weibo.ui.discovery
+
+import android.text.TextUtils
+import com.android.banana.commlib.LoginInfoHelper
+import com.android.banana.commlib.base.BasePresenterImpl
+import com.android.banana.commlib.http.RequestFormBody
+import com.android.banana.commlib.http.XjqUrlEnum
+import com.android.httprequestlib.RequestContainer
+import com.android.kktribe.publicbusiness.bean.dynamic.SubjectComposeBean
+import com.android.kktribe.publicbusiness.bean.market.LettersBean
+import org.json.JSONObject
+
+open class SubjectPresenter(mView: SubjectContract.View) : BasePresenterImpl<SubjectContract.View>(mView) {
+
+    /**
+     * Only builds the market request and does not send it; callers execute it alone or in a batch.
+     * Null arguments go to put as they are.
+     */
+    private fun queryMarket(currentPage: Int, marketObjectType: String, marketObjectSubType: String?,
+                            tagId: String?, columnId: String?, sortBy: String?): RequestFormBody {
+        val request = RequestFormBody(XjqUrlEnum.MARKET_QUERY, true)
+        request.put("currentPage", currentPage)
+        request.put("marketObjectType", marketObjectType)
+        request.put("marketObjectSubType", marketObjectSubType)
+        request.put("columnId", columnId)
+        request.put("tagId", tagId)
+        request.put("sortBy", sortBy)
+        request.setBeanClass(SubjectComposeBean::class.java)
+        request.setNeedLogin(true)
+        return request
+    }
+
+    /**
+     *
+     * @param sign 请求类型, 0：KK_SPORT_MARKET_QUERY， 1：PREDICT_QUERY（附带 marketObjectType）
+     */
+    fun queryKKSport(sign: Int, currentPage: Int, marketObjectType: String, sortBy: String) {
+        // sign 1 selects PREDICT_QUERY; 0 and any other value fall back to KK_SPORT_MARKET_QUERY.
+        val request: RequestFormBody
+        when (sign) {
+            0 -> request = RequestFormBody(XjqUrlEnum.KK_SPORT_MARKET_QUERY, true)
+            1 -> {
+                request = RequestFormBody(XjqUrlEnum.PREDICT_QUERY, true)
+                // marketObjectType is only sent for PREDICT_QUERY; for the other endpoint the
+                // argument is ignored.
+                request.put("marketObjectType", marketObjectType)
+            }
+            else -> request = RequestFormBody(XjqUrlEnum.KK_SPORT_MARKET_QUERY, true)
+        }
+        request.put("currentPage", currentPage)
+        request.put("sortBy", sortBy)
+        request.setBeanClass(SubjectComposeBean::class.java)
+        requestHelper.execute(request)
+    }
+
+    // 第一页时一并请求 LETTERS_QUERY
+    fun fetchMarketHomeData(currentPage: Int, marketObjectType: String, marketObjectSubType: String?,
+                            columnId: String, sortBy: String) {
+        val requestList = ArrayList<RequestContainer>()
+        // Letters are added first, so on page 1 the batch holds two requests and on later pages
+        // only the market query.
+        if (currentPage == 1) {
+            val requestLetters = queryLetters()
+            requestList.add(requestLetters)
+        }
+        // tagId is always sent as an empty string from here.
+        val requestMarket = queryMarket(currentPage, marketObjectType, marketObjectSubType, "", columnId, sortBy)
+        requestList.add(requestMarket)
+        requestHelper.executeAll(requestList, true)
+    }
+
+    private fun queryLetters(): RequestFormBody {
+        val request = RequestFormBody(XjqUrlEnum.LETTERS_QUERY, true)
+        request.put("userId", LoginInfoHelper.getInstance().userId)
+        request.setBeanClass(LettersBean::class.java)
+        return request
+    }
+
+    override fun onSuccess(request: RequestContainer?, o: Any?) {
+        // Every builder here sets a bean class, so the response type follows the request type.
+        val requestType = request?.requestType as XjqUrlEnum
+        when (requestType) {
+            XjqUrlEnum.LETTERS_QUERY -> {
+                view?.onResult(o)
+            }
+            // These three types go to the generic onResult without a cast.
+            XjqUrlEnum.MY_BRANCH_URL_QUERY -> {
+                view?.onResult(o)
+            }
+            XjqUrlEnum.MARKET_MENU_QUERY -> {
+                view?.onResult(o)
+            }
+            else -> {
+                // All other request types are expected to return SubjectComposeBean; a different
+                // bean class here would fail the cast.
+                view?.onSuccess(o as SubjectComposeBean)
+            }
+        }
+    }
+
+    override fun onFailed(request: RequestContainer, jsonObject: JSONObject, netFailed: Boolean) {
+        // The view is told before the base handling runs.
+        view?.onFailed(request, jsonObject, netFailed)
+        super.onFailed(request, jsonObject, netFailed)
+    }
+
+    fun queryHomePageOrder(userId: String, currentPage: Int) {
+        val request = RequestFormBody(XjqUrlEnum.USER_HOME_INDEX_PROJECT, true)
+        request.put("userId", userId)
+        request.put("currentPage", currentPage)
+        request.setBeanClass(SubjectComposeBean::class.java)
+        requestHelper.execute(request)
+    }
+
+    // userId 不参与请求
+    open fun getDiscoverRequest(columnId: String?, tagId: String?, userId: String?, currentPage: Int) {
+        val request = RequestFormBody(XjqUrlEnum.DISCOVERY_SUBJECT_QUERY, true)
+        request.put("currentPage", currentPage)
+        request.put("columnId", columnId)
+        request.put("tagId", tagId)
+        request.setBeanClass(SubjectComposeBean::class.java)
+        requestHelper.execute(request, true)
+    }
+
+    fun queryGroupChatSubject(groupChatId: String, groupChatChannelId: String, homeIndex: Boolean, currentPage: Int) {
+        val request = RequestFormBody(XjqUrlEnum.GROUP_CHAT_CHANNEL_SUBJECT_QUERY, true)
+        request.put("groupChatId", groupChatId)
+        request.put("groupChatChannelId", groupChatChannelId)
+        request.put("homeIndex", homeIndex)
+        request.put("currentPage", currentPage)
+        request.setBeanClass(SubjectComposeBean::class.java)
+        requestHelper.execute(request)
+    }
+
+    fun queryAttention(followUser: Boolean, topicType: String, userId: String, currentPage: Int) {
+        val request = RequestFormBody(XjqUrlEnum.TOPIC_QUERY, true)
+        request.put("followUser", followUser)
+        // 为 All_EMOTION 时不传 topicType
+        if (!TextUtils.equals("All_EMOTION", topicType))
+            request.put("topicType", topicType)
+        request.put("userId", userId)
+        request.put("currentPage", currentPage)
+        request.setBeanClass(SubjectComposeBean::class.java)
+        requestHelper.execute(request)
+    }
+
+    fun queryHomePagePredict(userId: String?, currentPage: Int) {
+        val request = RequestFormBody(XjqUrlEnum.USER_HOME_INDEX_PREDICT_QUERY, true)
+        request.put("userId", userId)
+        request.put("currentPage", currentPage)
+        request.setBeanClass(SubjectComposeBean::class.java)
+        requestHelper.execute(request)
+    }
+
+    fun fetchMarketData(currentPage: Int, columnId: String?) {
+        // Market type, subtype, tag and sortBy are all sent as empty strings; only page and column
+        // vary.
+        requestHelper.execute(queryMarket(currentPage, "", "", "", columnId, ""), true)
+    }
+
+    fun querySubscribePagePredict(userId: String?, currentPage: Int) {
+        val request = RequestFormBody(XjqUrlEnum.USER_SUBSCRIBED_PREDICT_QUERY, true)
+        request.put("userId", userId)
+        request.put("currentPage", currentPage)
+        request.setBeanClass(SubjectComposeBean::class.java)
+        requestHelper.execute(request)
+    }
+
+    companion object {
+        val PERSONAL_ARTICLE = "PERSONAL_ARTICLE"
+        val WRITER_ARTICLE = "WRITER_ARTICLE"
+        private val LOTTERY_PROJECT = "LOTTERY_PROJECT"
+        private val TYPE_JCZQ = "JCZQ"
+        private val TYPE_JCLQ = "JCLQ"
+    }
+}
