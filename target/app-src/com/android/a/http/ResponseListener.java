@@ -1,0 +1,12 @@
+package com.android.a.http;
+
+import com.android.network.RequestContainer;
+
+import org.json.JSONObject;
+
+public interface ResponseListener {
+    void onStart(RequestContainer request);
+    void onSuccess(RequestContainer request, JSONObject response);
+    void onError(RequestContainer request, JSONObject response);
+    void onReset();
+}

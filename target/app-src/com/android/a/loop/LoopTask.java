@@ -1,0 +1,3 @@
+package com.android.a.loop;
+
+public interface LoopTask extends Runnable {}

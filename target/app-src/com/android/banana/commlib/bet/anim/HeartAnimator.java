@@ -1,0 +1,7 @@
+package com.android.banana.commlib.bet.anim;
+
+/**
+ * Declares no members. HeartLayout only stores and returns instances.
+ */
+public abstract class HeartAnimator {
+}

@@ -1,0 +1,16 @@
+package com.android.kktribe.caizhan.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ExpandableListView;
+
+/**
+ * Plain ExpandableListView offering only the inflation constructor, which takes a Context and an
+ * AttributeSet.
+ */
+public class FbExpandableListView extends ExpandableListView {
+
+    public FbExpandableListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,28 @@
+package com.android.kktribe.chat.groupchat.bean;
+
+public class GroupBean {
+
+    private GroupManageInfoBean groupSetPageInfo;
+    private boolean success;
+
+    /**
+     * Unlike the other beans here, this getter has no null fallback, so callers must check for
+     * null before use.
+     */
+    public GroupManageInfoBean getGroupSetPageInfo() {
+        return groupSetPageInfo;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setGroupSetPageInfo(GroupManageInfoBean groupSetPageInfo) {
+        this.groupSetPageInfo = groupSetPageInfo;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.android.kktribe.chat.tribe.themesetting.choosecontent;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.android.banana.commlib.view.HtmlEmojiTextView;
+import com.android.banana.commlib.view.recyclerview.adapter.RecyclerAdapter;
+import com.android.banana.commlib.view.recyclerview.adapter.RecyclerHolder;
+import com.android.kktribe.chat.R2;
+import com.android.kktribe.publicbusiness.bean.dynamic.TopicObjectBean;
+import com.android.kktribe.publicbusiness.bean.dynamic.TopicSimpleListBean;
+
+import kotlin.Metadata;
+
+@Metadata(
+        a = "\0,\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J \u0010\f\u001a\u00020\r2\u0006\u0010\u000e\u001a\u00020\u000f2\u0006\u0010\u0010\u001a\u00020\u00022\u0006\u0010\u0011\u001a\u00020\u0007H\u0016R\u001a\u0010\u0006\u001a\u00020\u0007X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\b\u0010\t\"\u0004\b\n\u0010\u000b\u00a8\u0006\u0012",
+        b = {"Lcom/android/kktribe/chat/tribe/themesetting/choosecontent/ChooseContentAdapter;", "Lcom/android/banana/commlib/view/recyclerview/adapter/RecyclerAdapter;", "Lcom/android/kktribe/publicbusiness/bean/dynamic/TopicSimpleListBean;", "mContext", "Landroid/content/Context;", "(Landroid/content/Context;)V", "selectPosition", "", "getSelectPosition", "()I", "setSelectPosition", "(I)V", "convert", "", "holder", "Lcom/android/banana/commlib/view/recyclerview/adapter/RecyclerHolder;", "item", "position", "chat_module_release"}
+)
+public final class ChooseContentAdapter extends RecyclerAdapter {
+    private int selectPosition;
+
+    public final void setSelectPosition(int selectPosition) {
+        this.selectPosition = selectPosition;
+    }
+
+    public ChooseContentAdapter(Context mContext) {
+        super(mContext, R2.layout.listitem_choose_content);
+    }
+
+    public void bindItem(RecyclerHolder holder, TopicSimpleListBean item, int position) {
+        holder.setText2(R2.id.tv_choose_content, item.topicObject.title);
+        HtmlEmojiTextView textView = (HtmlEmojiTextView) holder.findView(R2.id.tv_choose_content);
+        boolean isTransmit = TextUtils.equals((CharSequence) item.objectSubType, (CharSequence) "TRANSMIT_SUBJECT");
+        TopicObjectBean topicObject = item.topicObject;
+        int payFlag = topicObject != null && topicObject.needPay ? 1 : 0;
+        topicObject = item.topicObject;
+        int topIcon = topicObject != null && topicObject.setTop ? 1 : 0;
+        int top = topIcon == 0 ? -1 : R2.drawable.ic_subject_set_top;
+        int transormIcon = isTransmit ? R2.drawable.ic_subject_transform : -1;
+        int payIcon = payFlag != 0 ? R2.drawable.ic_subject_pay : -1;
+        TopicObjectBean titleTopicObject = item.topicObject;
+        String title = titleTopicObject != null ? titleTopicObject.title : null;
+        // an icon id of -1 means that icon is not shown
+        textView.setTextWithIcons(title, top, transormIcon, payIcon);
+        ImageView imageView = (ImageView) holder.findView(R2.id.iv_choose_content);
+        if (selectPosition == position) {
+            imageView.setVisibility(0);
+        } else {
+            imageView.setVisibility(4);
+        }
+    }
+
+    @Override
+    public void convert(RecyclerHolder holder, Object o, int position) {
+        this.bindItem(holder, (TopicSimpleListBean) o, position);
+    }
+}

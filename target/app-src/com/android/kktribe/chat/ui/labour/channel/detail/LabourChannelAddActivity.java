@@ -1,0 +1,318 @@
+package com.android.kktribe.chat.ui.labour.channel.detail;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.banana.commlib.base.BaseMvpActivity;
+import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
+import com.android.banana.commlib.base.titlebar.TitleBarView;
+import com.android.banana.commlib.dialog.ConfirmDialog;
+import com.android.banana.commlib.dialog.DialogClickListener;
+import com.android.banana.commlib.dialog.PopupDialog;
+import com.android.banana.commlib.view.MyToggleButton;
+import com.android.kktribe.chat.R;
+import com.android.kktribe.chat.bean.tribe.channel.GroupChatChannelSimple;
+import com.android.kktribe.chat.ui.labour.channel.authority.LabourAuthorityBean;
+import com.android.kktribe.chat.ui.labour.channel.authority.LabourAuthorityType;
+import com.android.kktribe.publicbusiness.dialog.PopupDialogFactory;
+
+import d.e.b.j;
+import d.e.b.v;
+import d.e.b.x;
+import d.f_2;
+import d.h.k;
+import d.j_2;
+
+import java.util.HashMap;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 公会频道创建/修改
+ */
+@Route(path = "/chat_module/chat/labour_channel_add")
+@j_2(a = "\0T\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0010\u000e\n\u0002\b\u0007\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0007\u0018\0 $2\b\u0012\u0004\u0012\u00020\u00020\u00012\u00020\u0003:\u0003$%&B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u0015\u001a\u00020\u0016H\u0002J\b\u0010\u0017\u001a\u00020\u0016H\u0016J\u0010\u0010\u0018\u001a\u00020\u00162\u0006\u0010\u0019\u001a\u00020\u0010H\u0007J\u0010\u0010\u001a\u001a\u00020\u00162\u0006\u0010\u001b\u001a\u00020\u001cH\u0016J\u0012\u0010\u001d\u001a\u00020\u00162\b\u0010\u001e\u001a\u0004\u0018\u00010\u001fH\u0016J\u0018\u0010 \u001a\u00020\u00162\u0006\u0010!\u001a\u00020\"2\u0006\u0010#\u001a\u00020\"H\u0002R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\t\u001a\u00020\08FX\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\f\u0010\r\u001a\u0004\b\n\u0010\u000bR\u000e\u0010\u000e\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000f\u001a\u00020\u0010X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0011\u001a\u00020\u0012X\u0082.\u00a2\u0006\u0002\n\0R\u0012\u0010\u0013\u001a\u00060\u0014R\u00020\0X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006'", b = {"Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity;", "Lcom/android/banana/commlib/base/BaseMvpActivity;", "Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddPresenter;", "Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddView;", "()V", "IS_ADD_CHANNEL", "", "channelId", "", "context", "getContext", "()Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity;", "context$delegate", "Lkotlin/Lazy;", "guildId", "mAuthorityBean", "Lcom/android/kktribe/chat/ui/labour/channel/authority/LabourAuthorityBean;", "messagePopupDialog", "Lcom/android/banana/commlib/dialog/PopupDialog;", "onClickListener", "Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity$OnClickListener;", "init", "", "initPresenter", "messageEventBus", "authorityBean", "onChannelDetail", "groupChatChannelSimpleBean", "Lcom/android/kktribe/chat/bean/tribe/channel/GroupChatChannelSimple$GroupChatChannelSimpleBean;", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "setAuthorityText", "lookAuthorityType", "Lcom/android/kktribe/chat/ui/labour/channel/authority/LabourAuthorityType;", "commentAuthorityType", "Companion", "OnClickListener", "PopupDialogListener", "chat_module_release"})
+public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChannelAddPresenter> implements LabourChannelAddView {
+    static final k[] $$delegatedProperties = {(k) x.a(new v(x.a(LabourChannelAddActivity.class), "context", "getContext()Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity;"))};
+    private boolean IS_ADD_CHANNEL;
+    private PopupDialog messagePopupDialog;
+    public static final LabourChannelAddActivity.Companion Companion = new LabourChannelAddActivity.Companion(null);
+    private final LabourChannelAddActivity.OnClickListener onClickListener = new LabourChannelAddActivity.OnClickListener();
+    private final f_2 context$delegate = d.g_2.a((d.e.a.a_2)(new LabourChannelAddActivity.ContextProvider()));
+    private String guildId = "";
+    private String channelId = "";
+    private LabourAuthorityBean mAuthorityBean = new LabourAuthorityBean();
+    private HashMap _$_findViewCache;
+    private static final int DELETECHANNAL = 0;
+
+
+    @j_2(
+        a = "\0\b\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002",
+        b = {"<anonymous>", "Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity;", "invoke"}
+    )
+    private final class ContextProvider extends d.e.b.k implements d.e.a.a_2 {
+        ContextProvider() {
+            super(0);
+        }
+
+        @Override
+        public Object a() {
+            return this.getActivity();
+        }
+
+        public final LabourChannelAddActivity getActivity() {
+            return LabourChannelAddActivity.this;
+        }
+    }
+
+    public static final LabourChannelAddPresenter getPresenter(LabourChannelAddActivity labourChannelAddActivity){
+        return labourChannelAddActivity.mPresenter;
+    }
+
+    public static final int getDeleteChannelCode(){
+        return DELETECHANNAL;
+    }
+
+
+    public static final LabourAuthorityBean getAuthorityBean(LabourChannelAddActivity labourChannelAddActivity){
+        return labourChannelAddActivity.mAuthorityBean;
+    }
+
+    public static final String getGuildId(LabourChannelAddActivity labourChannelAddActivity){
+        return labourChannelAddActivity.guildId;
+    }
+
+    public static final String getChannelId(LabourChannelAddActivity labourChannelAddActivity){
+        return labourChannelAddActivity.channelId;
+    }
+
+    public static final boolean isCreate(LabourChannelAddActivity labourChannelAddActivity){
+        return labourChannelAddActivity.IS_ADD_CHANNEL;
+    }
+
+    public static final PopupDialog getMessagePopupDialog(LabourChannelAddActivity labourChannelAddActivity){
+        PopupDialog messagePopupDialog = labourChannelAddActivity.messagePopupDialog;
+        if (messagePopupDialog == null) {
+            j.b("messagePopupDialog");
+        }
+        return messagePopupDialog;
+    }
+
+    private final void init() {
+        ((TextView) this.findCachedView(R.id.channel_authority_set)).setOnClickListener((View.OnClickListener) this.onClickListener);
+        ((Button) this.findCachedView(R.id.channel_button_sure)).setOnClickListener((View.OnClickListener) this.onClickListener);
+        ((MyToggleButton) this.findCachedView(R.id.allow_share_toggle)).setOnClickListener((View.OnClickListener) this.onClickListener);
+        this.messagePopupDialog = PopupDialogFactory.INSTANCE.createPopupDialog((Context) this, (PopupDialog.OnPopupDialogListener) (new PopupDialogListener()));
+        if (j.a((Object) this.getIntent().getStringExtra("type"), (Object) "CREATE")) {
+            this.IS_ADD_CHANNEL = true;
+            View viewById = this.findViewById(R.id.extraRightTv);
+            j.a(viewById, "findViewById<TextView>(R.id.extraRightTv)");
+            ((TextView) viewById).setVisibility(8);
+            String stringExtra = this.getIntent().getStringExtra("guildId");
+            j.a(stringExtra, "intent.getStringExtra(\"guildId\")");
+            this.guildId = stringExtra;
+        } else {
+            this.IS_ADD_CHANNEL = false;
+            View viewById = this.findViewById(R.id.extraRightTv);
+            j.a(viewById, "findViewById<TextView>(R.id.extraRightTv)");
+            ((TextView) viewById).setVisibility(0);
+            String stringExtra = this.getIntent().getStringExtra("channelId");
+            j.a(stringExtra, "intent.getStringExtra(\"channelId\")");
+            this.channelId = stringExtra;
+            ((LabourChannelAddPresenter)this.mPresenter).getChannelDetail(this.channelId);
+        }
+    }
+
+    public View findCachedView(int viewId) {
+        if(this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View view = (View)this._$_findViewCache.get(Integer.valueOf(viewId));
+        if(view == null) {
+            view = this.findViewById(viewId);
+            this._$_findViewCache.put(Integer.valueOf(viewId), view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onChannelDetail(GroupChatChannelSimple.GroupChatChannelSimpleBean groupChatChannelSimpleBean) {
+        j.b(groupChatChannelSimpleBean, "groupChatChannelSimpleBean");
+        ((EditText) this.findCachedView(R.id.channel_name)).setText((CharSequence) groupChatChannelSimpleBean.getName());
+        this.mAuthorityBean.setLookAuthorityType(LabourAuthorityType.fromCode(groupChatChannelSimpleBean.getAllowedViewUserType().getName()));
+        this.mAuthorityBean.setCommentAuthorityType(LabourAuthorityType.fromCode(groupChatChannelSimpleBean.getAllowedCommentUserType().getName()));
+        LabourAuthorityType lookAuthorityType = this.mAuthorityBean.getLookAuthorityType();
+        j.a(lookAuthorityType, "mAuthorityBean.lookAuthorityType");
+        LabourAuthorityType commentAuthorityType = this.mAuthorityBean.getCommentAuthorityType();
+        j.a(commentAuthorityType, "mAuthorityBean.commentAuthorityType");
+        this.setAuthorityText(lookAuthorityType, commentAuthorityType);
+        ((EditText) this.findCachedView(R.id.channel_memo)).setText((CharSequence) groupChatChannelSimpleBean.getMemo());
+        MyToggleButton shareToggle = (MyToggleButton) this.findCachedView(R.id.allow_share_toggle);
+        j.a(shareToggle, "allow_share_toggle");
+        shareToggle.setOpened(false);
+    }
+
+    @org.greenrobot.eventbus.j(
+            a = ThreadMode.MAIN
+    )
+    public final void messageEventBus(LabourAuthorityBean authorityBean) {
+        j.b(authorityBean, "authorityBean");
+        if(j.a(authorityBean.getDirection(), LabourAuthorityBean.TransferDirection.RECEIVE)) {
+            this.mAuthorityBean = authorityBean;
+            LabourAuthorityType lookAuthorityType = this.mAuthorityBean.getLookAuthorityType();
+            j.a(lookAuthorityType, "mAuthorityBean.lookAuthorityType");
+            LabourAuthorityType commentAuthorityType = this.mAuthorityBean.getCommentAuthorityType();
+            j.a(commentAuthorityType, "mAuthorityBean.commentAuthorityType");
+            this.setAuthorityText(lookAuthorityType, commentAuthorityType);
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_labour_channel_add);
+        String title = j.a((Object) this.getIntent().getStringExtra("type"), (Object) "CREATE")?"创建公会频道":"修改公会频道";
+        (new TitleBarBuilder(title)).setApplyStyle(true).setShowBack(true).setExtraIcon(R.drawable.ic_more_black).setExtraListener((View.OnClickListener) this.onClickListener).applyTo((TitleBarView) this);
+        this.init();
+    }
+
+    @Override
+    public void initPresenter() {
+        super.mPresenter= new LabourChannelAddPresenter((LabourChannelAddView) this);
+    }
+
+    private void setAuthorityText(LabourAuthorityType lookAuthorityType, LabourAuthorityType commentAuthorityType) {
+        String commentText = "评论：" + commentAuthorityType.displayText;
+        String lookText = "，查看：" + lookAuthorityType.displayText;
+        TextView authorityView = (TextView) this.findCachedView(R.id.channel_authority);
+        j.a(authorityView, "channel_authority");
+        authorityView.setText((CharSequence) (commentText + lookText));
+    }
+
+    public final LabourChannelAddActivity getContext() {
+        f_2 contextDelegate = this.context$delegate;
+        k property = $$delegatedProperties[0];
+        return (LabourChannelAddActivity) contextDelegate.a();
+    }
+
+    @j_2(
+            a = "\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0003\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u0014\u0010\u0003\u001a\u00020\u0004X\u0082D\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006\u00a8\u0006\u0007",
+            b = {"Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity$Companion;", "", "()V", "DELETECHANNAL", "", "getDELETECHANNAL", "()I", "chat_module_release"}
+    )
+    public static final class Companion {
+        private Companion() {
+        }
+
+        private final int getDELETECHANNAL() {
+            return LabourChannelAddActivity.getDeleteChannelCode();
+        }
+
+        public Companion(d.e.b.g_2 $constructor_marker) {
+            this();
+        }
+
+        public static final int getDeleteChannel(LabourChannelAddActivity.Companion companion){
+            return companion.getDELETECHANNAL();
+        }
+    }
+
+    @j_2(
+            a = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\b\u0082\u0004\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u0010\u0003\u001a\u00020\u00042\b\u0010\u0005\u001a\u0004\u0018\u00010\u0006H\u0016\u00a8\u0006\u0007",
+            b = {"Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity$OnClickListener;", "Landroid/view/View$OnClickListener;", "(Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity;)V", "onClick", "", "p0", "Landroid/view/View;", "chat_module_release"}
+    )
+    private final class OnClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View p0) {
+            if(p0 == null) {
+                j.a();
+            }
+            int id = p0.getId();
+            if(id == R.id.extraRightTv) {
+                LabourChannelAddActivity.getMessagePopupDialog(LabourChannelAddActivity.this).show();
+            } else if(id == R.id.channel_authority_set) {
+                LabourChannelAddActivity.this.mAuthorityBean.setDirection(LabourAuthorityBean.TransferDirection.SEND);
+                org.greenrobot.eventbus.c_2.a().f(LabourChannelAddActivity.this.mAuthorityBean);
+                ARouter.getInstance().build("/chat_module/chat/labour_authority_set").navigation();
+            } else if(id == R.id.channel_button_sure) {
+                EditText nameCheckView = (EditText) LabourChannelAddActivity.this.findCachedView(R.id.channel_name);
+                j.a(nameCheckView, "channel_name");
+                if(TextUtils.isEmpty(nameCheckView.getText())) {
+                    LabourChannelAddActivity.this.showToast("请填写频道名称~");
+                } else if(LabourChannelAddActivity.this.IS_ADD_CHANNEL) {
+                    LabourChannelAddPresenter presenter = LabourChannelAddActivity.getPresenter(LabourChannelAddActivity.this);
+                    String targetGuildId = LabourChannelAddActivity.this.guildId;
+                    EditText nameView = (EditText) LabourChannelAddActivity.this.findCachedView(R.id.channel_name);
+                    j.a(nameView, "channel_name");
+                    String name = nameView.getText().toString();
+                    LabourAuthorityType lookType = LabourChannelAddActivity.this.mAuthorityBean.getLookAuthorityType();
+                    j.a(lookType, "mAuthorityBean.lookAuthorityType");
+                    LabourAuthorityType commentType = LabourChannelAddActivity.this.mAuthorityBean.getCommentAuthorityType();
+                    j.a(commentType, "mAuthorityBean.commentAuthorityType");
+                    EditText memoView = (EditText) LabourChannelAddActivity.this.findCachedView(R.id.channel_memo);
+                    j.a(memoView, "channel_memo");
+                    String memo = memoView.getText().toString();
+                    MyToggleButton shareToggle = (MyToggleButton) LabourChannelAddActivity.this.findCachedView(R.id.allow_share_toggle);
+                    j.a(shareToggle, "allow_share_toggle");
+                    presenter.createChannel(targetGuildId, name, lookType, commentType, memo, !shareToggle.isOpened());
+                } else {
+                    LabourChannelAddPresenter presenter = LabourChannelAddActivity.getPresenter(LabourChannelAddActivity.this);
+                    String targetChannelId = LabourChannelAddActivity.this.channelId;
+                    EditText nameView = (EditText) LabourChannelAddActivity.this.findCachedView(R.id.channel_name);
+                    j.a(nameView, "channel_name");
+                    String name = nameView.getText().toString();
+                    LabourAuthorityType lookType = LabourChannelAddActivity.this.mAuthorityBean.getLookAuthorityType();
+                    j.a(lookType, "mAuthorityBean.lookAuthorityType");
+                    LabourAuthorityType commentType = LabourChannelAddActivity.this.mAuthorityBean.getCommentAuthorityType();
+                    j.a(commentType, "mAuthorityBean.commentAuthorityType");
+                    EditText memoView = (EditText) LabourChannelAddActivity.this.findCachedView(R.id.channel_memo);
+                    j.a(memoView, "channel_memo");
+                    String memo = memoView.getText().toString();
+                    MyToggleButton shareToggle = (MyToggleButton) LabourChannelAddActivity.this.findCachedView(R.id.allow_share_toggle);
+                    j.a(shareToggle, "allow_share_toggle");
+                    presenter.updateChannel(targetChannelId, name, lookType, commentType, memo, !shareToggle.isOpened());
+                }
+            } else if(id == R.id.allow_share_toggle) {
+                MyToggleButton shareToggle = (MyToggleButton) LabourChannelAddActivity.this.findCachedView(R.id.allow_share_toggle);
+                j.a(shareToggle, "allow_share_toggle");
+                shareToggle.setOpened(false);
+            }
+
+        }
+
+        public OnClickListener() {
+        }
+    }
+
+    @j_2(
+            a = "\0\u001e\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\b\u0082\u0004\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u001a\u0010\u0003\u001a\u00020\u00042\b\u0010\u0005\u001a\u0004\u0018\u00010\u00062\u0006\u0010\u0007\u001a\u00020\bH\u0016\u00a8\u0006\t",
+            b = {"Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity$PopupDialogListener;", "Lcom/android/banana/commlib/dialog/PopupDialog$OnPopupDialogListener;", "(Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity;)V", "onClickListener", "", "view", "Landroid/view/View;", "position", "", "chat_module_release"}
+    )
+    private final class PopupDialogListener implements PopupDialog.OnPopupDialogListener {
+        @Override
+        public void onClickListener(View view, int position) {
+            if(position == LabourChannelAddActivity.Companion.getDeleteChannel(LabourChannelAddActivity.Companion)) {
+                new ConfirmDialog((Context) LabourChannelAddActivity.this.getContext(), (DialogClickListener) (new DialogClickListener() {
+                    @Override
+                    public final void onClick(View it) {
+                        LabourChannelAddActivity.getPresenter(LabourChannelAddActivity.this).deleteChannel(LabourChannelAddActivity.getChannelId(LabourChannelAddActivity.this));
+                    }
+                }), (DialogClickListener) null, (CharSequence) "删除频道后，频道中的内容也会一并消失，真的要删除该频道吗？");
+            }
+
+        }
+
+        public PopupDialogListener() {
+        }
+    }
+}

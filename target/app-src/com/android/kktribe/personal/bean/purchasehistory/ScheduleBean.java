@@ -1,0 +1,7 @@
+package com.android.kktribe.personal.bean.purchasehistory;
+
+/**
+ * 时刻表
+ */
+public class ScheduleBean {
+}

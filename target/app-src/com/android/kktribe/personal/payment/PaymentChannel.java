@@ -1,0 +1,88 @@
+package com.android.kktribe.personal.payment;
+
+import com.android.banana.commlib.base.Tag;
+
+public enum PaymentChannel implements Tag {
+    ALIPAY("", ChannelType.THIRD),
+    TENPAY("", ChannelType.THIRD),
+    KUAIQIAN("", ChannelType.THIRD),
+    UMPAY("", ChannelType.THIRD),
+
+    ICBC("", ChannelType.BANK),
+    ABC("", ChannelType.BANK),
+    CCB("", ChannelType.BANK),
+    GDB("", ChannelType.BANK),
+    BOC("", ChannelType.BANK),
+    SDB("\u6df1\u5733\u53d1\u5c55\u94f6\u884c", ChannelType.BANK),
+    CIB("", ChannelType.BANK),
+    SPDB("\u6d66\u4e1c\u53d1\u5c55\u94f6\u884c", ChannelType.BANK),
+    CMBC("", ChannelType.BANK),
+    CMB("", ChannelType.BANK),
+    HZCB("", ChannelType.BANK),
+    COMM("", ChannelType.BANK),
+    PSBC("", ChannelType.BANK),
+    CITIC("", ChannelType.BANK),
+    CEB("", ChannelType.BANK),
+    HXB("", ChannelType.BANK),
+    SHB("", ChannelType.BANK),
+    BJB("", ChannelType.BANK),
+    BEA("", ChannelType.BANK),
+    NBB("", ChannelType.BANK),
+    SPAB("", ChannelType.BANK),
+    BSB("", ChannelType.BANK),
+    CSCB("", ChannelType.BANK),
+    CDB("", ChannelType.BANK),
+    CDRCB("\u6210\u90fd\u519c\u5546\u94f6\u884c", ChannelType.BANK),
+    CRCB("\u91cd\u5e86\u519c\u6751\u5546\u4e1a\u94f6\u884c", ChannelType.BANK),
+    CQB("", ChannelType.BANK),
+    DLB("", ChannelType.BANK),
+    DYCCB("\u4e1c\u8425\u5e02\u5546\u4e1a\u94f6\u884c", ChannelType.BANK),
+    ORBANK("\u9102\u5c14\u591a\u65af\u94f6\u884c", ChannelType.BANK),
+    FJNXB("\u798f\u5efa\u7701\u519c\u6751\u4fe1\u7528\u793e", ChannelType.BANK),
+    GYB("", ChannelType.BANK),
+    GCB("", ChannelType.BANK),
+    GRCB("\u5e7f\u5dde\u519c\u6751\u5546\u4e1a\u94f6\u884c", ChannelType.BANK),
+    HEBB("", ChannelType.BANK),
+    HNNXB("\u6e56\u5357\u7701\u519c\u6751\u4fe1\u7528\u793e", ChannelType.BANK),
+    HSB("", ChannelType.BANK),
+    BHB("", ChannelType.BANK),
+    BOJZ("", ChannelType.BANK),
+    CSRCB("", ChannelType.BANK),
+    JSB("", ChannelType.BANK),
+    JRCB("\u6c5f\u9634\u519c\u6751\u5546\u4e1a\u94f6\u884c", ChannelType.BANK),
+    JJCCB("", ChannelType.BANK),
+    LZB("", ChannelType.BANK),
+    DAQINGB("", ChannelType.BANK),
+    QHB("", ChannelType.BANK),
+    SHRCB("\u4e0a\u6d77\u519c\u5546\u94f6\u884c", ChannelType.BANK),
+    SRB("", ChannelType.BANK),
+    SDEB("\u987a\u5fb7\u519c\u6751\u5546\u4e1a\u94f6\u884c", ChannelType.BANK),
+    TZCB("", ChannelType.BANK),
+    WHSHB("\u5a01\u6d77\u5e02\u5546\u4e1a\u94f6\u884c", ChannelType.BANK),
+    WFCCB("", ChannelType.BANK),
+    WZCB("", ChannelType.BANK),
+    URMQCCB("\u4e4c\u9c81\u6728\u9f50\u5546\u4e1a\u94f6\u884c", ChannelType.BANK),
+    WRCB("\u65e0\u9521\u519c\u6751\u5546\u4e1a\u94f6\u884c", ChannelType.BANK),
+    YCCB("\u5b9c\u660c\u5e02\u5546\u4e1a\u94f6\u884c", ChannelType.BANK),
+    YZB("", ChannelType.BANK),
+    CZCB("\u6d59\u6c5f\u7a20\u5dde\u5546\u4e1a\u94f6\u884c", ChannelType.BANK),
+    ZJTLCB("\u6d59\u6c5f\u6cf0\u9686\u5546\u4e1a\u94f6\u884c", ChannelType.BANK),
+    MTBANK("\u6d59\u6c5f\u6c11\u6cf0\u5546\u4e1a\u94f6\u884c", ChannelType.BANK),
+    NJCB("", ChannelType.BANK),
+    NCB("", ChannelType.BANK),
+    QLBANK("", ChannelType.BANK),
+    YDRCB("\u5c27\u90fd\u519c\u6751\u5546\u4e1a\u94f6\u884c", ChannelType.BANK),
+    CDCB("", ChannelType.BANK),
+    ZJNXB("", ChannelType.BANK),
+    FDB("", ChannelType.BANK),
+    BJRCB("", ChannelType.BANK),
+    CZBANK("", ChannelType.BANK);
+
+    private String label;
+    private ChannelType channelType;
+
+    PaymentChannel(String label, ChannelType channelType) {
+        this.label = label;
+        this.channelType = channelType;
+    }
+}

@@ -1,0 +1,22 @@
+package com.android.kktribe.publicbusiness.activity.detail.order;
+
+import android.content.Context;
+import android.view.View;
+
+import com.android.banana.commlib.base.BaseActivity;
+
+public class ViewInflater {
+    public Context context;
+
+    public ViewInflater(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * The context must be a BaseActivity or the cast fails. With no parent, the root layout params
+     * are dropped.
+     */
+    public View inflate3(int logisticsLayer) {
+        return ((BaseActivity) context).getLayoutInflater().inflate(logisticsLayer, null);
+    }
+}

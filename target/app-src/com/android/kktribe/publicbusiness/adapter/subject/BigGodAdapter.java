@@ -1,0 +1,55 @@
+package com.android.kktribe.publicbusiness.adapter.subject;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.banana.commlib.analytics.EventTracker;
+import com.android.banana.commlib.utils.NumberFormatter;
+import com.android.banana.commlib.view.recyclerview.adapter.RecyclerAdapter;
+import com.android.banana.commlib.view.recyclerview.adapter.RecyclerHolder;
+import com.android.kktribe.publicbusiness.AppResources;
+import com.android.kktribe.publicbusiness.bean.dynamic.AdUserBean;
+
+/**
+ * Lists users with their total prize fee, one row per AdUserBean, each opening that user's home
+ * page on tap.
+ */
+public final class BigGodAdapter
+  extends RecyclerAdapter<AdUserBean>
+{
+  public BigGodAdapter(Context mContext)
+  {
+    super(mContext, AppResources.Layout2.item_big_god_recyclerview);
+  }
+  
+  @Override
+  public void convert(final RecyclerHolder holder, final AdUserBean item, final int position)
+  {
+    holder.setText2(AppResources.IdRes.user_name_tv, item != null ? item.userName : null);
+    holder.setImageUrl(AppResources.IdRes.portrait_iv, item != null ? item.userLogoUrl : null);
+    TextView bonusTv = (TextView)holder.findView(AppResources.IdRes.bonus_tv);
+    Context context = this.context;
+    Resources resources = context.getResources();
+    // Style 1 is Typeface.BOLD; the font is read from assets on every bind.
+    bonusTv.setTypeface(Typeface.createFromAsset(resources.getAssets(), "WenYueTmp.ttf"), 1);
+    // Unlike the analysis list, the fee is shown in unit form with no percent sign.
+    bonusTv.setText(new NumberFormatter(item.totalPrizeFee).toUnitString());
+    // Re-set on every bind so a recycled row opens the user it now shows.
+    holder.getItemHolder().itemView.setOnClickListener(new View.OnClickListener()
+    {
+      @Override
+      public final void onClick(View view)
+      {
+        // Tracked under "programtalent"; the bound position goes as a string.
+        EventTracker.trackEvent("programtalent", "avatar", null, item != null ? item.userId : null, String.valueOf(position));
+        Postcard postcard = ARouter.getInstance().build("/personal_module/home_page");
+        postcard.withString("userId", item != null ? item.userId : null).navigation();
+      }
+    });
+  }
+}

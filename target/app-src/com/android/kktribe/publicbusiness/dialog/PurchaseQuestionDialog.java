@@ -1,0 +1,34 @@
+package com.android.kktribe.publicbusiness.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.banana.commlib.dialog.AlertDialogWrapper;
+import com.android.kktribe.publicbusiness.AppResources;
+
+/**
+ * Single-button notice dialog. Its text is set afterwards through setContent, and okBtn only
+ * closes it.
+ */
+public class PurchaseQuestionDialog extends AlertDialogWrapper {
+	private TextView contentView2;
+
+	public PurchaseQuestionDialog(Context context) {
+		super(context, AppResources.Layout2.dialog_purchase_question, false);
+		contentView2 = (TextView) contentView.findViewById(AppResources.IdRes.contentTv);
+		contentView.findViewById(AppResources.IdRes.okBtn).setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+
+				dismissIfShowing();
+			}
+		});
+	}
+
+	public void setContent(String str) {
+		contentView2.setText(str);
+	}
+
+}

@@ -1,0 +1,18 @@
+package com.android.kktribe.publicbusiness.subscribe2;
+
+import com.android.banana.commlib.protocol.ApiCommand;
+
+/**
+ * The array is sized by ApiCommand.values().length, so every ordinal is a valid index. Only create
+ * and cancel hold nonzero branches; every other command reads 0.
+ */
+public final class SubscribeTypeMap {
+
+    // Branch index for each subscribe request command
+    public static final int[] $SwitchMap$com$android$banana$commlib$http$ApiCommand = new int[ApiCommand.values().length];
+
+    static {
+        $SwitchMap$com$android$banana$commlib$http$ApiCommand[ApiCommand.USER_SUBSCRIBE_CREATE.ordinal()] = 1;
+        $SwitchMap$com$android$banana$commlib$http$ApiCommand[ApiCommand.USER_SUBSCRIBE_CANCEL.ordinal()] = 2;
+    }
+}
