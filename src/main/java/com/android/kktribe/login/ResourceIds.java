@@ -1924,59 +1924,32 @@ public final class ResourceIds {
 		 * time instead of inlining it, and reading it triggers initialization of ViewIds. It
 		 * cannot be used as a case label in a switch statement.
 		 */
-		public static final int backIv;
 
-		public static final int btn_login;
 
-		public static final int btn_login_no;
 
-		public static final int btn_login_register;
 
-		public static final int btn_register;
 
-		public static final int btn_register_verify;
 
-		public static final int btn_tribe_login;
 
-		public static final int cb_login_forget;
 
-		public static final int cb_login_role;
 
-		public static final int cb_login_visible;
 
-		public static final int cb_register;
 
-		public static final int cb_tribe_login_share;
 
-		public static final int edt_login_mobile;
 
-		public static final int edt_login_password;
 
-		public static final int edt_register_mobile;
 
-		public static final int edt_register_nickname;
 
-		public static final int edt_register_pwd;
 
-		public static final int edt_register_pwd_confirm;
 
-		public static final int edt_register_verify;
 
-		public static final int iconIv;
 
-		public static final int iv_register_female;
 
-		public static final int iv_register_female_check;
 
-		public static final int iv_register_male;
 
-		public static final int iv_register_male_check;
 
-		public static final int iv_register_upload_portrait;
 
-		public static final int iv_tribe_login_other;
 
-		public static final int iv_tribe_login_portrait;
 
 		/**
 		 * From here on, fields with an initializer are compile-time constants. The compiler copies
@@ -3773,10 +3746,6 @@ public final class ResourceIds {
          * case labels in a switch. Reading them loads and initializes Drawable2 instead of
          * inlining a number.
          */
-        public static final int ic_female_select;
-        public static final int ic_female_unselect;
-        public static final int ic_male_select;
-        public static final int ic_male_unselect;
         /**
          * Worked example: 2131231568 is 0x7F080350, which splits into package 0x7F, type 0x08 and
          * entry 0x0350. All entries in this class share the 0x7F08 prefix, so they differ only in

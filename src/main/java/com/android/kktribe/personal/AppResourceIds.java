@@ -636,7 +636,6 @@ public final class AppResourceIds {
          * literal-initialized ids above, it cannot be used as a switch case label or an annotation
          * value.
          */
-        public static final int MyDialog;
 
         /**
          * Like MyDialog, this must be assigned exactly once before the static block ends. Dropping
@@ -1250,18 +1249,10 @@ public final class AppResourceIds {
          * Resources.NotFoundException. Every entry in this class declared this way follows the
          * same rule.
          */
-        public static int activity_add_bank_card;
         /**
          * Because these fields are public and non-final, any class can overwrite them at any time.
          * Nothing in this class checks that a written value is nonzero or unique.
          */
-        public static int activity_address_book;
-        public static int activity_app_manager;
-        public static int activity_attention_and_fans;
-        public static int activity_bank_tixian_apply;
-        public static int activity_bill_detail;
-        public static int activity_bind_role;
-        public static int activity_bind_success;
         /**
          * The literal values ascend in the same order as the names. The jump from 2131427355 to
          * 2131427377 leaves 21 numbers between them that no constant shown here uses, and the
@@ -1269,9 +1260,6 @@ public final class AppResourceIds {
          * already in this class, or two names would resolve to the same layout.
          */
         public static final int activity_bonus_optimization = 2131427377;
-        public static int activity_branch_list;
-        public static int activity_change_pwd;
-        public static int activity_choose_column;
         /**
          * A "static final int" set from a literal is a compile-time constant. Classes compiled
          * against it copy the number into their own bytecode, so changing a value here has no
@@ -1280,9 +1268,6 @@ public final class AppResourceIds {
          */
         public static final int activity_copy_order_details = 2131427389;
         public static final int activity_copy_order_list = 2131427390;
-        public static int activity_create_role;
-        public static int activity_customer_system;
-        public static int activity_delete_bank_card;
         public static final int activity_edit_photo = 2131427398;
         public static final int activity_find_login_password = 2131427400;
         public static final int activity_find_login_password_second = 2131427401;
@@ -1292,69 +1277,38 @@ public final class AppResourceIds {
          * The short "pwd" name is not an alias of the longer one.
          */
         public static final int activity_find_login_pwd = 2131427402;
-        public static int activity_find_pay_psd;
-        public static int activity_freeze_log;
         public static final int activity_full_screen_image_gallery = 2131427406;
         public static final int activity_guess_live_header_recently = 2131427421;
-        public static int activity_home_page;
-        public static int activity_home_page_setting;
-        public static int activity_identity_set;
         public static final int activity_image_gallery = 2131427426;
-        public static int activity_init_set_pwd;
-        public static int activity_jc_manager;
         public static final int activity_jczq_analysis_path_anim_controller_header = 2131427434;
-        public static int activity_jurisdiction;
         public static final int activity_k_coin_detail = 2131427436;
         /**
          * activity_k_coin_detail above is a fixed constant, while activity_kcoin_details is a
          * field set at run time. They are separate entries despite the near-identical names, and
          * choosing the wrong one means getting either a fixed ID or one that may still be 0.
          */
-        public static int activity_kcoin_details;
         public static final int activity_login = 2131427446;
-        public static int activity_login_pwd_manager;
-        public static int activity_my_account_details;
-        public static int activity_my_bill;
-        public static int activity_my_income;
-        public static int activity_my_order;
         public static final int activity_my_purchase_record = 2131427461;
-        public static int activity_order_manager;
-        public static int activity_personal;
-        public static int activity_popularize;
-        public static int activity_public_scheme_manage;
-        public static int activity_purchase_history;
         public static final int activity_purchase_plan = 2131427468;
         public static final int activity_purchase_result = 2131427469;
         public static final int activity_record_coupon_headview = 2131427472;
-        public static int activity_record_manage;
         public static final int activity_register_four = 2131427474;
         public static final int activity_register_one = 2131427475;
         public static final int activity_register_three = 2131427476;
         public static final int activity_register_two = 2131427477;
         public static final int activity_reply_detail = 2131427478;
         public static final int activity_reply_me = 2131427479;
-        public static int activity_resetting_login_pwd;
-        public static int activity_select_role;
         public static final int activity_selected_column = 2131427485;
-        public static int activity_setting;
-        public static int activity_shceme_manager;
-        public static int activity_show_order;
         public static final int activity_spread_order_list = 2131427498;
-        public static int activity_spread_record;
         public static final int activity_spread_setting = 2131427500;
         public static final int activity_subject_detail_comment_set = 2131427501;
         public static final int activity_subject_details2 = 2131427502;
         public static final int activity_subject_set = 2131427503;
-        public static int activity_submit_new_branch;
         public static final int activity_test = 2131427505;
         public static final int activity_transform_transition = 2131427509;
         public static final int activity_tribe_login = 2131427519;
-        public static int activity_tribe_medal;
         public static final int activity_update_download = 2131427524;
         public static final int activity_upgrade = 2131427525;
-        public static int activity_user_info;
-        public static int activity_with_draw_manager;
-        public static int activity_withdraw_record_list;
         public static final int activity_write_my_subject = 2131427531;
         /**
          * The identifier is spelled actvity_write_subject, and callers reference it by exactly
@@ -1362,17 +1316,8 @@ public final class AppResourceIds {
          * 2131427535, is distinct from activity_write_my_subject at 2131427531.
          */
         public static final int actvity_write_subject = 2131427535;
-        public static int at_about_us;
-        public static int at_bank_card;
-        public static int at_bank_card_list;
-        public static int at_change_login_pwd;
         public static final int at_init_set_password = 2131427553;
-        public static int at_mall;
-        public static int at_password_manager;
-        public static int at_recharge;
-        public static int at_success_tip;
         public static final int at_third_web = 2131427562;
-        public static int at_wap_pay;
         public static final int base_list_dialog = 2131427566;
         public static final int base_list_dialog_item = 2131427567;
         /**
@@ -1381,7 +1326,6 @@ public final class AppResourceIds {
          * constants that can serve as switch labels; this one cannot, and it reads 0 until
          * assigned.
          */
-        public static int base_widget_empty_layout;
         public static final int base_widget_list = 2131427569;
         public static final int base_widget_load_more = 2131427570;
         public static final int base_widget_pullrecycler = 2131427571;
@@ -1413,10 +1357,8 @@ public final class AppResourceIds {
          * dialog_bank_select1 and jjx_dialog_bank_select further down are both assigned at run
          * time, and nothing in this class links them. Each must be set on its own before use.
          */
-        public static int dialog_bank_select1;
         public static final int dialog_buy_order = 2131427603;
         public static final int dialog_cheer_purchase = 2131427605;
-        public static int dialog_choose_tribe;
         public static final int dialog_coupon_detail = 2131427607;
         public static final int dialog_detail_retail_success = 2131427609;
         public static final int dialog_forbid_message = 2131427610;
@@ -1429,8 +1371,6 @@ public final class AppResourceIds {
         public static final int dialog_order_plate = 2131427617;
         public static final int dialog_plate_show = 2131427618;
         public static final int dialog_purchase_question = 2131427619;
-        public static int dialog_recharge_result;
-        public static int dialog_recommend_column;
         public static final int dialog_secret_password_show = 2131427622;
         public static final int dialog_send_coupon = 2131427623;
         public static final int dialog_send_coupon_success = 2131427624;
@@ -1438,42 +1378,29 @@ public final class AppResourceIds {
         public static final int dialog_share_group_list_item = 2131427626;
         public static final int dialog_share_subject = 2131427627;
         public static final int dialog_subject_cost_selected = 2131427628;
-        public static int dialog_ticket;
         public static final int dialog_tribe_select = 2131427631;
         public static final int dialog_unlock_detail = 2131427632;
         public static final int emoj_lib_item_view = 2131427634;
         public static final int empty_view_main = 2131427635;
-        public static int fragment_address_book;
         public static final int fragment_base_list = 2131427641;
-        public static int fragment_dynamic;
         public static final int fragment_emoji = 2131427646;
         public static final int fragment_more_function_flur = 2131427673;
-        public static int fragment_my_order;
-        public static int fragment_personal;
-        public static int fragment_purchase_history;
         public static final int fragment_recommendation = 2131427677;
         public static final int fragment_recommendation_flur = 2131427679;
         public static final int fragment_spread_discount = 2131427687;
         public static final int fragment_spread_price = 2131427688;
-        public static int fragment_tribe_chnl;
         public static final int fragment_write_mysubject = 2131427697;
         public static final int fullscreen_image = 2131427698;
-        public static int grid_item_order_manager;
         public static final int horizon_impressionlayout = 2131427704;
         public static final int image_thumbnail = 2131427706;
         public static final int impression_load_more_view = 2131427707;
         public static final int include_pickerview_topbar = 2131427708;
-        public static int item_adrbook_flowlayout_tag;
         public static final int item_analysis_users_recyclerview = 2131427712;
-        public static int item_bank_list_manage;
         public static final int item_bet_gift_recyclerview = 2131427714;
         public static final int item_big_god_recyclerview = 2131427715;
-        public static int item_blacklist;
         public static final int item_bonus_option_detail = 2131427717;
         public static final int item_bottom_grid_item = 2131427718;
-        public static int item_branch_list;
         public static final int item_cheer_betting_game_group1 = 2131427721;
-        public static int item_child_bill_recyclerview;
         public static final int item_comment_reply = 2131427723;
         public static final int item_comment_set = 2131427724;
         public static final int item_copy_list = 2131427725;
@@ -1482,13 +1409,8 @@ public final class AppResourceIds {
         public static final int item_dialog_sp_show = 2131427728;
         public static final int item_emoj = 2131427729;
         public static final int item_flowlayout_tag = 2131427732;
-        public static int item_freeze_log;
-        public static int item_group_bill_recyclerview;
         public static final int item_impression_show = 2131427740;
         public static final int item_jclq_compound_detail_item = 2131427744;
-        public static int item_kjgg_issue_selector;
-        public static int item_my_account;
-        public static int item_my_freeze;
         public static final int item_my_purchase_record = 2131427762;
         public static final int item_my_select = 2131427763;
         public static final int item_one_order_famous_recyclerview = 2131427765;
@@ -1497,8 +1419,6 @@ public final class AppResourceIds {
         public static final int item_plate_dialog = 2131427769;
         public static final int item_plate_show = 2131427770;
         public static final int item_popupwindow = 2131427772;
-        public static int item_recharge_channel;
-        public static int item_recharge_gv;
         public static final int item_record_coupon = 2131427778;
         public static final int item_reply_me = 2131427779;
         public static final int item_selected_add_column = 2131427781;
@@ -1510,18 +1430,13 @@ public final class AppResourceIds {
         public static final int item_share_select_channel = 2131427787;
         public static final int item_simple_listview = 2131427789;
         public static final int item_small_analysis_layout = 2131427791;
-        public static int item_spread_record;
         public static final int item_subject_tag_gridview = 2131427795;
         public static final int item_tab_kcoin_details = 2131427797;
         public static final int item_tag_subject = 2131427798;
         public static final int item_team_info = 2131427802;
         public static final int item_team_info_select = 2131427803;
-        public static int item_textview;
-        public static int item_tribe_medal_recyclerview;
         public static final int item_user = 2131427814;
         public static final int item_user_comment = 2131427815;
-        public static int item_withdraw_record_list;
-        public static int jjx_dialog_bank_select;
         public static final int layout_add = 2131427826;
         public static final int layout_all_comment_top = 2131427827;
         public static final int layout_at_rule_description = 2131427830;
@@ -1558,7 +1473,6 @@ public final class AppResourceIds {
         public static final int layout_group_coupon_view = 2131427887;
         public static final int layout_item_coupon_detail = 2131427890;
         public static final int layout_like_reply = 2131427908;
-        public static int layout_line_divider;
         public static final int layout_load_progress = 2131427911;
         public static final int layout_loading_layout = 2131427912;
         public static final int layout_lottery_grid_item = 2131427915;
@@ -1571,7 +1485,6 @@ public final class AppResourceIds {
         public static final int layout_order_details_select_view = 2131427924;
         public static final int layout_order_subject_transform = 2131427925;
         public static final int layout_own_allocated_info_head = 2131427926;
-        public static int layout_personal_order;
         public static final int layout_popupwindow_bottom_pay = 2131427928;
         public static final int layout_popupwindow_coupon_time_select = 2131427929;
         public static final int layout_popupwindow_group_coupon = 2131427930;
@@ -1610,28 +1523,16 @@ public final class AppResourceIds {
         public static final int list_item_bet_issue = 2131427977;
         public static final int list_item_bet_issue2 = 2131427978;
         public static final int list_item_cheer = 2131427979;
-        public static int list_item_child_bind_role;
-        public static int list_item_fans;
         public static final int list_item_four_times_bet_content = 2131427982;
         public static final int list_item_four_times_bet_title = 2131427983;
         public static final int list_item_four_times_bet_view = 2131427984;
-        public static int list_item_parent_bind_role;
-        public static int list_item_popularize_history;
-        public static int list_item_purchase_history;
         public static final int list_item_single_bet_content = 2131427990;
         public static final int list_item_single_bet_title = 2131427991;
         public static final int list_item_single_bet_view = 2131427992;
-        public static int list_item_tribe;
-        public static int list_item_tribe_home_order;
-        public static int listitem_choose_tribe;
-        public static int listitem_group_channel;
         public static final int listitem_jurisdiction = 2131427998;
-        public static int listitem_my_bill;
         public static final int listitem_select_column_normal = 2131428001;
         public static final int listitem_select_column_other = 2131428002;
         public static final int listitem_select_column_title = 2131428003;
-        public static int listitem_select_role;
-        public static int listitem_ticket;
         public static final int listpicker_layout = 2131428006;
         /**
          * The bare name main is still an ordinary entry under the same 0x7F0B prefix: 2131428007 −
@@ -1642,7 +1543,6 @@ public final class AppResourceIds {
         public static final int message_popup_view_default = 2131428009;
         public static final int message_popup_view_default_item = 2131428010;
         public static final int message_popup_view_item = 2131428011;
-        public static int my_view_issue_selector;
         public static final int notification_action = 2131428013;
         public static final int notification_action_tombstone = 2131428014;
         public static final int notification_media_action = 2131428015;
@@ -1658,15 +1558,12 @@ public final class AppResourceIds {
         public static final int notification_template_media_custom = 2131428025;
         public static final int notification_template_part_chronometer = 2131428026;
         public static final int notification_template_part_time = 2131428027;
-        public static int number_picker;
         public static final int pickerview_options = 2131428029;
         public static final int pickerview_time = 2131428030;
         public static final int pop_selector_view = 2131428031;
         public static final int pop_send_coupon = 2131428032;
         public static final int pop_subject_tag_selected = 2131428033;
         public static final int popup_common_picker = 2131428035;
-        public static int popup_homepage;
-        public static int popup_setting;
         public static final int progressbar_view = 2131428042;
         public static final int report_dialog_layout = 2131428043;
         public static final int section_default_layout = 2131428047;
@@ -1699,7 +1596,6 @@ public final class AppResourceIds {
         public static final int view_detail_plan = 2131428091;
         public static final int view_detail_retail_price = 2131428092;
         public static final int view_detail_secret_password = 2131428093;
-        public static int view_header_select_role;
         public static final int view_item_bank_card = 2131428101;
         public static final int view_item_channel_draw = 2131428102;
         public static final int view_item_channel_recharge = 2131428103;
@@ -4302,7 +4198,6 @@ public final class AppResourceIds {
          * Each blank final here must be assigned exactly once across the static initializers. A
          * missing or second assignment is a compile error.
          */
-        public static final int about_us;
 
         static {
             // 2131296278 is 0x7F090016: package 0x7F, type 0x09, entry 0x16 (22). All view ids
@@ -4314,7 +4209,6 @@ public final class AppResourceIds {
          * Each value must equal the id the packaged resource table gives the same name. If it
          * doesn't, findViewById returns null or a different view that happens to carry that id.
          */
-        public static final int accountTv;
 
         static {
             // The values are not consecutive: accountTv is entry 23 and adIv is entry 49. No id
@@ -4323,622 +4217,486 @@ public final class AppResourceIds {
             accountTv = 2131296279;
         }
 
-        public static final int adIv;
 
         static {
             adIv = 2131296305;
         }
 
-        public static final int address_book;
 
         static {
             address_book = 2131296329;
         }
 
-        public static final int allSpreadMoneyTv;
 
         static {
             allSpreadMoneyTv = 2131296349;
         }
 
-        public static final int appBarLayout;
 
         static {
             appBarLayout = 2131296373;
         }
 
-        public static final int app_manager;
 
         static {
             app_manager = 2131296374;
         }
 
-        public static final int arrowIv;
 
         static {
             arrowIv = 2131296392;
         }
 
-        public static final int assasas;
 
         static {
             assasas = 2131296396;
         }
 
-        public static final int attention_value;
 
         static {
             attention_value = 2131296401;
         }
 
-        public static final int avaiableAmountTxt;
 
         static {
             avaiableAmountTxt = 2131296428;
         }
 
-        public static final int backIv;
 
         static {
             backIv = 2131296433;
         }
 
-        public static final int balanceAfterTv;
 
         static {
             balanceAfterTv = 2131296446;
         }
 
-        public static final int bankRecyclerView;
 
         static {
             bankRecyclerView = 2131296450;
         }
 
-        public static final int bankSelectLayout;
 
         static {
             bankSelectLayout = 2131296451;
         }
 
-        public static final int bankSelectTv;
 
         static {
             bankSelectTv = 2131296452;
         }
 
-        public static final int bank_card_code;
 
         static {
             bank_card_code = 2131296453;
         }
 
-        public static final int bank_card_info_txt;
 
         static {
             bank_card_info_txt = 2131296454;
         }
 
-        public static final int baseRechargeMoneyGv;
 
         static {
             baseRechargeMoneyGv = 2131296461;
         }
 
-        public static final int bill_count_tv;
 
         static {
             bill_count_tv = 2131296481;
         }
 
-        public static final int bind_txt;
 
         static {
             bind_txt = 2131296482;
         }
 
-        public static final int blacklist_number_state;
 
         static {
             blacklist_number_state = 2131296483;
         }
 
-        public static final int blacklist_user_image;
 
         static {
             blacklist_user_image = 2131296484;
         }
 
-        public static final int blacklist_user_name;
 
         static {
             blacklist_user_name = 2131296485;
         }
 
-        public static final int blacklist_user_state;
 
         static {
             blacklist_user_state = 2131296486;
         }
 
-        public static final int bottom_total_amount;
 
         static {
             bottom_total_amount = 2131296511;
         }
 
-        public static final int branchLayout;
 
         static {
             branchLayout = 2131296517;
         }
 
-        public static final int branchNameEt;
 
         static {
             branchNameEt = 2131296518;
         }
 
-        public static final int branchNameTv;
 
         static {
             branchNameTv = 2131296519;
         }
 
-        public static final int branchRv;
 
         static {
             branchRv = 2131296520;
         }
 
-        public static final int btn_bind_success_confirm;
 
         static {
             btn_bind_success_confirm = 2131296528;
         }
 
-        public static final int btn_create_role;
 
         static {
             btn_create_role = 2131296531;
         }
 
-        public static final int btn_mybill_pay;
 
         static {
             btn_mybill_pay = 2131296536;
         }
 
-        public static final int btn_select_column;
 
         static {
             btn_select_column = 2131296539;
         }
 
-        public static final int btn_select_role;
 
         static {
             btn_select_role = 2131296540;
         }
 
-        public static final int btn_ticket;
 
         static {
             btn_ticket = 2131296542;
         }
 
-        public static final int btn_tribe_channel_cancel;
 
         static {
             btn_tribe_channel_cancel = 2131296543;
         }
 
-        public static final int btn_tribe_channel_send;
 
         static {
             btn_tribe_channel_send = 2131296544;
         }
 
-        public static final int cancelTv;
 
         static {
             cancelTv = 2131296567;
         }
 
-        public static final int cardNoTv;
 
         static {
             cardNoTv = 2131296571;
         }
 
-        public static final int cardTypeTv;
 
         static {
             cardTypeTv = 2131296572;
         }
 
-        public static final int cardView;
 
         static {
             cardView = 2131296573;
         }
 
-        public static final int card_linear_lay;
 
         static {
             card_linear_lay = 2131296574;
         }
 
-        public static final int cb_create_role;
 
         static {
             cb_create_role = 2131296575;
         }
 
-        public static final int cb_homepage;
 
         static {
             cb_homepage = 2131296576;
         }
 
-        public static final int cb_select_role;
 
         static {
             cb_select_role = 2131296582;
         }
 
-        public static final int changePasswordLayout;
 
         static {
             changePasswordLayout = 2131296595;
         }
 
-        public static final int changePasswordTv;
 
         static {
             changePasswordTv = 2131296596;
         }
 
-        public static final int change_K_coin_txt;
 
         static {
             change_K_coin_txt = 2131296598;
         }
 
-        public static final int change_pwd_txt;
 
         static {
             change_pwd_txt = 2131296599;
         }
 
-        public static final int channelDescTv;
 
         static {
             channelDescTv = 2131296600;
         }
 
-        public static final int channelIv;
 
         static {
             channelIv = 2131296601;
         }
 
-        public static final int channelLayout;
 
         static {
             channelLayout = 2131296602;
         }
 
-        public static final int channelNameTv;
 
         static {
             channelNameTv = 2131296603;
         }
 
-        public static final int charge_input_edit_lay;
 
         static {
             charge_input_edit_lay = 2131296637;
         }
 
-        public static final int charge_input_edit_txt;
 
         static {
             charge_input_edit_txt = 2131296638;
         }
 
-        public static final int charge_look_before_an_hour;
 
         static {
             charge_look_before_an_hour = 2131296639;
         }
 
-        public static final int charge_txt;
 
         static {
             charge_txt = 2131296640;
         }
 
-        public static final int checkBox;
 
         static {
             checkBox = 2131296650;
         }
 
-        public static final int child_name;
 
         static {
             child_name = 2131296656;
         }
 
-        public static final int choose_bank_card_txt;
 
         static {
             choose_bank_card_txt = 2131296659;
         }
 
-        public static final int circle_img_user_portrait;
 
         static {
             circle_img_user_portrait = 2131296662;
         }
 
-        public static final int confirmBtn;
 
         static {
             confirmBtn = 2131296728;
         }
 
-        public static final int confirmLayout;
 
         static {
             confirmLayout = 2131296729;
         }
 
-        public static final int confirmPasswordEt;
 
         static {
             confirmPasswordEt = 2131296730;
         }
 
-        public static final int consume_history;
 
         static {
             consume_history = 2131296734;
         }
 
-        public static final int container;
 
         static {
             container = 2131296735;
         }
 
-        public static final int content;
 
         static {
             content = 2131296737;
         }
 
-        public static final int contentLayout;
 
         static {
             contentLayout = 2131296741;
         }
 
-        public static final int contentView;
 
         static {
             contentView = 2131296746;
         }
 
-        public static final int content_frame_lay;
 
         static {
             content_frame_lay = 2131296751;
         }
 
-        public static final int content_lay;
 
         static {
             content_lay = 2131296752;
         }
 
-        public static final int customMoneyEt;
 
         static {
-            customMoneyEt = 2131296829;
         }
 
-        public static final int customMoneyLl;
 
         static {
-            customMoneyLl = 2131296830;
         }
 
-        public static final int customMoneyRl;
 
         static {
-            customMoneyRl = 2131296831;
         }
 
-        public static final int cutLine;
 
         static {
-            cutLine = 2131296836;
         }
 
-        public static final int decrement;
 
         static {
-            decrement = 2131296856;
         }
 
-        public static final int default_account_txt;
 
         static {
-            default_account_txt = 2131296860;
         }
 
-        public static final int delete_bank_card_btn;
 
         static {
-            delete_bank_card_btn = 2131296871;
         }
 
-        public static final int delete_delay_tv;
 
         static {
-            delete_delay_tv = 2131296872;
         }
 
-        public static final int delete_iv;
 
         static {
-            delete_iv = 2131296873;
         }
 
-        public static final int descTv;
 
         static {
-            descTv = 2131296876;
         }
 
-        public static final int differ_time_txt;
 
         static {
-            differ_time_txt = 2131296894;
         }
 
-        public static final int drawEt;
 
         static {
-            drawEt = 2131296912;
         }
 
-        public static final int dropDownView;
 
         static {
-            dropDownView = 2131296916;
         }
 
-        public static final int editHeadPortraitTv;
 
         static {
-            editHeadPortraitTv = 2131296919;
         }
 
-        public static final int edt_again_input_pwd;
 
         static {
-            edt_again_input_pwd = 2131296931;
         }
 
-        public static final int edt_create_role_nickname;
 
         static {
-            edt_create_role_nickname = 2131296934;
         }
 
-        public static final int edt_input_amount;
 
         static {
-            edt_input_amount = 2131296935;
         }
 
-        public static final int edt_input_old_pwd;
 
         static {
-            edt_input_old_pwd = 2131296936;
         }
 
-        public static final int edt_input_phone_num;
 
         static {
-            edt_input_phone_num = 2131296937;
         }
 
-        public static final int edt_input_pwd;
 
         static {
-            edt_input_pwd = 2131296938;
         }
 
-        public static final int edt_input_six_pwd;
 
         static {
-            edt_input_six_pwd = 2131296939;
         }
 
-        public static final int edt_record_fen;
 
         static {
-            edt_record_fen = 2131296942;
         }
 
-        public static final int edt_show_order;
 
         static {
-            edt_show_order = 2131296948;
         }
 
-        public static final int emptyTipTv;
 
         static {
-            emptyTipTv = 2131296959;
         }
 
-        public static final int endDateTv;
 
         static {
-            endDateTv = 2131296964;
         }
 
-        public static final int endDateTxt;
 
         static {
-            endDateTxt = 2131296965;
         }
 
-        public static final int extraRightTv;
 
         static {
-            extraRightTv = 2131296992;
         }
 
-        public static final int fans_value;
 
         static {
-            fans_value = 2131297003;
         }
 
-        public static final int financeTagLayout;
 
         static {
-            financeTagLayout = 2131297018;
         }
 
-        public static final int financeTagTextView;
 
         static {
-            financeTagTextView = 2131297019;
         }
 
-        public static final int findPasswordLayout;
 
         static {
-            findPasswordLayout = 2131297020;
         }
 
-        public static final int find_pwd_txt;
 
         static {
-            find_pwd_txt = 2131297021;
         }
 
-        public static final int fond_program;
 
         static {
-            fond_program = 2131297081;
         }
 
         /**
@@ -4946,351 +4704,250 @@ public final class AppResourceIds {
          * they hold three distinct ids (2131297091, 2131297092, 2131297093). A view is found only
          * through the exact name its layout declares.
          */
-        public static final int forgetPassWordTv;
 
         static {
-            forgetPassWordTv = 2131297091;
         }
 
-        public static final int forgetPasswordTv;
 
         static {
-            forgetPasswordTv = 2131297092;
         }
 
-        public static final int forgetPwtTv;
 
         static {
-            forgetPwtTv = 2131297093;
         }
 
-        public static final int freezeAmountTv;
 
         static {
-            freezeAmountTv = 2131297101;
         }
 
-        public static final int freezeTagLayout;
 
         static {
-            freezeTagLayout = 2131297102;
         }
 
-        public static final int freezeTagTextView;
 
         static {
-            freezeTagTextView = 2131297103;
         }
 
-        public static final int freezeTimeTv;
 
         static {
-            freezeTimeTv = 2131297104;
         }
 
-        public static final int freezeTipTv;
 
         static {
-            freezeTipTv = 2131297105;
         }
 
-        public static final int freeze_money_txt;
 
         static {
-            freeze_money_txt = 2131297106;
         }
 
-        public static final int fromTv;
 
         static {
-            fromTv = 2131297115;
         }
 
         /**
          * getVerifyNumBt and getVerifyNumBtn are separate ids, 2131297151 and 2131297152. Using
          * one in place of the other looks up a different view.
          */
-        public static final int getVerifyNumBt;
 
         static {
-            getVerifyNumBt = 2131297151;
         }
 
-        public static final int getVerifyNumBtn;
 
         static {
-            getVerifyNumBtn = 2131297152;
         }
 
-        public static final int giveGoldTv;
 
         static {
-            giveGoldTv = 2131297159;
         }
 
-        public static final int gmtCreateTv;
 
         static {
-            gmtCreateTv = 2131297160;
         }
 
         /**
          * gmtCreateTv, gmtCreateTv1 and gmtCreateTv2 are three consecutive ids (2131297160 to
          * 2131297162). The numeric suffix is part of the name, not an index that can be computed.
          */
-        public static final int gmtCreateTv1;
 
         static {
-            gmtCreateTv1 = 2131297161;
         }
 
-        public static final int gmtCreateTv2;
 
         static {
-            gmtCreateTv2 = 2131297162;
         }
 
-        public static final int go_to_with_draw_txt;
 
         static {
-            go_to_with_draw_txt = 2131297165;
         }
 
-        public static final int gridView1;
 
         static {
-            gridView1 = 2131297194;
         }
 
-        public static final int haveIdentityLL;
 
         static {
-            haveIdentityLL = 2131297301;
         }
 
-        public static final int headLayout;
 
         static {
-            headLayout = 2131297304;
         }
 
-        public static final int head_icon_img;
 
         static {
-            head_icon_img = 2131297305;
         }
 
-        public static final int icon_person_num;
 
         static {
-            icon_person_num = 2131297430;
         }
 
-        public static final int icon_serve_img;
 
         static {
-            icon_serve_img = 2131297431;
         }
 
         /**
          * idCardEt and idcardEt differ only in case, and Java treats them as different fields.
          * They hold distinct ids, entries 1177 and 1179.
          */
-        public static final int idCardEt;
 
         static {
-            idCardEt = 2131297433;
         }
 
         /**
          * Entry 1179 = 2131297435 - 2131296256. It is two above idCardEt, not equal to it.
          */
-        public static final int idcardEt;
 
         static {
-            idcardEt = 2131297435;
         }
 
-        public static final int identifyNumberTv;
 
         static {
-            identifyNumberTv = 2131297437;
         }
 
         /**
          * imageView and image_view are different ids, entries 1191 and 1199. Layouts using the
          * camel-case name and the underscore name are not interchangeable.
          */
-        public static final int imageView;
 
         static {
-            imageView = 2131297447;
         }
 
-        public static final int image_view;
 
         static {
-            image_view = 2131297455;
         }
 
-        public static final int img_question;
 
         static {
-            img_question = 2131297464;
         }
 
-        public static final int img_right_arrow;
 
         static {
-            img_right_arrow = 2131297465;
         }
 
-        public static final int increment;
 
         static {
-            increment = 2131297472;
         }
 
-        public static final int inputVerifyNumberEt;
 
         static {
-            inputVerifyNumberEt = 2131297484;
         }
 
-        public static final int input_phone_num_lay;
 
         static {
-            input_phone_num_lay = 2131297486;
         }
 
-        public static final int iv_bill_detail;
 
         static {
-            iv_bill_detail = 2131297531;
         }
 
-        public static final int iv_choose_tribe_portrait;
 
         static {
-            iv_choose_tribe_portrait = 2131297535;
         }
 
-        public static final int iv_homepage_icon;
 
         static {
-            iv_homepage_icon = 2131297538;
         }
 
-        public static final int iv_person_global_grade;
 
         static {
-            iv_person_global_grade = 2131297544;
         }
 
-        public static final int iv_person_lottery_grade;
 
         static {
-            iv_person_lottery_grade = 2131297545;
         }
 
-        public static final int iv_role_checked;
 
         static {
-            iv_role_checked = 2131297552;
         }
 
         static {
             // This block and the ones after it run once, in source order, when Id is first
             // initialized. The first read of any field in Id triggers all of them together.
-            iv_ticket_close = 2131297556;
         }
 
         static {
-            iv_ticket_header = 2131297557;
         }
 
         static {
-            iv_ticket_icon = 2131297558;
         }
 
         static {
-            iv_tribe_channel = 2131297559;
         }
 
         static {
-            jc_manage_txt = 2131297565;
         }
 
         static {
-            jjxCustomerNumberPicker = 2131297578;
         }
 
         static {
-            k_coin_detail = 2131297584;
         }
 
         static {
-            k_coin_txt = 2131297585;
         }
 
         static {
-            kk_account_tv = 2131297590;
         }
 
         static {
-            lay_popular_choose_num = 2131297604;
         }
 
         static {
-            leftArrowIv = 2131297621;
         }
 
         static {
-            leftTriangleIv = 2131297631;
         }
 
         static {
-            left_wallet_money_txt = 2131297641;
         }
 
         static {
-            listView = 2131297674;
         }
 
         static {
-            ll_cardNumber = 2131297688;
         }
 
         static {
-            ll_input_phone_validate = 2131297690;
         }
 
         static {
-            ll_isDefaultCard = 2131297691;
         }
 
         static {
-            llyt_bill_detail_header = 2131297692;
         }
 
         static {
-            llyt_home_page_price = 2131297693;
         }
 
         static {
-            llyt_home_page_seven_day1 = 2131297694;
         }
 
         static {
-            llyt_home_page_seven_day2 = 2131297695;
         }
 
         static {
-            llyt_medal = 2131297697;
         }
 
         static {
-            llyt_ticket_content = 2131297702;
         }
 
         static {
@@ -7576,49 +7233,7 @@ public final class AppResourceIds {
          * this class's static initializer. These fields also cannot serve as case labels in a
          * switch or as annotation values.
          */
-        public static final int abc_mini;
-        public static final int alixpay;
-        public static final int base_divider_list;
-        public static final int base_divider_list_10dp;
-        public static final int base_divider_list_withpadding;
-        public static final int base_padding_divider_list;
-        public static final int bd_line;
-        public static final int bg_ticket_daily_header;
-        public static final int bg_ticket_header;
-        public static final int bocb2c_mini;
-        public static final int ccb_mini;
-        public static final int cebbank_mini;
-        public static final int cib_mini;
-        public static final int cmb_mini;
-        public static final int cmbc_mini;
-        public static final int comm_mini;
-        public static final int divider_with_draw;
-        public static final int gdb_mini;
-        public static final int hzcbb2c_mini;
-        public static final int ic_bill_bg_no;
-        public static final int ic_bill_bg_yes;
-        public static final int ic_bill_pay_no;
-        public static final int ic_bill_pay_yes;
-        public static final int ic_setting_menu;
-        public static final int ic_setting_menu_black;
-        public static final int ic_spread_record_filter;
-        public static final int ic_ticket;
-        public static final int icbc_mini;
-        public static final int icon_anim_back;
-        public static final int icon_arrow_pink;
-        public static final int icon_arrow_white;
-        public static final int icon_back;
-        public static final int icon_back_black;
-        public static final int icon_check_hook;
-        public static final int icon_dialog_title_identity;
-        public static final int icon_each_taked_attention;
-        public static final int icon_gold_coin;
-        public static final int icon_has_taked_attention;
         //未关注
-        public static final int icon_not_take_attention;
-        public static final int icon_recharge_fail;
-        public static final int icon_recharge_success;
-        public static final int icon_selected_true;
         /**
          * Fields initialized in place with a literal are compile-time constants. javac copies the
          * number into every class that uses them. Changing one of these values takes effect in a
@@ -8613,14 +8228,6 @@ public final class AppResourceIds {
          * adding a second one. Moving a field into the initialized form makes it a compile-time
          * constant and changes how callers are compiled.
          */
-        public static final int alphaWhite;
-        public static final int alpha_gray;
-        public static final int colorTextG2;
-        public static final int colorTextG3;
-        public static final int colorTextG4;
-        public static final int common_gray;
-        public static final int gray6_bg;
-        public static final int gray_txt;
 
         /**
          * Blank final, like the group above. Its value is set in the static block, not here.

@@ -1946,116 +1946,6 @@ public final class WeiboResourceIds {
 		 * A field added here needs its matching assignment there, in the same alphabetical
 		 * position.
 		 */
-		public static final int all_txt_rb;
-		public static final int analysis_users_recycler;
-		public static final int bannerView;
-		public static final int cancel_v;
-		public static final int city_tv;
-		public static final int content_frame_lay;
-		public static final int current_show;
-		public static final int current_show2;
-		public static final int expand_tag_iv;   //扩散添加tag的图标
-		public static final int expert_name;
-		public static final int experts_gridView;
-		public static final int experts_layout;
-		public static final int experts_user_logo;
-		public static final int forecast_txt_rb;
-		public static final int gridView;
-		public static final int grid_view_market;
-		public static final int isNew;
-		public static final int isNew2;
-		public static final int isShowNew;
-		public static final int item_expert;
-		public static final int jin_cai_space;
-		public static final int jin_xuan;
-		public static final int kk_sport_choice_box;
-		public static final int kk_sport_free;
-		public static final int kk_sport_fu_fei;
-		public static final int kk_sport_options;
-		public static final int kk_sport_radioGroup;
-		public static final int kk_sport_recommend;
-		public static final int kk_sport_recommend_box;
-		public static final int kksport_pullrecycler;
-		public static final int marketTabIv;
-		public static final int marketTabLayout;
-		public static final int market_all;
-		public static final int market_basketball;
-		public static final int market_details;
-		public static final int market_direct_seeding;
-		public static final int market_empty;
-		public static final int market_famous_person;
-		public static final int market_first_order_famous_recycler;
-		public static final int market_football;
-		public static final int market_gridView;
-		public static final int market_head_vertical_scroll_txt;
-		public static final int market_is_expand;
-		public static final int market_jin_cai;
-		public static final int market_jin_lan;
-		public static final int market_jin_zu;
-		public static final int market_lottery_tag_lay;
-		public static final int market_new_iv;
-		public static final int market_radioGroup2;
-		public static final int market_schedule_grid_lay;
-		public static final int market_schedule_master_img; //大师头像
-		public static final int market_scrollTextView;
-		public static final int market_viewPager;
-		public static final int message_iv;
-		public static final int moreSecondTabTv;
-		public static final int moreTagIv;
-		public static final int more_function_iv;
-		public static final int more_tv;
-		public static final int more_tv_2;
-		public static final int myDiscoveryStatusBar;
-		public static final int myMarketStatusBar;
-		public static final int myPopupListView;
-		public static final int num_tv;
-		public static final int num_txt;
-		public static final int one_famous;
-		public static final int option;
-		public static final int person_head_portrait_img;  //个人头像
-		public static final int person_name;
-		public static final int popup_all;
-		public static final int popup_buluo;
-		public static final int popup_person;
-		public static final int popup_radio_group;
-		public static final int precent_tv;
-		public static final int predict_god;
-		public static final int predict_god_foot_view;
-		public static final int pullRecycler;
-		public static final int rankingListBackground;
-		public static final int rankingListRecycler;
-		public static final int recommendRecycler;
-		public static final int schedule_grid_lay;
-		public static final int search_iv;
-		public static final int sideMenuLv;
-		public static final int space_view2;
-		public static final int subject_count_tv;
-		public static final int subscribe_radio_group;
-		public static final int subscribe_viewPager;
-		public static final int tabLayout;
-		public static final int tabSecondTabLayout;
-		public static final int tab_layout;
-		public static final int tag1_tv;
-		public static final int tag2_tv;
-		public static final int tagTabLayout;
-		public static final int tag_scroll_lay; //Tag可滑动
-		public static final int tag_tv; //Tag
-		public static final int test_chose;
-		public static final int title_tv;
-		public static final int tribal_iv;
-		public static final int tribal_name_tv;
-		public static final int tribal_number_tv;
-		public static final int user_logo_iv;
-		public static final int user_name_tv;
-		public static final int user_portrait_iv;
-		public static final int user_subscribe;
-		public static final int user_title;
-		public static final int viewPager;
-		public static final int view_pager;
-		public static final int weibo_find_rb;
-		public static final int weibo_find_tab_content;
-		public static final int weibo_title_rg;
-		public static final int weibo_tribal_rb;
 
 		// assigned at class initialisation, so these are not compile-time constants
 		static {
@@ -4284,13 +4174,6 @@ public final class WeiboResourceIds {
          * used as case labels in a switch, because those require constant expressions; compare
          * with if/else instead.
          */
-        public static final int ic_huibao;
-        public static final int ic_mingzhong;
-        public static final int ic_lianhoing;
-        public static final int ic_home_message;
-        public static final int ic_home_has_message;
-        public static final int ic_close;
-        public static final int ic_expand;
 
         // Assigned at class initialization rather than as compile-time constants
         static {

@@ -6,19 +6,29 @@ import android.graphics.drawable.Animatable;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import com.facebook.common.d.l;
-import com.facebook.drawee.a.a.e_2;
+import com.facebook.cache.common.CacheKey;
+import com.facebook.cache.disk.DiskCacheConfig;
+import com.facebook.common.internal.Supplier;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
+import com.facebook.drawee.controller.BaseControllerListener;
+import com.facebook.drawee.controller.ControllerListener;
+import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.DraweeView;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.imagepipeline.b.o;
-import com.facebook.imagepipeline.c.d_2;
-import com.facebook.imagepipeline.d.h_2;
-import com.facebook.imagepipeline.g.f_2;
+import com.facebook.imagepipeline.cache.CountingMemoryCache;
+import com.facebook.imagepipeline.cache.ImageCacheStatsTracker;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.image.ImageInfo;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.facebook.imagepipeline.request.Postprocessor;
 
 import java.io.File;
 
 /**
- * 基于Fresco的图片加载工具，使用前需先调用initialize进行初始化
+ * 基于Fresco的图片加载工具，使用前需先调用init进行初始化
  */
 
 public class FrescoImageLoader {
@@ -26,40 +36,40 @@ public class FrescoImageLoader {
     /**
      * 请放在全局Application中进行初始化
      */
-    public static void initialize(final Context context, final int diskCacheCapacity) {
+    public static void init(final Context context, final int diskCacheCapacity) {
         final int mb = 1024 * 1024;
 
         Runnable r = new Runnable() {
 
             @Override
             public void run() {
-                com.facebook.b.b.c_2 mainCacheConfig = com.facebook.b.b.c_2.a(context)
+                DiskCacheConfig mainCacheConfig = DiskCacheConfig.newBuilder(context)
                         // 最大缓存大小
-                        .a(diskCacheCapacity * mb)
+                        .setMaxCacheSize((long) diskCacheCapacity * mb)
                         // 缓存目录名
-                        .a("fresco_cache")
+                        .setBaseDirectoryName("fresco_cache")
                         // 缓存所在目录
-                        .a(new l() {
+                        .setBaseDirectoryPathSupplier(new Supplier<File>() {
                             public File cacheDirectory() {
                                 return context.getCacheDir();
                             }
 
                             @Override
-                            public Object b() {
+                            public File get() {
                                 return cacheDirectory();
                             }
                         })
-                        .a();
+                        .build();
 
                 NoOpPipelineListener noOpPipelineListener = new NoOpPipelineListener();
 
-                h_2 config = h_2.a(context)
-                        .a(mainCacheConfig)
-                        .a(noOpPipelineListener)
-                        .a(true)
-                        .a(Bitmap.Config.RGB_565)
-                        .a();
-                com.facebook.drawee.a.a.c_2.a(context, config);
+                ImagePipelineConfig config = ImagePipelineConfig.newBuilder(context)
+                        .setMainDiskCacheConfig(mainCacheConfig)
+                        .setImageCacheStatsTracker(noOpPipelineListener)
+                        .setDownsampleEnabled(true)
+                        .setBitmapsConfig(Bitmap.Config.RGB_565)
+                        .build();
+                Fresco.initialize(context, config);
             }
         };
 
@@ -71,102 +81,102 @@ public class FrescoImageLoader {
      * @param callback       回调加载结果
      */
     public static void loadImage(Uri uri, DraweeView draweeView, int targetViewSize, final LoadCallback callback) {
-        d_2 resizeOptions = null;
+        ResizeOptions resizeOptions = null;
         if (targetViewSize > 0) {
-            resizeOptions = new d_2(targetViewSize, targetViewSize);
+            resizeOptions = new ResizeOptions(targetViewSize, targetViewSize);
         }
-        com.facebook.imagepipeline.k.b_2 request = com.facebook.imagepipeline.k.c_2.a(uri)
+        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(uri)
                 // 缩放尺寸
-                .a(resizeOptions)
-                .b(true)
-                .a(true)
-                .n();
+                .setResizeOptions(resizeOptions)
+                .setProgressiveRenderingEnabled(true)
+                .setAutoRotateEnabled(true)
+                .build();
 
-        com.facebook.drawee.a.a.d_2 draweeController = (com.facebook.drawee.a.a.d_2) ((e_2) ((e_2) ((e_2) ((e_2) com.facebook.drawee.a.a.c_2.a()
-                .b(request))
+        PipelineDraweeController draweeController = (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
+                .setImageRequest(request)
                 // 加载结果回调
-                .a(new com.facebook.drawee.c.d_2() {
+                .setControllerListener(new BaseControllerListener() {
 
                     @Override
-                    public void a(String id) {
+                    public void onRelease(String id) {
 
                     }
 
-                    public void handleIntermediateImage(String id, f_2 imageInfo) {
+                    public void handleIntermediateImage(String id, ImageInfo imageInfo) {
 
                     }
 
-                    public void handleFinalImage(String id, f_2 imageInfo,
+                    public void handleFinalImage(String id, ImageInfo imageInfo,
                                                 Animatable animatable) {
                         if (callback != null) {
-                            callback.onLoaded(null);
+                            callback.onSuccess(null);
                         }
                     }
 
                     @Override
-                    public void a(String id, Object caller) {
+                    public void onSubmit(String id, Object caller) {
 
                     }
 
                     @Override
-                    public void a(String id, Object callerContext,
+                    public void onFinalImageSet(String id, Object callerContext,
                                                 Animatable anim) {
-                        handleFinalImage(id, (f_2) callerContext, anim);
+                        handleFinalImage(id, (ImageInfo) callerContext, anim);
                     }
 
                     @Override
-                    public void a(String id, Throwable throwable) {
+                    public void onIntermediateImageFailed(String id, Throwable throwable) {
 
                     }
 
                     @Override
-                    public void b(String id,
+                    public void onIntermediateImageSet(String id,
                                                 Object callerContext) {
-                        handleIntermediateImage(id, (f_2) callerContext);
+                        handleIntermediateImage(id, (ImageInfo) callerContext);
                     }
 
                     @Override
-                    public void b(String id, Throwable throwable) {
+                    public void onFailure(String id, Throwable throwable) {
                         if (callback != null) {
                             callback.onFailure();
                         }
                     }
-                }))
-                .a(draweeView.getController()))
-                .a(true))
-                .k();
+                })
+                .setOldController(draweeView.getController())
+                .setAutoPlayAnimations(true)
+                .build();
 
         draweeView.setController(draweeController);
     }
 
-    public static void loadImage(Uri uri, SimpleDraweeView draweeView, com.facebook.imagepipeline.k.a_2 options, int width, int height, com.facebook.drawee.c.c_2 listener2) {
+    public static void loadImage(Uri uri, SimpleDraweeView draweeView, Postprocessor options, int width, int height, ControllerListener listener2) {
 
-        d_2 resizeOptions = null;
+        ResizeOptions resizeOptions = null;
         if (width > 0 && height > 0) {
-            resizeOptions = new d_2(width, height);
+            resizeOptions = new ResizeOptions(width, height);
         }
-        com.facebook.imagepipeline.k.b_2 request = com.facebook.imagepipeline.k.c_2.a(uri)
-                .a(options)
-                .a(resizeOptions)
-                .b(true)
-                .a(true)
-                .n();
+        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(uri)
+                .setPostprocessor(options)
+                .setResizeOptions(resizeOptions)
+                .setProgressiveRenderingEnabled(true)
+                .setAutoRotateEnabled(true)
+                .build();
 
-        com.facebook.drawee.a.a.d_2 draweeController = (com.facebook.drawee.a.a.d_2) ((e_2) ((e_2) ((e_2) ((e_2) com.facebook.drawee.a.a.c_2.a()
-                .b(request))
-                .a(listener2))
-                .a(draweeView.getController()))
-                .a(true))
-                .k();
+        PipelineDraweeController draweeController = (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
+                .setImageRequest(request)
+                .setControllerListener(listener2)
+                .setOldController(draweeView.getController())
+                .setAutoPlayAnimations(true)
+                .build();
 
         draweeView.setController(draweeController);
     }
 
-    public static void setRounding(SimpleDraweeView view, int borderColor,float radius) {
-        com.facebook.drawee.f.e_2 roundingParams = com.facebook.drawee.f.e_2.b(radius);
+    public static void applyImageStyle(SimpleDraweeView view, int borderColor,float radius) {
+        RoundingParams roundingParams = RoundingParams.fromCornersRadius(radius);
 
-        roundingParams.a(borderColor);
-        view.getHierarchy().a(roundingParams);
+        roundingParams.setBorderColor(borderColor);
+        view.getHierarchy().setRoundingParams(roundingParams);
     }
 
     public static void loadImage(String uri, SimpleDraweeView draweeView) {
@@ -177,75 +187,75 @@ public class FrescoImageLoader {
         loadImage(Uri.parse(uri), draweeView, null, width, height, null);
     }
 
-    public static void pause(){
-        com.facebook.drawee.a.a.c_2.c().b();
+    public static void pauseRequests(){
+        Fresco.getImagePipeline().pause();
     }
 
-    public static void resume(){
-        com.facebook.drawee.a.a.c_2.c().c();
+    public static void resumeRequests(){
+        Fresco.getImagePipeline().resume();
     }
 
     public interface LoadCallback {
 
         void onFailure();
 
-        void onLoaded(Bitmap bitmap);
+        void onSuccess(Bitmap bitmap);
     }
 
     /**
      * 空实现的缓存统计监听
      */
-    public static class NoOpPipelineListener implements o {
+    public static class NoOpPipelineListener implements ImageCacheStatsTracker {
         @Override
-        public void a(com.facebook.imagepipeline.b.h_2<?, ?> imageRequest) {
+        public void registerBitmapMemoryCache(CountingMemoryCache<?, ?> imageRequest) {
         }
 
         @Override
-        public void b(com.facebook.imagepipeline.b.h_2<?, ?> imageRequest) {
+        public void registerEncodedMemoryCache(CountingMemoryCache<?, ?> imageRequest) {
         }
 
         @Override
-        public void a() {
+        public void onBitmapCachePut() {
         }
 
         @Override
-        public void b() {
+        public void onBitmapCacheMiss() {
         }
 
         @Override
-        public void c() {
+        public void onMemoryCachePut() {
         }
 
         @Override
-        public void d() {
+        public void onMemoryCacheMiss() {
         }
 
         @Override
-        public void e() {
+        public void onStagingAreaMiss() {
         }
 
         @Override
-        public void f() {
+        public void onDiskCacheMiss() {
         }
 
         @Override
-        public void g() {
+        public void onDiskCacheGetFail() {
         }
 
         @Override
-        public void h() {
+        public void onBitmapCacheHit(CacheKey cacheKey) {
         }
 
         @Override
-        public void a(com.facebook.b.a.d_2 cacheKey) {
+        public void onMemoryCacheHit(CacheKey cacheKey) {
         }
 
         @Override
-        public void b(com.facebook.b.a.d_2 cacheKey) {
+        public void onStagingAreaHit(CacheKey cacheKey) {
         }
 
         @Override
-        public void c(com.facebook.b.a.d_2 cacheKey) {
+        public void onDiskCacheHit(CacheKey cacheKey) {
         }
     }
 }

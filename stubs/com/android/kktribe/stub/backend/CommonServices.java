@@ -1,0 +1,56 @@
+/*
+ * Stand-in backend services of the common layer (see StandInBackend): sign-in of the users in the
+ * state ("users": userId, cell, loginName, loginPassword, userLogoUrl), sign-out, and the test echo.
+ */
+package com.android.kktribe.stub.backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.UUID;
+
+final class CommonServices {
+    static void register(StandInBackend b) {
+        b.register("ONE_AUTH_LOGIN", CommonServices::signIn);
+        b.register("USER_LOGIN", CommonServices::signIn);
+        b.register("USER_LOGOUT", call -> {
+            call.state.records("sessions").remove(call.session());
+            return null;
+        });
+        b.register("TEST", call -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("userId", call.user().get("userId").getAsString());
+            return answer;
+        });
+    }
+
+    /** Checks cell (or loginName) and loginPassword against "users" and opens a session. */
+    static JsonObject signIn(Call call) throws StandInBackend.Fault {
+        String account = call.param("cell") != null ? call.param("cell") : call.param("loginName");
+        JsonObject user = account == null ? null : call.state.find("users", "cell", account);
+        if (user == null && account != null) {
+            user = call.state.find("users", "loginName", account);
+        }
+        if (user == null || !user.get("loginPassword").getAsString().equals(call.param("loginPassword"))) {
+            throw new StandInBackend.Fault("LOGIN_PASSWORD_ERROR", "wrong account or password");
+        }
+        JsonObject session = new JsonObject();
+        session.addProperty("userId", user.get("userId").getAsString());
+        session.addProperty("loginKey", UUID.randomUUID().toString());
+        session.addProperty("signKey", UUID.randomUUID().toString().replace("-", ""));
+        session.addProperty("cryptKey", user.has("cryptKey") ? user.get("cryptKey").getAsString() : "");
+        call.state.add("sessions", session);
+
+        JsonObject keys = session.deepCopy();
+        keys.addProperty("oneAuthId", user.get("userId").getAsString());
+        JsonObject userInfo = new JsonObject();
+        userInfo.addProperty("userId", user.get("userId").getAsString());
+        userInfo.add("loginName", user.get("loginName"));
+        userInfo.add("userLogoUrl", user.get("userLogoUrl"));
+        JsonObject answer = new JsonObject();
+        answer.add("oneAuthPlatformLogin", keys);
+        answer.add("userPlatformLogin", session.deepCopy());
+        answer.add("loginUserInfo", userInfo);
+        answer.addProperty("gotoUserList", false);
+        return answer;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * The stand-in backend's services, one class per part of the app (see StandInBackend). A part adds
+ * its own XxxServices class with a static register(StandInBackend) and one line here.
+ */
+package com.android.kktribe.stub.backend;
+
+final class Services {
+    static void registerAll(StandInBackend backend) {
+        CommonServices.register(backend);
+    }
+}
