@@ -1,3 +1,0 @@
-package com.android.a.loop;
-
-public interface LoopTask extends Runnable {}

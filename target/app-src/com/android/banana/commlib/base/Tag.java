@@ -1,7 +1,0 @@
-package com.android.banana.commlib.base;
-
-/**
- * Marker interface with no members.
- */
-public interface Tag {
-}

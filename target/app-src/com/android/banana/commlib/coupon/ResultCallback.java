@@ -1,9 +1,0 @@
-package com.android.banana.commlib.coupon;
-
-/**
- * Callback for a picked id together with two content strings.
- */
-public interface ResultCallback {
-
-    void onResult(String id, String content1, String content2);
-}
