@@ -19,7 +19,7 @@ def table_ids():
     ids = {}
     for path in TABLES:
         for line in open(os.path.join(JAVA, path), encoding='utf-8'):
-            m = re.search(r'int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', line)
+            m = re.search(r'(?:int\s+|^\s*)(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', line)
             if m:
                 value = int(m.group(2), 0)
                 ids[(TYPES[(value >> 16) & 0xff], m.group(1))] = value
@@ -53,15 +53,13 @@ def defined(res_dirs):
 
 def main():
     ids = table_ids()
-    own = defined([os.path.join(ROOT, 'src/main/res')])
-    have = defined(glob.glob(os.path.join(ROOT, 'deps/target/aars/*/res')))
-    have.update(own)
+    have = defined([os.path.join(ROOT, 'src/main/res')] + glob.glob(os.path.join(ROOT, 'deps/target/aars/*/res')))
     lines = ['<?xml version="1.0" encoding="utf-8"?>',
              '<!-- Written by build/pin_ids.py: the ids that the *ResourceIds classes give. -->', '<resources>']
     for (kind, name), value in sorted(ids.items(), key=lambda kv: kv[1]):
         if (kind, name) in have:
-            if kind == 'id' and (kind, name) not in own:
-                # aapt checks public ids before it reads the AARs' layouts: declare those here.
+            if kind == 'id':
+                # aapt checks public ids before it reads the layouts' @+id: declare them here.
                 lines.append('    <item type="id" name="%s"/>' % name)
             lines.append('    <public type="%s" name="%s" id="0x%08x"/>' % (kind, have[(kind, name)], value))
     lines.append('</resources>')

@@ -1,9 +1,12 @@
 /*
  * Stand-in backend services of the common layer (see StandInBackend): sign-in of the users in the
- * state ("users": userId, cell, loginName, loginPassword, userLogoUrl), sign-out, and the test echo.
+ * state ("users": userId, cell, loginName, loginPassword, userLogoUrl), sign-out, the user's columns
+ * ("columns": id, name, creatorUserId).
  */
 package com.android.kktribe.stub.backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.UUID;
@@ -16,9 +19,27 @@ final class CommonServices {
             call.state.records("sessions").remove(call.session());
             return null;
         });
-        b.register("TEST", call -> {
+        b.register("COLUMN_CREATE", call -> {
+            JsonObject column = new JsonObject();
+            column.addProperty("id", call.state.newId());
+            column.addProperty("name", call.param("columnName"));
+            column.addProperty("creatorUserId", call.user().get("userId").getAsString());
+            column.addProperty("enabled", true);
+            call.state.add("columns", column);
             JsonObject answer = new JsonObject();
-            answer.addProperty("userId", call.user().get("userId").getAsString());
+            answer.add("columnId", column.get("id"));
+            return answer;
+        });
+        b.register("USER_COLLECTED_COLUMN", call -> {
+            String userId = call.user().get("userId").getAsString();
+            JsonArray columns = new JsonArray();
+            for (JsonElement column : call.state.records("columns")) {
+                if (userId.equals(column.getAsJsonObject().get("creatorUserId").getAsString())) {
+                    columns.add(column);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("columnList", columns);
             return answer;
         });
     }

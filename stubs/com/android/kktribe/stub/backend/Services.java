@@ -7,5 +7,7 @@ package com.android.kktribe.stub.backend;
 final class Services {
     static void registerAll(StandInBackend backend) {
         CommonServices.register(backend);
+        PersonalServices.register(backend);
+        StartServices.register(backend);
     }
 }

@@ -1,9 +1,9 @@
 package com.android.a.body;
 
-import f.ab;
+import okhttp3.RequestBody;
 
 public interface BodyBuilder {
     BodyBuilder addField(String key, String value);
-    BodyBuilder addPart(String fid, String fileType, ab body);
-    ab build();
+    BodyBuilder addPart(String fid, String fileType, RequestBody body);
+    RequestBody build();
 }

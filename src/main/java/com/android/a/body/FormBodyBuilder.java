@@ -2,34 +2,34 @@ package com.android.a.body;
 
 import android.text.TextUtils;
 
-import f.ab;
-import f.q;
+import okhttp3.FormBody;
+import okhttp3.RequestBody;
 
 public class FormBodyBuilder implements BodyBuilder {
 
-    private q.a_2 builder;
+    private FormBody.Builder builder;
 
     public FormBodyBuilder() {
-        builder = new q.a_2();
+        builder = new FormBody.Builder();
     }
 
     @Override
     public BodyBuilder addField(String key, String value) {
         if (!TextUtils.isEmpty(value)) {
-            builder.a(key, value);
+            builder.add(key, value);
         } else if (TextUtils.equals(key, "db_from") || TextUtils.equals(key, "db_to")) {
-            builder.a(key, "null");
+            builder.add(key, "null");
         }
         return this;
     }
 
     @Override
-    public BodyBuilder addPart(String fid, String fileType, ab body) {
+    public BodyBuilder addPart(String fid, String fileType, RequestBody body) {
         return null;
     }
 
     @Override
-    public ab build() {
-        return builder.a();
+    public RequestBody build() {
+        return builder.build();
     }
 }

@@ -2,34 +2,34 @@ package com.android.a.body;
 
 import android.text.TextUtils;
 
-import f.ab;
-import f.w;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class MultipartBodyBuilder implements BodyBuilder {
 
-    private w.a_2 builder;
+    private MultipartBody.Builder builder;
 
     public MultipartBodyBuilder() {
-        builder = new w.a_2();
+        builder = new MultipartBody.Builder();
     }
 
     @Override
     public BodyBuilder addField(String key, String value) {
         if (!TextUtils.isEmpty(value)) {
-            builder.a(key, value);
+            builder.addFormDataPart(key, value);
         }
         return this;
     }
 
     @Override
-    public BodyBuilder addPart(String fid, String fileType, ab body) {
-        builder.a(fid, fileType, body);
+    public BodyBuilder addPart(String fid, String fileType, RequestBody body) {
+        builder.addFormDataPart(fid, fileType, body);
         return this;
     }
 
     @Override
-    public ab build() {
-        builder.a(w.e);
-        return builder.a();
+    public RequestBody build() {
+        builder.setType(MultipartBody.FORM);
+        return builder.build();
     }
 }

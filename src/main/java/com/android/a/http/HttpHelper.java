@@ -5,14 +5,15 @@ import android.os.StrictMode;
 import android.text.TextUtils;
 import android.util.Log;
 
-import f.aa;
-import f.ab;
-import f.e_2;
-import f.f_2;
-import f.n;
-import f.q;
-import f.u;
-import f.x;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Dispatcher;
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.net.URLDecoder;
 import java.security.KeyManagementException;
@@ -28,36 +29,36 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
 public final class HttpHelper {
-    public static x client;
+    public static OkHttpClient client;
     public static Context context;
     public static boolean debug = false;
 
-    public static void configure(u interceptor) {
-        x.a_2 builder = new x.a_2();
+    public static void configure(Interceptor interceptor) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         if (debug) {
-            f.b.a_2 logger = new f.b.a_2(
-                    new f.b.a_2.b_2() {
+            HttpLoggingInterceptor logger = new HttpLoggingInterceptor(
+                    new HttpLoggingInterceptor.Logger() {
                         @Override
-                        public void a(String message) {
+                        public void log(String message) {
                             Log.d("OkHttp", message);
                         }
                     });
-            logger.a(f.b.a_2.a_3.BODY);
-            builder.a(logger);
+            logger.setLevel(HttpLoggingInterceptor.Level.BODY);
+            builder.addInterceptor(logger);
         }
-        builder.a(interceptor);
-        builder.a(true);
-        builder.a(15, TimeUnit.SECONDS);
-        builder.b(15, TimeUnit.SECONDS);
+        builder.addInterceptor(interceptor);
+        builder.retryOnConnectionFailure(true);
+        builder.connectTimeout(15, TimeUnit.SECONDS);
+        builder.readTimeout(15, TimeUnit.SECONDS);
         if( debug )
             disableSslVerification(builder);
-        client = builder.a();
+        client = builder.build();
     }
 
     /**
      * 绕过https单向验证
      * */
-    private static void disableSslVerification(x.a_2 builder) {
+    private static void disableSslVerification(OkHttpClient.Builder builder) {
         X509TrustManager id = new X509TrustManager() {
             @Override
             public void checkClientTrusted(X509Certificate[] arg0, String arg1) { }
@@ -87,59 +88,59 @@ public final class HttpHelper {
             }
         };
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
-        builder.a(sslContext.getSocketFactory()).a(hostnameVerifier);
+        builder.sslSocketFactory(sslContext.getSocketFactory(), id).hostnameVerifier(hostnameVerifier);
     }
 
     public static void cancelRequests(String tag) {
-        n dispatcher = client.u();
-        for(e_2 call : dispatcher.c()) {
-            if (TextUtils.equals(call.a().e().toString(), tag)) {
-                if (!call.c()) {
+        Dispatcher dispatcher = client.dispatcher();
+        for(Call call : dispatcher.queuedCalls()) {
+            if (TextUtils.equals(String.valueOf(call.request().tag()), tag)) {
+                if (!call.isCanceled()) {
                     call.cancel();
                 }
             }
         }
-        for(e_2 call : dispatcher.d()){
-            if (TextUtils.equals(call.a().e().toString(), tag)) {
-                if (!call.c()) {
+        for(Call call : dispatcher.runningCalls()){
+            if (TextUtils.equals(String.valueOf(call.request().tag()), tag)) {
+                if (!call.isCanceled()) {
                     call.cancel();
                 }
             }
         }
     }
 
-    private static void logRequest(String realUrl, ab body) {
-        if (debug && body instanceof q) {
+    private static void logRequest(String realUrl, RequestBody body) {
+        if (debug && body instanceof FormBody) {
             StringBuilder params = new StringBuilder();
-            q formBody = (q) body;
+            FormBody formBody = (FormBody) body;
             String service = "";
-            for (int i = 0;i < formBody.c();i ++) {
+            for (int i = 0;i < formBody.size();i ++) {
                 if (i != 0) {
                     params.append("&");
                 }
-                params.append(formBody.a(i) + "=" + formBody.b(i));
-                if ("service".equals(formBody.a(i))) {
-                    service = formBody.b(i);
+                params.append(formBody.name(i) + "=" + formBody.value(i));
+                if ("service".equals(formBody.name(i))) {
+                    service = formBody.value(i);
                 }
             }
             Log.e("未编码 " + service, realUrl + "?" + URLDecoder.decode(params.toString()));
         }
     }
 
-    public static void postRequest(String url, ab body, f_2 callback) {
+    public static void postRequest(String url, RequestBody body, Callback callback) {
         postRequest(url, body, callback, null);
     }
 
-    public static void postRequest(String url, ab body, f_2 callback, String referer) {
+    public static void postRequest(String url, RequestBody body, Callback callback, String referer) {
         logRequest(url, body);
-        aa.a_2 builder = new aa.a_2();
-        builder.a(url);
-        builder.a(body);
-        builder.a((Object) referer);
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
+        builder.post(body);
+        builder.tag((Object) referer);
         if (referer != null) {
-            builder.b("appReferer", referer);
+            builder.header("appReferer", referer);
         }
-        client.a(builder.a()).a(callback);
+        client.newCall(builder.build()).enqueue(callback);
     }
 
 }

@@ -4,15 +4,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import f.ac;
-import f.e_2;
-import f.f_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 import org.json.JSONObject;
 
-public abstract class JsonCallback implements f_2 {
+public abstract class JsonCallback implements Callback {
 
     private Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -41,12 +41,12 @@ public abstract class JsonCallback implements f_2 {
     public abstract void onFailure(); // request failed or HTTP error
 
     @Override
-    public void a(e_2 call, ac response) {
+    public void onResponse(Call call, Response response) {
         Message message = Message.obtain();
         try {
-            final String responseText = response.h().e();
+            final String responseText = response.body().string();
             logBody(response, responseText);
-            if (response.d()) {
+            if (response.isSuccessful()) {
                 JSONObject data = new JSONObject(responseText);
                 boolean state = true;
                 if (data.has("response")) {
@@ -68,12 +68,12 @@ public abstract class JsonCallback implements f_2 {
         }
     }
 
-    private void logBody(ac response, String responseText) {
+    private void logBody(Response response, String responseText) {
     }
 
     @Override
-    public void a(e_2 call, IOException e) {
-        if (call.c()) {
+    public void onFailure(Call call, IOException e) {
+        if (call.isCanceled()) {
             return ;
         }
         //当网络不存在或者请求失败的时候，添加一条错误信息给控制器

@@ -3,18 +3,19 @@ package com.android.a.http;
 import android.os.Handler;
 import android.os.Looper;
 
-import f.ab;
-import f.v;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
 
-import g.c_2;
-import g.d_2;
-import g.l;
-import g.s;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 import java.io.File;
 import java.io.IOException;
 
-public class ProgressRequestBody extends ab {
+public class ProgressRequestBody extends RequestBody {
 
     private Long contentLength;
     private final ProgressListener listener;
@@ -45,12 +46,12 @@ public class ProgressRequestBody extends ab {
     }
 
     @Override
-    public v a() {
-        return v.a("image/jpeg");
+    public MediaType contentType() {
+        return MediaType.parse("image/jpeg");
     }
 
     @Override
-    public void a(d_2 sink) {
+    public void writeTo(BufferedSink sink) {
         if (data != null) {
             writeBytes(sink);
         } else {
@@ -59,7 +60,7 @@ public class ProgressRequestBody extends ab {
     }
 
     @Override
-    public long b() {
+    public long contentLength() {
         if (file == null) {
             contentLength = (long)data.length;
         } else {
@@ -68,35 +69,35 @@ public class ProgressRequestBody extends ab {
         return contentLength;
     }
 
-    private void writeFile(d_2 sink) {
-        s source = null;
+    private void writeFile(BufferedSink sink) {
+        Source source = null;
         try {
-            source = l.a(file);
+            source = Okio.source(file);
             long read;
-            c_2 buffer = new c_2();
-            while ((read = source.a(buffer, 2048)) != -1) {
-                sink.a_(buffer, read);
+            Buffer buffer = new Buffer();
+            while ((read = source.read(buffer, 2048)) != -1) {
+                sink.write(buffer, read);
                 contentLength -= read;
                 if (handler != null) {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            // total size, computed without resetting the remaining count
                             long total = file == null ? (long) data.length : file.length();
-                            listener.onProgress(total, contentLength, contentLength == 0, index);
+                            listener.onProgress(total - contentLength, total, contentLength == 0, index);
                         }
                     });
                 }
             }
         } catch (Exception e) {
-            f.a.c_2.a(source);
             e.printStackTrace();
+        } finally {
+            Util.closeQuietly(source);
         }
     }
 
-    private void writeBytes(d_2 sink) {
+    private void writeBytes(BufferedSink sink) {
         try {
-            sink.c(data);
+            sink.write(data);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -1,6 +1,6 @@
 package com.android.a.http;
 
-import com.android.network.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 
 import org.json.JSONObject;
 

@@ -23,8 +23,8 @@ import android.widget.TextView;
 
 import com.android.banana.commlib.utils.DensityUtil;
 import com.android.kktribe.R;
-import com.d.a.ad;
-import com.d.a.u;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 /**
  * 在FrameLayout的基础上更新,可在图标上添加数字标记.
@@ -71,9 +71,9 @@ public class TabFrameLayout extends FrameLayout {
      * Both targets share loadedCount, so the state icon is built only on the second bitmap,
      * whichever target delivers last.
      */
-    private final ad normalTarget = new ad() {
+    private final Target normalTarget = new Target() {
         @Override
-        public void a(Bitmap bitmap, u.d_2 d_2) {
+        public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom d_2) {
             loadedCount ++;
             normalDrawable = new BitmapDrawable(bitmap);
             if (loadedCount >= 2){
@@ -82,20 +82,20 @@ public class TabFrameLayout extends FrameLayout {
         }
 
         @Override
-        public void a(Drawable drawable) {
+        public void onBitmapFailed(Drawable drawable) {
 
         }
 
         @Override
-        public void b(Drawable drawable) {
+        public void onPrepareLoad(Drawable drawable) {
 
         }
     };
 
-    private final ad selectedTarget = new ad() {
+    private final Target selectedTarget = new Target() {
 
         @Override
-        public void a(Bitmap bitmap, u.d_2 d_2) {
+        public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom d_2) {
             loadedCount ++;
             selectedDrawable = new BitmapDrawable(bitmap);
             if (loadedCount >= 2){
@@ -105,12 +105,12 @@ public class TabFrameLayout extends FrameLayout {
         }
 
         @Override
-        public void a(Drawable drawable) {
+        public void onBitmapFailed(Drawable drawable) {
 
         }
 
         @Override
-        public void b(Drawable drawable) {
+        public void onPrepareLoad(Drawable drawable) {
 
         }
     };
@@ -123,6 +123,17 @@ public class TabFrameLayout extends FrameLayout {
         iconStateDrawable.addState(new int[]{android.R.attr.state_selected}, selectedDrawable);
         iconStateDrawable.addState(new int[0], normalDrawable);
         icon.setImageDrawable(iconStateDrawable);
+    }
+
+    /**
+     * Loads the tab's normal and selected icons into the two targets; the state icon is built once
+     * both have arrived.
+     */
+    public void setIconUrls(String normalUrl, String pressedUrl) {
+        loadedCount = 0;
+        iconStateDrawable = new StateListDrawable();
+        Picasso.with(getContext()).load(normalUrl).into(normalTarget);
+        Picasso.with(getContext()).load(pressedUrl).into(selectedTarget);
     }
 
     private void initViews(Context context) {

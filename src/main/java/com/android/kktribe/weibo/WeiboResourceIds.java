@@ -4196,4 +4196,12 @@ public final class WeiboResourceIds {
         }
 
     }
+
+    /** Drawables that the discovery screens set at run time; aapt gives their ids. */
+    public static final class DrawableIds {
+        public static final int ic_close = R.drawable.ic_close;
+        public static final int ic_expand = R.drawable.ic_expand;
+        public static final int ic_home_has_message = R.drawable.ic_home_has_message;
+        public static final int ic_home_message = R.drawable.ic_home_message;
+    }
 }

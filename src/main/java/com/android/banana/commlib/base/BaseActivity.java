@@ -17,21 +17,21 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.banana.commlib.AppResources;
 import com.android.banana.commlib.UserSession;
-import com.android.banana.commlib.base.delegate.error.DefaultErrorHandler;
+import com.android.banana.commlib.base.error.ErrorDialogHandler;
 import com.android.banana.commlib.base.error.ErrorHandler;
 import com.android.banana.commlib.base.titlebar.TitleBar;
 import com.android.banana.commlib.base.titlebar.TitleBarView;
 import com.android.banana.commlib.config.BuildConfig;
-import com.android.banana.commlib.tracker.EventTracker;
+import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.utils.ActivityStack;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.DensityUtil;
 import com.android.banana.commlib.utils.NetworkUtils;
 import com.android.banana.commlib.utils.RefreshHelper;
 import com.android.banana.commlib.utils.StatusBarUtils;
-import com.android.banana.commlib.utils.StringUtils;
 import com.android.a.http.HttpHelper;
 
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -259,7 +259,11 @@ public class BaseActivity extends AppCompatActivity implements TitleBarView, Bas
      * @return 统计使用的页面名称
      */
     public String getPageName() {
-        // Returns null unless overridden. The value is read in onCreate and again in onResume.
+        // Returns getDBPageName() unless overridden. The value is read in onCreate and again in onResume.
+        return getDBPageName();
+    }
+
+    public String getDBPageName() {
         return null;
     }
 
@@ -288,7 +292,7 @@ public class BaseActivity extends AppCompatActivity implements TitleBarView, Bas
         EventTracker.setCurrentPage(getPageName());
         EventTracker.pageActive = true;
         dialogHelper = new TitleBar(this);
-        dataHelper = new DefaultErrorHandler(this);
+        dataHelper = new ErrorDialogHandler(this);
     }
 
     @Override
@@ -333,13 +337,13 @@ public class BaseActivity extends AppCompatActivity implements TitleBarView, Bas
     protected void onPause() {
         super.onPause();
         // This call pairs with the one in onResume.
-        com.f.b.b_2.a(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        com.f.b.b_2.b(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
         EventTracker.setCurrentPage(getPageName());
     }
 

@@ -69,7 +69,7 @@ public class BaseApplication extends Application implements Application.Activity
 
     private void setHttpClient() {
         HttpHelper.context = context;
-        HttpHelper.disableSslVerification(new HttpClientFactory());
+        HttpHelper.configure(new HttpClientFactory());
     }
 
     private void setSamsungPhone() {

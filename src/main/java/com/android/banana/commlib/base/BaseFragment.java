@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.banana.commlib.R;
-import com.android.banana.commlib.event.EventMessage;
-import com.android.banana.commlib.tracker.EventTracker;
+import com.android.banana.commlib.eventBus.EventBusMessage;
+import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.utils.Logger;
 import com.android.banana.commlib.utils.ScreenAdapter;
 import com.android.banana.commlib.utils.e.ToastUtils;
@@ -89,7 +89,7 @@ public abstract class BaseFragment extends Fragment implements MessageView {
             if (mActivity != null) {
                 mActivity.sendJson(jsonObject);
             }
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -151,7 +151,7 @@ public abstract class BaseFragment extends Fragment implements MessageView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onEvent(EventMessage eventMsg) {
+    public void onEvent(EventBusMessage eventMsg) {
     }
 
     @Override
@@ -169,6 +169,10 @@ public abstract class BaseFragment extends Fragment implements MessageView {
     }
 
     public String getPageName() {
+        return getDBPageName();
+    }
+
+    public String getDBPageName() {
         return null;
     }
 }

@@ -58,7 +58,7 @@ public abstract class BaseListActivity<T> extends BaseActivity4Jczj {
         mRecycler.setAdapter(mAdapter);
 
         if (getItemDecoration() != null) {
-            mRecycler.a(getItemDecoration());
+            mRecycler.addItemDecoration(getItemDecoration());
         }
 
         mRecycler.setOnRefreshListener(new StateChangeListener() {
@@ -74,7 +74,7 @@ public abstract class BaseListActivity<T> extends BaseActivity4Jczj {
 
         mRecycler.setEnableLoadMore(true);
         mRecycler.setEnableRefresh(true);
-        mRecycler.h();
+        mRecycler.autoRefresh();
     }
 
     @Override
@@ -128,11 +128,11 @@ public abstract class BaseListActivity<T> extends BaseActivity4Jczj {
 
 
     public void onDataLoaded(List<T> items) {
-        mRecycler.c();
+        mRecycler.finishLoading();
 
         if (mPage == 1) {
             if ((items == null || items.size() == 0) && mItems.size() == 0) {
-                mRecycler.a("暂无数据");
+                mRecycler.showEmptyView("暂无数据");
             } else if (items != null && items.size() >= 0) {
                 mItems.clear();
                 mItems.addAll(items);
@@ -143,7 +143,7 @@ public abstract class BaseListActivity<T> extends BaseActivity4Jczj {
             }
         }
         checkLoadMoreState(items);
-        mRecycler.d();
+        mRecycler.notifyDataSetChanged();
         mPage++;
 
     }
@@ -152,7 +152,7 @@ public abstract class BaseListActivity<T> extends BaseActivity4Jczj {
         if (data == null || mPaginator != null && mPaginator.getPage() >= mPaginator.getPages()) {
             mRecycler.setEnableLoadMore(false);
             if (mItems.size() > 0) {
-                mRecycler.j();
+                mRecycler.showNoMoreFooter();
                 return;
             } else if (mItems.size() > 0) {
                 return;
@@ -160,8 +160,8 @@ public abstract class BaseListActivity<T> extends BaseActivity4Jczj {
         } else if (mItems.size() > 0) {
             return;
         }
-        mRecycler.b();
-        mRecycler.k();
+        mRecycler.showEmptyView();
+        mRecycler.hideLoadMoreFooter();
     }
 
     private class ListAdapter2 extends BaseRecyclerAdapter<T> {
@@ -188,25 +188,25 @@ public abstract class BaseListActivity<T> extends BaseActivity4Jczj {
 
     public void addHeaderView(View view) {
         if (mRecycler != null) {
-            mRecycler.a(view);
+            mRecycler.addHeaderView(view);
         }
     }
 
     public void addFooterView(View view) {
         if (mRecycler != null) {
-            mRecycler.b(view);
+            mRecycler.addFooterView(view);
         }
     }
 
     public void removeHeaderView(View view) {
         if (mRecycler != null) {
-            mRecycler.c(view);
+            mRecycler.removeHeaderView(view);
         }
     }
 
     public void removeFooterView(View view) {
         if (mRecycler != null) {
-            mRecycler.d(view);
+            mRecycler.removeFooterView(view);
         }
     }
 

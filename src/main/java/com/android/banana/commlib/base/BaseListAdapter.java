@@ -14,8 +14,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.banana.commlib.AppResources;
-import com.d.a.u;
-import com.d.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -78,24 +78,24 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         if (url == null) {
             return;
         }
-        u.a(context.getApplicationContext()).a(Uri.parse(url)).b(AppResources.Drawable2.user_default_logo).a(imageView);
+        Picasso.with(context.getApplicationContext()).load(Uri.parse(url)).placeholder(AppResources.Drawable2.user_default_logo).into(imageView);
     }
 
     protected void loadImageNoPlaceholder(ImageView imageView, String url) {
         if (url == null) {
             return;
         }
-        u.a(context.getApplicationContext()).a(Uri.parse(url)).a(imageView);
+        Picasso.with(context.getApplicationContext()).load(Uri.parse(url)).into(imageView);
     }
 
     protected void loadImageWithFallback(ImageView imageView, String url, boolean isHomeIcon) {
-        y builder = u.a(context.getApplicationContext())
-                .a(Uri.parse(url));
+        RequestCreator builder = Picasso.with(context.getApplicationContext())
+                .load(Uri.parse(url));
 
         if (isHomeIcon) {
-            builder.b(AppResources.Drawable2.ft_ho_icon).a(AppResources.Drawable2.ft_ho_icon).a(imageView);
+            builder.placeholder(AppResources.Drawable2.ft_ho_icon).error(AppResources.Drawable2.ft_ho_icon).into(imageView);
         } else {
-            builder.b(AppResources.Drawable2.ft_gs_icon).a(AppResources.Drawable2.ft_gs_icon).a(imageView);
+            builder.placeholder(AppResources.Drawable2.ft_gs_icon).error(AppResources.Drawable2.ft_gs_icon).into(imageView);
         }
 
     }
@@ -108,7 +108,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
             imageView.setImageResource(AppResources.Drawable2.user_default_logo);
             return;
         }
-        u.a(context.getApplicationContext()).a(Uri.parse(url)).a(AppResources.Drawable2.user_default_logo).b(AppResources.Drawable2.user_default_logo).a(imageView);
+        Picasso.with(context.getApplicationContext()).load(Uri.parse(url)).error(AppResources.Drawable2.user_default_logo).placeholder(AppResources.Drawable2.user_default_logo).into(imageView);
     }
 
     /**

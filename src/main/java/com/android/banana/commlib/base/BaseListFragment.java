@@ -113,7 +113,7 @@ public abstract class BaseListFragment<T> extends BaseFragment implements StateC
 
     private void initRecycler() {
         recycler.setLayoutManger(createLayoutManager());
-        RecyclerView.g_2 itemDecoration = createItemDecoration();
+        RecyclerView.ItemDecoration itemDecoration = createItemDecoration();
         if (itemDecoration!=null){
             recycler.addItemDecoration(itemDecoration);
         }
@@ -146,7 +146,7 @@ public abstract class BaseListFragment<T> extends BaseFragment implements StateC
     }
 
     /**分割线设置*/
-    protected RecyclerView.g_2 createItemDecoration() {
+    protected RecyclerView.ItemDecoration createItemDecoration() {
         return null;
     }
 
@@ -178,17 +178,17 @@ public abstract class BaseListFragment<T> extends BaseFragment implements StateC
 
         @Override
         public void onItemClick(View view, int position) {
-            BaseListFragment.this.onItemLongClick(view,position);
+            BaseListFragment.this.onItemClick(view,position);
         }
 
         @Override
-        public void onItemChildClick(BaseViewHolder2 holder, T t, int position) {
+        public void bindItem(BaseViewHolder2 holder, T t, int position) {
             BaseListFragment.this.onItemChildClick(holder,t,position);
         }
 
         @Override
         public void onItemLongClick(View view, int position) {
-            BaseListFragment.this.onItemClick(view,position);
+            BaseListFragment.this.onItemLongClick(view,position);
         }
 
         @Override

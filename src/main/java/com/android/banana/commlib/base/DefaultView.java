@@ -58,7 +58,7 @@ public class DefaultView implements MessageView{
         }
     }
 
-    public void hideKeyboardFor(View edittext) {
+    public void showSoftKeyboard(View edittext) {
         CommonUtils.showKeyboard(context, (EditText) edittext);
 
     }

@@ -1,8 +1,8 @@
 package com.android.banana.commlib.base;
 
-import com.android.http.RequestContainer;
-import com.android.banana.commlib.protocol.ResponseCallback;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.httprequestlib.RequestContainer;
+import com.android.banana.commlib.http.IHttpResponseListener;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 
 import org.json.JSONObject;
 
@@ -10,12 +10,12 @@ import org.json.JSONObject;
  * 封装了BaseView的公用Presenter,封装了网络请求以及View回调
  *
  */
-public abstract class DetachablePresenter<V extends BaseView> implements ResponseCallback {
+public abstract class DetachablePresenter<V extends BaseView> implements IHttpResponseListener<Object> {
 
     protected V view;
     protected WrapperHttpHelper requestHelper;
     /**数据解析工具*/
-    protected com.google.gson.e_2 gson = new com.google.gson.e_2();
+    protected com.google.gson.Gson gson = new com.google.gson.Gson();
 
     public DetachablePresenter(V view) {
         this.view = view;

@@ -8,6 +8,9 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.android.banana.commlib.AppResources;
 import com.android.banana.commlib.utils.DensityUtil;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.List;
 
@@ -17,7 +20,7 @@ import java.util.List;
  */
 public class OptionPicker<T> extends BasePopupWindow {
     private Activity activity;
-    private com.g.a.f.b_2<T> optionsWheel;
+    private OptionsPickerView<T> optionsWheel;
     private List<T> items;
     private List<List<T>> subItems;
     private List<List<List<T>>> subSubItems;
@@ -39,9 +42,9 @@ public class OptionPicker<T> extends BasePopupWindow {
         this.activity = activity;
         this.anchorView = anchorView;
 
-        com.g.a.b.a_2 builder = new com.g.a.b.a_2(activity, new com.g.a.d.d_2() {
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // Each level is read only if its list was given, so two-level data leaves third
                 // null. Indexes outside a list throw, so sub-lists must line up with their parent
                 // list.
@@ -55,7 +58,7 @@ public class OptionPicker<T> extends BasePopupWindow {
                         }
                     }
                 }
-                optionsWheel.f();
+                optionsWheel.dismiss();
                 dismiss();
                 // The popup is dismissed first. The listener is skipped when nothing was picked,
                 // including when items is null.
@@ -64,18 +67,18 @@ public class OptionPicker<T> extends BasePopupWindow {
                 }
                 listener.onPicked(OptionPicker.this, first, second, third);
             }
-        }).a(new View.OnClickListener() {
+        }).addOnCancelClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                optionsWheel.f();
+                optionsWheel.dismiss();
                 dismiss();
             }
-        }).b("取消").a("完成");
+        }).setCancelText("取消").setSubmitText("完成");
 
 
-        builder.a((ViewGroup) this.getContentView());
-        optionsWheel = builder.a();
-        optionsWheel.a(false);
+        builder.setDecorView((ViewGroup) this.getContentView());
+        optionsWheel = builder.build();
+        optionsWheel.show(false);
     }
 
     private void hideKeyboard() {
@@ -105,14 +108,14 @@ public class OptionPicker<T> extends BasePopupWindow {
         this.items = items;
         this.subItems = subItems;
         this.subSubItems = subSubItems;
-        optionsWheel.a(items, subItems, subSubItems);
+        optionsWheel.setPicker(items, subItems, subSubItems);
 
         // (1 << 30) - 1 is the largest size a MeasureSpec holds, so AT_MOST puts no real limit on
         // the wheel's natural height.
         int widthSpec = View.MeasureSpec.makeMeasureSpec((1 << 30) - 1, View.MeasureSpec.AT_MOST);
         int heightSpec = View.MeasureSpec.makeMeasureSpec((1 << 30) - 1, View.MeasureSpec.AT_MOST);
-        optionsWheel.j().measure(widthSpec, heightSpec);
-        int h = optionsWheel.j().getMeasuredHeight();
+        optionsWheel.getDialogContainerLayout().measure(widthSpec, heightSpec);
+        int h = optionsWheel.getDialogContainerLayout().getMeasuredHeight();
         this.setHeight(h);
         this.setWidth(DensityUtil.getScreenWidth(activity));
         return this;
@@ -127,8 +130,8 @@ public class OptionPicker<T> extends BasePopupWindow {
     public void showAsDropDown(View anchor, int xoff, int yoff, int gravity) {
         // The keyboard is closed before every show, whichever show method is used.
         hideKeyboard();
-        if(!optionsWheel.e()) {
-            this.optionsWheel.a(false);
+        if(!optionsWheel.isShowing()) {
+            this.optionsWheel.show(false);
         }
         super.showAsDropDown(anchor, xoff, yoff, gravity);
     }
@@ -136,8 +139,8 @@ public class OptionPicker<T> extends BasePopupWindow {
     @Override
     public void showAtLocation(View v, int gravity, int x, int y) {
         hideKeyboard();
-        if(!optionsWheel.e()) {
-            this.optionsWheel.a(false);
+        if(!optionsWheel.isShowing()) {
+            this.optionsWheel.show(false);
         }
         super.showAtLocation(v, gravity, x, y);
     }

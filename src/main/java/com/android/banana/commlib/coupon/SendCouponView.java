@@ -29,7 +29,7 @@ import com.android.banana.commlib.coupon.type.SendMode;
 import com.android.banana.commlib.dialog.ConfirmDialog;
 import com.android.banana.commlib.dialog.DialogClickListener;
 import com.android.banana.commlib.utils.NumberUtils2;
-import com.android.banana.commlib.utils.Toaster;
+import com.android.banana.commlib.utils.e.ToastUtils;
 import com.android.banana.commlib.utils.d.ImageUtils;
 import com.google.gson.Gson;
 
@@ -236,46 +236,46 @@ public class SendCouponView extends BaseViewController<BaseActivity> implements 
         // Direct sends have no count field, so both count checks apply only to group coupons. A
         // count of 0 here also covers an empty count field.
         if (couponCount == 0 && !directRb.isChecked()) {
-            Toaster.ToastUtils.showLong(mContext.getApplicationContext(), "红包个数为正整数");
+            ToastUtils.showLong(mContext.getApplicationContext(), "红包个数为正整数");
             return false;
         }
         if (couponCount > Integer.valueOf(couponConfig.getCouponTotalCount()) && !directRb.isChecked()) {
-            Toaster.ToastUtils.showLong(mContext.getApplicationContext(), "红包个数不能超过" + couponConfig.getCouponTotalCount() + "个");
+            ToastUtils.showLong(mContext.getApplicationContext(), "红包个数不能超过" + couponConfig.getCouponTotalCount() + "个");
             return false;
         }
         if (luckyRb.isChecked()) {
             if (totalAmount > Double.valueOf(couponConfig.getCouponMaxTotalAmount())) {
-                Toaster.ToastUtils.showLong(mContext.getApplicationContext(), "红包金额不超过" + NumberUtils2.formatLimit(Double.valueOf(couponConfig.getCouponMaxTotalAmount())) + "K币");
+                ToastUtils.showLong(mContext.getApplicationContext(), "红包金额不超过" + NumberUtils2.formatLimit(Double.valueOf(couponConfig.getCouponMaxTotalAmount())) + "K币");
                 return false;
             }
             if (totalAmount < Double.valueOf(couponConfig.getCouponMinTotalAmount())) {
-                Toaster.ToastUtils.showLong(mContext.getApplicationContext(), "红包金额不少于" + couponConfig.getCouponMinTotalAmount() + "K币");
+                ToastUtils.showLong(mContext.getApplicationContext(), "红包金额不少于" + couponConfig.getCouponMinTotalAmount() + "K币");
                 return false;
             }
             // couponCount is nonzero here because the first check already rejected 0 for
             // non-direct sends.
             if (totalAmount / couponCount < Double.valueOf(couponConfig.getCouponAverageMinAmount())) {
-                Toaster.ToastUtils.showLong(mContext.getApplicationContext(), "单个红包金额不能少于" + couponConfig.getCouponAverageMinAmount() + "K币");
+                ToastUtils.showLong(mContext.getApplicationContext(), "单个红包金额不能少于" + couponConfig.getCouponAverageMinAmount() + "K币");
                 return false;
             }
         } else if (normalRb.isChecked()) {
             // The per-coupon limits are checked against the total, so each bound is multiplied by
             // the count. For example, a maximum of 200 with 3 coupons allows a total of up to 600.
             if (totalAmount > Double.valueOf(couponConfig.getNormalGroupMaxAmount()) * couponCount) {
-                Toaster.ToastUtils.showLong(mContext.getApplicationContext(), "单个红包金额不超过" + NumberUtils2.formatLimit(Double.valueOf(couponConfig.getNormalGroupMaxAmount())) + "K币");
+                ToastUtils.showLong(mContext.getApplicationContext(), "单个红包金额不超过" + NumberUtils2.formatLimit(Double.valueOf(couponConfig.getNormalGroupMaxAmount())) + "K币");
                 return false;
             }
             if (totalAmount < Double.valueOf(couponConfig.getNormalGroupMinAmount()) * couponCount) {
-                Toaster.ToastUtils.showLong(mContext.getApplicationContext(), "单个红包金额不少于" + couponConfig.getNormalGroupMinAmount() + "K币");
+                ToastUtils.showLong(mContext.getApplicationContext(), "单个红包金额不少于" + couponConfig.getNormalGroupMinAmount() + "K币");
                 return false;
             }
         } else if (directRb.isChecked()) {
             if (totalAmount > Double.valueOf(couponConfig.getDirectedCouponMaxTotalAmount())) {
-                Toaster.ToastUtils.showLong(mContext.getApplicationContext(), "红包金额不超过" + NumberUtils2.formatLimit(Double.valueOf(couponConfig.getDirectedCouponMaxTotalAmount())) + "K币");
+                ToastUtils.showLong(mContext.getApplicationContext(), "红包金额不超过" + NumberUtils2.formatLimit(Double.valueOf(couponConfig.getDirectedCouponMaxTotalAmount())) + "K币");
                 return false;
             }
             if (totalAmount < Double.valueOf(couponConfig.getDirectedCouponMinTotalAmount())) {
-                Toaster.ToastUtils.showLong(mContext.getApplicationContext(), "红包金额不少于" + couponConfig.getDirectedCouponMinTotalAmount() + "K币");
+                ToastUtils.showLong(mContext.getApplicationContext(), "红包金额不少于" + couponConfig.getDirectedCouponMinTotalAmount() + "K币");
                 return false;
             }
         }
@@ -527,7 +527,7 @@ public class SendCouponView extends BaseViewController<BaseActivity> implements 
                     // setText re-enters this watcher, but the text now equals the limit, so the
                     // check does not fire again.
                     messageEt.setText(s.subSequence(0, couponConfig.getTitleLength()));
-                    Toaster.ToastUtils.showLong(mContext.getApplicationContext(), "标题不超过" + couponConfig.getTitleLength() + "个字");
+                    ToastUtils.showLong(mContext.getApplicationContext(), "标题不超过" + couponConfig.getTitleLength() + "个字");
                 }
             }
         });

@@ -12,18 +12,18 @@ public  abstract class AlertDialogWrapper {
         this(context, layoutRes,true);
     }
     public AlertDialogWrapper(Context context,int layoutRes,int theme) {
-        this.dialog = new android.support.v7.app.AlertDialog.Builder(context,theme).b();
+        this.dialog = new android.support.v7.app.AlertDialog.Builder(context,theme).create();
         contentView =  LayoutInflater.from(context).inflate(layoutRes, null);
 
-        dialog.a(contentView);
+        dialog.setView(contentView);
         dialog.setCancelable(false);
     }
 
     public AlertDialogWrapper(Context context,int layoutRes,boolean show) {
-        this.dialog = new android.support.v7.app.AlertDialog.Builder(context).b();
+        this.dialog = new android.support.v7.app.AlertDialog.Builder(context).create();
         contentView =  LayoutInflater.from(context).inflate(layoutRes, null);
 
-        dialog.a(contentView);
+        dialog.setView(contentView);
         dialog.setCancelable(false);
         if(show)
             dialog.show();

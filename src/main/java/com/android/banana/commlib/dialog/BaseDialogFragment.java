@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -56,8 +56,8 @@ public abstract  class BaseDialogFragment extends DialogFragment  {
         initViews();
         return dialog;
     }
-    public void show(l fm){
-        a(fm,getClass().getSimpleName());
+    public void show(FragmentManager fm){
+        show(fm,getClass().getSimpleName());
     }
     @Override
     public Dialog getDialog(){

@@ -1,7 +1,7 @@
 package com.android.banana.commlib.dialog;
 
 import android.content.Context;
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 
 import com.android.banana.commlib.AppResources;
@@ -27,7 +27,7 @@ public class DialogUtils {
      * Every list gets text size 14 and the gray text color. selectedIndex is passed to theme() as
      * is.
      */
-    public static void showListSelectDialog(l fragmentManager, ListSelectDialog.Title title, List<CharSequence> contents, String cancelMessage, boolean scroll, int selectedIndex, ListSelectDialog.OnSelectListener selectListener) {
+    public static void showListSelectDialog(FragmentManager fragmentManager, ListSelectDialog.Title title, List<CharSequence> contents, String cancelMessage, boolean scroll, int selectedIndex, ListSelectDialog.OnItemSelectListener selectListener) {
         ListSelectDialog dialog = new ListSelectDialog.Builder()
                 .theme(selectedIndex)
                 .texts(contents)
@@ -45,7 +45,7 @@ public class DialogUtils {
      * Copies the varargs into a list and passes an empty title, so the dialog has no title and
      * does show the cancel button.
      */
-    public static void showListSelectItemsAt(l fragmentManager, final ListSelectDialog.OnSelectListener pListener, int pointItemIndex, CharSequence... items) {
+    public static void showListSelectItemsAt(FragmentManager fragmentManager, final ListSelectDialog.OnItemSelectListener pListener, int pointItemIndex, CharSequence... items) {
         List<CharSequence> contents = new ArrayList<>();
         for (CharSequence en : items) {
             contents.add(en);
@@ -57,7 +57,7 @@ public class DialogUtils {
     /**
      * Same as showListSelectItemsAt with item 0 as the pointed item.
      */
-    public static void showListSelectItems(l fragmentManager, final ListSelectDialog.OnSelectListener pListener, CharSequence... items) {
+    public static void showListSelectItems(FragmentManager fragmentManager, final ListSelectDialog.OnItemSelectListener pListener, CharSequence... items) {
         showListSelectItemsAt(fragmentManager, pListener, 0, items);
     }
 
@@ -65,7 +65,7 @@ public class DialogUtils {
      * Here scroll only picks the button text: true gives "取消", false gives an empty string.
      * overScroll is always false on this path.
      */
-    public static void showTitledListSelect(l fragmentManager, String title, boolean scroll, List<CharSequence> contents, int selectedIndex, ListSelectDialog.OnSelectListener selectListener) {
+    public static void showTitledListSelect(FragmentManager fragmentManager, String title, boolean scroll, List<CharSequence> contents, int selectedIndex, ListSelectDialog.OnItemSelectListener selectListener) {
 
         // A null or empty title gives no Title object at all.
         ListSelectDialog.Title dlgTitle = TextUtils.isEmpty(title)

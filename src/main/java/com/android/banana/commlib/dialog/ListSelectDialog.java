@@ -119,7 +119,7 @@ public class ListSelectDialog extends BaseDialogFragment {
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ListSelectDialog.this.a();
+                ListSelectDialog.this.dismiss();
             }
         });
         if (b.getBoolean("overScroll")){
@@ -143,7 +143,7 @@ public class ListSelectDialog extends BaseDialogFragment {
         @Override
         public void onItemClick(View v, int position) {
             super.onItemClick(v, position);
-            ListSelectDialog.this.a();
+            ListSelectDialog.this.dismiss();
             if (ListSelectDialog.this.listener!=null)
                 ListSelectDialog.this.listener.onItemSelected(v,position);
         }

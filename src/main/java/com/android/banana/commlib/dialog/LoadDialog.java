@@ -40,6 +40,7 @@ public class LoadDialog extends ProgressDialog {
     }
     public void showWithMessage(String msg) {
         this.show();
+        ((TextView) this.findViewById(AppResources.IdRes.load_dialog_tv)).setText(msg);
     }
 
     @Override
@@ -56,6 +57,7 @@ public class LoadDialog extends ProgressDialog {
     @Override
     public void setCancelable(boolean cancelable){
         this.cancelable = cancelable;
+        super.setCancelable(cancelable);
     }
 
 }

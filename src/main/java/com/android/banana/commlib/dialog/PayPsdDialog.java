@@ -91,7 +91,7 @@ public class PayPsdDialog extends BasePopupWindow {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return AppResources.LayoutRes.layout_popupwindow_bottom_pay;
     }
 

@@ -37,7 +37,7 @@ public class PopupListDialog extends AlertDialogWrapper {
     public PopupListDialog(Context context, ItemClickListener listener) {
         super(context, AppResources.LayoutRes.message_popup_view_default, AppResources.Style.MyDialog);
         listView = (ListView) contentView.findViewById(AppResources.IdRes.popupListView);
-        dialog.bindContentView(contentView);
+        dialog.setView(contentView);
         this.listener = listener;
         this.context = context;
     }
@@ -142,7 +142,7 @@ public class PopupListDialog extends AlertDialogWrapper {
         ViewGroup.LayoutParams layoutParams = listView.getLayoutParams();
         layoutParams.width = DensityUtils.dpToPx(context, width);
         listView.setLayoutParams(layoutParams);
-        dialog.bindContentView(contentView);
+        dialog.setView(contentView);
         return this;
     }
 

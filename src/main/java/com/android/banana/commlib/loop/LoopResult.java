@@ -1,6 +1,6 @@
 package com.android.banana.commlib.loop;
 
-import com.android.http.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 
 /**
  * Carries a looped request and its response data to EventBus subscribers.

@@ -6,9 +6,9 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
-import com.android.banana.commlib.protocol.IHttpResponseListener;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
-import com.android.http.RequestContainer;
+import com.android.banana.commlib.http.IHttpResponseListener;
+import com.android.banana.commlib.http.WrapperHttpHelper;
+import com.android.httprequestlib.RequestContainer;
 
 import java.util.HashMap;
 import java.util.Set;

@@ -68,7 +68,7 @@ public class DomainConfig {
     public String getAppDomain() {
 
         if (TextUtils.isEmpty(appDomain)) {
-            return (String) SharedPrefsUtils.get("app_domain", null);
+            return (String) SharedPrefsUtils.get("app_domain", domainUrlOnLine);
         }
         return appDomain;
     }
@@ -84,7 +84,7 @@ public class DomainConfig {
         AppContext.init(context);
         Logger.isDebug = isDebug;
         Logger.isDebug = isDebug;
-        HttpHelper.isDebug = isDebug;
+        HttpHelper.debug = isDebug;
     }
 
     public void resetToDefaultDomain() {

@@ -2,7 +2,7 @@ package com.android.banana.commlib.net;
 
 import android.os.StrictMode;
 
-import f.x;
+import okhttp3.OkHttpClient;
 
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
@@ -15,7 +15,7 @@ import javax.net.ssl.SSLContext;
 
 public class UnsafeHttpClient {
     private static UnsafeHttpClient instance;
-    private x client = null;
+    private OkHttpClient client = null;
 
     public static UnsafeHttpClient getInstance(){
         if(instance == null){
@@ -24,7 +24,7 @@ public class UnsafeHttpClient {
         return instance;
     }
 
-    public x getClient(){
+    public OkHttpClient getClient(){
         if(null == client){
             SSLContext tempContext = null;
             try
@@ -49,14 +49,14 @@ public class UnsafeHttpClient {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
 
-            x httpClient = new x()
-                    .A()
-                    .a(true)
-                    .b(10, TimeUnit.SECONDS)
-                    .a(10, TimeUnit.SECONDS)
-                    .a(tempContext.getSocketFactory())
-                    .a(tempHostnameVerifier)
-                    .a();
+            OkHttpClient httpClient = new OkHttpClient()
+                    .newBuilder()
+                    .retryOnConnectionFailure(true)
+                    .readTimeout(10, TimeUnit.SECONDS)
+                    .connectTimeout(10, TimeUnit.SECONDS)
+                    .sslSocketFactory(tempContext.getSocketFactory())
+                    .hostnameVerifier(tempHostnameVerifier)
+                    .build();
             client = httpClient;
         }
         return client;

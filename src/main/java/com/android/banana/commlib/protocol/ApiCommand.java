@@ -1,6 +1,6 @@
 package com.android.banana.commlib.protocol;
 
-import com.android.network.RequestType;
+import com.android.httprequestlib.RequestType;
 
 /**
  * Fixed table of server commands. Each constant pairs the service key sent with the request with

@@ -11,6 +11,6 @@ public final class ParamSigner {
 
 
         charset = TextUtils.isEmpty(charset)?Charset.defaultCharset().toString():charset;
-        return Md5Signer.sign(privateKey, QueryStringBuilder.build(params), charset);
+        return Md5Signer.sign(QueryStringBuilder.build(params), privateKey, charset);
     }
 }

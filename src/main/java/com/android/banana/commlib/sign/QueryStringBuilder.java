@@ -31,7 +31,7 @@ public class QueryStringBuilder {
                 continue;
             }
 
-            query.append((i==0?"":"&")+key+"="+strValue);
+            query.append((query.length()==0?"":"&")+key+"="+strValue);
         }
 
         return query.toString();

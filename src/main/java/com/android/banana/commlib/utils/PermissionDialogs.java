@@ -14,12 +14,12 @@ public class PermissionDialogs {
      * in onActivityResult. The context must be an Activity. Cancel has no listener.
      */
     public static void showPermissionDeniedDialog(final Context context, final int requestCode, String permission) {
-        new android.support.v7.app.a_2.a_3(context)
-                .a("提示")
-                .b("当前应用缺少" + permission + "权限，该功能暂时无法使用。如若需要，请单击【确定】按钮前往设置中心进行权限授权。")
-                .b("取消", null)
-                .a("确定", (dialog, which) -> openAppSettingsForResult(context, requestCode))
-                .c();
+        new android.support.v7.app.AlertDialog.Builder(context)
+                .setTitle("提示")
+                .setMessage("当前应用缺少" + permission + "权限，该功能暂时无法使用。如若需要，请单击【确定】按钮前往设置中心进行权限授权。")
+                .setNegativeButton("取消", null)
+                .setPositiveButton("确定", (dialog, which) -> openAppSettingsForResult(context, requestCode))
+                .show();
     }
 
     /**
@@ -27,12 +27,12 @@ public class PermissionDialogs {
      * FLAG_ACTIVITY_NEW_TASK is set, so pass an Activity.
      */
     public static void showPermissionRationale(final Context context, final String permission) {
-        new android.support.v7.app.a_2.a_3(context)
-                .a("提示")
-                .b("当前应用缺少" + permission + "权限，该功能暂时无法使用。如若需要，请单击【确定】按钮前往设置中心进行权限授权。")
-                .b("取消", null)
-                .a("确定", (dialog, which) -> openAppSettings(context))
-                .c();
+        new android.support.v7.app.AlertDialog.Builder(context)
+                .setTitle("提示")
+                .setMessage("当前应用缺少" + permission + "权限，该功能暂时无法使用。如若需要，请单击【确定】按钮前往设置中心进行权限授权。")
+                .setNegativeButton("取消", null)
+                .setPositiveButton("确定", (dialog, which) -> openAppSettings(context))
+                .show();
     }
 
     private static void openAppSettings(Context context) {

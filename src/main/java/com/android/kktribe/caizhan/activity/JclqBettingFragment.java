@@ -13,8 +13,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.android.network.RequestContainer;
-import com.android.network.RequestManager;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
 import com.android.a.http.HttpHelper;
 import com.android.a.http.JsonCallback;
 import com.android.a.http.ResponseListener;
@@ -23,7 +23,7 @@ import com.android.banana.commlib.bean.analysis.JclqSmallAnalysisBean;
 import com.android.banana.commlib.bean.analysis.LatelyRacesBean;
 import com.android.banana.commlib.net.DomainConfig;
 import com.android.banana.commlib.protocol.ProtocolConstants;
-import com.android.banana.commlib.protocol.ProtocolRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.tracking.EventTracker;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.Logger;
@@ -37,13 +37,13 @@ import com.android.kktribe.caizhan.listener.MixtureListener;
 import com.android.kktribe.caizhan.util.ApiEndpoint;
 import com.android.kktribe.caizhan.util.DateUtils;
 import com.android.kktribe.caizhan.util.LeagueSelector;
-import com.android.kktribe.caizhan.lt.model.LeagueInfo;
+import com.android.kktribe.chat.bean.matchschedule.LeagueInfo;
 import com.android.kktribe.caizhan.lt.model.jjc.GridData;
 import com.android.kktribe.caizhan.lt.model.jjc.MixtureData;
 import com.android.kktribe.caizhan.lt.utils.jjc.jclq.JclqGridDataUtil;
 import com.android.kktribe.caizhan.view.BbExpandableListView;
 import com.android.kktribe.publicbusiness.activity.thirdweb.LotteryWebConfig;
-import com.android.kktribe.publicbusiness.constants.PlayType;
+import com.android.kktribe.publicbusiness.lottery.PlayType;
 import com.google.gson.Gson;
 
 import f.q;
@@ -351,7 +351,7 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
         EventTracker.onEvent("navigation", "analysis", null, String.valueOf(d.getInnerRaceId()), null);
 
         currentData = d;
-        ProtocolRequest request = new ProtocolRequest(OddsRequestType.JCLQ_LATEST_RACES_ODDS_QUERY, true);
+        Request request = new Request(OddsRequestType.JCLQ_LATEST_RACES_ODDS_QUERY, true);
         request.addParam("raceId", String.valueOf(d.getInnerRaceId()));
         request.setCacheEnabled(true);
         request.setUrl(ProtocolConstants.BASE_URL + ProtocolConstants.SERVICE_PATH);
@@ -360,7 +360,7 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
     }
 
     public void requestRaceRanks(String raceIds) {
-        ProtocolRequest request = new ProtocolRequest(OddsRequestType.RACE_TEAM_RANK_MAP_QUERY, true);
+        Request request = new Request(OddsRequestType.RACE_TEAM_RANK_MAP_QUERY, true);
         request.addParam("raceIds", raceIds);
         request.setUrl(ProtocolConstants.BASE_URL + ProtocolConstants.SERVICE_PATH);
 

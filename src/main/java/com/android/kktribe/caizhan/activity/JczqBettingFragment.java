@@ -10,15 +10,14 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.network.RequestContainer;
-import com.android.network.RequestManager;
-import com.android.network.RequestType;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
+import com.android.httprequestlib.RequestType;
 import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.base.BaseApplication;
 import com.android.banana.commlib.base.BaseViewController;
-import com.android.banana.commlib.protocol.JsonRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.protocol.ServicePaths;
-import com.android.banana.commlib.protocol.ServiceRequest;
 import com.android.banana.commlib.stat.EventTracker;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.Logger;
@@ -36,14 +35,14 @@ import com.android.kktribe.caizhan.common.LeagueFilterDialog;
 import com.android.kktribe.caizhan.common.PlayTypeUtils;
 import com.android.kktribe.caizhan.common.bet.BetValidator.BetAction;
 import com.android.kktribe.caizhan.enumdata.CommentTypeEnum;
-import com.android.kktribe.caizhan.lt.model.LeagueInfo;
+import com.android.kktribe.chat.bean.matchschedule.LeagueInfo;
 import com.android.kktribe.caizhan.lt.model.jjc.GridData;
 import com.android.kktribe.caizhan.lt.model.jjc.MixtureData;
 import com.android.kktribe.caizhan.lt.utils.jjc.jczq.JczqGridDataUtil;
 import com.android.kktribe.caizhan.listener.MixtureListener;
 import com.android.kktribe.caizhan.view.FbExpandableListView;
 import com.android.kktribe.publicbusiness.lottery.PlayType;
-import com.android.kktribe.publicbusiness.lottery.game.GameType;
+import com.android.kktribe.publicbusiness.lottery.type.GameType;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -587,7 +586,7 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
         // 每次切换玩法，将选中的联赛列表id清空
         this.checkedLeagues = null;
         ApiEndpoint endpoint = ApiEndpoint.FOOTBALL_ROOM;
-        ServiceRequest roomIssueNoRequest = new ServiceRequest(endpoint, false);
+        Request roomIssueNoRequest = new Request(endpoint, false);
         if (lotteryType.equals(PlayType.JCZQ_RQSPF.name())) {
             roomIssueNoRequest.addParam("getSupport", "1");
             roomIssueNoRequest.addParam("getSpfGgSp", "1");
@@ -650,7 +649,7 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
     }
 
     public void requestTeamRanks(String raceIds) {
-        JsonRequest request = new JsonRequest(OddsRequestType.TEAM_CURRENT_RANK_QUERY, true);
+        Request request = new Request(OddsRequestType.TEAM_CURRENT_RANK_QUERY, true);
         request.putParam("raceIds", raceIds);
         request.setUrl(ServicePaths.BASE_URL + "/service.json");
         requestSender.execute(request, true);
@@ -813,7 +812,7 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
         EventTracker.trackEvent("navigation", "analysis", null, lastRaceId, null);
         lastRaceId = raceId;
 
-        JsonRequest oddsRequest = new JsonRequest(OddsRequestType.LATEST_RACES_ODDS_QUERY, true);
+        Request oddsRequest = new Request(OddsRequestType.LATEST_RACES_ODDS_QUERY, true);
         oddsRequest.putParam("raceId", raceId);
         oddsRequest.setShowDialog(true);
         oddsRequest.setUrl(ServicePaths.BASE_URL + "/service.json");
@@ -835,7 +834,7 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
     }
 
     public void requestCommentCount() {
-        JsonRequest commentCount = new JsonRequest(OddsRequestType.COMMENT_QUERY_COUNT, true);
+        Request commentCount = new Request(OddsRequestType.COMMENT_QUERY_COUNT, true);
         commentCount.putParam("objectId", mixtureGroups.get(groupPosition).get(childPosition).getObjectId());
         commentCount.putParam("objectType", CommentTypeEnum.JCZQ_RACE.name());
         requestSender.execute(commentCount, true);

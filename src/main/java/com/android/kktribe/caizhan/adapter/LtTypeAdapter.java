@@ -11,7 +11,7 @@ import android.widget.ToggleButton;
 
 import com.android.kktribe.caizhan.ResourceIds;
 import com.android.kktribe.caizhan.lt.model.lt.LtTypeData;
-import com.android.kktribe.publicbusiness.constant.ViewType;
+import com.android.kktribe.publicbusiness.lottery.ViewType;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import com.android.kktribe.caizhan.ResourceIds;
 import com.android.kktribe.caizhan.listener.ToggleClickListener;
 import com.android.kktribe.caizhan.lt.model.jjc.GridData;
 import com.android.kktribe.caizhan.lt.model.jjc.MixtureData;
-import com.android.kktribe.publicbusiness.constant.PlayType;
+import com.android.kktribe.publicbusiness.lottery.PlayType;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -228,8 +228,8 @@ public class MixtureAdapter extends BaseAdapter {
                                 case 12:
                                     break;
                                 default:
-                                    sbHtml.append(type.getDisplayName()).append(" : ");
-                                    sb.append(type.getDisplayName());
+                                    sbHtml.append(type.getPlayName()).append(" : ");
+                                    sb.append(type.getPlayName());
                                     sb.append(" : ");
                                     break;
                             }

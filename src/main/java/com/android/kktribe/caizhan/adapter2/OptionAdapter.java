@@ -13,7 +13,7 @@ import com.android.banana.commlib.utils.Logger;
 import com.android.kktribe.caizhan.ResourceIds;
 import com.android.kktribe.caizhan.lt.model.lt.OptionData;
 import com.android.kktribe.caizhan.listener.CheckedChangeListener;
-import com.android.kktribe.publicbusiness.model.PlayType;
+import com.android.kktribe.publicbusiness.lottery.PlayType;
 
 import java.util.List;
 

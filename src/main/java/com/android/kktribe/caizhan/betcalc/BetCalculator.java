@@ -1,15 +1,13 @@
 package com.android.kktribe.caizhan.betcalc;
 
-import com.android.banana.commlib.utils.CollectionUtils;
 import com.android.banana.commlib.utils.NumberFormatUtils;
-import com.android.kktribe.caizhan.lt.utils.lang.CombineEachVisitor;
-import com.android.kktribe.caizhan.lt.utils.lang.CombineUtils;
 import com.android.kktribe.caizhan.util.Money;
-import com.android.kktribe.publicbusiness.lottery.model.BetOption;
-import com.android.kktribe.publicbusiness.lottery.model.GameType;
+import com.android.kktribe.publicbusiness.lottery.BetGroup;
+import com.android.kktribe.publicbusiness.lottery.type.GameType;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -38,7 +36,7 @@ public class BetCalculator {
 	 * @return SettlementResult 结果包含bestTotal（返点总额）、sumTotal（投注总本金）
 	 */
 	public static SettlementResult settle(List<BetSelection> bets,
-			List<BetOption> betTypes, int min, int max, int multiple) {
+			List<BetGroup> betTypes, int min, int max, int multiple) {
 		List<Double> upperBound = new ArrayList<Double>(); // 中奖上限
 		List<Double> lowerBound = new ArrayList<Double>(); // 中奖下限
 		Set<Integer> dans = new HashSet<Integer>();
@@ -74,10 +72,10 @@ public class BetCalculator {
 		}
 
 		// 选择最低的一个投注方案
-		BetOption lowest = null;
+		BetGroup lowest = null;
 		// betTypes must be non-empty, or lowest stays null and the size check below throws.
 		for (int j = 0; j < betTypes.size(); j++) {
-			BetOption type = betTypes.get(j);
+			BetGroup type = betTypes.get(j);
 			if (j == 0 || type.getMatchCount() < lowest.getMatchCount()) {
 				lowest = type;
 			}
@@ -86,9 +84,9 @@ public class BetCalculator {
 
 		// 如果dans的数量+others的数量 大于 最小方案串式的数量
 		if (dans.size() + others.size() > lowest.getMatchCount()) {
-			List<BetOption> newTypes = new ArrayList<BetOption>();
+			List<BetGroup> newTypes = new ArrayList<BetGroup>();
 			List<Double> newLowerBound = new ArrayList<Double>();
-			for (BetOption type : betTypes) {
+			for (BetGroup type : betTypes) {
 				// 筛选出投注方案的串式数量不大于dans和others的投注方案
 				if (type.getMatchCount() <= dans.size() + others.size()) {
 					newTypes.add(type);
@@ -129,7 +127,7 @@ public class BetCalculator {
 
 			// 按最低的投注方案计算，取其中最小的回报
 			for (Money m : buildCombos(lowerBound,
-					CollectionUtils.asList(new BetOption[]{lowest}), finalDans, finalDans.size(),
+					Arrays.asList(new BetGroup[]{lowest}), finalDans, finalDans.size(),
 					finalDans.size(), multiple)) {
 				// If no combination is produced, bestTotal stays at zero.
 				if (count2 == 0) {
@@ -347,26 +345,26 @@ public class BetCalculator {
 	 * times multiple. E.g. odds 1.5 and 2.0 give 6.00.
 	 */
 	private static List<Money> buildCombos(List<Double> upperOdds,
-			List<BetOption> betTypes, Set<Integer> dans, int min, int max, int multiple) {
+			List<BetGroup> betTypes, Set<Integer> dans, int min, int max, int multiple) {
 		final List<Money> results = new ArrayList<Money>();
 		List<Odds> upperOdds_ = new ArrayList<Odds>();
 		for (Double d : upperOdds) {
 			upperOdds_.add(new Odds(d));
 		}
 
-		for (BetOption bt : betTypes) {
-			final BetOption b = bt;
-			CombineUtils.combineVisit(upperOdds_, bt.getMatchCount(), dans, min, max,
-					new CombineEachVisitor<Odds>() {
+		for (BetGroup bt : betTypes) {
+			final BetGroup b = bt;
+			CombinationEnumerator.forEachCombinationInRange(upperOdds_, bt.getMatchCount(), dans, min, max,
+					new CombinationVisitor<Odds>() {
 						@Override
 						public void visit(List<Odds> elements) {
-							BetOption[] cxs = b.getSubOptions();
-							for (BetOption cx : cxs) {
+							BetGroup[] cxs = b.getSubTypes();
+							for (BetGroup cx : cxs) {
 								// Sub-combinations carry no dan rule: an empty set with range
 								// 0..0.
-								CombineUtils.combineVisit(elements,
+								CombinationEnumerator.forEachCombinationInRange(elements,
 										cx.getMatchCount(), new HashSet<Integer>(), 0, 0,
-										new CombineEachVisitor<Odds>() {
+										new CombinationVisitor<Odds>() {
 											@Override
 											public void visit(
 													List<Odds> elements2) {
@@ -387,7 +385,7 @@ public class BetCalculator {
 																	new BigDecimal(
 																			"2"))
 															.doubleValue(), 3);
-												value = NumberFormatUtils.formatPercentNumber(value, 2);
+												value = NumberFormatUtils.roundDouble(value, 2);
 												results.add(new Money(value).multiplyBy(multiple));
 											}
 										});

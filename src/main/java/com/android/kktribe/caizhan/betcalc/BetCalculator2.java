@@ -94,7 +94,7 @@ public final class BetCalculator2 {
     }
 
     for (final BetGroup betGroup : betGroups) {
-      CombinationEnumerator.forEachProduct(matchRows, betGroup.getLegs(), cardSizes, from, to, new CombinationVisitor<GridBucket>() {
+      CombinationEnumerator.forEachProduct(matchRows, betGroup.getMatchCount(), cardSizes, from, to, new CombinationVisitor<GridBucket>() {
         @Override
         public void visit(List<GridBucket> selection) {
           AtomicInteger groupCount = new AtomicInteger(0);
@@ -102,8 +102,8 @@ public final class BetCalculator2 {
           for (GridBucket i : selection) {
             items.add(i.items);
           }
-          for (BetGroup subGroup : betGroup.getSubGroups()) {
-            groupCount.addAndGet(CombinationEnumerator.count(items, subGroup.getLegs()));
+          for (BetGroup subGroup : betGroup.getSubTypes()) {
+            groupCount.addAndGet(CombinationEnumerator.count(items, subGroup.getMatchCount()));
           }
           count.addAndGet(groupCount.intValue());
         }

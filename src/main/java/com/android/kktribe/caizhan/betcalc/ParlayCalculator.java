@@ -3,11 +3,12 @@ package com.android.kktribe.caizhan.betcalc;
 import com.android.banana.commlib.utils.Logger;
 import com.android.banana.commlib.utils.NumberFormatUtils;
 import com.android.kktribe.caizhan.util.Money;
-import com.android.kktribe.publicbusiness.lottery.model.BetOption;
-import com.android.kktribe.publicbusiness.lottery.model.GameType;
+import com.android.kktribe.publicbusiness.lottery.BetGroup;
+import com.android.kktribe.publicbusiness.lottery.type.GameType;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -180,7 +181,7 @@ public class ParlayCalculator {
     }
 
 
-    public static ComboResult combine(List<MatchInput> matchs, List<BetOption> mixTypes,
+    public static ComboResult combine(List<MatchInput> matchs, List<BetGroup> mixTypes,
                                       int min, int max, int mult_game) {
         // Build per-match odds ranges (highest and lowest).
         List<Double> orderList = new ArrayList<>();
@@ -220,9 +221,9 @@ public class ParlayCalculator {
 
         int index = 0;
         //获取所有参与组合过关注数中最小的串关
-        BetOption betOptionMin = null;
-        for (BetOption mixType : mixTypes) {
-            if (index == 0 || mixType.getValue() < betOptionMin.getValue()) {
+        BetGroup betOptionMin = null;
+        for (BetGroup mixType : mixTypes) {
+            if (index == 0 || mixType.getMatchCount() < betOptionMin.getMatchCount()) {
                 betOptionMin = mixType;
             }
             index++;
@@ -230,12 +231,12 @@ public class ParlayCalculator {
 
         Set<Integer> singModGameSet = new HashSet<>();
 
-        if ((singleGameSet.size() + multGameNoSingleSet.size()) > betOptionMin.getValue()) {
-            List<BetOption> mixTypesMin = new ArrayList<>();
+        if ((singleGameSet.size() + multGameNoSingleSet.size()) > betOptionMin.getMatchCount()) {
+            List<BetGroup> mixTypesMin = new ArrayList<>();
             List<Double> orderListMin2MaxBetOdds = new ArrayList<>();
 
-            for (BetOption mixType : mixTypes) {
-                if (mixType.getValue() <= (singleGameSet.size() + multGameNoSingleSet.size())) {
+            for (BetGroup mixType : mixTypes) {
+                if (mixType.getMatchCount() <= (singleGameSet.size() + multGameNoSingleSet.size())) {
                     mixTypesMin.add(mixType);
                 }
             }
@@ -265,7 +266,7 @@ public class ParlayCalculator {
             singModGameSet.addAll(singleGameSet);
             singModGameSet.addAll(multGameNoSingleSet);
 
-            List<Money> totalMinBest = buildPayouts(orderListMin, BetOptions.of(new BetOption[]{}), singModGameSet, singModGameSet.size(), singModGameSet.size(), mult_game);
+            List<Money> totalMinBest = buildPayouts(orderListMin, Arrays.asList(new BetGroup[]{betOptionMin}), singModGameSet, singModGameSet.size(), singModGameSet.size(), mult_game);
 
             int payoutIndex = 0;
             for (Money money : totalMinBest) {
@@ -475,7 +476,7 @@ public class ParlayCalculator {
 
     private static List<Money> buildPayouts(
             List<Double> orderList,
-            List<BetOption> mixTypes,
+            List<BetGroup> mixTypes,
             Set<Integer> singleGameSet,
             int min,
             int max,
@@ -488,13 +489,13 @@ public class ParlayCalculator {
             spObjectList.add(new Odds(orderSp.doubleValue()));
         }
 
-        for (final BetOption betOption : mixTypes) {
+        for (final BetGroup betOption : mixTypes) {
             Logger.log("spObjectList.size()", "" + spObjectList.size());
-            Logger.log("mixType.value1()", "" + betOption.getValue());
+            Logger.log("mixType.value1()", "" + betOption.getMatchCount());
 
             CombinationEnumerator.forEachCombinationInRange(
                     spObjectList,
-                    betOption.getValue(),
+                    betOption.getMatchCount(),
                     singleGameSet,
                     min,
                     max,
@@ -503,12 +504,12 @@ public class ParlayCalculator {
                         public void visit(
                                 List<Odds> combinationOdds
                         ) {
-                            BetOption[] betChildArray = betOption.getChildren();
+                            BetGroup[] betChildArray = betOption.getSubTypes();
 
-                            for (BetOption betOptionSon : betChildArray) {
+                            for (BetGroup betOptionSon : betChildArray) {
                                 CombinationEnumerator.forEachCombinationInRange(
                                         combinationOdds,
-                                        betOptionSon.getValue(),
+                                        betOptionSon.getMatchCount(),
                                         new HashSet<>(),
                                         0,
                                         0,

@@ -12,13 +12,13 @@ import android.os.Bundle;
 import android.provider.Browser;
 import android.view.View;
 
-import com.android.request.RequestContainer;
-import com.android.request.RequestManager;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
 import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.bean.NormalObjectBean;
 import com.android.banana.commlib.dialog.ConfirmDialog;
 import com.android.banana.commlib.dialog.MessageDialog;
-import com.android.banana.commlib.protocol.AppRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.utils.StringUtils;
 import com.android.kktribe.caizhan.BetPageType;
 import com.android.kktribe.caizhan.OddsRequestType;
@@ -147,7 +147,7 @@ public class LotteryLauncher {
                     }
                 });
 
-        AppRequest request = new AppRequest(OddsRequestType.SUPPORT_APP_TYPE_QUERY, false);
+        Request request = new Request(OddsRequestType.SUPPORT_APP_TYPE_QUERY, false);
         request.addParam("appClientType","ANDROID");
         requestManager.send(request, true);
 

@@ -3,11 +3,11 @@ package com.android.kktribe.caizhan.scores;
 import android.content.Context;
 import android.os.Handler;
 
-import com.android.network.RequestContainer;
-import com.android.network.RequestManager;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
 import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.protocol.ServicePaths;
-import com.android.banana.commlib.protocol.ServiceRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.utils.DateUtils;
 import com.android.kktribe.caizhan.OddsRequestType;
 
@@ -56,7 +56,7 @@ public class ScoreRefresher implements ResponseListener {
     }
 
     private void requestScores() {
-        ServiceRequest task = new ServiceRequest(OddsRequestType.JCLQ_DYNAMIC_SCORE_DATA, true);
+        Request task = new Request(OddsRequestType.JCLQ_DYNAMIC_SCORE_DATA, true);
         // Sent as 0, because nothing in this class ever changes timestamp.
         task.addParam("timestamp", String.valueOf(timestamp));
         task.addParam("raceIds", joinedRaceIds);

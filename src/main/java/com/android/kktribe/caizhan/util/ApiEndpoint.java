@@ -1,6 +1,6 @@
 package com.android.kktribe.caizhan.util;
 
-import com.android.network.RequestType;
+import com.android.httprequestlib.RequestType;
 
 /**
  * api接口的path 和 mehtodName

@@ -15,7 +15,7 @@ import com.android.kktribe.caizhan.listener.CheckedChangeListener;
 import com.android.kktribe.caizhan.listener.ItemClickListener;
 import com.android.kktribe.caizhan.lt.model.jjc.MixtureData;
 import com.android.kktribe.caizhan.lt.model.lt.OptionData;
-import com.android.kktribe.publicbusiness.constant.PlayType;
+import com.android.kktribe.publicbusiness.lottery.PlayType;
 
 import java.util.List;
 

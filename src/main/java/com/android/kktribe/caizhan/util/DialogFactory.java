@@ -20,10 +20,10 @@ import com.android.kktribe.caizhan.adapter2.FilterOptionAdapter;
 import com.android.kktribe.caizhan.adapter2.OptionAdapter;
 import com.android.kktribe.caizhan.listener.CheckedChangeListener;
 import com.android.kktribe.caizhan.listener.ItemClickListener;
-import com.android.kktribe.caizhan.lt.model.LeagueInfo;
+import com.android.kktribe.chat.bean.matchschedule.LeagueInfo;
 import com.android.kktribe.caizhan.lt.model.jjc.MixtureData;
 import com.android.kktribe.caizhan.lt.model.lt.OptionData;
-import com.android.kktribe.publicbusiness.constant.PlayType;
+import com.android.kktribe.publicbusiness.lottery.PlayType;
 
 import java.util.ArrayList;
 import java.util.List;

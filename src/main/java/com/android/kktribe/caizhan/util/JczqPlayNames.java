@@ -1,6 +1,6 @@
 package com.android.kktribe.caizhan.util;
 
-import com.android.kktribe.publicbusiness.enums.PlayType;
+import com.android.kktribe.publicbusiness.lottery.PlayType;
 
 import java.util.ArrayList;
 

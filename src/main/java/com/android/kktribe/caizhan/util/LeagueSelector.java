@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.android.kktribe.caizhan.bean.MixRaceData;
-import com.android.kktribe.caizhan.lt.model.LeagueInfo;
+import com.android.kktribe.chat.bean.matchschedule.LeagueInfo;
 import com.android.kktribe.caizhan.lt.model.jjc.MixtureData;
 
 import java.util.ArrayList;

@@ -7,14 +7,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.network.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.bean.liveScoreBean.JczqDynamicDataBean;
 import com.android.banana.commlib.bean.liveScoreBean.JczqMatchLiveBean;
 import com.android.banana.commlib.bean.liveScoreBean.RaceDetailQueryBean;
 import com.android.banana.commlib.liveScore.enums.RaceStatus;
-import com.android.banana.commlib.protocol.IHttpResponseListener;
+import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.kktribe.caizhan.OddsRequestType;
 import com.android.kktribe.caizhan.activity.JczqAnalysis.JczqAnalysisActivity;
 import com.google.gson.Gson;

@@ -1,7 +1,7 @@
 package com.android.kktribe.caizhan.util;
 
 import com.android.kktribe.caizhan.lt.model.lt.OptionData;
-import com.android.kktribe.publicbusiness.enums.PlayType;
+import com.android.kktribe.publicbusiness.lottery.PlayType;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.network.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.bean.ErrorBean;
 import com.android.banana.commlib.dialog.AlertDialogWrapper;
 import com.android.banana.commlib.dialog.MessageDialog;
-import com.android.banana.commlib.protocol.IHttpResponseListener;
+import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.kktribe.chat.R;
 import com.android.kktribe.chat.groupchat.http.GroupChatRequestType;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.android.banana.commlib.utils.DensityUtil;
 import com.android.kktribe.chat.R;
-import com.android.kktribe.chat.groupchat.model.GroupMemberRole;
+import com.android.kktribe.chat.groupchat.role.GroupMemberRole;
 import com.android.kktribe.chat.ui.chat.homepage.TribeHomePageActivity;
 import com.android.kktribe.publicbusiness.cleanup.CommentReportHelper;
 import com.android.kktribe.publicbusiness.dialog.ReportDialog;

@@ -1,6 +1,6 @@
 package com.android.kktribe.login.service;
 
-import com.android.http.RequestType;
+import com.android.httprequestlib.RequestType;
 
 /**
  * 登录请求type

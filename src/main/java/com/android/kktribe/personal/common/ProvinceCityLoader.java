@@ -1,13 +1,13 @@
 package com.android.kktribe.personal.common;
 
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.ApiRequest;
-import com.android.banana.commlib.protocol.IHttpResponseListener;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.protocol.Request;
+import com.android.banana.commlib.http.IHttpResponseListener;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.utils.AppContext;
 import com.android.banana.commlib.utils.AsyncExecutor;
 import com.android.banana.commlib.utils.CollectionUtils;
-import com.android.http.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.kktribe.personal.bean.bank.ProvinceCityList;
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
@@ -150,11 +150,10 @@ public class ProvinceCityLoader {
                     StringBuilder builder = new StringBuilder();
                     BufferedReader reader = new BufferedReader(new FileReader(cacheFile));
                     char[] ch = new char[4096];
-                    while (reader.read(ch) != -1) {
-                        builder.append(ch);
+                    for (int n; (n = reader.read(ch)) != -1; ) {
+                        builder.append(ch, 0, n);
                     }
                     reader.close();
-                    // lenient so that anything after the cached JSON object is ignored
                     JsonReader jsonReader = new JsonReader(new StringReader(builder.toString()));
                     jsonReader.setLenient(true);
                     cachedCity = gson.fromJson(jsonReader, CityData.class);
@@ -185,7 +184,7 @@ public class ProvinceCityLoader {
      */
     private void requestProvinces(final Callback callback) {
         this.callback = callback;
-        ApiRequest request = new ApiRequest(ApiCommand.PROVINCE_CITY_DATA_QUERY, false);
+        Request request = new Request(ApiCommand.PROVINCE_CITY_DATA_QUERY, false);
         request.setResponseType(ProvinceCityList.class);
         requestHelper.startRequest(request, true);
 

@@ -35,16 +35,16 @@ public class RefreshListController implements SwipyRefreshLayout.OnRefreshListen
         this.activity = activity;
         this.listener = listener;
 
-        if (activity.findViewById(AppResourceIds.Ids.refreshLayout) == null || activity.findViewById(AppResourceIds.Ids.recordEmptyView) == null) {
+        if (activity.findViewById(AppResourceIds.Id.refreshLayout) == null || activity.findViewById(AppResourceIds.Id.recordEmptyView) == null) {
             throw new IllegalArgumentException("activity没有包含refreshLayout的ID View或者不包含emptyView的IDView");
         } else {
-            emptyView = activity.findViewById(AppResourceIds.Ids.recordEmptyView);
-            emptyImage = (ImageView) emptyView.findViewById(AppResourceIds.Ids.imageView);
-            emptyTipText = (TextView) emptyView.findViewById(AppResourceIds.Ids.emptyTipTv);
-            refreshLayout = (SwipyRefreshLayout) activity.findViewById(AppResourceIds.Ids.refreshLayout);
+            emptyView = activity.findViewById(AppResourceIds.Id.recordEmptyView);
+            emptyImage = (ImageView) emptyView.findViewById(AppResourceIds.Id.imageView);
+            emptyTipText = (TextView) emptyView.findViewById(AppResourceIds.Id.emptyTipTv);
+            refreshLayout = (SwipyRefreshLayout) activity.findViewById(AppResourceIds.Id.refreshLayout);
             refreshLayout.setDirection(SwipyDirection.BOTH);
             refreshLayout.setOnRefreshListener(this);
-            listView = (ListView) refreshLayout.findViewById(AppResourceIds.Ids.refreshListView);
+            listView = (ListView) refreshLayout.findViewById(AppResourceIds.Id.refreshListView);
             // With the empty view attached, the ListView shows it whenever the adapter has no
             // items.
             listView.setEmptyView(emptyView);

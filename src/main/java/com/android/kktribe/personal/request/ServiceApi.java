@@ -1,6 +1,6 @@
 package com.android.kktribe.personal.request;
 
-import com.android.network.RequestType;
+import com.android.httprequestlib.RequestType;
 
 /**
  * 服务接口

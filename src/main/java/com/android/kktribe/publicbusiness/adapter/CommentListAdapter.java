@@ -31,7 +31,7 @@ import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.DetailsHtmlShowUtils;
 import com.android.banana.commlib.utils.StringUtils;
 import com.android.banana.commlib.utils.e.ToastUtils;
-import com.android.kktribe.publicbusiness.AppResources;
+import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.activity.ReplyDetailActivity;
 import com.android.kktribe.publicbusiness.bean.comment.CommentBean;
 import com.android.kktribe.publicbusiness.bean.comment.CommentReplyBean;
@@ -47,7 +47,7 @@ import com.android.kktribe.publicbusiness.cleanup.CommentLikePresenter;
 import com.android.kktribe.publicbusiness.cleanup.CommentReportHelper;
 import com.android.kktribe.publicbusiness.cleanup.PresenterCallback;
 import com.android.kktribe.publicbusiness.dialog.ReportDialog;
-import com.android.kktribe.publicbusiness.enums.CommentType;
+import com.android.kktribe.caizhan.enumdata.CommentObjectTypeEnum;
 import com.android.kktribe.publicbusiness.enums.ReplyType;
 import com.galvirex.imagegallery.library.fullscreen.FullScreenImageGalleryActivity;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -215,7 +215,7 @@ public class CommentListAdapter extends BaseListAdapter<CommentBean> implements 
 
         // Lottery project comments never show the poster badge. For other types the badge appears
         // when the commenter equals userId, which defaults to "0".
-        if (!CommentType.LOTTERY_PROJECT.name().equals(commentType)) {
+        if (!CommentObjectTypeEnum.LOTTERY_PROJECT.name().equals(commentType)) {
             if (bean.getUserId().equals(userId)) {
                 // 显示楼主标志
                 holder.louzhuIcon.setVisibility(View.VISIBLE);
@@ -341,7 +341,7 @@ public class CommentListAdapter extends BaseListAdapter<CommentBean> implements 
         CommentBean bean = data.get(position);
         // SUBJECT and LOTTERY_PROJECT show the coupon line only when an amount is present.
         // Otherwise they fall through to default, and the layout is hidden below.
-        switch (CommentType.parse(commentType)) {
+        switch (CommentObjectTypeEnum.safeValueOf(commentType)) {
             // 竞猜评论回复不出现“共发给作者xxK币”
             case LOTTERY_PROJECT:  // 对竞赛评论
             case SUBJECT:  // 对专题发起评论
@@ -374,7 +374,7 @@ public class CommentListAdapter extends BaseListAdapter<CommentBean> implements 
                 public void onClick(View view) {
                     if (CommonUtils.requireLogin()) {
                         openReplyDetail(userId, data.get(position).getCommentId(), null,
-                                topicId, CommentType.parse(commentType), false, data.get(position).getFloor(), false);
+                                topicId, CommentObjectTypeEnum.safeValueOf(commentType), false, data.get(position).getFloor(), false);
                     }
                 }
             });
@@ -449,7 +449,7 @@ public class CommentListAdapter extends BaseListAdapter<CommentBean> implements 
                 // The placeholder row shown for an empty list has no comment behind it, so a tap
                 // on it does nothing.
                 if (data == null || data.size() <= 0) return;
-                openReplyDetail(userId, data.get(position).getCommentId(), null, topicId, CommentType.parse(commentType), false, data.get(position).getFloor(), false);
+                openReplyDetail(userId, data.get(position).getCommentId(), null, topicId, CommentObjectTypeEnum.safeValueOf(commentType), false, data.get(position).getFloor(), false);
             }
         });
         return convertView;
@@ -460,7 +460,7 @@ public class CommentListAdapter extends BaseListAdapter<CommentBean> implements 
     }
 
     public ShowCommentDetailBean createDetailBean(String louzhuId, String commentId,
-                                                  String commentReplyId, String objectId, CommentType commentType,
+                                                  String commentReplyId, String objectId, CommentObjectTypeEnum commentType,
                                                   boolean shouldShowDetail, int floor) {
         ShowCommentDetailBean showCommentDetailBean = new ShowCommentDetailBean();
         showCommentDetailBean.setCommentId(commentId);
@@ -474,7 +474,7 @@ public class CommentListAdapter extends BaseListAdapter<CommentBean> implements 
     }
 
     protected void openReplyDetail(String louzhuId, String commentId,
-                                   String commentReplyId, String objectId, CommentType commentType,
+                                   String commentReplyId, String objectId, CommentObjectTypeEnum commentType,
                                    boolean shouldShowDetail, int floor, boolean isReply) {
         ShowCommentDetailBean detailBean = createDetailBean(louzhuId, commentId, commentReplyId,
                 objectId, commentType, shouldShowDetail, floor);
@@ -675,7 +675,7 @@ public class CommentListAdapter extends BaseListAdapter<CommentBean> implements 
                 public void onClick(View view) {
                     if (CommonUtils.requireLogin()) {  // 回复xxx评论
                         openReplyDetail(userId, data.get(position).getCommentId(),bean.getCommentReplyId(),
-                                topicId, CommentType.parse(commentType), false, data.get(position).getFloor(), false);
+                                topicId, CommentObjectTypeEnum.safeValueOf(commentType), false, data.get(position).getFloor(), false);
                     }
                 }
             });
@@ -745,7 +745,7 @@ public class CommentListAdapter extends BaseListAdapter<CommentBean> implements 
         // row.
         if (UserSession.getInstance().getUserId() != null && UserSession.getInstance().getUserId().equals(userId)) {
 
-            switch (CommentType.parse(commentType)) {
+            switch (CommentObjectTypeEnum.safeValueOf(commentType)) {
                 case SUBJECT:
                 case LOTTERY_PROJECT:
                     CommonUtils.dipToPxRounded(getContext(), 0);

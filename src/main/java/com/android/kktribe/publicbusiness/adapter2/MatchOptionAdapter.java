@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.android.banana.commlib.bean.NormalObjectBean;
 import com.android.banana.commlib.utils.CollectionUtils;
 import com.android.banana.commlib.view.MyListView;
-import com.android.kktribe.publicbusiness.AppResources;
+import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.bean.jjc.EntityOption;
 import com.android.kktribe.publicbusiness.bean.jjc.PlateBean;
 import com.android.kktribe.publicbusiness.bean.jjc.PrizedResult;

@@ -19,7 +19,7 @@ import com.android.banana.commlib.bean.NormalObjectBean;
 import com.android.kktribe.publicbusiness.R;
 import com.android.kktribe.publicbusiness.bean.jjc.EntityOption;
 import com.android.kktribe.publicbusiness.bean.jjc.PlateBean;
-import com.android.kktribe.publicbusiness.common.enums.GameType;
+import com.android.kktribe.publicbusiness.lottery.type.GameType;
 import com.android.kktribe.publicbusiness.dialog2.PlateDialog;
 
 import java.util.List;

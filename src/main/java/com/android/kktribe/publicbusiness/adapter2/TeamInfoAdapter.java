@@ -16,8 +16,8 @@ import com.android.kktribe.publicbusiness.bean.jjc.EntityOption;
 import com.android.kktribe.publicbusiness.bean.jjc.PrizedResult;
 import com.android.kktribe.publicbusiness.bean.jjc.PrizedResults;
 import com.android.kktribe.publicbusiness.bean.lt.OrderEntity;
-import com.android.kktribe.publicbusiness.common.enums.GameType;
-import com.android.kktribe.publicbusiness.common.enums.LotteryType;
+import com.android.kktribe.publicbusiness.lottery.type.GameType;
+import com.android.kktribe.publicbusiness.lottery.type.LotteryType;
 
 import java.util.ArrayList;
 import java.util.Iterator;

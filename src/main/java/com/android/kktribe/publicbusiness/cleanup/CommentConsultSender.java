@@ -3,11 +3,11 @@ package com.android.kktribe.publicbusiness.cleanup;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.android.http.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.IHttpResponseListener;
+import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 
 /**
  * Sends the consult request for a subject and passes the parsed outcome to the listener, which may

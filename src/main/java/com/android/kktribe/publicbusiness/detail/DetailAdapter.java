@@ -16,7 +16,7 @@ import com.android.banana.commlib.utils.image.FrescoImageLoader;
 import com.android.banana.commlib.view.recyclerview.base.BaseRecyclerAdapter;
 import com.android.banana.commlib.view.recyclerview.base.BaseViewHolder2;
 import com.android.banana.commlib.view.recyclerview.base.ViewTypeResolver;
-import com.android.kktribe.publicbusiness.AppResources;
+import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.bean.dynamic.DynamicSubjectUtils;
 import com.galvirex.imagegallery.library.fullscreen.FullScreenImageGalleryActivity;
 import com.facebook.drawee.view.SimpleDraweeView;

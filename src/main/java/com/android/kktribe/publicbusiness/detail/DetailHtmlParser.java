@@ -2,11 +2,11 @@ package com.android.kktribe.publicbusiness.detail;
 
 import android.text.TextUtils;
 
-import com.android.network.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.IHttpResponseListener;
+import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.utils.Logger;
 import com.android.kktribe.publicbusiness.bean.order.OrderDetailBean;
 import com.android.kktribe.publicbusiness.bean.order.PurchaseOrder;

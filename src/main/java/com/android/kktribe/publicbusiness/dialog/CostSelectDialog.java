@@ -14,7 +14,7 @@ import com.android.banana.commlib.dialog.BaseDialogFragment;
 import com.android.banana.commlib.view.flowlayout.MyFlowLayout;
 import com.android.banana.commlib.view.flowlayout.TagAdapter;
 import com.android.banana.commlib.view.flowlayout.TagFlowLayout;
-import com.android.kktribe.publicbusiness.AppResources;
+import com.android.banana.commlib.AppResources;
 
 import d.j_2;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.banana.commlib.dialog.AlertDialogWrapper;
-import com.android.kktribe.publicbusiness.AppResources;
+import com.android.banana.commlib.AppResources;
 
 /**
  * Single-button notice dialog. Its text is set afterwards through setContent, and okBtn only

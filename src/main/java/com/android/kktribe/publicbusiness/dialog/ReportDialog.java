@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.banana.commlib.dialog.AlertDialogWrapper;
-import com.android.kktribe.publicbusiness.AppResources;
+import com.android.banana.commlib.AppResources;
 
 /**
  * <p>Description: 举报处理弹窗 </p>

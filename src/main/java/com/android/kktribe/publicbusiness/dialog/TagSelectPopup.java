@@ -12,7 +12,7 @@ import com.android.banana.commlib.utils.DensityUtil;
 import com.android.banana.commlib.view.ItemClickListener;
 import com.android.banana.commlib.view.recyclerview.adapter.ListItemHolder;
 import com.android.banana.commlib.view.recyclerview.adapter.SimpleListAdapter;
-import com.android.kktribe.publicbusiness.AppResources;
+import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.bean.tribe.TagsBean;
 import com.android.kktribe.publicbusiness.view.MaxHeightGridView;
 

@@ -5,17 +5,17 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.http.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.dialog.AlertDialogWrapper;
 import com.android.banana.commlib.dialog.MessageDialog;
-import com.android.banana.commlib.event.EventMessage;
+import com.android.banana.commlib.eventBus.EventBusMessage;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.IHttpResponseListener;
+import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.utils.CommonUtils;
-import com.android.kktribe.publicbusiness.AppResources;
+import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.activity.detail.DetailBaseActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -113,12 +113,12 @@ public class UnlockDetailDialog extends AlertDialogWrapper implements
 				new MessageDialog(context, "订购成功，内容可查看时，将会系统通知您")
 						.show();
 				EventBus.getDefault().post(
-						new EventMessage(EventMessage.TYPE_ORDER_SUCCESS, null));
+						new EventBusMessage(EventBusMessage.TYPE_ORDER_SUCCESS, null));
 			} else {
 				JSONObject jsonObject = (JSONObject) parsedData;
 				orderNo = jsonObject.getString("itemOrderNo");
 				EventBus.getDefault().post(
-						new EventMessage(EventMessage.TYPE_ORDER_SUCCESS,
+						new EventBusMessage(EventBusMessage.TYPE_ORDER_SUCCESS,
 								orderNo));
 			}
 
@@ -127,7 +127,7 @@ public class UnlockDetailDialog extends AlertDialogWrapper implements
 		case BUY_PAY_PREDICT_SUBJECT:
 			CommonUtils.showToast(context, "解锁成功");
 			EventBus.getDefault().post(
-					new EventMessage(EventMessage.TYPE_UNLOCK_SUCCESS));
+					new EventBusMessage(EventBusMessage.TYPE_UNLOCK_SUCCESS));
 			break;
 		// Commands this dialog did not send return without dismissing.
 		default:

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.banana.commlib.dialog.AlertDialogWrapper;
-import com.android.kktribe.publicbusiness.AppResources;
+import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.bean.jjc.EntityOption;
 import com.android.kktribe.publicbusiness.bean.jjc.PlateBean;
 import com.android.kktribe.publicbusiness.adapter2.PlateAdapter;

@@ -12,7 +12,7 @@ import com.android.banana.commlib.emoji.EmojBean;
 import com.android.banana.commlib.emoji.EmojiGridAdapter;
 import com.android.banana.commlib.emoji.EmojiUtils;
 import com.android.banana.commlib.indicator.CirclePageIndicator;
-import com.android.kktribe.publicbusiness.AppResources;
+import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.cleanup.EmojiListener;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import com.android.banana.commlib.utils.d.ImageUtils;
 import com.android.banana.commlib.view.flowlayout.MyFlowLayout;
 import com.android.banana.commlib.view.flowlayout.TagAdapter;
 import com.android.banana.commlib.view.flowlayout.TagFlowLayout;
-import com.android.kktribe.publicbusiness.AppResources;
+import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.bean.share.GroupJoinListBean;
 import com.android.kktribe.publicbusiness.bean.tribe.TribeChannelInfo;
 

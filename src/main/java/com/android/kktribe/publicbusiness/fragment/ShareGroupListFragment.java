@@ -11,19 +11,19 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.android.http.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.dialog.BaseDialogFragment;
-import com.android.banana.commlib.tracking.EventTracker;
+import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.IHttpResponseListener;
+import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.e.ToastUtils;
 import com.android.banana.commlib.view.expandtv.NumLimitEditText;
-import com.android.kktribe.publicbusiness.AppResources;
+import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.bean.share.GroupJoinListBean;
 import com.android.kktribe.publicbusiness.bean.tribe.TribeChannelInfo;
 

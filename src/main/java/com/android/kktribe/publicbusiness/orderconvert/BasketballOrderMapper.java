@@ -13,7 +13,7 @@ import com.android.kktribe.publicbusiness.bean.order.EntryQueryResponseBean.Entr
 import com.android.kktribe.publicbusiness.bean.order.Option;
 import com.android.kktribe.publicbusiness.bean.order.Option.OptionBean;
 import com.android.kktribe.publicbusiness.bean.order.RaceResultAndPlatesBean;
-import com.android.kktribe.publicbusiness.constant.type.GameType;
+import com.android.kktribe.publicbusiness.lottery.type.GameType;
 import com.android.kktribe.publicbusiness.option.builder.BasketOptionBuilder;
 
 import java.util.ArrayList;

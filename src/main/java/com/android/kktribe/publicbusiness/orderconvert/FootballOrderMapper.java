@@ -8,7 +8,7 @@ import com.android.kktribe.publicbusiness.bean.jjc.RaceResultBean;
 import com.android.kktribe.publicbusiness.bean.lt.OrderEntity;
 import com.android.kktribe.publicbusiness.bean.order.EntryQueryResponseBean.EntriesEntity;
 import com.android.kktribe.publicbusiness.bean.order.Option.OptionBean;
-import com.android.kktribe.publicbusiness.constant.type.GameType;
+import com.android.kktribe.publicbusiness.lottery.type.GameType;
 import com.android.kktribe.publicbusiness.option.builder.FootballOptionBuilder;
 
 import java.util.ArrayList;

@@ -26,7 +26,7 @@ import android.widget.TextView;
 import com.android.banana.commlib.utils.BlurUtils;
 import com.android.banana.commlib.utils.Logger;
 import com.android.banana.commlib.view.ItemClickListener;
-import com.android.kktribe.publicbusiness.AppResources;
+import com.android.banana.commlib.AppResources;
 
 import java.util.ArrayList;
 import java.util.Arrays;

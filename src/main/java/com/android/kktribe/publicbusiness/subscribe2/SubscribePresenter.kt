@@ -2,7 +2,7 @@ package com.android.kktribe.publicbusiness.subscribe2
 
 import com.android.banana.commlib.base.DetachablePresenter
 import com.android.banana.commlib.protocol.ApiCommand
-import com.android.banana.commlib.track.EventTracker
+import com.android.banana.commlib.analytics.EventTracker
 import com.android.httprequestlib.RequestContainer
 import com.android.kktribe.publicbusiness.subscribe.ChannelSubscribeApi
 

@@ -3,7 +3,7 @@ package com.android.kktribe.publicbusiness.ui;
 import com.android.banana.commlib.bean.BaseResponse;
 import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 
 /**
  * Subscribe and unsubscribe send the same two params and differ only in the command. subscribeType

@@ -1,6 +1,6 @@
 package com.android.kktribe.ui.welcome;
 
-import com.android.http.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.base.DetachablePresenter;
 
 public class WelcomePresenter extends DetachablePresenter<WelcomeContract.WelcomeView> {

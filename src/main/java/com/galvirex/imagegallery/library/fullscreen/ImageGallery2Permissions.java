@@ -4,8 +4,8 @@ import android.Manifest;
 import android.os.Build;
 import android.support.v4.app.ActivityCompat;
 
-import h.a.a_2;
-import h.a.c_2;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -23,10 +23,10 @@ final class ImageGallery2Permissions {
     /**
      * Only one camera request is held at a time; a newer call overwrites an unanswered one.
      */
-    private static a_2 pendingRequest;
+    private static GrantableRequest pendingRequest;
 
     static void requestStoragePermission(ImageGalleryActivity2 activity) {
-        if (c_2.a(activity, storagePermissions)) {
+        if (PermissionUtils.hasSelfPermissions(activity, storagePermissions)) {
             activity.loadFolders();
             return;
         }
@@ -35,7 +35,7 @@ final class ImageGallery2Permissions {
     }
 
     static void requestCameraPermission(ImageGalleryActivity2 activity, int requestCode) {
-        if (c_2.a(activity, cameraPermissions)) {
+        if (PermissionUtils.hasSelfPermissions(activity, cameraPermissions)) {
             activity.startCameraCapture(requestCode);
             return;
         }
@@ -50,25 +50,25 @@ final class ImageGallery2Permissions {
                                            int[] grantResults) {
         switch (requestCode) {
             case 2: {
-                if (c_2.a(activity) < Build.VERSION_CODES.M &&
-                        !c_2.a(activity, storagePermissions)) {
+                if (PermissionUtils.getTargetSdkVersion(activity) < Build.VERSION_CODES.M &&
+                        !PermissionUtils.hasSelfPermissions(activity, storagePermissions)) {
                     return;
                 }
 
-                if (c_2.a(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.loadFolders();
                 }
                 return;
             }
 
             case 3:
-                if (c_2.a(activity) < Build.VERSION_CODES.M &&
-                        !c_2.a(activity, cameraPermissions)) {
+                if (PermissionUtils.getTargetSdkVersion(activity) < Build.VERSION_CODES.M &&
+                        !PermissionUtils.hasSelfPermissions(activity, cameraPermissions)) {
                     return;
                 }
 
-                if (c_2.a(grantResults) && pendingRequest != null) {
-                    pendingRequest.b();
+                if (PermissionUtils.verifyPermissions(grantResults) && pendingRequest != null) {
+                    pendingRequest.grant();
                 }
                 // Reset on both grant and denial, so a stray code-3 result with no new request
                 // starts nothing.
@@ -79,7 +79,7 @@ final class ImageGallery2Permissions {
         }
     }
 
-    private static final class Camera2PermissionRequest implements a_2 {
+    private static final class Camera2PermissionRequest implements GrantableRequest {
         /**
          * Weak so a waiting request does not keep a closed activity alive; each callback returns
          * without action if it has been collected.
@@ -93,7 +93,7 @@ final class ImageGallery2Permissions {
         }
 
         @Override
-        public void a() {
+        public void proceed() {
             ImageGalleryActivity2 activity = activityRef.get();
             if (activity == null) {
                 return;
@@ -103,7 +103,7 @@ final class ImageGallery2Permissions {
         }
 
         @Override
-        public void b() {
+        public void grant() {
             ImageGalleryActivity2 activity = activityRef.get();
             if (activity == null) {
                 return;

@@ -4,8 +4,8 @@ import android.Manifest;
 import android.os.Build;
 import android.support.v4.app.ActivityCompat;
 
-import h.a.a_2;
-import h.a.c_2;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -24,10 +24,10 @@ final class ImageGalleryPermissions {
      * Holds at most one pending camera request; a second call before the result replaces the
      * first.
      */
-    private static a_2 pendingRequest;
+    private static GrantableRequest pendingRequest;
 
-    static void requestStoragePermission(ImageGalleryActivity activity) {
-        if (c_2.a(activity, storagePermissions)) {
+    static void requestStoragePermission(ImageGalleryActivity2 activity) {
+        if (PermissionUtils.hasSelfPermissions(activity, storagePermissions)) {
             activity.loadFolders();
             return;
         }
@@ -35,8 +35,8 @@ final class ImageGalleryPermissions {
         ActivityCompat.requestPermissions(activity, storagePermissions, 0);
     }
 
-    static void requestCameraPermission(ImageGalleryActivity activity, int requestCode) {
-        if (c_2.a(activity, cameraPermissions)) {
+    static void requestCameraPermission(ImageGalleryActivity2 activity, int requestCode) {
+        if (PermissionUtils.hasSelfPermissions(activity, cameraPermissions)) {
             activity.startCameraCapture(requestCode);
             return;
         }
@@ -46,28 +46,28 @@ final class ImageGalleryPermissions {
         ActivityCompat.requestPermissions(activity, cameraPermissions, 1);
     }
 
-    static void onRequestPermissionsResult(ImageGalleryActivity activity, int requestCode, int[] grantResults) {
+    static void onRequestPermissionsResult(ImageGalleryActivity2 activity, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case 0: {
-                if (c_2.a(activity) < Build.VERSION_CODES.M &&
-                        !c_2.a(activity, storagePermissions)) {
+                if (PermissionUtils.getTargetSdkVersion(activity) < Build.VERSION_CODES.M &&
+                        !PermissionUtils.hasSelfPermissions(activity, storagePermissions)) {
                     return;
                 }
 
-                if (c_2.a(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.loadFolders();
                 }
                 return;
             }
 
             case 1:
-                if (c_2.a(activity) < Build.VERSION_CODES.M &&
-                        !c_2.a(activity, cameraPermissions)) {
+                if (PermissionUtils.getTargetSdkVersion(activity) < Build.VERSION_CODES.M &&
+                        !PermissionUtils.hasSelfPermissions(activity, cameraPermissions)) {
                     return;
                 }
 
-                if (c_2.a(grantResults) && pendingRequest != null) {
-                    pendingRequest.b();
+                if (PermissionUtils.verifyPermissions(grantResults) && pendingRequest != null) {
+                    pendingRequest.grant();
                 }
                 // Cleared whether or not the grant succeeded, so a later result with code 1 does
                 // nothing until a new request is made.
@@ -78,22 +78,22 @@ final class ImageGalleryPermissions {
         }
     }
 
-    private static final class CameraPermissionRequest implements a_2 {
+    private static final class CameraPermissionRequest implements GrantableRequest {
         /**
          * Weak so a pending request does not keep a finished activity alive; both callbacks return
          * silently once it is gone.
          */
-        private final WeakReference<ImageGalleryActivity> activityRef;
+        private final WeakReference<ImageGalleryActivity2> activityRef;
         private final int requestCode;
 
-        private CameraPermissionRequest(ImageGalleryActivity activity, int requestCode) {
+        private CameraPermissionRequest(ImageGalleryActivity2 activity, int requestCode) {
             this.activityRef = new WeakReference<>(activity);
             this.requestCode = requestCode;
         }
 
         @Override
-        public void a() {
-            ImageGalleryActivity activity = activityRef.get();
+        public void proceed() {
+            ImageGalleryActivity2 activity = activityRef.get();
             if (activity == null) {
                 return;
             }
@@ -102,8 +102,8 @@ final class ImageGalleryPermissions {
         }
 
         @Override
-        public void b() {
-            ImageGalleryActivity activity = activityRef.get();
+        public void grant() {
+            ImageGalleryActivity2 activity = activityRef.get();
             if (activity == null) {
                 return;
             }

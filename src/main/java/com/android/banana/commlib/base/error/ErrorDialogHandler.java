@@ -15,7 +15,7 @@ import com.android.banana.commlib.bean.ErrorBean;
 import com.android.banana.commlib.dialog.ConfirmDialog;
 import com.android.banana.commlib.dialog.DialogClickListener;
 import com.android.banana.commlib.dialog.MessageDialog;
-import com.android.banana.commlib.stats.EventTracker;
+import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.Logger;
 import com.android.banana.commlib.utils.e.ToastUtils;

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import com.android.banana.commlib.AppResources;
-import com.android.banana.commlib.utils.StatusBarHelper;
+import com.android.banana.commlib.utils.StatusBarUtils;
 
 /**
  * Finds title bar views by fixed ids in the activity's own layout.
@@ -112,8 +112,8 @@ public class TitleBar implements TitleBarView {
         extraRightTv.setTextColor(activity.getResources().getColor(colorTextG4));
 
 
-        StatusBarHelper.setStatusBarColor(activity, -1);
-        StatusBarHelper.applyTopInset(activity.findViewById(AppResources.IdRes.titleLayout));
+        StatusBarUtils.setStatusBarColor(activity, -1);
+        StatusBarUtils.fitsSystemWindows(activity.findViewById(AppResources.IdRes.titleLayout));
     }
 
     /**

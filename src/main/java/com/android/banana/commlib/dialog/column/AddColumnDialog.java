@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.android.banana.commlib.R;
 import com.android.banana.commlib.utils.DensityUtil;
 import com.android.banana.commlib.utils.DensityUtils;
-import com.android.banana.commlib.utils.Toaster;
+import com.android.banana.commlib.utils.e.ToastUtils;
 
 public class AddColumnDialog extends Dialog implements View.OnClickListener {
 
@@ -51,11 +51,11 @@ public class AddColumnDialog extends Dialog implements View.OnClickListener {
             }
             String name = nameInput.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
-                Toaster.ToastUtils.show("");
+                ToastUtils.show("");
                 return;
             }
             if (name.length() > maxLength) {
-                Toaster.ToastUtils.show("" + maxLength + "");
+                ToastUtils.show("" + maxLength + "");
                 return;
             }
             listener.onColumnAdd(name);

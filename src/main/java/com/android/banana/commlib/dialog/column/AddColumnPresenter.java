@@ -1,6 +1,6 @@
 package com.android.banana.commlib.dialog.column;
 
-import com.android.network.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.base.DetachablePresenter;
 import com.android.banana.commlib.bean.column.ColumnEntity;
 import com.android.banana.commlib.bean.createcolumn.CreateColumnBean;

@@ -2,7 +2,7 @@ package com.android.banana.commlib.dialog.picker;
 
 import android.content.Context;
 
-import com.jzxiang.pickerview.a.b_2;
+import com.jzxiang.pickerview.adapters.AbstractWheelTextAdapter;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Simple list-backed wheel adapter
  * @param <T> the element type
  */
-public abstract class ListWheelAdapter<T> extends b_2 {
+public abstract class ListWheelAdapter<T> extends AbstractWheelTextAdapter {
 	
 	// items
 	protected List<T> items;
@@ -26,10 +26,10 @@ public abstract class ListWheelAdapter<T> extends b_2 {
 	}
 
 	@Override
-	public int a() {
+	public int getItemsCount() {
 		return items.size();
 	}
 
 	@Override
-	protected abstract CharSequence a(int index);
+	protected abstract CharSequence getItemText(int index);
 }

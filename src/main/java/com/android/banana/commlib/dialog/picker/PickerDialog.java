@@ -10,12 +10,14 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.android.banana.commlib.R;
-import com.jzxiang.pickerview.a.d_2;
+import com.jzxiang.pickerview.adapters.WheelViewAdapter;
+import com.jzxiang.pickerview.config.PickerConfig;
+import com.jzxiang.pickerview.wheel.OnWheelChangedListener;
 import com.jzxiang.pickerview.wheel.WheelView;
 
 public class PickerDialog extends Dialog implements View.OnClickListener {
-    com.jzxiang.pickerview.b.b_2 pickerOptions;
-    d_2 adapter;
+    PickerConfig pickerOptions;
+    WheelViewAdapter adapter;
     WheelView wheelView;
     private OnPickListener listener;
     int selectedIndex = 0;
@@ -25,7 +27,7 @@ public class PickerDialog extends Dialog implements View.OnClickListener {
         public void onClick(int selectedIndex);
     }
 
-    public PickerDialog(Context context, com.jzxiang.pickerview.b.b_2 options, d_2 adapter, OnPickListener pickListener, int selectedIndex) {
+    public PickerDialog(Context context, PickerConfig options, WheelViewAdapter adapter, OnPickListener pickListener, int selectedIndex) {
         super(context, com.jzxiang.pickerview.R.style.Dialog_NoTitle);
         this.adapter = adapter;
         this.listener = pickListener;
@@ -39,9 +41,9 @@ public class PickerDialog extends Dialog implements View.OnClickListener {
         return wm.getDefaultDisplay().getWidth();
     }
 
-    private void configure(Context context, com.jzxiang.pickerview.b.b_2 options) {
-        setCancelable(true);
-        setCanceledOnTouchOutside(true);
+    private void configure(Context context, PickerConfig options) {
+        setCancelable(options.cancelable);
+        setCanceledOnTouchOutside(options.cancelable);
         View view = createContentView();
         setContentView(view);
 
@@ -64,23 +66,23 @@ public class PickerDialog extends Dialog implements View.OnClickListener {
         View toolbar = view.findViewById(com.jzxiang.pickerview.R.id.toolbar);
 
 
-        titleView.setText(pickerOptions.h);
-        sureView.setTextColor(pickerOptions.f);
-        cancelView.setTextColor(pickerOptions.e);
+        titleView.setText(pickerOptions.mTitleString);
+        sureView.setTextColor(pickerOptions.mSureColor);
+        cancelView.setTextColor(pickerOptions.mCancelColor);
 
-        cancelView.setText(pickerOptions.c);
-        sureView.setText(pickerOptions.d);
+        cancelView.setText(pickerOptions.mCancelString);
+        sureView.setText(pickerOptions.mSureString);
 
-        toolbar.setBackgroundColor(pickerOptions.b);
+        toolbar.setBackgroundColor(pickerOptions.mThemeColor);
 
         wheelView = (WheelView) view.findViewById(R.id.wheelView);
-        adapter.a(pickerOptions);
+        adapter.setConfig(pickerOptions);
 
         wheelView.setViewAdapter(adapter);
         wheelView.setCurrentItem(selectedIndex);
-        wheelView.a(new com.jzxiang.pickerview.wheel.b_2() {
+        wheelView.addChangingListener(new OnWheelChangedListener() {
             @Override
-            public void a(WheelView wheel, int oldValue, int newValue) {
+            public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 selectedIndex = wheel.getCurrentItem();
             }
         });
@@ -104,17 +106,17 @@ public class PickerDialog extends Dialog implements View.OnClickListener {
 
 
     public static class Builder {
-        com.jzxiang.pickerview.b.b_2 options;
+        PickerConfig options;
         int selectedIndex;
-        d_2 adapter;
+        WheelViewAdapter adapter;
         OnPickListener listener;
 
         public Builder() {
-            options = new com.jzxiang.pickerview.b.b_2();
+            options = new PickerConfig();
         }
 
         public Builder setBackgroundColor(int color) {
-            options.b = color;
+            options.mThemeColor = color;
             return this;
         }
 
@@ -123,18 +125,18 @@ public class PickerDialog extends Dialog implements View.OnClickListener {
             return this;
         }
 
-        public Builder setAdapter(d_2 adapter) {
+        public Builder setAdapter(WheelViewAdapter adapter) {
             this.adapter = adapter;
             return this;
         }
 
         public Builder setTitle(String title) {
-            options.h = title;
+            options.mTitleString = title;
             return this;
         }
 
         public Builder setCyclic(boolean cyclic) {
-            options.l = cyclic;
+            options.cyclic = cyclic;
             return this;
         }
 
@@ -145,17 +147,32 @@ public class PickerDialog extends Dialog implements View.OnClickListener {
             return new PickerDialog(context, options, adapter, listener, selectedIndex);
         }
 
-        public PickerDialog build(Context context, d_2 adapter) {
+        public PickerDialog build(Context context, WheelViewAdapter adapter) {
             return new PickerDialog(context, options, adapter, listener, selectedIndex);
         }
 
         public Builder setSureColor(int color) {
-            options.f = color;
+            options.mSureColor = color;
             return this;
         }
 
         public Builder setCancelColor(int color) {
-            options.e = color;
+            options.mCancelColor = color;
+            return this;
+        }
+
+        public Builder setTextColor(int color) {
+            options.mWheelTVNormalColor = color;
+            return this;
+        }
+
+        public Builder setHighlightTextColor(int color) {
+            options.mWheelTVSelectorColor = color;
+            return this;
+        }
+
+        public Builder setCancelable(boolean cancelable) {
+            options.cancelable = cancelable;
             return this;
         }
 

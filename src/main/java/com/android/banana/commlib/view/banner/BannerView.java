@@ -255,7 +255,7 @@ public class BannerView extends FrameLayout {
 
     private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener(){
         @Override
-        public void a(int state) {
+        public void onPageScrollStateChanged(int state) {
             if(pageListener != null){
                 pageListener.onScrollStateChanged(state);
             }
@@ -271,7 +271,7 @@ public class BannerView extends FrameLayout {
         }
 
         @Override
-        public void b(int index) {
+        public void onPageSelected(int index) {
             // pages 0 and itemCount + 1 are the loop's padding pages
             if(index > 0 && index <= itemCount){
                 currentPage = index;

@@ -30,7 +30,7 @@ public class LoopViewPager extends ViewPager {
     }
 
     public void setPageChangeListener(OnPageChangeListener l) {
-        a(new PageChangeForwarder(l));
+        addOnPageChangeListener(new PageChangeForwarder(l));
     }
 
     private class LoopPagerAdapter extends PagerAdapter {
@@ -39,7 +39,7 @@ public class LoopViewPager extends ViewPager {
 
         public LoopPagerAdapter(PagerAdapter l){
             wrapped = l;
-            wrapped.a(new DataSetObserver(){
+            wrapped.registerDataSetObserver(new DataSetObserver(){
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
@@ -113,19 +113,19 @@ public class LoopViewPager extends ViewPager {
         }
 
         @Override
-        public void a(int state) {
+        public void onPageScrollStateChanged(int state) {
             // once scrolling stops on a padding page, jump to the matching real page
             if(state == SCROLL_STATE_IDLE){
                 // With 3 items the count is 5: idle on 4 goes to page 1, idle on 0 goes to page 3.
                 if(currentPosition == adapter.getCount() - 1){
-                    LoopViewPager.this.a(1, false);
+                    LoopViewPager.this.setCurrentItem(1, false);
                 }else if(currentPosition == 0){
-                    LoopViewPager.this.a(adapter.getCount()-2, false);
+                    LoopViewPager.this.setCurrentItem(adapter.getCount()-2, false);
                 }
             }
 
             if(listener != null){
-                listener.a(state);
+                listener.onPageScrollStateChanged(state);
             }
         }
 
@@ -137,11 +137,11 @@ public class LoopViewPager extends ViewPager {
         }
 
         @Override
-        public void b(int position) {
+        public void onPageSelected(int position) {
             // Remembered for the idle check, since the scroll-state callback gets no position.
             currentPosition = position;
             if(listener != null){
-                listener.b(position);
+                listener.onPageSelected(position);
             }
         }
     }

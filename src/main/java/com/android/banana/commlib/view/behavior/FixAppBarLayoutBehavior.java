@@ -3,7 +3,7 @@ package com.android.banana.commlib.view.behavior;
 import android.content.Context;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.view.t;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -26,12 +26,12 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
     private void fixAppBarEdge(int dyUnconsumed, AppBarLayout abl, View target, int type) {
         if (type == 1) {
             // 修复上拉滑到顶以及下拉滑到底部
-            final int currOffset = b();
+            final int currOffset = getTopAndBottomOffset();
             // Offsets run from 0 down to minus the total scroll range. With a range of 300,
             // scrolling up at 0 or down at -300 has nowhere further to go.
             if (dyUnconsumed < 0 && currOffset == 0
                     || dyUnconsumed > 0 && currOffset == -abl.getTotalScrollRange()) {
-                t.d(target, 1);
+                ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
             }
         }
     }

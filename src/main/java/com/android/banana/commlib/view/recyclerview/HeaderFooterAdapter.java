@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.banana.commlib.view.recyclerview.base.BaseViewHolder2;
-import com.android.banana.commlib.view.recyclerview.base.SpanSizeProvider;
+import com.android.banana.commlib.view.recyclerview.base.SpanSizeLookup;
 import com.android.banana.commlib.view.recyclerview.ilayoutmanager.MyGridLayoutManager;
 
 /***
@@ -27,7 +27,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private SparseArray<View> footers;
 
-    private SpanSizeProvider spanSizeLookup;
+    private SpanSizeLookup spanSizeLookup;
 
     private View loadMoreView;
 
@@ -62,7 +62,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.innerAdapter = innerAdapter;
     }
 
-    public HeaderFooterAdapter(RecyclerView.Adapter innerAdapter, View loadMoreView, View emptyView, SpanSizeProvider spanSizeLookup) {
+    public HeaderFooterAdapter(RecyclerView.Adapter innerAdapter, View loadMoreView, View emptyView, SpanSizeLookup spanSizeLookup) {
         headers = new SparseArray<>();
         footers = new SparseArray<>();
         pinnedViews = new SparseArray<>();
@@ -150,7 +150,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         addHeader(view);
     }
 
-    public void setSpanSizeLookup(SpanSizeProvider spanSizeLookup) {
+    public void setSpanSizeLookup(SpanSizeLookup spanSizeLookup) {
         this.spanSizeLookup = spanSizeLookup;
         notifyDataSetChanged();
     }

@@ -9,12 +9,12 @@ import android.widget.AdapterView.OnItemClickListener;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.android.network.RequestManager;
+import com.android.httprequestlib.RequestManager;
 import com.android.a.http.ResponseListener;
-import com.android.network.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.protocol.ApiConfig;
-import com.android.banana.commlib.protocol.ProtocolRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.kktribe.caizhan.OddsRequestType;
 import com.android.kktribe.caizhan.ResourceIds;
 import com.android.kktribe.caizhan.analysis.adapter.AsiaListAdapter;
@@ -300,7 +300,7 @@ public class JczqAnalysisHistoryOddsActivity extends BaseActivity implements
    * type. companyId is whatever company is currently selected.
    */
   public void requestEurOdds() {
-    ProtocolRequest request = new ProtocolRequest(
+    Request request = new Request(
         OddsRequestType.EUR_HISTORY_ODDS_QUERY, true);
     request.addParam("raceId", String.valueOf(raceId));
     request.addParam("companyId", String.valueOf(companyId));
@@ -310,7 +310,7 @@ public class JczqAnalysisHistoryOddsActivity extends BaseActivity implements
   }
 
   public void requestAsiaOdds() {
-    ProtocolRequest request = new ProtocolRequest(
+    Request request = new Request(
         OddsRequestType.ASIA_HISTORY_ODDS_QUERY, true);
     request.addParam("raceId", String.valueOf(raceId));
     request.addParam("companyId", String.valueOf(companyId));
@@ -320,7 +320,7 @@ public class JczqAnalysisHistoryOddsActivity extends BaseActivity implements
   }
 
   public void requestOverUnderOdds() {
-    ProtocolRequest request = new ProtocolRequest(
+    Request request = new Request(
         OddsRequestType.OVERUNDER_HISTORY_ODDS_QUERY, true);
     request.addParam("raceId", String.valueOf(raceId));
     request.addParam("companyId", String.valueOf(companyId));

@@ -27,13 +27,13 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.android.network.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
 import com.android.banana.commlib.listener.ClickListener;
-import com.android.banana.commlib.protocol.IHttpResponseListener;
+import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.Logger;
 import com.android.banana.commlib.utils.e.ToastUtils;
@@ -55,17 +55,15 @@ import com.android.kktribe.publicbusiness.cleanup.ActivityCleaner;
 import com.android.kktribe.publicbusiness.lottery.BetGroup;
 import com.android.kktribe.publicbusiness.lottery.PlayType;
 import com.android.kktribe.publicbusiness.lottery.ViewType;
-import com.android.kktribe.publicbusiness.lottery.option.BetOption;
-import com.android.kktribe.publicbusiness.lottery.option.GameType;
+import com.android.kktribe.publicbusiness.lottery.type.GameType;
 import com.android.kktribe.publicbusiness.lottery.option.JqsOption;
-import com.android.kktribe.publicbusiness.lottery.option.RqspfOption;
-import com.android.kktribe.publicbusiness.lottery.option.SpfOption;
+import com.android.kktribe.publicbusiness.lottery.football.RqspfOption;
+import com.android.kktribe.publicbusiness.lottery.football.SpfOption;
 import com.android.kktribe.publicbusiness.lottery.option.jclq.DxOption;
 import com.android.kktribe.publicbusiness.lottery.option.jclq.SfOption;
 import com.android.kktribe.publicbusiness.lottery.option.jclq.SfcOption;
 import com.android.kktribe.publicbusiness.lottery.option.jczq.BfOption;
 import com.android.kktribe.publicbusiness.halffull.HalfFullResult;
-import com.android.kktribe.publicbusiness.lottery.option.jczq.PassOption;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -510,11 +508,10 @@ public class JjcConfirmActivity extends BaseActivity implements IHttpResponseLis
                     }
                 }
             }
-            List<BetOption> optionList = new ArrayList<BetOption>();
+            List<BetGroup> optionList = new ArrayList<BetGroup>();
             for (int i = 0; i < types.size(); i++) {
                 BetGroup betGroup = types.get(i);
-                PassOption betOption = PassOption.valueOf(betGroup.name());
-                optionList.add(betOption);
+                optionList.add(betGroup);
             }
             Money parlayedSum, parlayedBest;
             if (selectType.contains("JCZQ")) {

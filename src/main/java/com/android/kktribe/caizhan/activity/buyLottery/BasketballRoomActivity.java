@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.android.network.RequestContainer;
-import com.android.network.RequestManager;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
 import com.android.a.http.HttpHelper;
 import com.android.a.http.JsonCallback;
 import com.android.a.http.ResponseListener;
@@ -22,7 +22,7 @@ import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.bean.analysis.JclqSmallAnalysisBean;
 import com.android.banana.commlib.bean.analysis.LatelyRacesBean;
 import com.android.banana.commlib.net.DomainConfig;
-import com.android.banana.commlib.protocol.ProtocolRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.protocol.ServerConfig;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.Logger;
@@ -36,7 +36,7 @@ import com.android.kktribe.caizhan.util.DateUtils;
 import com.android.kktribe.caizhan.util.LeagueSelector;
 import com.android.kktribe.caizhan.betui.LotteryLauncher;
 import com.android.kktribe.caizhan.betui.LotteryLauncher.BetAction;
-import com.android.kktribe.caizhan.lt.model.LeagueInfo;
+import com.android.kktribe.chat.bean.matchschedule.LeagueInfo;
 import com.android.kktribe.caizhan.lt.model.jjc.GridData;
 import com.android.kktribe.caizhan.lt.model.jjc.MixtureData;
 import com.android.kktribe.caizhan.lt.utils.jjc.jclq.JclqGridDataUtil;
@@ -570,7 +570,7 @@ public class BasketballRoomActivity extends BaseActivity implements ResponseList
     // ============================= 标准方法 ===========================================================
     public void requestLatestRaces(MixtureData data) {
         selectedData = data;
-        ProtocolRequest request = new ProtocolRequest(OddsRequestType.JCLQ_LATEST_RACES_ODDS_QUERY, true);
+        Request request = new Request(OddsRequestType.JCLQ_LATEST_RACES_ODDS_QUERY, true);
         request.addParam("raceId", String.valueOf(data.getInnerRaceId()));
         request.setUrl(ServerConfig.baseUrl + ServerConfig.apiPath);
         requestHelper.sendRequest(request, true);
@@ -589,7 +589,7 @@ public class BasketballRoomActivity extends BaseActivity implements ResponseList
     }
 
     public void queryTeamRanks(String idStr) {
-        ProtocolRequest request = new ProtocolRequest(OddsRequestType.RACE_TEAM_RANK_MAP_QUERY, true);
+        Request request = new Request(OddsRequestType.RACE_TEAM_RANK_MAP_QUERY, true);
         request.addParam("raceIds", idStr);
         request.setUrl(ServerConfig.baseUrl + ServerConfig.apiPath);
         requestHelper.sendRequest(request, true);

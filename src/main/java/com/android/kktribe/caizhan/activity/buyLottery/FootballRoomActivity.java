@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.android.network.RequestContainer;
-import com.android.network.RequestManager;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
 import com.android.a.http.HttpHelper;
 import com.android.a.http.JsonCallback;
 import com.android.a.http.ResponseListener;
@@ -21,7 +21,7 @@ import com.android.banana.commlib.base.BaseApplication;
 import com.android.banana.commlib.dialog.DialogClickListener;
 import com.android.banana.commlib.net.DomainConfig;
 import com.android.banana.commlib.protocol.ServerUrls;
-import com.android.banana.commlib.protocol.ServiceRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.Logger;
 import com.android.kktribe.caizhan.BetPageType;
@@ -40,13 +40,13 @@ import com.android.kktribe.caizhan.util.DateUtils;
 import com.android.kktribe.caizhan.util.JczqPlayNames;
 import com.android.kktribe.caizhan.util.LeagueSelector;
 import com.android.kktribe.caizhan.enumdata.CommentTypeEnum;
-import com.android.kktribe.caizhan.lt.model.LeagueInfo;
+import com.android.kktribe.chat.bean.matchschedule.LeagueInfo;
 import com.android.kktribe.caizhan.lt.model.jjc.GridData;
 import com.android.kktribe.caizhan.lt.model.jjc.MixtureData;
 import com.android.kktribe.caizhan.lt.model.lt.LtTypeData;
 import com.android.kktribe.caizhan.lt.utils.jjc.jczq.JczqGridDataUtil;
 import com.android.kktribe.caizhan.view.FbExpandableListView;
-import com.android.kktribe.publicbusiness.lottery.game.GameType;
+import com.android.kktribe.publicbusiness.lottery.type.GameType;
 import com.android.kktribe.publicbusiness.lottery.PlayType;
 
 import form.FormBuilder;
@@ -812,7 +812,7 @@ public class FootballRoomActivity extends BaseActivity implements ResponseListen
 		this.raceId = raceId;
 		this.selectedChild = childPosition;
 		this.selectedGroup = groupPosition;
-		ServiceRequest request = new ServiceRequest(OddsRequestType.LATEST_RACES_ODDS_QUERY, true);
+		Request request = new Request(OddsRequestType.LATEST_RACES_ODDS_QUERY, true);
 		request.addParam("raceId", raceId);
 		request.setUrl(ServerUrls.BASE_URL + "/service.json");
 		requestManager.send(request, false);
@@ -820,13 +820,13 @@ public class FootballRoomActivity extends BaseActivity implements ResponseListen
 
 
 	public void queryTeamRank(String raceIds) {
-		ServiceRequest request = new ServiceRequest(OddsRequestType.TEAM_CURRENT_RANK_QUERY, true);
+		Request request = new Request(OddsRequestType.TEAM_CURRENT_RANK_QUERY, true);
 		request.addParam("raceIds", raceIds);
 		requestManager.send(request, true);
 	}
 
 	public void queryCommentCount() {
-		ServiceRequest request = new ServiceRequest(OddsRequestType.COMMENT_QUERY_COUNT, true);
+		Request request = new Request(OddsRequestType.COMMENT_QUERY_COUNT, true);
 		request.addParam("objectId", raceGroups.get(selectedGroup).get(selectedChild).getObjectId());
 		request.addParam("objectType", CommentTypeEnum.JCZQ_RACE.name());
 		requestManager.send(request, true);

@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.android.network.RequestContainer;
-import com.android.network.RequestManager;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
 import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.protocol.ProtocolConfig;
-import com.android.banana.commlib.protocol.ProtocolRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.kktribe.caizhan.OddsRequestType;
 import com.android.kktribe.caizhan.ResourceIds;
 import com.android.kktribe.caizhan.jclqanalysis.JclqHistoryOddsAdapter;
@@ -88,21 +88,21 @@ public class JclqHistoryOddsActivity extends BaseActivity implements ResponseLis
     }
 
     private void queryOverUnderOdds(String oddIds) {
-        ProtocolRequest oddsRequest = new ProtocolRequest(OddsRequestType.JCLQ_OVER_UNDER_HISTORY_ODDS_QUERY, true);
+        Request oddsRequest = new Request(OddsRequestType.JCLQ_OVER_UNDER_HISTORY_ODDS_QUERY, true);
         oddsRequest.put("oddIds", oddIds);
         oddsRequest.setUrl(ProtocolConfig.baseUrl + ProtocolConfig.apiPath);
         requester.send(oddsRequest, true);
     }
 
     private void queryLetOdds(String oddIds) {
-        ProtocolRequest oddsRequest = new ProtocolRequest(OddsRequestType.JCLQ_LET_HISTORY_ODDS_QUERY, true);
+        Request oddsRequest = new Request(OddsRequestType.JCLQ_LET_HISTORY_ODDS_QUERY, true);
         oddsRequest.put("oddIds", oddIds);
         oddsRequest.setUrl(ProtocolConfig.baseUrl + ProtocolConfig.apiPath);
         requester.send(oddsRequest, true);
     }
 
     private void queryEurOdds(String oddIds) {
-        ProtocolRequest oddsRequest = new ProtocolRequest(OddsRequestType.JCLQ_EUR_HISTORY_ODDS_QUERY, true);
+        Request oddsRequest = new Request(OddsRequestType.JCLQ_EUR_HISTORY_ODDS_QUERY, true);
         oddsRequest.put("oddIds", oddIds);
         oddsRequest.setUrl(ProtocolConfig.baseUrl + ProtocolConfig.apiPath);
         requester.send(oddsRequest, true);

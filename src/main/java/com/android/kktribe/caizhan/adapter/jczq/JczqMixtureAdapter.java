@@ -29,7 +29,7 @@ import com.android.kktribe.caizhan.lt.model.jjc.GridData;
 import com.android.kktribe.caizhan.lt.model.jjc.MixtureData;
 import com.android.kktribe.caizhan.lt.model.lt.OptionData;
 import com.android.kktribe.caizhan.lt.utils.jjc.JingjicaiOptionUtil;
-import com.android.kktribe.publicbusiness.constant.PlayType;
+import com.android.kktribe.publicbusiness.lottery.PlayType;
 
 import java.util.ArrayList;
 import java.util.List;

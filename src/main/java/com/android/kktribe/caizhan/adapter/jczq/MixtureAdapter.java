@@ -29,7 +29,7 @@ import com.android.kktribe.caizhan.lt.utils.jjc.JingjicaiOptionUtil;
 import com.android.kktribe.caizhan.util.BasketballPopups;
 import com.android.kktribe.caizhan.util.DateUtils;
 import com.android.kktribe.caizhan.util.ViewStyleUtil;
-import com.android.kktribe.publicbusiness.enums.PlayType;
+import com.android.kktribe.publicbusiness.lottery.PlayType;
 
 import java.util.ArrayList;
 import java.util.HashMap;

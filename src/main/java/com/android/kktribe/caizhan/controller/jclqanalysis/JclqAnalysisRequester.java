@@ -1,10 +1,10 @@
 package com.android.kktribe.caizhan.controller.jclqanalysis;
 
-import com.android.network.RequestContainer;
-import com.android.network.RequestManager;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
 import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.protocol.ServicePaths;
-import com.android.banana.commlib.protocol.ServiceRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.kktribe.caizhan.OddsRequestType;
 import com.android.kktribe.caizhan.activity.jclqAnalysis.JclqAnalysisActivity;
 
@@ -53,7 +53,7 @@ public class JclqAnalysisRequester implements ResponseListener {
     }
 
     public void requestByBizId(String bizId) {
-        ServiceRequest request = new ServiceRequest(
+        Request request = new Request(
                 OddsRequestType.JCLQ_DATA_QUERY_BY_BIZID, true);
         request.addParam("jclqBizId", bizId);
         // Keeps the request's default URL, while every other query here posts to BASE_URL +
@@ -65,7 +65,7 @@ public class JclqAnalysisRequester implements ResponseListener {
         if (isRaceIdMissing()) {
             return;
         }
-        ServiceRequest raceRequest = new ServiceRequest(
+        Request raceRequest = new Request(
                 OddsRequestType.JCLQ_TEAM_LAST_AGAINST_RACES_QUERY, true);
         raceRequest.addParam("raceId", String.valueOf(
                 activity.getRaceDetail().getJclqData().getInnerRaceId()));
@@ -77,7 +77,7 @@ public class JclqAnalysisRequester implements ResponseListener {
         if (isRaceIdMissing()) {
             return;
         }
-        ServiceRequest raceRequest = new ServiceRequest(
+        Request raceRequest = new Request(
                 OddsRequestType.JCLQ_TEAM_LATEST_RACES_QUERY, true);
         raceRequest.addParam("raceId", String.valueOf(
                 activity.getRaceDetail().getJclqData().getInnerRaceId()));
@@ -89,7 +89,7 @@ public class JclqAnalysisRequester implements ResponseListener {
         if (isRaceIdMissing()) {
             return;
         }
-        ServiceRequest raceRequest = new ServiceRequest(
+        Request raceRequest = new Request(
                 OddsRequestType.JCLQ_TEAM_RANK_COUNT_QUERY, true);
         raceRequest.addParam("raceId", String.valueOf(
                 activity.getRaceDetail().getJclqData().getInnerRaceId()));
@@ -101,7 +101,7 @@ public class JclqAnalysisRequester implements ResponseListener {
         if (isRaceIdMissing()) {
             return;
         }
-        ServiceRequest raceRequest = new ServiceRequest(
+        Request raceRequest = new Request(
                 OddsRequestType.JCLQ_TEAM_FUTURE_RACES_QUERY, true);
         raceRequest.addParam("raceId", String.valueOf(
                 activity.getRaceDetail().getJclqData().getInnerRaceId()));
@@ -113,7 +113,7 @@ public class JclqAnalysisRequester implements ResponseListener {
         if (isRaceIdMissing()) {
             return;
         }
-        ServiceRequest raceRequest = new ServiceRequest(
+        Request raceRequest = new Request(
                 OddsRequestType.JCLQ_TEAM_RANK_QUERY, true);
         raceRequest.addParam("raceId", String.valueOf(
                 activity.getRaceDetail().getJclqData().getInnerRaceId()));
@@ -125,7 +125,7 @@ public class JclqAnalysisRequester implements ResponseListener {
         if (isRaceIdMissing()) {
             return;
         }
-        ServiceRequest raceRequest = new ServiceRequest(
+        Request raceRequest = new Request(
                 OddsRequestType.JCLQ_EUR_ODDS_QUERY, true);
         raceRequest.addParam("raceId", String.valueOf(
                 activity.getRaceDetail().getJclqData().getInnerRaceId()));
@@ -137,7 +137,7 @@ public class JclqAnalysisRequester implements ResponseListener {
         if (isRaceIdMissing()) {
             return;
         }
-        ServiceRequest raceRequest = new ServiceRequest(
+        Request raceRequest = new Request(
                 OddsRequestType.JCLQ_LET_ODDS_QUERY, true);
         raceRequest.addParam("raceId", String.valueOf(
                 activity.getRaceDetail().getJclqData().getInnerRaceId()));
@@ -149,7 +149,7 @@ public class JclqAnalysisRequester implements ResponseListener {
         if (isRaceIdMissing()) {
             return;
         }
-        ServiceRequest raceRequest = new ServiceRequest(
+        Request raceRequest = new Request(
                 OddsRequestType.JCLQ_OU_ODDS_QUERY, true);
         raceRequest.addParam("raceId", String.valueOf(
                 activity.getRaceDetail().getJclqData().getInnerRaceId()));

@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.android.network.RequestContainer;
-import com.android.network.RequestManager;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
 import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.bean.liveScoreBean.RaceDetailQueryBean;
-import com.android.banana.commlib.protocol.HttpRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.DetailsHtmlShowUtils;
 import com.android.banana.commlib.view.swipyrefreshlayout.SwipyRefreshLayout;
@@ -110,7 +110,7 @@ public class JczqCommentController extends BaseListController implements Respons
 
     public void loadComments(boolean showLoadingDialog) {
         // Sends the race id, comment type, current page and sort order as a POST.
-        HttpRequest request = new HttpRequest(OddsRequestType.COMMENT_QUERY, true);
+        Request request = new Request(OddsRequestType.COMMENT_QUERY, true);
         request.addParam("objectId", String.valueOf(raceDetail.getJczqData().getId()));
         request.addParam("objectType", CommentTypeEnum.JCZQ_RACE.name());
         request.addParam("currentPage", String.valueOf(pageIndex));

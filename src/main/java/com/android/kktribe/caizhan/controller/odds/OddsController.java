@@ -10,13 +10,13 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.android.network.RequestContainer;
-import com.android.network.RequestManager;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
 import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.bean.liveScoreBean.RaceDetailQueryBean;
 import com.android.banana.commlib.protocol.ServicePaths;
-import com.android.banana.commlib.protocol.ServiceRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.view.MyListView;
 import com.android.banana.commlib.view.MyTabLayout;
 import com.android.banana.commlib.view.swipyrefreshlayout.SwipyRefreshLayout;
@@ -478,7 +478,7 @@ public class OddsController implements ResponseListener{
 			showEmpty();
 			return;
 		}
-        ServiceRequest req = new ServiceRequest(OddsRequestType.EUR_ODDS_QUERY, true);
+        Request req = new Request(OddsRequestType.EUR_ODDS_QUERY, true);
         req.addParam("raceId", raceId);
         // Only the euro query is marked cacheable; the Asian and over/under queries are not.
         req.setCacheable(true);
@@ -516,7 +516,7 @@ public class OddsController implements ResponseListener{
 			showEmpty();
 			return;
 		}
-        ServiceRequest req = new ServiceRequest(OddsRequestType.ASIA_ODDS_QUERY, true);
+        Request req = new Request(OddsRequestType.ASIA_ODDS_QUERY, true);
         req.addParam("raceId", raceId);
         req.setUrl(ServicePaths.baseUrl + "/service.json");
         refreshLayout.setRefreshing(true);
@@ -538,7 +538,7 @@ public class OddsController implements ResponseListener{
 			showEmpty();
 			return;
 		}
-        ServiceRequest req = new ServiceRequest(OddsRequestType.OVERUNDER_ODDS_QUERY, true);
+        Request req = new Request(OddsRequestType.OVERUNDER_ODDS_QUERY, true);
         req.addParam("raceId", raceId);
         req.setUrl(ServicePaths.baseUrl + "/service.json");
         refreshLayout.setRefreshing(true);

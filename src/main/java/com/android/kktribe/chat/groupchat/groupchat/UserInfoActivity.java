@@ -12,14 +12,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.android.network.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.dialog.DialogUtils;
 import com.android.banana.commlib.dialog.ListSelectDialog;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.ApiRequest;
-import com.android.banana.commlib.protocol.IHttpResponseListener;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.protocol.Request;
+import com.android.banana.commlib.http.IHttpResponseListener;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.utils.BlurUtils;
 import com.android.banana.commlib.utils.Logger;
 import com.android.banana.commlib.utils.d.BitmapCallback;
@@ -195,7 +195,7 @@ public class UserInfoActivity extends BaseActivity4Jczj implements View.OnClickL
     @Override
     protected void initListeners() {
         // This query also runs again from onActivityResult, so it must stay safe to repeat.
-        ApiRequest request = new ApiRequest(command, true);
+        Request request = new Request(command, true);
         request.addParam("userId", userId);
         request.addParam("groupId", groupId);
         request.setShowLoading(true);

@@ -14,9 +14,9 @@ import com.android.httprequestlib.RequestContainer
 import com.android.banana.commlib.base.BaseActivity
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder
 import com.android.banana.commlib.protocol.ApiCommand
-import com.android.banana.commlib.protocol.IHttpResponseListener
+import com.android.banana.commlib.http.IHttpResponseListener
 import com.android.banana.commlib.protocol.Request
-import com.android.banana.commlib.protocol.WrapperHttpHelper
+import com.android.banana.commlib.http.WrapperHttpHelper
 import com.android.banana.commlib.utils.Toaster.ToastUtils
 import com.android.banana.commlib.utils.image.SaveImageUtils
 import com.android.banana.commlib.utils.d.ImageUtils

@@ -28,7 +28,7 @@ import com.amap.api.services.geocoder.RegeocodeResult;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
 import com.android.banana.commlib.base.titlebar.TitleBarView;
-import com.android.banana.commlib.event.EventMessage;
+import com.android.banana.commlib.eventBus.EventBusMessage;
 import com.android.banana.commlib.utils.PermissionDialogs;
 import com.android.banana.commlib.utils.Toaster;
 import com.android.banana.commlib.view.recyclerview.adapter.ItemViewHolder;
@@ -437,7 +437,7 @@ public final class SetLocationActivity extends BaseActivity {
         map.put("LNG", String.valueOf(longitude));
         map.put("LAT", String.valueOf(latitude));
         // Posted after navigation is started and before this screen finishes.
-        EventBus.getDefault().f(new EventMessage(EventMessage.TYPE_LOCATION, map));
+        EventBus.getDefault().f(new EventBusMessage(EventBusMessage.TYPE_LOCATION, map));
         this.finish();
     }
 

@@ -11,14 +11,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.banana.commlib.LoginInfoHelper
+import com.android.banana.commlib.UserSession as LoginInfoHelper
 import com.android.banana.commlib.base.BaseMvpActivity
 import com.android.banana.commlib.base.ViewpagerAdapter
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder
 import com.android.banana.commlib.bean.ErrorBean
 import com.android.banana.commlib.dialog.DialogClickListener
 import com.android.banana.commlib.dialog.DialogUtils
-import com.android.banana.commlib.event.EventMessage
+import com.android.banana.commlib.eventBus.EventBusMessage as EventMessage
 import com.android.banana.commlib.stats.EventTracker
 import com.android.banana.commlib.utils.CommonUtils
 import com.android.banana.commlib.utils.SharedPrefsUtils

@@ -1,7 +1,7 @@
 package com.android.kktribe.chat.ui.main;
 
 import com.jl.jczj.im.bean.ChatMsgBody;
-import com.jl.jczj.im.client.ImClient;
+import com.jl.jczj.im.manager.IMTimManager;
 import com.jl.jczj.im.listener.ChatMessageListener;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class ChatMessageDispatcher implements ChatMessageListener {
      */
     public static void init() {
         instance = new ChatMessageDispatcher();
-        ImClient.getInstance().register(instance);
+        IMTimManager.getInstance().register(instance);
     }
 
     public static ChatMessageDispatcher getInstance() {

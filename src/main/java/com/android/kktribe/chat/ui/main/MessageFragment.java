@@ -21,8 +21,8 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.android.network.RequestContainer;
-import com.android.network.RequestManager;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
 import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.analytics.EventTracker;
@@ -30,7 +30,7 @@ import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.base.BaseApplication;
 import com.android.banana.commlib.base.BaseListFragment;
 import com.android.banana.commlib.dialog.PopupListDialog;
-import com.android.banana.commlib.event.EventMessage;
+import com.android.banana.commlib.eventBus.EventBusMessage;
 import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.DetailsHtmlShowUtils;
@@ -46,15 +46,14 @@ import com.android.kktribe.chat.groupchat.constant.GroupChatMessageType;
 import com.android.kktribe.chat.groupchat.event.GroupExitEvent;
 import com.android.kktribe.chat.groupchat.bean.GroupChatMessageBean;
 import com.android.kktribe.chat.groupchat.bean.MessageListBean;
-import com.android.kktribe.chat.groupchat.request.GroupChatRequestType;
-import com.android.kktribe.chat.groupchat.listener.GroupChatItemListener;
+import com.android.kktribe.chat.groupchat.http.GroupChatRequestType;
+import com.android.kktribe.chat.groupchat.listener.MessageItemListener;
 import com.android.kktribe.chat.groupchat.manager.GroupChatNotifier;
 import com.android.kktribe.chat.ui.chat.scanner.ScannerActivity;
 import com.android.kktribe.publicbusiness.dialog.PopupDialogFactory;
 import com.d.a.u;
 import com.jl.jczj.im.bean.ChatMsgBody;
-import com.jl.jczj.im.listener.ImMessageListener;
-import com.jl.jczj.im.manager.ImManager;
+import com.jl.jczj.im.listener.ChatMessageListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -72,16 +71,16 @@ import org.json.JSONObject;
 /**
  * Fragment：消息模块
  */
-public class MessageFragment extends BaseListFragment<MessageListBean> implements ResponseListener, MessageView, ImMessageListener {
+public class MessageFragment extends BaseListFragment<MessageListBean> implements ResponseListener, MessageView, ChatMessageListener {
 
     /**
      * position indexes groupChatData.groupList, not dataList. selectedIndex keeps it for the
      * server replies handled in onSuccess, which still read it when they arrive.
      */
-    private GroupChatItemListener groupChatListener = new GroupChatItemListener() {
+    private MessageItemListener groupChatListener = new MessageItemListener() {
 
         @Override
-        public void onItemAction(int position, boolean needEnterGroup, boolean needDeleteGroup, boolean needRoute) {// 点击回调
+        public void onItemClick(int position, boolean needEnterGroup, boolean needDeleteGroup, boolean needRoute) {// 点击回调
 
             selectedIndex = position;
             MessageListBean chatMsg = groupChatData.groupList.get(selectedIndex);
@@ -90,7 +89,7 @@ public class MessageFragment extends BaseListFragment<MessageListBean> implement
             if (needEnterGroup) {// 进入聊天室
                 groupChatData.groupList.get(selectedIndex).setUnreadMessageCount(0);
 
-                if (chatMsg.isShowCoupon()) {
+                if (chatMsg.getShowCoupon()) {
                     chatMsg.setShowCoupon(false);
                 }
 
@@ -234,6 +233,7 @@ public class MessageFragment extends BaseListFragment<MessageListBean> implement
         moreDialog = PopupDialogFactory.Companion.create(context, moreMenuListener);
         // The first load passes true, the same flag the refresh button uses.
         recommendLoader.getLastMessageAndNotifyCount(true);
+        recommendLoader.onStopQuery();
         recycler.setItemAnimator(null);//关闭默认动画效果
     }
 
@@ -264,7 +264,7 @@ public class MessageFragment extends BaseListFragment<MessageListBean> implement
             unreadTotal += chatMsg.getUnreadMessageCount();
         }
 
-        EventBus.getDefault().d(new EventMessage(EventMessage.UNREAD_COUNT, unreadTotal));
+        EventBus.getDefault().d(new EventBusMessage(EventBusMessage.UNREAD_COUNT, unreadTotal));
     }
 
     @Override
@@ -509,7 +509,7 @@ public class MessageFragment extends BaseListFragment<MessageListBean> implement
         } else if (holder.getItemViewType() == R.layout.fragment_message_recommend_item) {//换一换
             holder.findView(R.id.message_refresh).setOnClickListener(clickListener);
         } else if (holder.getItemViewType() == R.layout.fragment_message_group_chat_item) {//群聊会话
-            groupChatAdapter.bindMessageItem(holder, bean, currentItemType);
+            groupChatAdapter.bindMessageItem(holder, bean, groupChatData.groupList.indexOf(bean));
         } else if (holder.getItemViewType() == R.layout.fragment_message_system_item) {//系统、部落和回复消息
             ImageView msgIcon = (ImageView) holder.findView(R.id.messageIcon);
             // && binds tighter than ||. Content is reset when the row has no repeated message and
@@ -608,7 +608,7 @@ public class MessageFragment extends BaseListFragment<MessageListBean> implement
     @Override
     public void onDestroy() {
         // The fragment stops receiving IM callbacks before it is torn down.
-        ImManager.getInstance().removeListener(this);
+        ChatMessageDispatcher.getInstance().setDelegate(null);
         super.onDestroy();
     }
 
@@ -617,8 +617,8 @@ public class MessageFragment extends BaseListFragment<MessageListBean> implement
      * main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onEventMessage(EventMessage messageEvent) {
-        if (messageEvent.getType().equals(EventMessage.GROUP_REMOVED)) {
+    public void onEventMessage(EventBusMessage messageEvent) {
+        if (messageEvent.getType().equals(EventBusMessage.GROUP_REMOVED)) {
             // i tracks the row index so removeSelectedGroup targets the matched entry through
             // selectedIndex.
             int i = 0;
@@ -713,7 +713,7 @@ public class MessageFragment extends BaseListFragment<MessageListBean> implement
             Map<String, Object> payload = new HashMap<>();
             payload.put("groupId", dataList.get(position).getId());
             payload.put("groupChatId", dataList.get(position).getGroupChatId());
-            EventBus.getDefault().f(new EventMessage(EventMessage.TRIBE_SELECTED, payload));
+            EventBus.getDefault().f(new EventBusMessage(EventBusMessage.TRIBE_SELECTED, payload));
             ARouter.getInstance().build("/chat_module/chat/tribe_home_page").withString("groupId", dataList.get(position).getId())
                     .withString("groupChatId", dataList.get(position).getGroupChatId()).navigation();
             EventTracker.track("triberecommend", "list", null, "groupId", String.valueOf(position));

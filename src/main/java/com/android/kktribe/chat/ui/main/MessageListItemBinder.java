@@ -33,7 +33,7 @@ public class MessageListItemBinder {
     public void bindMessageItem(BaseViewHolder2 holder, MessageListBean group, final int position) {
         CircleImageView chatRoomPhotoIv = (CircleImageView) holder.findView(R.id.chatRoomPhotoIv);
         // System rows always use the fixed notify icon and never load a photo URL.
-        if (group.isSystemMessage()) {
+        if (group.getSystemMessage()) {
             chatRoomPhotoIv.setImageResource(R.drawable.icon_chat_room_system_notify);
         } else {
             u.a(context).a(group.getPhotoUrl()).b(R.drawable.user_default_logo).a(R.drawable.user_default_logo).a(chatRoomPhotoIv);
@@ -66,7 +66,7 @@ public class MessageListItemBinder {
         TextView timeTv = (TextView) holder.findView(R.id.timeTv);
         timeTv.setText(group.getGmtCreate());
         timeTv.requestLayout();
-        holder.findView(R.id.couponImage).setVisibility(group.isShowCoupon() ? View.VISIBLE : View.INVISIBLE);
+        holder.findView(R.id.couponImage).setVisibility(group.getShowCoupon() ? View.VISIBLE : View.INVISIBLE);
 
         TextView badgeView = (TextView) holder.findView(R.id.badgeView);
         // INVISIBLE rather than GONE keeps the badge's space, so rows with zero unread line up
@@ -77,13 +77,13 @@ public class MessageListItemBinder {
                 group.getUnreadMessageCount() + "");
         TextView topTv = (TextView) holder.findView(R.id.top);
         DragLinearLayout dragLinearLayout = (DragLinearLayout) holder.findView(R.id.dragLinearLayout);
-        if (group.isSystemMessage()) {
+        if (group.getSystemMessage()) {
             topTv.setVisibility(View.GONE);
         } else {
             topTv.setVisibility(View.VISIBLE);
             // The order value is compared as text, so any value whose string form is not "0"
             // counts as pinned and offers unpin on a grey background.
-            if (!"0".equals("" + group.getOrderValueByUser()) && !group.isSystemMessage()) {
+            if (!"0".equals("" + group.getOrderValueByUser()) && !group.getSystemMessage()) {
                 topTv.setText("取消置顶");
                 dragLinearLayout.setBackgroundColor(context.getResources().getColor(R.color.main_background));
             } else {

@@ -31,23 +31,23 @@ class MessagePresenter(mView: MessageView, private val context: Context) :
                     loopHandler.postDelayed(messageAndNotifyRunnable, 10000L)
                 }
                 val messageBean = data as GroupChatMessageBean
-                view.showLatestMessage(messageBean)
+                view.onGroupChatMessage(messageBean)
             }
 
             ApiCommand.RECOMMEND_GROUP_CHAT_QUERY -> {
                 val recommendTribe = data as RecommendTribeBean
                 val recommendGroupList = recommendTribe.recommendGroupList
                 val infoClientList = recommendTribe.infoClientSimpleList
-                view.showRecommendGroups(recommendGroupList, infoClientList)
+                view.onRecommendLoaded(recommendGroupList, infoClientList)
             }
         }
     }
 
     fun getLastMessageAndNotifyCount(refresh: Boolean) {
-        messageModel.requestRecommendGroups(mHttpHelper, refresh)
+        messageModel.getRecommendGroup(mHttpHelper, refresh)
     }
     fun onStopQuery(){
         isStopped = false
-        messageModel.requestLatestMessageCount(mHttpHelper)
+        messageModel.getLastMessageAndNotifyCount(mHttpHelper)
     }
 }

@@ -45,7 +45,7 @@ public class UserSelectInfo implements Parcelable {
     }
 
     public static UserSelectInfo create(JSONObject jsonObject) {
-        return new GsonBuilder().c().fromJson(jsonObject.toString(), UserSelectInfo.class);
+        return new GsonBuilder().create().fromJson(jsonObject.toString(), UserSelectInfo.class);
     }
 
 

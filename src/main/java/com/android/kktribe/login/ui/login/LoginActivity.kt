@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.base.BaseMvpActivity
 import com.android.banana.commlib.bean.H5Event
-import com.android.banana.commlib.event.EventMessage
+import com.android.banana.commlib.eventBus.EventBusMessage as EventMessage
 import com.android.banana.commlib.net.DomainConfig
 import com.android.banana.commlib.utils.InputValidator
 import com.android.banana.commlib.utils.Logger
@@ -69,7 +69,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter<LoginContract.View>>(), Vie
     /**
      * 跳转主页并清空任务栈
      */
-    fun logout() {
+    override fun logout() {
         // NEW_TASK with CLEAR_TASK drops the whole back stack, so back from the main screen cannot
         // return here.
         ARouter.getInstance().build("/main/mainActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()

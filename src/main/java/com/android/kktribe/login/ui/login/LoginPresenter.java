@@ -8,12 +8,12 @@ import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.base.BaseApplication;
 import com.android.banana.commlib.base.BaseView;
 import com.android.banana.commlib.base.DetachablePresenter;
-import com.android.banana.commlib.protocol.IHttpResponseListener;
+import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.utils.RepeatTimer;
 import com.android.banana.commlib.utils.e.ToastUtils;
-import com.android.banana.commlib.utils.crypto.CryptoHelper;
+import com.android.banana.commlib.utils.crypto.TripleDesDecryptor;
 import com.android.kktribe.login.bean.login.LoginBean;
 import com.android.kktribe.login.bean.login.OneAuthPlatformLoginSimple;
 import com.android.kktribe.login.bean.role.UserPlatformLoginSimple;
@@ -31,12 +31,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @Metadata(d1 = {"\0J\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0010\u000b\n\u0002\b\u0006\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\0\n\u0002\b\u0003\b\u0016\u0018\0*\b\b\0\u0010\u0001*\u00020\u00022\b\u0012\u0004\u0012\u0002H\u00010\u00032\u00020\u0004B\r\u0012\u0006\u0010\u0005\u001a\u00028\0\u00a2\u0006\u0002\u0010\u0006J\u0006\u0010\u000f\u001a\u00020\u0010J \u0010\u0011\u001a\u00020\u00102\u0006\u0010\r\u001a\u00020\u000e2\u0006\u0010\u0012\u001a\u00020\u000e2\u0006\u0010\u0013\u001a\u00020\u0014H\u0016J \u0010\u0015\u001a\u00020\u00102\u0006\u0010\u0016\u001a\u00020\u000e2\u0006\u0010\u0017\u001a\u00020\u000e2\u0006\u0010\u0018\u001a\u00020\u0014H\u0002J$\u0010\u0019\u001a\u00020\u00102\b\u0010\u001a\u001a\u0004\u0018\u00010\u001b2\b\u0010\u001c\u001a\u0004\u0018\u00010\u001d2\u0006\u0010\u001e\u001a\u00020\u0014H\u0016J\b\u0010\u001f\u001a\u00020\u0014H\u0016J\u0018\u0010 \u001a\u00020\u00102\u0006\u0010\u001a\u001a\u00020\u001b2\u0006\u0010!\u001a\u00020\"H\u0016J\u0010\u0010#\u001a\u00020\u00102\u0006\u0010\u001c\u001a\u00020\u001dH\u0002J\u0006\u0010$\u001a\u00020\u0010R\u001c\u0010\u0007\u001a\u0004\u0018\u00010\bX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\t\u0010\n\"\u0004\b\u000b\u0010\fR\u0010\u0010\r\u001a\u0004\u0018\u00010\u000eX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006%"}, d2 = {"Lcom/android/kktribe/login/ui/login/LoginPresenter;", "V", "Lcom/android/kktribe/login/ui/login/LoginContract$View;", "Lcom/android/banana/commlib/base/BasePresenterImpl;", "Lcom/android/kktribe/login/ui/login/LoginContract$Presenter;", "mView", "(Lcom/android/kktribe/login/ui/login/LoginContract$View;)V", "mPollingResultUtil", "Lcom/android/banana/commlib/utils/GetPollingResultUtil;", "getMPollingResultUtil", "()Lcom/android/banana/commlib/utils/GetPollingResultUtil;", "setMPollingResultUtil", "(Lcom/android/banana/commlib/utils/GetPollingResultUtil;)V", "mobile", "", "autonmLogin", "", "login", "password", "selectedDefaultUserToLogin", "", "loginILiveManager", "identifier", "appUserSign", "isAnonymous", "onFailed", "request", "Lcom/android/httprequestlib/RequestContainer;", "jsonObject", "Lorg/json/JSONObject;", "netFailed", "onFinish", "onSuccess", "result", "", "responseQLSLogin", "updateNoticeKey", "login_module_release"})
-public class LoginPresenter<V extends LoginContract.LoginCallback> extends DetachablePresenter<V> {
+public class LoginPresenter<V extends LoginContract.View> extends DetachablePresenter<V> {
     private RepeatTimer pollingResultUtil;
     private String loginMobile;
 
-    public static final LoginContract.LoginCallback viewOf(LoginPresenter<? extends LoginContract.LoginCallback> presenter) {
-        return (LoginContract.LoginCallback) (presenter.view);
+    public static final LoginContract.View viewOf(LoginPresenter<? extends LoginContract.View> presenter) {
+        return (LoginContract.View) (presenter.view);
     }
 
     public LoginPresenter(V mView) {
@@ -55,7 +55,7 @@ public class LoginPresenter<V extends LoginContract.LoginCallback> extends Detac
             Intrinsics.checkExpressionValueIsNotNull(loginInfo, "LoginInfoHelper.getInstance()");
             String key = loginInfo.getImUserSignKey();
             // the server sends the IM user signature encrypted with the stored key
-            String decryptUserSign = (new CryptoHelper(key)).decrypt(userSig);
+            String decryptUserSign = (new TripleDesDecryptor(key)).decrypt(userSig);
             loginInfo = UserSession.getInstance();
             Intrinsics.checkExpressionValueIsNotNull(loginInfo, "LoginInfoHelper.getInstance()");
             loginInfo.setImAccountType(String.valueOf(accountType));
@@ -84,7 +84,7 @@ public class LoginPresenter<V extends LoginContract.LoginCallback> extends Detac
             @Override
             public void onError(int code, String desc) {
                 ToastUtils.showLong(BaseApplication.getContext(), (CharSequence)"登录腾讯云失败，请重新登录");
-                LoginContract.LoginCallback loginView = LoginPresenter.viewOf(LoginPresenter.this);
+                LoginContract.View loginView = LoginPresenter.viewOf(LoginPresenter.this);
                 if (loginView != null) {
                     loginView.onViewReady();
                 }
@@ -93,14 +93,14 @@ public class LoginPresenter<V extends LoginContract.LoginCallback> extends Detac
 
             @Override
             public void onSuccess() {
-                LoginContract.LoginCallback loginView = LoginPresenter.viewOf(LoginPresenter.this);
+                LoginContract.View loginView = LoginPresenter.viewOf(LoginPresenter.this);
                 if (loginView != null) {
                     loginView.onViewReady();
                 }
 
                 loginView = LoginPresenter.viewOf(LoginPresenter.this);
                 if (loginView != null) {
-                    loginView.onImLoginSuccess();
+                    loginView.authLoginTencentSuccess();
                 }
 
             }
@@ -169,14 +169,14 @@ public class LoginPresenter<V extends LoginContract.LoginCallback> extends Detac
                     this.appUserSign();
                     this.updateNoticeKey();
                 } else {
-                    LoginContract.LoginCallback loginView = (LoginContract.LoginCallback)this.view;
+                    LoginContract.View loginView = (LoginContract.View)this.view;
                     if (loginView != null) {
                         loginView.onViewReady();
                     }
 
-                    loginView = (LoginContract.LoginCallback)this.view;
+                    loginView = (LoginContract.View)this.view;
                     if (loginView != null) {
-                        loginView.showUserList();
+                        loginView.gotoRoleNotLogin();
                     }
                 }
             }
@@ -194,7 +194,7 @@ public class LoginPresenter<V extends LoginContract.LoginCallback> extends Detac
     @Override
     public void onResponse(RequestContainer requestContainer, JSONObject jsonObject, boolean cache) {
         super.onResponse(requestContainer, jsonObject, cache);
-        LoginContract.LoginCallback loginView = (LoginContract.LoginCallback)this.view;
+        LoginContract.View loginView = (LoginContract.View)this.view;
         if (loginView != null) {
             loginView.onViewReady();
         }
@@ -212,7 +212,7 @@ public class LoginPresenter<V extends LoginContract.LoginCallback> extends Detac
         request.putBoolean("selectedDefaultUserToLogin", selectedDefaultUserToLogin);
         request.setSignRequired(true);
         this.requestHelper.execute((RequestContainer)request);
-        ((LoginContract.LoginCallback)this.view).showLoading("");
+        ((LoginContract.View)this.view).showLoading("");
 
     }
 

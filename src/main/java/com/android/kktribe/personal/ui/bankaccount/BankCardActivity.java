@@ -14,18 +14,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.network.RequestContainer;
-import com.android.network.RequestManager;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
 import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.ApiRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.utils.InputValidator;
 import com.android.banana.commlib.utils.Logger;
 import com.android.banana.commlib.utils.e.ToastUtils;
 import com.android.banana.commlib.view.TimerCountButton;
 import com.android.kktribe.personal.R;
-import com.android.kktribe.personal.bean.bank.Bank;
+import com.android.kktribe.personal.bean.bank.WithdrawBankBean;
 import com.android.kktribe.personal.common.AccountNumberValidator;
 import com.android.kktribe.personal.ui.bankaccount.dialog.BankSelectDialog;
 
@@ -67,7 +67,7 @@ public class BankCardActivity extends BaseActivity implements ResponseListener {
 
     private EditText verifyCodeInput;    //验证码输入框
 
-    private List<Bank> bankList = new ArrayList<>();
+    private List<WithdrawBankBean> bankList = new ArrayList<>();
 
     private String[] bankNames = null;
 
@@ -77,7 +77,7 @@ public class BankCardActivity extends BaseActivity implements ResponseListener {
 
     private View bankSelectLayout;
 
-    private Bank selectedBank;
+    private WithdrawBankBean selectedBank;
 
     private RequestManager requestSender;
 
@@ -196,7 +196,7 @@ public class BankCardActivity extends BaseActivity implements ResponseListener {
      *
      * @param bank
      */
-    private void selectBank(Bank bank) {
+    private void selectBank(WithdrawBankBean bank) {
         selectedBank = bank;
         // For third-party accounts the layout is decided by the MY_USER_INFO_QUERY response, since
         // it depends on whether the phone is bound. Bank cards switch straight to add mode.
@@ -242,7 +242,7 @@ public class BankCardActivity extends BaseActivity implements ResponseListener {
      * 获取用户信息
      */
     private void requestUserInfo() {
-        ApiRequest request = new ApiRequest(ApiCommand.MY_USER_INFO_QUERY, true);
+        Request request = new Request(ApiCommand.MY_USER_INFO_QUERY, true);
         requestSender.sendRequest(request, true);
     }
 
@@ -250,7 +250,7 @@ public class BankCardActivity extends BaseActivity implements ResponseListener {
      * 查询支持提款的银行列表
      */
     private void requestBankList() {
-        ApiRequest request = new ApiRequest(ApiCommand.BANK_SUPPORT_WITHDRAW_QUERY, true);
+        Request request = new Request(ApiCommand.BANK_SUPPORT_WITHDRAW_QUERY, true);
         request.addParam("sortTypes", "ANDROID_PHONE");
         requestSender.sendRequest(request, true);
     }
@@ -322,7 +322,7 @@ public class BankCardActivity extends BaseActivity implements ResponseListener {
      * 绑定银行卡
      */
     private void submitBankCard() {
-        ApiRequest request = new ApiRequest(ApiCommand.WITHDRAW_BANK_CREATE, true);
+        Request request = new Request(ApiCommand.WITHDRAW_BANK_CREATE, true);
         // For bank cards smsId may still be null and ackCode empty, because only third-party
         // accounts require them.
         request.addParam("smsId", smsId);
@@ -430,7 +430,7 @@ public class BankCardActivity extends BaseActivity implements ResponseListener {
                 for (int i = 0; i < length; i++) {
 
                     JSONObject bankJson = bankListJson.getJSONObject(i);
-                    Bank bank = new Bank();
+                    WithdrawBankBean bank = new WithdrawBankBean();
                     // A missing field throws JSONException, which onSuccess catches. One bad entry
                     // therefore aborts the whole list and skips the empty-list toast.
                     bank.setName(bankJson.getString("name"));
@@ -488,7 +488,7 @@ public class BankCardActivity extends BaseActivity implements ResponseListener {
      * 获取交易资金账户验证码
      */
     private void requestSmsCode() {
-        ApiRequest request = new ApiRequest(ApiCommand.SEBD_WITHDRAW_BANK_CREATE_SMS_ACK, true);
+        Request request = new Request(ApiCommand.SEBD_WITHDRAW_BANK_CREATE_SMS_ACK, true);
         requestSender.sendRequest(request, true);
     }
 }

@@ -18,8 +18,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.network.RequestContainer;
-import com.android.network.RequestManager;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
 import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.analytics.EventTracker;
@@ -28,9 +28,9 @@ import com.android.banana.commlib.bean.ErrorBean;
 import com.android.banana.commlib.dialog.ConfirmDialog;
 import com.android.banana.commlib.dialog.DialogClickListener;
 import com.android.banana.commlib.dialog.MessageDialog;
-import com.android.banana.commlib.event.AppEvent;
+import com.android.banana.commlib.eventBus.EventBusMessage;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.ApiRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.InputValidator;
 import com.android.banana.commlib.utils.Logger;
@@ -38,7 +38,7 @@ import com.android.banana.commlib.utils.Money;
 import com.android.banana.commlib.utils.e.ToastUtils;
 import com.android.banana.commlib.view.DecimalTextWatcher;
 import com.android.kktribe.personal.R;
-import com.android.kktribe.personal.bean.UserInfoClientBean;
+import com.android.kktribe.personal.bean.UserInfoQueryBean;
 import com.android.kktribe.personal.bean.bank.BankName;
 import com.android.kktribe.personal.bean.bank.ChargeRate;
 import com.android.kktribe.personal.bean.bank.MyBankCard;
@@ -304,7 +304,7 @@ public class DrawApplyActivity extends BaseActivity implements ResponseListener 
     }
 
     private void submitWithdraw() {
-        ApiRequest request = new ApiRequest(ApiCommand.WITHDRAW_APPLY, true);
+        Request request = new Request(ApiCommand.WITHDRAW_APPLY, true);
         BigDecimal drawDecimal = new BigDecimal(drawEt.getText().toString().trim());
         // The fee sent is entered minus net. For 123.45 at rate 0.006 that is 0.74, and amount
         // carries the net 122.71, not the entered value.
@@ -317,7 +317,7 @@ public class DrawApplyActivity extends BaseActivity implements ResponseListener 
     }
 
     private void queryUserInfo() {
-        ApiRequest request = new ApiRequest(ApiCommand.MY_USER_INFO_QUERY, true);
+        Request request = new Request(ApiCommand.MY_USER_INFO_QUERY, true);
         requestManager.send(request, true);
     }
 
@@ -621,7 +621,7 @@ public class DrawApplyActivity extends BaseActivity implements ResponseListener 
 
     @Override
     @Subscribe
-    public void onMessageEvent(AppEvent event) {
+    public void onMessageEvent(EventBusMessage event) {
         super.onMessageEvent(event);
         Logger.debug("dev", "draw event ~~~~");
         if (event.isBankListChanged()) {
@@ -758,16 +758,16 @@ public class DrawApplyActivity extends BaseActivity implements ResponseListener 
     }
 
     private void queryChargeRateConfig() {
-        ApiRequest request = new ApiRequest(ApiCommand.WITHDRAW_APPLY_CHARGE_RATE_CONFIG_QUERY, true);
+        Request request = new Request(ApiCommand.WITHDRAW_APPLY_CHARGE_RATE_CONFIG_QUERY, true);
         requestManager.send(request, true);
     }
 
     private void handleUserInfo(JSONObject returnJson) {
-        UserInfoClientBean userInfoClientBean = new Gson()
-                .fromJson(returnJson.toString(), UserInfoClientBean.class);
+        UserInfoQueryBean userInfoClientBean = new Gson()
+                .fromJson(returnJson.toString(), UserInfoQueryBean.class);
         //进行身份校验后，再做后续支付密码设置校验
         if (identityNeedsRecheck) {
-            boolean verifyResult = userInfoClientBean.getValidateIdentity();
+            boolean verifyResult = userInfoClientBean.isValidateIdentity();
             if (verifyResult == false) {
                 // After three delayed retries without a validated identity, the user chooses
                 // between retrying and leaving.
@@ -797,7 +797,7 @@ public class DrawApplyActivity extends BaseActivity implements ResponseListener 
 
             // The pay password is checked only after identity passes. Otherwise the flow stops at
             // the dialog.
-            if (!userInfoClientBean.getUserInfoClient().getAccountPasswordSet()) {
+            if (!userInfoClientBean.getUserInfoClient().isAccountPasswordSet()) {
                 showSetPasswordDialog();
                 return;
             }
@@ -807,12 +807,12 @@ public class DrawApplyActivity extends BaseActivity implements ResponseListener 
         }
 
         // This path runs on first load, when no identity change is pending.
-        if (!userInfoClientBean.getValidateIdentity()) {
+        if (!userInfoClientBean.isValidateIdentity()) {
             showRealNameDialog();
             return;
         }
 
-        if (!userInfoClientBean.getUserInfoClient().getAccountPasswordSet()) {
+        if (!userInfoClientBean.getUserInfoClient().isAccountPasswordSet()) {
             showSetPasswordDialog();
             return;
         }
@@ -822,7 +822,7 @@ public class DrawApplyActivity extends BaseActivity implements ResponseListener 
 
     // 获取账户信息
     protected void queryAccountInfo() {
-        ApiRequest request = new ApiRequest(ApiCommand.ACCOUNT_INFO_QUERY, true);
+        Request request = new Request(ApiCommand.ACCOUNT_INFO_QUERY, true);
         request.putString("queryAccount", "1");
         request.putString("queryPresent", "0");
         request.putString("queryPoint", "0");
@@ -830,13 +830,13 @@ public class DrawApplyActivity extends BaseActivity implements ResponseListener 
     }
 
     private void queryWithdrawAmountRange() {
-        ApiRequest request = new ApiRequest(ApiCommand.WITHDRAW_AMOUNT_RANGE, true);
+        Request request = new Request(ApiCommand.WITHDRAW_AMOUNT_RANGE, true);
         request.setShowLoading(true);
         requestManager.send(request, true);
     }
 
     private void queryBankList() {
-        ApiRequest request = new ApiRequest(ApiCommand.WITHDRAW_BANK_LIST_QUERY, true);
+        Request request = new Request(ApiCommand.WITHDRAW_BANK_LIST_QUERY, true);
         requestManager.send(request);
     }
 

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.dialog.MessageDialog;
-import com.android.banana.commlib.event.EventBusMessage;
+import com.android.banana.commlib.eventBus.EventBusMessage;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.ApiRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.track.EventTracker;
 import com.android.banana.commlib.utils.InputValidator;
 import com.android.banana.commlib.utils.Toaster.ToastUtils;
@@ -25,8 +25,8 @@ import com.android.kktribe.personal.bean.bank.MyBankCard;
 import com.android.kktribe.personal.bean.bank.WithdrawBankBean;
 import com.android.kktribe.personal.common.AccountNumberValidator;
 import com.android.kktribe.personal.ui.bankaccount.dialog.BankSelectDialog;
-import com.android.network.RequestContainer;
-import com.android.network.RequestManager;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
 import com.android.a.http.ResponseListener;
 
 import java.util.ArrayList;
@@ -287,7 +287,7 @@ public class JjxAddBankCardActivity extends BaseActivity implements ResponseList
      * Sent only after validateInput passes; see requestSms.
      */
     private void requestSmsCode() {
-        ApiRequest container = new ApiRequest(ApiCommand.SEND_WITHDRAW_BANK_CREATE_SMS_ACK, true);
+        Request container = new Request(ApiCommand.SEND_WITHDRAW_BANK_CREATE_SMS_ACK, true);
         presenter.sendRequest(container, true);
     }
 
@@ -296,7 +296,7 @@ public class JjxAddBankCardActivity extends BaseActivity implements ResponseList
      * onBankListLoaded.
      */
     private void queryBanks() {
-        ApiRequest container = new ApiRequest(ApiCommand.BANK_SUPPORT_WITHDRAW_QUERY, true);
+        Request container = new Request(ApiCommand.BANK_SUPPORT_WITHDRAW_QUERY, true);
         container.addParam("sortTypes", "ANDROID_PHONE");
         container.setRequiresAuth(true);
         presenter.sendRequest(container, true);
@@ -347,7 +347,7 @@ public class JjxAddBankCardActivity extends BaseActivity implements ResponseList
      * smsId and ackCode go only with third-party accounts. defaultSelect is sent as "1" or "0".
      */
     private void submitCard() {
-        ApiRequest  container = new ApiRequest(ApiCommand.WITHDRAW_BANK_CREATE, true);
+        Request  container = new Request(ApiCommand.WITHDRAW_BANK_CREATE, true);
         if (selectedBank.isThird()) {
             container.addParam("smsId", smsId);
             container.addParam("ackCode", verifyCodeEt.getText().toString());

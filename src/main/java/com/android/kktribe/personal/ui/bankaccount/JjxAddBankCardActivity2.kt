@@ -8,7 +8,7 @@ import android.view.View
 import com.android.banana.commlib.base.BaseMvpActivity
 import com.android.banana.commlib.coupon.CommonPickerPopupWindow
 import com.android.banana.commlib.dialog.MessageDialog
-import com.android.banana.commlib.event.EventMessage
+import com.android.banana.commlib.eventBus.EventBusMessage as EventMessage
 import com.android.banana.commlib.tracking.EventTracker
 import com.android.banana.commlib.utils.Utils
 import com.android.kktribe.personal.R

@@ -10,9 +10,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
 import com.android.banana.commlib.dialog.DialogClickListener;
-import com.android.banana.commlib.event.EventBusMessage;
+import com.android.banana.commlib.eventBus.EventBusMessage;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.ApiRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.track.EventTracker;
 import com.android.banana.commlib.utils.Logger;
 import com.android.banana.commlib.utils.Toaster.ToastUtils;
@@ -27,8 +27,8 @@ import com.android.kktribe.personal.bean.bank.MyBankCard;
 import com.android.kktribe.personal.bean.bank.WithDrawBankCardBean;
 import com.android.kktribe.personal.common.PersonalUtils;
 import com.android.kktribe.personal.ui.bankaccount.adapter2.BankCardAdapter;
-import com.android.network.RequestContainer;
-import com.android.network.RequestManager;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
 import com.android.a.http.ResponseListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -95,11 +95,11 @@ public class WithDrawBankCardListActivity extends BaseActivity implements Respon
     private void operateCard(int position, int operation) {
         MyBankCard card = cards.get(position);
         if (card != null) {
-            ApiRequest container = null;
+            Request container = null;
             if (operation == deleteAction) {
-                container = new ApiRequest(ApiCommand.WITHDRAW_BANK_DELETE, true);
+                container = new Request(ApiCommand.WITHDRAW_BANK_DELETE, true);
             } else if (operation == defaultAction) {
-                container = new ApiRequest(ApiCommand.SET_WITHDRAW_BANK_DEFAULT, true);
+                container = new Request(ApiCommand.SET_WITHDRAW_BANK_DEFAULT, true);
                 container.setRequiresAuth(true);
             }
             container.addParam("id", card.getId());
@@ -153,7 +153,7 @@ public class WithDrawBankCardListActivity extends BaseActivity implements Respon
      * 请求银行卡列表
      */
     private void queryCards() {
-        ApiRequest container = new ApiRequest(ApiCommand.WITHDRAW_BANK_LIST_QUERY, true);
+        Request container = new Request(ApiCommand.WITHDRAW_BANK_LIST_QUERY, true);
         container.setRequiresAuth(true);
         presenter.sendRequest(container, true);
     }

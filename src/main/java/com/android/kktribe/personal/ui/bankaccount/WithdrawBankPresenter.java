@@ -2,10 +2,10 @@ package com.android.kktribe.personal.ui.bankaccount;
 
 import android.text.TextUtils;
 
-import com.android.network.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.base.DetachablePresenter;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.ApiRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.utils.InputValidator;
 import com.android.banana.commlib.utils.Toaster;
 import com.android.kktribe.personal.bean.bank.BranchList;
@@ -153,7 +153,7 @@ public class WithdrawBankPresenter extends DetachablePresenter<BankCardContract.
         // selectedBranch is set here.
         if (bankCard == null) return;
         view.showLoading("");
-        ApiRequest req = new ApiRequest(ApiCommand.ACCOUNT_WITHDRAW_BANK_MODIFY, true);
+        Request req = new Request(ApiCommand.ACCOUNT_WITHDRAW_BANK_MODIFY, true);
         req.put("defaultSelect", isDefault);
         req.put("id", bankCard.getId());
         req.put("bankSubbranchId", selectedBranch.getId());
@@ -195,7 +195,7 @@ public class WithdrawBankPresenter extends DetachablePresenter<BankCardContract.
      */
     private void createBank(String smsCode, String accountNumber, boolean isDefault) {
         view.showLoading("");
-        ApiRequest req = new ApiRequest(ApiCommand.WITHDRAW_BANK_CREATE, true);
+        Request req = new Request(ApiCommand.WITHDRAW_BANK_CREATE, true);
         if (selectedBank.isThird()) {
             req.putString("smsId", smsId);
             req.putString("ackCode", smsCode);
@@ -216,7 +216,7 @@ public class WithdrawBankPresenter extends DetachablePresenter<BankCardContract.
         // the create step would reject.
         if (validateAccountNumber(accountNumber)) {
             view.showLoading("");
-            ApiRequest req = new ApiRequest(ApiCommand.SEND_WITHDRAW_BANK_CREATE_SMS_ACK, true);
+            Request req = new Request(ApiCommand.SEND_WITHDRAW_BANK_CREATE_SMS_ACK, true);
             requestHelper.send(req, true);
         }
     }
@@ -285,7 +285,7 @@ public class WithdrawBankPresenter extends DetachablePresenter<BankCardContract.
     /* 查询可用银行卡 */
     public void queryWithdrawBanks() {
         view.showLoading("");
-        ApiRequest req = new ApiRequest(ApiCommand.BANK_SUPPORT_WITHDRAW_QUERY, true);
+        Request req = new Request(ApiCommand.BANK_SUPPORT_WITHDRAW_QUERY, true);
         req.putString("sortTypes", "ANDROID_PHONE");
         req.setSecure(true);
         requestHelper.send(req, true);

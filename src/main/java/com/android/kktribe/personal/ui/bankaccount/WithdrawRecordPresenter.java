@@ -2,10 +2,10 @@ package com.android.kktribe.personal.ui.bankaccount;
 
 import android.text.TextUtils;
 
-import com.android.network.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.base.DetachablePresenter;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.ApiRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.kktribe.personal.bean.bank.WithDrawRecordList;
 
 public class WithdrawRecordPresenter extends DetachablePresenter<WithdrawRecordContract.WithdrawRecordView> {
@@ -40,7 +40,7 @@ public class WithdrawRecordPresenter extends DetachablePresenter<WithdrawRecordC
     }
 
     public void queryRecords(boolean refresh, String start, String end) {
-        ApiRequest req = new ApiRequest(ApiCommand.WITHDRAW_LIST_QUERY, true);
+        Request req = new Request(ApiCommand.WITHDRAW_LIST_QUERY, true);
         // 如果日期条件跟上次不同，则从第一页开始查询
         refresh = refresh || !TextUtils.equals(start, startDate) || !TextUtils.equals(end, endDate);
         startDate = start;

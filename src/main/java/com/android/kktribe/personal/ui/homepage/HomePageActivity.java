@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.android.banana.commlib.LoginInfoHelper;
+import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.base.BaseMvpActivity;
 import com.android.banana.commlib.base.FragmentTabAdapter;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
@@ -242,7 +242,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
             Logger.log("heiht:", "-->" + relativeLayout.getHeight());
             if (CommonUtils.requireLogin()) {
                 String str = userId;
-                LoginInfoHelper instance = LoginInfoHelper.getInstance();
+                UserSession instance = UserSession.getInstance();
                 Intrinsics.checkExpressionValueIsNotNull(instance, "LoginInfoHelper.getInstance()");
                 HomePagePopup homePagePopup;
                 // On one's own page the popup gets the own-page flag and never the blacklist flag.
@@ -284,7 +284,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
     public final void updateTitleTabs() {
         ImageView imageView;
         String str = userId;
-        LoginInfoHelper instance = LoginInfoHelper.getInstance();
+        UserSession instance = UserSession.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(instance, "LoginInfoHelper.getInstance()");
         int i = 0;
         // The follow button is hidden (8) only on one's own page while logged in. Otherwise it
@@ -641,7 +641,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
         // With no userId in the intent, the page shows the logged-in user.
         userId = getIntent().getStringExtra("userId");
         if (userId == null) {
-            LoginInfoHelper instance = LoginInfoHelper.getInstance();
+            UserSession instance = UserSession.getInstance();
             Intrinsics.checkExpressionValueIsNotNull(instance, "LoginInfoHelper.getInstance()");
             userId = instance.getUserId();
         }

@@ -7,13 +7,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.android.network.HttpRequest;
-import com.android.network.RequestManager;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
 import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.ApiRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.utils.Toaster;
 import com.android.kktribe.personal.AppResourceIds;
 import com.android.kktribe.personal.bean.finance.FreezeLogData;
@@ -121,7 +121,7 @@ public class FreezeLogActivity extends BaseActivity implements ResponseListener 
          *  K 币冻结日志请求
          *  请求参数: freezeId(冻结单ID) currentPage
          */
-        ApiRequest request = new ApiRequest(ApiCommand.POINT_COIN_FREEZE_LOG_QUERY, true);
+        Request request = new Request(ApiCommand.POINT_COIN_FREEZE_LOG_QUERY, true);
         request.addParam("freezeId", freezeId);
         request.addParam("currentPage", "" + count);
 
@@ -129,7 +129,7 @@ public class FreezeLogActivity extends BaseActivity implements ResponseListener 
     }
 
     private void requestFreezeLog() {
-        ApiRequest request = new ApiRequest(ApiCommand.FREEZE_LOG_QUERY, true);
+        Request request = new Request(ApiCommand.FREEZE_LOG_QUERY, true);
         request.addParam("freezeId", freezeId);
         request.addParam("currentPage", "" + count);
 
@@ -147,12 +147,12 @@ public class FreezeLogActivity extends BaseActivity implements ResponseListener 
     }
 
     @Override
-    public void onStart(HttpRequest request) {
+    public void onStart(RequestContainer request) {
         refreshHelper.stopRefreshing();
     }
 
     @Override
-    public void onSuccess(HttpRequest request, JSONObject jsonObject) {
+    public void onSuccess(RequestContainer request, JSONObject jsonObject) {
         FreezeLogData data = new Gson().fromJson(jsonObject.toString(), FreezeLogData.class);
         switch ((ApiCommand) request.getCommand()){
             case POINT_COIN_FREEZE_LOG_QUERY:
@@ -184,7 +184,7 @@ public class FreezeLogActivity extends BaseActivity implements ResponseListener 
     }
 
     @Override
-    public void onError(HttpRequest request, JSONObject jsonObject) {
+    public void onError(RequestContainer request, JSONObject jsonObject) {
         // The indicator is stopped before the error JSON is passed on. A JSONException from that
         // is only printed.
         refreshHelper.stopRefreshing();

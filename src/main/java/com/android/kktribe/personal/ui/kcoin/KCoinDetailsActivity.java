@@ -9,16 +9,16 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.android.network.HttpRequest;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
 import com.android.banana.commlib.bean.LtTypeData;
 import com.android.banana.commlib.dialog.DialogClickListener;
 import com.android.banana.commlib.stat.EventTracker;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.ApiRequest;
-import com.android.banana.commlib.protocol.IHttpResponseListener;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.protocol.Request;
+import com.android.banana.commlib.http.IHttpResponseListener;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.utils.RefreshHelper;
 import com.android.banana.commlib.utils.Toaster;
 import com.android.banana.commlib.view.ItemClickListener;
@@ -251,7 +251,7 @@ public class KCoinDetailsActivity extends BaseActivity implements IHttpResponseL
      * 请求个人账户流水列表
      */
     private void requestAccountLog() {
-        ApiRequest api = new ApiRequest(ApiCommand.APP_ACCOUNT_LOG_QUERY, true);
+        Request api = new Request(ApiCommand.APP_ACCOUNT_LOG_QUERY, true);
         // The page size is fixed at 20. The freeze request sends no page size.
         api.addParam("pageSize", "20");
         api.addParam("currentPage", "" + count);
@@ -263,7 +263,7 @@ public class KCoinDetailsActivity extends BaseActivity implements IHttpResponseL
     }
 
     private void requestFreezeInfo() {
-        ApiRequest apiRequest = new ApiRequest(ApiCommand.POINT_COIN_FREEZE_QUERY, true);
+        Request apiRequest = new Request(ApiCommand.POINT_COIN_FREEZE_QUERY, true);
         apiRequest.addParam("currentPage", count + "");
         apiRequest.addParam("startDate", startDate);
         apiRequest.addParam("endDate", endDate);
@@ -433,7 +433,7 @@ public class KCoinDetailsActivity extends BaseActivity implements IHttpResponseL
     }
 
     @Override
-    public void onResponse(HttpRequest request, JSONObject jsonObject, boolean result) {
+    public void onResponse(RequestContainer request, JSONObject jsonObject, boolean result) {
         // Ends the refresh and passes the raw JSON to sendJson.
         toaster.onDataChanged();
         onViewReady();
@@ -441,7 +441,7 @@ public class KCoinDetailsActivity extends BaseActivity implements IHttpResponseL
     }
 
     @Override
-    public void onSuccess(HttpRequest request, Object data) {
+    public void onSuccess(RequestContainer request, Object data) {
         onViewReady();
         toaster.onDataChanged();
 

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.android.network.RequestContainer;
-import com.android.network.RequestManager;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
 import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
@@ -21,7 +21,7 @@ import com.android.banana.commlib.bean.LtTypeData;
 import com.android.banana.commlib.dialog.DialogClickListener;
 import com.android.banana.commlib.statistics.EventTracker;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.ApiRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.utils.Logger;
 import com.android.banana.commlib.utils.RefreshHelper;
 import com.android.banana.commlib.utils.Toaster;
@@ -478,7 +478,7 @@ public class MyAccountDetailsActivity extends BaseActivity implements ResponseLi
 
         // Stores the requested page so switchTab can restore it. startDate/endDate are null until
         // a search or reset sets them.
-        ApiRequest request = new ApiRequest(ApiCommand.ACCOUNT_LOG_QUERY, true);
+        Request request = new Request(ApiCommand.ACCOUNT_LOG_QUERY, true);
         request.addParam("transCodeMapping", payType);//帐变类型
         request.addParam("pageSize", "" + pageSize);
         request.addParam("currentPage", "" + count);
@@ -512,7 +512,7 @@ public class MyAccountDetailsActivity extends BaseActivity implements ResponseLi
         // Same page bookkeeping as the pay request, kept in freezeCurrentPage.
         freezeCurrentPage = count;
 
-        ApiRequest request = new ApiRequest(ApiCommand.FREEZE_QUERY, true);
+        Request request = new Request(ApiCommand.FREEZE_QUERY, true);
 
         request.addParam("pageSize", "" + pageSize);
         request.addParam("currentPage", "" + count);

@@ -1,8 +1,8 @@
 package com.android.kktribe.personal.ui.mine
 
-import com.android.banana.commlib.base.BasePresenterFmImpl
+import com.android.banana.commlib.base.BasePresenterImpl as BasePresenterFmImpl
 import com.android.banana.commlib.protocol.Request
-import com.android.banana.commlib.http.XjqUrlEnum
+import com.android.banana.commlib.protocol.ApiCommand as XjqUrlEnum
 import com.android.banana.commlib.utils.Toaster
 import com.android.httprequestlib.RequestContainer
 import com.android.kktribe.personal.bean.PersonalAccountInfoBean

@@ -2,8 +2,8 @@ package com.android.kktribe.personal.ui.myorder
 
 import com.android.httprequestlib.RequestContainer
 import com.android.httprequestlib.RequestType
-import com.android.banana.commlib.LoginInfoHelper
-import com.android.banana.commlib.base.BasePresenterFmImpl
+import com.android.banana.commlib.UserSession as LoginInfoHelper
+import com.android.banana.commlib.base.BasePresenterImpl as BasePresenterFmImpl
 import com.android.banana.commlib.protocol.Request
 import com.android.kktribe.personal.bean.BindThirdUserBean
 import com.android.kktribe.personal.bean.SubscribeBean

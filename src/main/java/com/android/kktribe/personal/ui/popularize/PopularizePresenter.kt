@@ -3,7 +3,7 @@ package com.android.kktribe.personal.ui.popularize
 import com.android.httprequestlib.RequestContainer
 import com.android.banana.commlib.base.BasePresenterImpl
 import com.android.banana.commlib.protocol.ApiCommand
-import com.android.banana.commlib.protocol.CommissionCountRequest
+import com.android.banana.commlib.protocol.Request as CommissionCountRequest
 import com.android.kktribe.personal.bean.popularize.PopularizeBean
 import org.json.JSONObject
 

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.android.banana.commlib.base.BaseActivity
 import com.android.banana.commlib.base.BaseFragment
-import com.android.banana.commlib.protocol.ProtocolRequest
+import com.android.banana.commlib.protocol.Request as ProtocolRequest
 import com.android.banana.commlib.statistics.EventTracker
 import com.android.banana.commlib.utils.DetailsHtmlShowUtils
 import com.android.banana.commlib.view.recyclerview.DividerItemDecoration

@@ -22,8 +22,8 @@ import android.widget.Toast;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
-import com.android.network.RequestContainer;
-import com.android.network.RequestManager;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
 import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
@@ -32,12 +32,12 @@ import com.android.banana.commlib.dialog.ConfirmDialog;
 import com.android.banana.commlib.dialog.DialogClickListener;
 import com.android.banana.commlib.dialog.MessageDialog;
 import com.android.banana.commlib.dialog.PayPsdDialog;
-import com.android.banana.commlib.event.MessageEvent;
+import com.android.banana.commlib.eventBus.EventBusMessage;
 import com.android.banana.commlib.tracker.EventTracker;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.ApiRequest;
-import com.android.banana.commlib.protocol.IHttpResponseListener;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.protocol.Request;
+import com.android.banana.commlib.http.IHttpResponseListener;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.Logger;
 import com.android.banana.commlib.utils.Money;
@@ -169,7 +169,7 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
     private void requestBaseInfoAndChannels() {
         // Both queries go out in one batch without a loading indicator; onSuccess dispatches each
         // reply by its command.
-        ApiRequest baseInfoRequest = new ApiRequest(ApiCommand.DEPOSIT_BASE_INFO_QUERY, false);
+        Request baseInfoRequest = new Request(ApiCommand.DEPOSIT_BASE_INFO_QUERY, false);
         List<RequestContainer> requestList = new ArrayList<>();
         requestList.add(baseInfoRequest);
         requestList.add(buildFundChannelRequest());
@@ -421,7 +421,7 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
     private void requestBaseInfo() {
         // The channel query is sent only after this request completes, so the two run one after
         // another instead of as a batch.
-        ApiRequest request = new ApiRequest(ApiCommand.DEPOSIT_BASE_INFO_QUERY, true);
+        Request request = new Request(ApiCommand.DEPOSIT_BASE_INFO_QUERY, true);
         request.setCallback(new RequestContainer.Callback() {
             @Override
             public void onComplete() {
@@ -435,8 +435,8 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
     /**
      * 构造-获取充值渠道请求
      */
-    private ApiRequest buildFundChannelRequest() {
-        ApiRequest queryFundChannels = new ApiRequest(ApiCommand.DEPOSIT_FUND_CHANNEL_QUERY, false);
+    private Request buildFundChannelRequest() {
+        Request queryFundChannels = new Request(ApiCommand.DEPOSIT_FUND_CHANNEL_QUERY, false);
         queryFundChannels.addParam("sortTypes", "KK_ANDROID");
         return queryFundChannels;
     }
@@ -444,8 +444,8 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
     /**
      * 构造-确认充值成功请求
      */
-    private ApiRequest buildDepositFinishRequest() {
-        ApiRequest depositFinish = new ApiRequest(ApiCommand.DEPOSIT_FALL_FINISH, true);
+    private Request buildDepositFinishRequest() {
+        Request depositFinish = new Request(ApiCommand.DEPOSIT_FALL_FINISH, true);
         // depositNo comes from the last DEPOSIT_APPLY response; wallet transfers never set it.
         depositFinish.addParam("depositNo", depositNo);
         return depositFinish;
@@ -522,7 +522,7 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
                         passwordDialog.showAtBottom();
                     }
                 } else {
-                    ApiRequest fallApplyRequest = new ApiRequest(ApiCommand.DEPOSIT_APPLY, true);
+                    Request fallApplyRequest = new Request(ApiCommand.DEPOSIT_APPLY, true);
                     fallApplyRequest.addParam("amount", String.valueOf(rechargeAmount));
                     if (PaymentProvider.ANTFINANCIAL.name().equals(selectedChannel
                             .getBankCode())) {
@@ -644,7 +644,7 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ApiRequest baseInfoRequest = new ApiRequest(ApiCommand.DEPOSIT_BASE_INFO_QUERY, true);
+                Request baseInfoRequest = new Request(ApiCommand.DEPOSIT_BASE_INFO_QUERY, true);
                 networkClient.sendRequest(baseInfoRequest, false);
             }
         }, 1000);
@@ -666,7 +666,7 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
     }
 
     @Subscribe
-    public void onMessageEvent(MessageEvent event) {
+    public void onMessageEvent(EventBusMessage event) {
         super.onMessageEvent(event);
 
         Logger.debug("RechargeLog", "onMessageEvent ~~~~");
@@ -834,7 +834,7 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
     }
 
     private void transferToPoint(String psd) {
-        ApiRequest apiRequest = new ApiRequest(ApiCommand.ACCOUNT_TRANSFER_TO_POINT, false);
+        Request apiRequest = new Request(ApiCommand.ACCOUNT_TRANSFER_TO_POINT, false);
         Logger.debug("RechargeLog", "amount >>>>> =" + rechargeAmount);
 
         // The amount sent is in yuan, as checked against the channel limits.
@@ -948,7 +948,7 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
                         @Override
                         public void onTick(WrapperHttpHelper apiCall, int currentTicks) {
                             // Polls the award notice query on each tick, at most five times.
-                            apiCall.startRequest(new ApiRequest(ApiCommand.DAILY_AWARD_NOTICE_QUERY, true), true);
+                            apiCall.startRequest(new Request(ApiCommand.DAILY_AWARD_NOTICE_QUERY, true), true);
                         }
                     }, new IHttpResponseListener() {
                         @Override

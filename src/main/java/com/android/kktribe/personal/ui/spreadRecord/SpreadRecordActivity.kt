@@ -12,9 +12,9 @@ import com.android.banana.commlib.bean.GroupClientSimple
 import com.android.banana.commlib.bean.TribeQueryBean
 import com.android.banana.commlib.dialog.DialogClickListener
 import com.android.banana.commlib.protocol.ApiCommand
-import com.android.banana.commlib.http.IHttpResponseCallBack
-import com.android.banana.commlib.http.RequestFormBody
-import com.android.banana.commlib.protocol.WrapperHttpHelper
+import com.android.banana.commlib.http.IHttpResponseListener as IHttpResponseCallBack
+import com.android.banana.commlib.protocol.Request as RequestFormBody
+import com.android.banana.commlib.http.WrapperHttpHelper
 import com.android.banana.commlib.utils.Money
 import com.android.banana.commlib.utils.TimeUtils
 import com.android.banana.commlib.utils.d.ImageUtils

@@ -15,15 +15,15 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.android.net.RequestManager;
-import com.android.net.RequestContainer;
+import com.android.httprequestlib.RequestManager;
+import com.android.httprequestlib.RequestContainer;
 import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.coupon.type.NoticeType;
-import com.android.banana.commlib.protocol.ApiRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.utils.StringUtils;
 import com.android.banana.commlib.utils.Money;
-import com.android.kktribe.publicbusiness.AppResources;
+import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.bean.coupon.CouponRecordDetailBean;
 import com.google.gson.Gson;
 import com.image.loader.ImageLoader;
@@ -121,7 +121,7 @@ public class CouponRecordActivity extends ListActivity implements ResponseListen
      * first; the reply arrives in onSuccess as DIRECT_COUPONT_DETAIL.
      */
     private void requestCouponDetail(boolean dialog) {
-        ApiRequest request = new ApiRequest(ApiCommand.DIRECT_COUPONT_DETAIL, true);
+        Request request = new Request(ApiCommand.DIRECT_COUPONT_DETAIL, true);
         request.putParam("platformObjectId", subjectId);
         request.putParam("platformObjectType", NoticeType.SUBJECT.name());
         request.putParam("currentPage", String.valueOf(pageInfo2.currentPage));

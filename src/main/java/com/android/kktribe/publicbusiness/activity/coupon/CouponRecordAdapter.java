@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.android.banana.commlib.base.BaseListAdapter;
 import com.android.banana.commlib.utils.Money;
-import com.android.kktribe.publicbusiness.AppResources;
+import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.bean.coupon.CouponRecordDetailBean;
 import com.android.kktribe.publicbusiness.cleanup.DateUtils;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.android.banana.commlib.view.swipyrefreshlayout.SwipyRefreshLayout;
 import com.android.banana.commlib.view.swipyrefreshlayout.SwipyRefreshLayoutDirection;
-import com.android.kktribe.publicbusiness.AppResources;
+import com.android.banana.commlib.AppResources;
 
 /**
  * Wraps a SwipyRefreshLayout and its ListView: a bottom swipe maps to onLoadMore, a top swipe to

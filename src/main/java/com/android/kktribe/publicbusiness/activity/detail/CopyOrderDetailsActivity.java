@@ -10,20 +10,20 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.android.network.RequestInfo;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.bean.ErrorBean;
 import com.android.banana.commlib.dialog.DialogClickListener;
 import com.android.banana.commlib.dialog.MessageDialog;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.IHttpResponseListener;
+import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.utils.DateUtils;
 import com.android.banana.commlib.view.swipyrefreshlayout.RefreshDirection;
 import com.android.banana.commlib.view.swipyrefreshlayout.SwipyRefreshLayout;
 import com.android.banana.commlib.view.swipyrefreshlayout.VpSwipeRefreshLayout;
-import com.android.kktribe.publicbusiness.AppResources;
+import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.activity.detail.order.OrderDetailView;
 import com.android.kktribe.publicbusiness.bean.order.EntryQueryResponseBean;
 import com.android.kktribe.publicbusiness.bean.order.OrderDetailBean;
@@ -127,7 +127,7 @@ public class CopyOrderDetailsActivity extends BaseActivity implements IHttpRespo
     }
 
     @Override
-    public void onSuccess(RequestInfo dataBean, Object bean) {
+    public void onSuccess(RequestContainer dataBean, Object bean) {
         // Every command stops the pull-to-refresh spinner, including the entry and extend replies.
         refreshLayout.setRefreshing(false);
         switch ((ApiCommand) dataBean.getCommand()) {
@@ -209,7 +209,7 @@ public class CopyOrderDetailsActivity extends BaseActivity implements IHttpRespo
     }
 
     @Override
-    public void onError(RequestInfo dataBean, JSONObject object, boolean z) {
+    public void onError(RequestContainer dataBean, JSONObject object, boolean z) {
         refreshLayout.setRefreshing(false);
         if (object == null) return;
         try {

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.android.network.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.bean.ErrorBean;
@@ -26,12 +26,12 @@ import com.android.banana.commlib.coupon.GroupCouponDialog;
 import com.android.banana.commlib.dialog.ConfirmDialog;
 import com.android.banana.commlib.dialog.DialogClickListener;
 import com.android.banana.commlib.dialog.MessageDialog;
-import com.android.banana.commlib.event.MessageEvent;
+import com.android.banana.commlib.eventBus.EventBusMessage;
 import com.android.banana.commlib.net.DomainConfig;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.ApiRequest;
-import com.android.banana.commlib.protocol.IHttpResponseListener;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.protocol.Request;
+import com.android.banana.commlib.http.IHttpResponseListener;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.utils.ClickGuard;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.DateUtils;
@@ -55,13 +55,13 @@ import com.android.kktribe.publicbusiness.bean.subject.SubjectDetailBean;
 import com.android.kktribe.publicbusiness.bean.subject.SubjectDetailWebShowBean;
 import com.android.kktribe.publicbusiness.bean.subject.SubjectSimpleBean;
 import com.android.kktribe.publicbusiness.bean.subject.SubjectTextNumConfig;
-import com.android.kktribe.publicbusiness.config.lottery.LotteryType;
+import com.android.kktribe.publicbusiness.lottery.type.LotteryType;
 import com.android.kktribe.publicbusiness.cleanup.BottomBar;
 import com.android.kktribe.publicbusiness.cleanup.CommentConsultSender;
 import com.android.kktribe.publicbusiness.cleanup.ProgressHelper;
 import com.android.kktribe.publicbusiness.dialog.SubjectDialog;
 import com.android.kktribe.publicbusiness.dialog.UnlockDetailDialog;
-import com.android.kktribe.publicbusiness.enums.CommentType;
+import com.android.kktribe.caizhan.enumdata.CommentObjectTypeEnum;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -276,7 +276,7 @@ public class DetailBaseActivity extends BaseActivity implements IHttpResponseLis
         commentAdapter.setUserId(subjectUserId);
         commentAdapter.setCommentsOpen(subjectDetail.getSubjectSimple().hasQueryComment);
 
-        commentAdapter.setCommentType(CommentType.SUBJECT.name());
+        commentAdapter.setCommentType(CommentObjectTypeEnum.SUBJECT.name());
         commentAdapter.setTopicId(subjectSimple.subjectId);
 
         String contentJson = new Gson().toJson(new SubjectDetailWebShowBean(subjectDetail.getSubjectSimple()));
@@ -495,7 +495,7 @@ public class DetailBaseActivity extends BaseActivity implements IHttpResponseLis
             return;
         }
         // 加载评论
-        ApiRequest request = new ApiRequest(ApiCommand.COMMENT_QUERY, true);
+        Request request = new Request(ApiCommand.COMMENT_QUERY, true);
         request.put("objectId", objectId);
         request.put("objectType", objectType);
         request.put("currentPage", String.valueOf(count));
@@ -789,8 +789,8 @@ public class DetailBaseActivity extends BaseActivity implements IHttpResponseLis
 
     @Override
     public void onMessageEvent(Object message) {
-        if (message instanceof MessageEvent) {
-            MessageEvent em = (MessageEvent) message;
+        if (message instanceof EventBusMessage) {
+            EventBusMessage em = (EventBusMessage) message;
             // Reset, reload and clear all set state to 2, so the next comment result replaces the
             // list.
             if (em.isReset()) {

@@ -10,9 +10,9 @@ import com.android.httprequestlib.RequestContainer
 import com.android.banana.commlib.base.BaseListActivity
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder
 import com.android.banana.commlib.protocol.ApiCommand
-import com.android.banana.commlib.protocol.IHttpResponseListener
+import com.android.banana.commlib.http.IHttpResponseListener
 import com.android.banana.commlib.protocol.Request
-import com.android.banana.commlib.protocol.WrapperHttpHelper
+import com.android.banana.commlib.http.WrapperHttpHelper
 import com.android.banana.commlib.utils.e.ToastUtils
 import com.android.banana.commlib.view.recyclerview.multisupport.ViewHolder
 import com.android.kktribe.publicbusiness.R

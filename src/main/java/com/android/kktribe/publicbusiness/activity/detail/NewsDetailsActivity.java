@@ -6,7 +6,7 @@ import com.android.banana.commlib.utils.DetailsHtmlShowUtils;
 import com.android.banana.commlib.utils.Logger;
 import com.android.kktribe.publicbusiness.bean.cms.CmsInfoDetailBean;
 import com.android.kktribe.publicbusiness.bean.subject.SubjectDetailWebShowBean;
-import com.android.kktribe.publicbusiness.enums.CommentType;
+import com.android.kktribe.caizhan.enumdata.CommentObjectTypeEnum;
 import com.android.kktribe.publicbusiness.enums.ReplyType;
 import com.google.gson.Gson;
 
@@ -60,7 +60,7 @@ public class NewsDetailsActivity extends DetailBaseActivity {
         CmsInfoDetailBean.CmsInfoSimpleBean simpleBean = cmsInfoDetail.getInfoClientSimple();
 
         simpleBean.setGmtPublish(DateUtils.formatChatTime(cmsInfoDetail.getNowDate(), simpleBean.getGmtPublish()));
-        commentAdapter.setCommentType(CommentType.CMS_NEWS.name());
+        commentAdapter.setCommentType(CommentObjectTypeEnum.CMS_NEWS.name());
         commentAdapter.setObjectId(simpleBean.getId());
         SubjectDetailWebShowBean webShowBean = new SubjectDetailWebShowBean(simpleBean.getContent());
         htmlContent = DetailsHtmlShowUtils.buildHtml(this, new Gson().toJson(webShowBean));

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.utils.Utils;
-import com.android.kktribe.publicbusiness.AppResources;
+import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.cleanup.ClipboardHelper;
 
 import java.util.HashMap;

@@ -12,17 +12,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.http.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.base.BaseListAdapter;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
-import com.android.banana.commlib.event.EventMessage;
+import com.android.banana.commlib.eventBus.EventBusMessage;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.IHttpResponseListener;
+import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.utils.CommonUtils;
-import com.android.kktribe.publicbusiness.AppResources;
+import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.bean.subject.SubjectCommentSetbean;
 import com.android.kktribe.publicbusiness.bean.subject.SubjectCommentSetbean.CommentLimitBean;
 
@@ -132,7 +132,7 @@ public class SubjectDetailCommentSetActivity extends BaseActivity implements IHt
             case SUBJECT_COMMENT_MODIFY:
                 CommonUtils.showToast(this, "设置成功");
                 // Lets subscribers know the comment setting changed before this screen closes.
-                EventBus.getDefault().post(new EventMessage(EventMessage.SUBJECT_COMMENT_MODIFIED));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SUBJECT_COMMENT_MODIFIED));
                 finish();
                 break;
         }

@@ -5,16 +5,16 @@ import android.text.TextUtils;
 import android.widget.ListView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.network.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.IHttpResponseListener;
+import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
-import com.android.kktribe.publicbusiness.AppResources;
+import com.android.banana.commlib.http.WrapperHttpHelper;
+import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.adapter.BonusOptimizationAdapter;
 import com.android.kktribe.publicbusiness.bean.order.BonusOptimitationBean;
-import com.android.kktribe.publicbusiness.lottery.constants.LotteryType;
+import com.android.kktribe.publicbusiness.lottery.type.LotteryType;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,11 +10,11 @@ import android.widget.RadioGroup;
 
 import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.base.BaseActivity;
-import com.android.banana.commlib.event.EventBusMessage;
+import com.android.banana.commlib.eventBus.EventBusMessage;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.IHttpResponseListener;
+import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.utils.CommonUtils;
 
 import d.e.b.j;
@@ -64,9 +64,9 @@ public final class SubjectSetActivity extends BaseActivity implements IHttpRespo
         @Override
         public final void onCheckedChanged(RadioGroup radioGroup, int id) {
             boolean flag = false;
-            if (id == com.android.kktribe.publicbusiness.AppResources.IdRes.copyUserReplyRb) {
+            if (id == com.android.banana.commlib.AppResources.IdRes.copyUserReplyRb) {
                 flag = true;
-            } else if (id == com.android.kktribe.publicbusiness.AppResources.IdRes.allUserReplyRb) {
+            } else if (id == com.android.banana.commlib.AppResources.IdRes.allUserReplyRb) {
                 flag = false;
             } else {
                 return;
@@ -78,9 +78,9 @@ public final class SubjectSetActivity extends BaseActivity implements IHttpRespo
         @Override
         public final void onCheckedChanged(RadioGroup radioGroup, int id) {
             boolean flag = true;
-            if (id == com.android.kktribe.publicbusiness.AppResources.IdRes.orderCopyAbleRb) {
+            if (id == com.android.banana.commlib.AppResources.IdRes.orderCopyAbleRb) {
                 flag = true;
-            } else if (id == com.android.kktribe.publicbusiness.AppResources.IdRes.orderCopyEnableRb) {
+            } else if (id == com.android.banana.commlib.AppResources.IdRes.orderCopyEnableRb) {
                 flag = false;
             } else {
                 return;
@@ -92,9 +92,9 @@ public final class SubjectSetActivity extends BaseActivity implements IHttpRespo
         @Override
         public final void onCheckedChanged(RadioGroup radioGroup, int id) {
             boolean flag = true;
-            if (id == com.android.kktribe.publicbusiness.AppResources.IdRes.payFeeLookCommentRb) {
+            if (id == com.android.banana.commlib.AppResources.IdRes.payFeeLookCommentRb) {
                 flag = true;
-            } else if (id == com.android.kktribe.publicbusiness.AppResources.IdRes.allLookCommentRb) {
+            } else if (id == com.android.banana.commlib.AppResources.IdRes.allLookCommentRb) {
                 flag = false;
             } else {
                 return;
@@ -106,14 +106,14 @@ public final class SubjectSetActivity extends BaseActivity implements IHttpRespo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.android.kktribe.publicbusiness.AppResources.Layout.activity_subject_set);
+        setContentView(com.android.banana.commlib.AppResources.Layout.activity_subject_set);
         initTitleBar(true, "\u8bbe\u7f6e");
         this.httpHelper = new WrapperHttpHelper((IHttpResponseListener)this);
         this.isOrderSubject = getIntent().getBooleanExtra("isOrderSubject", false);
-        LinearLayout settingLayout = (LinearLayout)this.findCachedView(com.android.kktribe.publicbusiness.AppResources.IdRes.orderSubjectSettingLayout);
+        LinearLayout settingLayout = (LinearLayout)this.findCachedView(com.android.banana.commlib.AppResources.IdRes.orderSubjectSettingLayout);
         j.a(settingLayout, "orderSubjectSettingLayout");
         settingLayout.setVisibility(View.GONE);
-        settingLayout = (LinearLayout)this.findCachedView(com.android.kktribe.publicbusiness.AppResources.IdRes.subjectSettingLayout);
+        settingLayout = (LinearLayout)this.findCachedView(com.android.banana.commlib.AppResources.IdRes.subjectSettingLayout);
         j.a(settingLayout, "subjectSettingLayout");
         settingLayout.setVisibility(View.VISIBLE);
         this.commentByPay = getIntent().getBooleanExtra("commentByPay", false);
@@ -121,18 +121,18 @@ public final class SubjectSetActivity extends BaseActivity implements IHttpRespo
         String buttonName;
 
         if(this.commentByPay) {
-            checkedButton = (RadioButton)this.findCachedView(com.android.kktribe.publicbusiness.AppResources.IdRes.payFeeLookCommentRb);
+            checkedButton = (RadioButton)this.findCachedView(com.android.banana.commlib.AppResources.IdRes.payFeeLookCommentRb);
             buttonName = "payFeeLookCommentRb";
         } else {
-            checkedButton = (RadioButton)this.findCachedView(com.android.kktribe.publicbusiness.AppResources.IdRes.allLookCommentRb);
+            checkedButton = (RadioButton)this.findCachedView(com.android.banana.commlib.AppResources.IdRes.allLookCommentRb);
             buttonName = "allLookCommentRb";
         }
         j.a(checkedButton, buttonName);
         checkedButton.setChecked(true);
-        ((RadioGroup)this.findCachedView(com.android.kktribe.publicbusiness.AppResources.IdRes.CommentCreateLimitRg)).setOnCheckedChangeListener(this.commentLimitRgCheckListener);
-        ((RadioGroup)this.findCachedView(com.android.kktribe.publicbusiness.AppResources.IdRes.copyOrderRg)).setOnCheckedChangeListener(this.orderCopyLimitRgCheckListener);
-        ((RadioGroup)this.findCachedView(com.android.kktribe.publicbusiness.AppResources.IdRes.commentLookSettingRg)).setOnCheckedChangeListener(this.commentLookSettingRgCheckListener);
-        ((Button)this.findCachedView(com.android.kktribe.publicbusiness.AppResources.IdRes.okTv)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        ((RadioGroup)this.findCachedView(com.android.banana.commlib.AppResources.IdRes.CommentCreateLimitRg)).setOnCheckedChangeListener(this.commentLimitRgCheckListener);
+        ((RadioGroup)this.findCachedView(com.android.banana.commlib.AppResources.IdRes.copyOrderRg)).setOnCheckedChangeListener(this.orderCopyLimitRgCheckListener);
+        ((RadioGroup)this.findCachedView(com.android.banana.commlib.AppResources.IdRes.commentLookSettingRg)).setOnCheckedChangeListener(this.commentLookSettingRgCheckListener);
+        ((Button)this.findCachedView(com.android.banana.commlib.AppResources.IdRes.okTv)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 modify();

@@ -11,9 +11,9 @@ import com.android.banana.commlib.base.BaseFragment
 import com.android.banana.commlib.dialog.picker.ListWheelAdapter
 import com.android.banana.commlib.dialog.picker.PickerDialog
 import com.android.banana.commlib.protocol.ApiCommand
-import com.android.banana.commlib.protocol.IHttpResponseListener
+import com.android.banana.commlib.http.IHttpResponseListener
 import com.android.banana.commlib.protocol.Request
-import com.android.banana.commlib.protocol.WrapperHttpHelper
+import com.android.banana.commlib.http.WrapperHttpHelper
 import com.android.httprequestlib.RequestContainer
 import com.android.kktribe.publicbusiness.R
 import com.android.kktribe.publicbusiness.bean.spread.SpreadBean

@@ -12,15 +12,15 @@ import com.android.banana.commlib.base.FragmentTabAdapter
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder
 import com.android.banana.commlib.bean.ErrorBean
 import com.android.banana.commlib.dialog.MessageDialog
-import com.android.banana.commlib.event.MessageEvent
-import com.android.banana.commlib.statistics.EventTracker
+import com.android.banana.commlib.eventBus.EventBusMessage as MessageEvent
+import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.protocol.ApiCommand
-import com.android.banana.commlib.protocol.IHttpResponseListener
+import com.android.banana.commlib.http.IHttpResponseListener
 import com.android.banana.commlib.protocol.Request
-import com.android.banana.commlib.protocol.WrapperHttpHelper
+import com.android.banana.commlib.http.WrapperHttpHelper
 import com.android.banana.commlib.utils.Toaster
 import com.android.banana.commlib.view.MyTabLayout
-import com.android.kktribe.publicbusiness.AppResources
+import com.android.banana.commlib.AppResources
 import com.android.kktribe.publicbusiness.bean.spread.SpreadBean
 import com.android.kktribe.publicbusiness.bean.writesubject.promote.UploadOrderSubjectParams
 import org.json.JSONObject

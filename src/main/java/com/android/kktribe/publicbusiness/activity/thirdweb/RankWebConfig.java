@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.kktribe.publicbusiness.activity.thirdweb.base.WebConfig;
 
 import org.json.JSONException;

@@ -28,7 +28,7 @@ import com.android.banana.commlib.dialog.picker.PickerDialog
 import com.android.banana.commlib.emoji.EmojBean
 import com.android.banana.commlib.eventBus.EventBusMessage
 import com.android.banana.commlib.protocol.ApiCommand
-import com.android.banana.commlib.statistics.EventTracker
+import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.utils.Logger
 import com.android.banana.commlib.utils.Money
 import com.android.banana.commlib.view.EmojiEditTextView

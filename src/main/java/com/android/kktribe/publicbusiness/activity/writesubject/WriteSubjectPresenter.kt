@@ -5,10 +5,10 @@ import android.text.TextUtils
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.android.httprequestlib.RequestContainer
-import com.android.banana.commlib.LoginInfoHelper
+import com.android.banana.commlib.UserSession as LoginInfoHelper
 import com.android.banana.commlib.base.BasePresenterImpl
 import com.android.banana.commlib.bean.ErrorBean
-import com.android.banana.commlib.event.AppEvent
+import com.android.banana.commlib.eventBus.EventBusMessage as AppEvent
 import com.android.banana.commlib.protocol.ApiCommand
 import com.android.banana.commlib.protocol.Request
 import com.android.banana.commlib.utils.Toaster

@@ -12,7 +12,7 @@ import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.utils.NumberFormatter;
 import com.android.banana.commlib.view.recyclerview.adapter.RecyclerAdapter;
 import com.android.banana.commlib.view.recyclerview.adapter.RecyclerHolder;
-import com.android.kktribe.publicbusiness.AppResources;
+import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.bean.dynamic.AdUserBean;
 
 /**

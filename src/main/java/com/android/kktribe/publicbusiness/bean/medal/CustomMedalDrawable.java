@@ -15,7 +15,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
 import com.android.banana.commlib.utils.bitmap.BitmapUtils;
-import com.android.kktribe.publicbusiness.AppResources;
+import com.android.banana.commlib.AppResources;
 
 /*
  * 勋章view的可绘制资源

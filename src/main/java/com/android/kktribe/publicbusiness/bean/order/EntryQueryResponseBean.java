@@ -4,7 +4,7 @@ import com.android.banana.commlib.bean.NormalObjectBean;
 import com.android.kktribe.publicbusiness.bean.jjc.MatchPropertiesBean;
 import com.android.kktribe.publicbusiness.bean.jjc.RaceResultBean;
 import com.android.kktribe.publicbusiness.bean.number.dlt.DltPrizeNumberResultBean;
-import com.android.kktribe.publicbusiness.c.a.j;
+import com.android.kktribe.publicbusiness.enums.EntryShowType;
 import com.google.gson.annotations.Expose;
 
 import java.util.HashMap;
@@ -114,8 +114,8 @@ public class EntryQueryResponseBean {
     public void operatorData(PurchaseOrder order) {
 
         //隐藏类
-        if (j.ALL_SHOW.name().equals(showType.getName()) ||
-                j.PART_SHOW.name().equals(showType.getName())) {
+        if (EntryShowType.ALL_SHOW.name().equals(showType.getName()) ||
+                EntryShowType.PART_SHOW.name().equals(showType.getName())) {
 
             // A list with at least one entry wins over reason and entriesStatus: only the flag is
             // set, and no tip comes from this branch.
@@ -131,14 +131,14 @@ public class EntryQueryResponseBean {
                     unShowSelectDetailsTip = entriesStatus.getMessage();
                 }
             }
-        } else if (j.ALL_NOT_SHOW.name().equals(showType.getName())) {
+        } else if (EntryShowType.ALL_NOT_SHOW.name().equals(showType.getName())) {
             // Here the tip comes from the order, not from reason, so getKeepSecretType() must
             // return non-null. A showType name matching none of the three constants sets nothing,
             // and all three fields keep false or null.
             unShowSelectDetailsTip = order.getKeepSecretType().getMessage();
         }
         //如果有显示详情，且为部分显示
-        if (showSelectDetail && j.PART_SHOW.name().equals(showType.getName())) {
+        if (showSelectDetail && EntryShowType.PART_SHOW.name().equals(showType.getName())) {
             // This must run after the block above because it reads the showSelectDetail set there.
             // Reaching it means entries was non-empty, so reason was never checked above; it must
             // be non-null for PART_SHOW responses that carry entries.

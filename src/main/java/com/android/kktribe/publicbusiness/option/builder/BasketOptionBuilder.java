@@ -4,7 +4,7 @@ import com.android.kktribe.publicbusiness.bean.jjc.EntityOption;
 import com.android.kktribe.publicbusiness.bean.jjc.PlateBean;
 import com.android.kktribe.publicbusiness.bean.jjc.PrizedResult;
 import com.android.kktribe.publicbusiness.bean.order.Option;
-import com.android.kktribe.publicbusiness.constant.game.GameType;
+import com.android.kktribe.publicbusiness.lottery.type.GameType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public class BasketOptionBuilder {
             List<Option> optionList,
             String plate,
             HashMap<String, List<List<PlateBean>>> optionPlateMap,
-            HashMap<String, List<PlateBean>> platesMap) {
+            Map<String, List<PlateBean>> platesMap) {
         Map<String, EntityOption> optionMap = null;
         if (optionList.size() > 0) {
             optionMap = new TreeMap<>();
@@ -138,7 +138,7 @@ public class BasketOptionBuilder {
             List<Option> optionList,
             HashMap<String, List<List<PlateBean>>> optionPlateMap,
             String plate,
-            HashMap<String, List<PlateBean>> platesMap) {
+            Map<String, List<PlateBean>> platesMap) {
         Map<String, EntityOption> optionMap = null;
         if (optionList.size() > 0) {
             optionMap = new TreeMap<>();

@@ -3,7 +3,7 @@ package com.android.kktribe.publicbusiness.option.builder;
 import com.android.kktribe.publicbusiness.bean.jjc.EntityOption;
 import com.android.kktribe.publicbusiness.bean.jjc.PrizedResult;
 import com.android.kktribe.publicbusiness.bean.order.Option;
-import com.android.kktribe.publicbusiness.constant.game.GameType;
+import com.android.kktribe.publicbusiness.lottery.type.GameType;
 
 import java.util.List;
 import java.util.Map;

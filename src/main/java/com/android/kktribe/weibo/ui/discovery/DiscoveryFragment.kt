@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.android.banana.commlib.UserSession
 import com.android.banana.commlib.base.BaseFragment
 import com.android.banana.commlib.dialog.PopupListDialog
-import com.android.banana.commlib.track.EventTracker
+import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.utils.CommonUtils
 import com.android.banana.commlib.utils.PermissionDialogs
 import com.android.banana.commlib.utils.StatusBarUtils

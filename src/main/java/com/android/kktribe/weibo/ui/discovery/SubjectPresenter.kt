@@ -1,10 +1,10 @@
 package com.android.kktribe.weibo.ui.discovery
 
 import android.text.TextUtils
-import com.android.banana.commlib.LoginInfoHelper
+import com.android.banana.commlib.UserSession as LoginInfoHelper
 import com.android.banana.commlib.base.BasePresenterImpl
-import com.android.banana.commlib.http.RequestFormBody
-import com.android.banana.commlib.http.XjqUrlEnum
+import com.android.banana.commlib.protocol.Request as RequestFormBody
+import com.android.banana.commlib.protocol.ApiCommand as XjqUrlEnum
 import com.android.httprequestlib.RequestContainer
 import com.android.kktribe.publicbusiness.bean.dynamic.SubjectComposeBean
 import com.android.kktribe.publicbusiness.bean.market.LettersBean

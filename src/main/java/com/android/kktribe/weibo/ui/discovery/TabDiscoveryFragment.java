@@ -13,7 +13,7 @@ import com.android.banana.commlib.base.BaseFragment;
 import com.android.banana.commlib.base.ViewpagerAdapter;
 import com.android.banana.commlib.bean.column.ColumnBean;
 import com.android.banana.commlib.eventBus.EventBusMessage;
-import com.android.banana.commlib.statistics.EventTracker;
+import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.view.MyTabLayout;
 import com.android.kktribe.weibo.R;

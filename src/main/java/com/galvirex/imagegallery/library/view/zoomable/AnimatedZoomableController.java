@@ -38,7 +38,7 @@ public class AnimatedZoomableController extends AbstractZoomableController {
         if (!isAnimating()) {
             return;
         }
-        com.facebook.common.e.a_2.a(getTagClass(), "stopAnimation");
+        com.facebook.common.logging.FLog.v(getTagClass(), "stopAnimation");
         animator.cancel();
         animator.removeAllUpdateListeners();
         animator.removeAllListeners();

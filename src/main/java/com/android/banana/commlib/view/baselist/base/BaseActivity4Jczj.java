@@ -165,7 +165,7 @@ public abstract class BaseActivity4Jczj<T> extends BaseActivity implements Toolb
         // leaves the menu empty.
         toolbar.getMenu().clear();
         if (menuId > 0) {
-            toolbar.a(menuId);
+            toolbar.inflateMenu(menuId);
             toolbar.setOnMenuItemClickListener(this);
             final Menu menu = toolbar.getMenu();
             final int SIZE = menu.size();
@@ -178,7 +178,7 @@ public abstract class BaseActivity4Jczj<T> extends BaseActivity implements Toolb
                     actionView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            toolbar.d();
+                            toolbar.hideOverflowMenu();
                             onMenuItemClick(item);
                         }
                     });

@@ -29,7 +29,7 @@ public class MyGridLayoutManager extends GridLayoutManager implements Scrollable
 
     @Override
     public PointF getScrollVectorAt(int targetPosition) {
-        return d(targetPosition);
+        return computeScrollVectorForPosition(targetPosition);
     }
 
     @Override
@@ -39,32 +39,32 @@ public class MyGridLayoutManager extends GridLayoutManager implements Scrollable
 
     @Override
     public void setScrollEnabled(boolean enabled) {
-        a(enabled);
+        scrollEnabled = enabled;
     }
 
     @Override
     public View getChildViewAt(int index) {
-        return c(index);
+        return getChildAt(index);
     }
 
     @Override
     public void scrollToOffset(int pos, int offset) {
-        super.b(pos, offset);
+        scrollToPositionWithOffset(pos, offset);
     }
 
     @Override
     public int getColumnCount() {
-        return n();
+        return findFirstVisibleItemPosition();
     }
 
     @Override
     public boolean isHorizontalScrollable() {
-        return g();
+        return canScrollHorizontally();
     }
 
     @Override
     public int getFirstSpanIndex() {
-        return o();
+        return findLastVisibleItemPosition();
     }
 
     /**
@@ -72,9 +72,9 @@ public class MyGridLayoutManager extends GridLayoutManager implements Scrollable
      * field starts as true.
      */
     @Override
-    public boolean f() {
+    public boolean canScrollVertically() {
         if (scrollEnabled){
-           return super.f();
+           return super.canScrollVertically();
         }
         return false;
     }

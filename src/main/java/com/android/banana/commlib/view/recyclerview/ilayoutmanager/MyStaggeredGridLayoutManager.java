@@ -35,25 +35,26 @@ public class MyStaggeredGridLayoutManager extends StaggeredGridLayoutManager
 
     @Override
     public void setScrollEnabled(boolean enabled) {
+        scrollEnabled = enabled;
     }
 
     @Override
     public View getChildViewAt(int index) {
-        return c(index);
+        return getChildAt(index);
     }
 
     @Override
     public void scrollToOffset(int pos, int offset) {
-        super.a(pos, offset);
+        scrollToPositionWithOffset(pos, offset);
     }
 
     /**
-     * Reads element 0 of the array that a returns. An empty array would throw
+     * Reads element 0 of the array that findFirstVisibleItemPositions returns. An empty array would throw
      * ArrayIndexOutOfBoundsException.
      */
     @Override
     public int getColumnCount() {
-        return a((int[]) null)[0];
+        return findFirstVisibleItemPositions(null)[0];
     }
 
     @Override
@@ -66,16 +67,16 @@ public class MyStaggeredGridLayoutManager extends StaggeredGridLayoutManager
      */
     @Override
     public int getFirstSpanIndex() {
-        return b((int[]) null)[0];
+        return findLastVisibleItemPositions(null)[0];
     }
 
     /**
      * Returns false whenever scrollEnabled is false, and otherwise defers to the superclass.
      */
     @Override
-    public boolean f() {
+    public boolean canScrollVertically() {
         if (scrollEnabled){
-            return super.f();
+            return super.canScrollVertically();
         }
         return false;
     }

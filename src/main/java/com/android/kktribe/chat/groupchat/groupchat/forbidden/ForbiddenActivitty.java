@@ -9,12 +9,12 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.network.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
-import com.android.banana.commlib.protocol.IHttpResponseListener;
+import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.view.expandtv.LabelTextView;
 import com.android.banana.commlib.view.recyclerview.DividerItemDecoration;
@@ -23,7 +23,7 @@ import com.android.banana.commlib.view.recyclerview.base.BaseRecyclerAdapter;
 import com.android.banana.commlib.view.recyclerview.base.BaseViewHolder2;
 import com.android.banana.commlib.view.recyclerview.base.ViewTypeResolver;
 import com.android.kktribe.chat.R;
-import com.android.kktribe.chat.groupchat.api.GroupChatApi;
+import com.android.kktribe.chat.groupchat.http.GroupChatRequestType;
 
 import java.util.ArrayList;
 
@@ -267,7 +267,7 @@ public class ForbiddenActivitty extends BaseActivity implements IHttpResponseLis
         @Override
         public void onClick(View v) {
 
-            Request request = new Request(GroupChatApi.GROUP_MESSAGE_FORBIDDEN_SENDER_ADD, true);
+            Request request = new Request(GroupChatRequestType.GROUP_MESSAGE_FORBIDDEN_SENDER_ADD, true);
 
             if (selectedIndex >= 0 && selectedIndex <= 4) {
 

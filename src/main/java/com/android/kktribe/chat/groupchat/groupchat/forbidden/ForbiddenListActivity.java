@@ -4,18 +4,18 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.network.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.base.BaseListActivity;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
-import com.android.banana.commlib.protocol.IHttpResponseListener;
+import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.stat.EventTracker;
 import com.android.banana.commlib.view.recyclerview.DividerItemDecoration;
 import com.android.banana.commlib.view.recyclerview.base.BaseViewHolder2;
 import com.android.kktribe.chat.R;
-import com.android.kktribe.chat.groupchat.api.GroupChatApi;
+import com.android.kktribe.chat.groupchat.http.GroupChatRequestType;
 import com.android.kktribe.chat.groupchat.bean.ForbiddenList;
 
 import org.json.JSONException;
@@ -42,7 +42,7 @@ public class ForbiddenListActivity extends BaseListActivity<ForbiddenList.Forbid
 	@Override
 	public void onRequestSuccess(RequestContainer request, Object javaBean) {
 
-		GroupChatApi id = (GroupChatApi) request.getRequestId();
+		GroupChatRequestType id = (GroupChatRequestType) request.getRequestId();
 		switch (id) {
 			case GROUP_MESSAGE_FORBIDDEN_SENDER_QUERY:
 				ForbiddenList result = (ForbiddenList) javaBean;
@@ -75,7 +75,7 @@ public class ForbiddenListActivity extends BaseListActivity<ForbiddenList.Forbid
 	@Override
 	public void onRequestData(RequestContainer request, JSONObject data, boolean error) {
 
-		GroupChatApi id = (GroupChatApi) request.getRequestId();
+		GroupChatRequestType id = (GroupChatRequestType) request.getRequestId();
 		switch (id) {
 			case GROUP_MESSAGE_FORBIDDEN_SENDER_QUERY:
 				// A failed query still calls onDataLoaded, with null and no new rows.
@@ -108,7 +108,7 @@ public class ForbiddenListActivity extends BaseListActivity<ForbiddenList.Forbid
 			public void onClick(View v) {
 				// Rows are read from mItems at click time, using the position bound in convert.
 				EventTracker.track("list", "cancel", null, mItems.get(position).getUserId(), null);
-				Request request = new Request(GroupChatApi.GROUP_MESSAGE_FORBIDDEN_SENDER_CANCEL, true);
+				Request request = new Request(GroupChatRequestType.GROUP_MESSAGE_FORBIDDEN_SENDER_CANCEL, true);
 				request.putString("id", mItems.get(position).getId());
 				// Stored so the success handler can remove the same row and compare userId with
 				// selfUserId.
@@ -130,7 +130,7 @@ public class ForbiddenListActivity extends BaseListActivity<ForbiddenList.Forbid
 			mPage = 1;
 			mItems.clear();
 		}
-		Request request = new Request(GroupChatApi.GROUP_MESSAGE_FORBIDDEN_SENDER_QUERY, true);
+		Request request = new Request(GroupChatRequestType.GROUP_MESSAGE_FORBIDDEN_SENDER_QUERY, true);
 		request.putString("currentPage", String.valueOf(mPage));
 		request.putString("groupId", groupId);
 		// Parsed into ForbiddenList, which the success handler casts javaBean to.

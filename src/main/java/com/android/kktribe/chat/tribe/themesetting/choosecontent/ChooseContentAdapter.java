@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.android.banana.commlib.view.HtmlEmojiTextView;
 import com.android.banana.commlib.view.recyclerview.adapter.RecyclerAdapter;
 import com.android.banana.commlib.view.recyclerview.adapter.RecyclerHolder;
-import com.android.kktribe.chat.R2;
+import com.android.kktribe.chat.R;
 import com.android.kktribe.publicbusiness.bean.dynamic.TopicObjectBean;
 import com.android.kktribe.publicbusiness.bean.dynamic.TopicSimpleListBean;
 
@@ -25,25 +25,25 @@ public final class ChooseContentAdapter extends RecyclerAdapter {
     }
 
     public ChooseContentAdapter(Context mContext) {
-        super(mContext, R2.layout.listitem_choose_content);
+        super(mContext, R.layout.listitem_choose_content);
     }
 
     public void bindItem(RecyclerHolder holder, TopicSimpleListBean item, int position) {
-        holder.setText2(R2.id.tv_choose_content, item.topicObject.title);
-        HtmlEmojiTextView textView = (HtmlEmojiTextView) holder.findView(R2.id.tv_choose_content);
+        holder.setText2(R.id.tv_choose_content, item.topicObject.title);
+        HtmlEmojiTextView textView = (HtmlEmojiTextView) holder.findView(R.id.tv_choose_content);
         boolean isTransmit = TextUtils.equals((CharSequence) item.objectSubType, (CharSequence) "TRANSMIT_SUBJECT");
         TopicObjectBean topicObject = item.topicObject;
         int payFlag = topicObject != null && topicObject.needPay ? 1 : 0;
         topicObject = item.topicObject;
         int topIcon = topicObject != null && topicObject.setTop ? 1 : 0;
-        int top = topIcon == 0 ? -1 : R2.drawable.ic_subject_set_top;
-        int transormIcon = isTransmit ? R2.drawable.ic_subject_transform : -1;
-        int payIcon = payFlag != 0 ? R2.drawable.ic_subject_pay : -1;
+        int top = topIcon == 0 ? -1 : R.drawable.ic_subject_set_top;
+        int transormIcon = isTransmit ? R.drawable.ic_subject_transform : -1;
+        int payIcon = payFlag != 0 ? R.drawable.ic_subject_pay : -1;
         TopicObjectBean titleTopicObject = item.topicObject;
         String title = titleTopicObject != null ? titleTopicObject.title : null;
         // an icon id of -1 means that icon is not shown
         textView.setTextWithIcons(title, top, transormIcon, payIcon);
-        ImageView imageView = (ImageView) holder.findView(R2.id.iv_choose_content);
+        ImageView imageView = (ImageView) holder.findView(R.id.iv_choose_content);
         if (selectPosition == position) {
             imageView.setVisibility(0);
         } else {

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.PopupWindow
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.banana.commlib.LoginInfoHelper
+import com.android.banana.commlib.UserSession as LoginInfoHelper
 import com.android.banana.commlib.base.BaseFragment
 import com.android.banana.commlib.bean.ErrorBean
 import com.android.banana.commlib.bean.GroupChatTopic1
@@ -21,7 +21,7 @@ import com.android.banana.commlib.coupon.CouponPopup
 import com.android.banana.commlib.coupon.SendCouponSuccessListener
 import com.android.banana.commlib.dialog.DialogClickListener
 import com.android.banana.commlib.dialog.DialogUtils
-import com.android.banana.commlib.event.TribeEvent
+import com.android.banana.commlib.eventBus.EventBusMessage as TribeEvent
 import com.android.banana.commlib.statistics.EventTracker
 import com.android.banana.commlib.utils.ClickGuard
 import com.android.banana.commlib.utils.CommonUtils
@@ -53,7 +53,6 @@ import com.jl.jczj.im.bean.ChatMsgBodyList
 import com.jl.jczj.im.bean.IMParams
 import com.jl.jczj.im.callback.IMCallback
 import com.jl.jczj.im.callback.IMTimCallback
-import com.jl.jczj.im.manager.IMManager
 import com.jl.jczj.im.manager.IMTimManager
 import image.compress.lib.ImageCompressor
 import image.compress.lib.OnCompressListener
@@ -190,7 +189,7 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
         // On a first call, groupId is still null in the check above, because it is only read from
         // the arguments here. So the TIM callback gets registered before this.
         groupId = arguments!!.getString("groupId")
-        IMManager.getInstance().registerCallback(this@GroupChatFragment)
+        IMTimManager.getInstance().registerCallback(this@GroupChatFragment)
 
         // The TIM drain loop is started only here. It runs only when no config was set before
         // initData.
@@ -565,7 +564,7 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
 
     override fun onRefresh(refresh: Boolean) {
         // Loads history older than messageSequence. The results arrive in onHistoryMessages.
-        IMManager.getInstance().requestHistory(refresh, messageSequence, groupId)
+        IMTimManager.getInstance().requestHistory(refresh, messageSequence, groupId)
     }
 
     override fun getDBPageName(): String {
@@ -599,8 +598,8 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
 
 
     override fun onDestroy() {
-        IMManager.getInstance().unregisterTimCallback(this)
-        IMManager.getInstance().unregisterCallback(this)
+        IMTimManager.getInstance().unregisterTimCallback(this)
+        IMTimManager.getInstance().unregisterCallback(this)
         super.onDestroy()
     }
 

@@ -2,9 +2,9 @@ package com.android.kktribe.chat.ui.chat.groupchat;
 
 import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.kktribe.chat.bean.tribe.home.GroupChatHomeBean;
-import com.android.kktribe.chat.groupchat.api.GroupChatRequestType;
+import com.android.kktribe.chat.groupchat.http.GroupChatRequestType;
 import com.jl.jczj.im.bean.ChatMsgBodyList;
 
 /**

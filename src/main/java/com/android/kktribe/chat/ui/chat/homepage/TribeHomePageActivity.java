@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.banana.commlib.base.BaseMvpActivity;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
 import com.android.banana.commlib.dialog.MessageDialog;
-import com.android.banana.commlib.event.GroupEvent;
+import com.android.banana.commlib.eventBus.EventBusMessage;
 import com.android.banana.commlib.listener.AppBarStateChangeListener;
 import com.android.banana.commlib.statistics.EventTracker;
 import com.android.banana.commlib.utils.ClickGuard;
@@ -28,7 +28,7 @@ import com.android.banana.commlib.utils.d.ImageUtils;
 import com.android.kktribe.chat.R;
 import com.android.kktribe.chat.bean.tribe.home.GroupChatClientSimple;
 import com.android.kktribe.chat.bean.tribe.home.GroupChatHomeBean;
-import com.android.kktribe.chat.groupchat.constant.GroupMemberRole;
+import com.android.kktribe.chat.groupchat.role.GroupMemberRole;
 import com.android.kktribe.chat.widget.TribeHomePagePopup;
 import com.android.kktribe.publicbusiness.view.ImpressionLayout;
 import com.android.kktribe.weibo.ui.discovery.TabDynamicDetailFragment;
@@ -327,7 +327,7 @@ public final class TribeHomePageActivity extends BaseMvpActivity<TribeHomePagePr
       // With startNewGroupChat false, the page closes instead of routing to a new group chat
       // screen.
       if (!startNewGroupChat) {
-        org.greenrobot.eventbus.c_2.a().f(new GroupEvent("not_start_new_group"));
+        org.greenrobot.eventbus.c_2.a().f(new EventBusMessage("not_start_new_group"));
         finish();
         return;
       }

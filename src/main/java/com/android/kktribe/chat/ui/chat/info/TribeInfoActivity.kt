@@ -17,7 +17,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.banana.commlib.LoginInfoHelper
+import com.android.banana.commlib.UserSession as LoginInfoHelper
 import com.android.banana.commlib.base.BaseMvpActivity
 import com.android.banana.commlib.dialog.ConfirmDialog
 import com.android.banana.commlib.dialog.DialogClickListener

@@ -2,7 +2,7 @@ package com.android.kktribe.chat.ui.chat.info;
 
 import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.httprequestlib.RequestContainer;
 import com.android.kktribe.chat.bean.tribe.GroupSetInfoBean;
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import com.android.httprequestlib.RequestContainer
 import com.android.banana.commlib.base.BasePresenterImpl
-import com.android.banana.commlib.event.QuitGroupEvent
+import com.android.banana.commlib.eventBus.EventBusMessage as QuitGroupEvent
 import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.protocol.ApiCommand
 import com.android.banana.commlib.utils.Toaster

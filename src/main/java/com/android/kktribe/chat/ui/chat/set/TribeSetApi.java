@@ -1,10 +1,10 @@
 package com.android.kktribe.chat.ui.chat.set;
 
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.network.RequestType;
-import com.android.network.RequestContainer;
+import com.android.httprequestlib.RequestType;
+import com.android.httprequestlib.RequestContainer;
 import com.android.kktribe.chat.bean.tribe.join.JoinModeBean;
 
 import kotlin.jvm.internal.Intrinsics;

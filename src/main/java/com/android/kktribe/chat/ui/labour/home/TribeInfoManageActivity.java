@@ -13,13 +13,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.network.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.dialog.ConfirmDialog;
 import com.android.banana.commlib.dialog.DialogClickListener;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.IHttpResponseListener;
+import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.utils.Toaster.ToastUtils;
 import com.android.banana.commlib.view.baselist.base.BaseActivity4Jczj;
 import com.android.banana.commlib.view.swipyrefreshlayout.SwipyRefreshLayout;

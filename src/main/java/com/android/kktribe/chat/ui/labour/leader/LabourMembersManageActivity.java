@@ -27,8 +27,8 @@ import com.android.kktribe.chat.bean.labour.LabourMemberBean;
 import com.android.kktribe.chat.groupchat.listener.OnItemClickListener;
 import com.android.kktribe.chat.groupchat.util.ChatKeyboardHelper;
 import com.android.kktribe.chat.groupchat.view.TapLinearLayout;
-import com.android.network.RequestContainer;
-import com.android.network.RequestManager;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
 import com.android.a.http.ResponseListener;
 import com.google.gson.Gson;
 

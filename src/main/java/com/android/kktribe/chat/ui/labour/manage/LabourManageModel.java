@@ -2,7 +2,7 @@ package com.android.kktribe.chat.ui.labour.manage;
 
 import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 
 public final class LabourManageModel {
 

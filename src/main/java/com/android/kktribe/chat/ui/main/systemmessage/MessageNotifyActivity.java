@@ -7,12 +7,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.network.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.base.ListActivity;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.IHttpResponseListener;
-import com.android.banana.commlib.http.ListRequest;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.http.IHttpResponseListener;
+import com.android.banana.commlib.protocol.Request;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.utils.Logger;
 import com.android.banana.commlib.utils.RefreshHelper;
 import com.android.kktribe.chat.R;
@@ -62,7 +62,7 @@ public class MessageNotifyActivity extends ListActivity implements IHttpResponse
     }
 
     private void requestNotices() {
-        ListRequest request = new ListRequest(ApiCommand.USER_MESSAGE_NOTICE, true);
+        Request request = new Request(ApiCommand.USER_MESSAGE_NOTICE, true);
         // Uses the paginator's current page, so the paginator must be created in setupViews before
         // the first request.
         request.addParam("currentPage", paginator.currentPage);

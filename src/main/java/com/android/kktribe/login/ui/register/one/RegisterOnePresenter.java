@@ -60,7 +60,7 @@ public final class RegisterOnePresenter extends BasePresenterImpl<RegisterOneCon
                 RegisterSendSmsBean bean = (RegisterSendSmsBean) result;
                 this.smsId = bean.getSmsId();
                 view.startCountDown(
-                        bean.getTimeoutSeconds() == null
+                        bean.getWaitNextPrepareSeconds() == null
                                 ? 300L : bean.getWaitNextPrepareSeconds()
                 );
             }
@@ -84,7 +84,7 @@ public final class RegisterOnePresenter extends BasePresenterImpl<RegisterOneCon
      */
     public void getVerify(String phone) {
         // An invalid number returns here without sending a request.
-        if (!InputValidator.checkMobile(phone)) return;
+        if (!InputValidator.isPatternValid(phone)) return;
         Request req = new Request(LoginRequestType.REGISTER_SEND_SMS_ACK, false);
         req.setResultClass(RegisterSendSmsBean.class);
         req.addParam("cell", phone);
@@ -111,7 +111,7 @@ public final class RegisterOnePresenter extends BasePresenterImpl<RegisterOneCon
             ToastUtils.show("请输入手机号");
             return;
         }
-        if (!InputValidator.checkVerifyCode(verify)) return;
+        if (!InputValidator.isCodeValid(verify)) return;
         // Stored before sending because the validate response does not carry them; each new doNext
         // call overwrites them.
         this.mobile = mobile;

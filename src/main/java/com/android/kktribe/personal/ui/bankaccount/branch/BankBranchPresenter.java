@@ -3,7 +3,7 @@ package com.android.kktribe.personal.ui.bankaccount.branch;
 import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.base.DetachablePresenter;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.BaseRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.kktribe.personal.bean.bank.BranchList;
 import com.android.kktribe.personal.bean.bank.ProvinceCityList;
 import com.android.kktribe.personal.bean.bank.WithdrawBankBean;
@@ -55,7 +55,7 @@ public class BankBranchPresenter extends DetachablePresenter<BankBranchContract.
 
     public void queryBankBranches() {
         view.showLoading("");
-        BaseRequest req = new BaseRequest(ApiCommand.BANK_SUBBRANCH_QUERY, false);
+        Request req = new Request(ApiCommand.BANK_SUBBRANCH_QUERY, false);
         req.put("bankCode", bank.getCode());
         req.put("provinceId", province.getId());
         req.put("cityId", city.getId());
@@ -66,7 +66,7 @@ public class BankBranchPresenter extends DetachablePresenter<BankBranchContract.
     public void submitApplyConsult() {
         view.showLoading("");
         // This request carries no parameters.
-        BaseRequest req = new BaseRequest(ApiCommand.USER_BANK_SUBBRANCH_ADD_APPLY_CONSULT, false);
+        Request req = new Request(ApiCommand.USER_BANK_SUBBRANCH_ADD_APPLY_CONSULT, false);
         requestHelper.send(req, true);
     }
 

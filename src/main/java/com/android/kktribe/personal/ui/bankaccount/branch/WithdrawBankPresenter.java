@@ -9,7 +9,6 @@ import com.android.httprequestlib.RequestContainer;
 import com.android.a.http.ProgressRequestBody;
 import com.android.banana.commlib.base.DetachablePresenter;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.BaseRequest;
 import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.kktribe.personal.bean.bank.ProvinceCityList;
@@ -55,7 +54,7 @@ public class WithdrawBankPresenter extends DetachablePresenter<WithdrawBankContr
 
     public void fetchBankList() {
         view.showLoading("");
-        BaseRequest req = new BaseRequest(ApiCommand.BANK_SUPPORT_WITHDRAW_QUERY, true);
+        Request req = new Request(ApiCommand.BANK_SUPPORT_WITHDRAW_QUERY, true);
         req.put("sortTypes", "ANDROID_PHONE");
         req.setSigned(true);
         requestHelper.send(req, true);

@@ -9,9 +9,9 @@ import com.android.banana.commlib.base.BaseListFragment
 import com.android.banana.commlib.bean.bill.Bill
 import com.android.banana.commlib.bean.bill.BillListBean
 import com.android.banana.commlib.protocol.ApiCommand
-import com.android.banana.commlib.protocol.IHttpResponseListener
+import com.android.banana.commlib.http.IHttpResponseListener
 import com.android.banana.commlib.protocol.Request
-import com.android.banana.commlib.protocol.WrapperHttpHelper
+import com.android.banana.commlib.http.WrapperHttpHelper
 import com.android.banana.commlib.statistics.EventTracker
 import com.android.banana.commlib.view.recyclerview.DividerItemDecoration
 import com.android.banana.commlib.view.recyclerview.multisupport.ViewHolder

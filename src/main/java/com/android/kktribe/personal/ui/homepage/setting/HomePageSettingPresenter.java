@@ -2,7 +2,7 @@ package com.android.kktribe.personal.ui.homepage.setting;
 
 import com.android.httprequestlib.RequestContainer;
 import com.android.httprequestlib.RequestType;
-import com.android.banana.commlib.LoginInfoHelper;
+import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.base.BasePresenterImpl;
 import com.android.banana.commlib.bean.UserHomeConfigBean;
 import com.android.banana.commlib.protocol.ApiCommand;
@@ -43,7 +43,7 @@ public final class HomePageSettingPresenter extends BasePresenterImpl<HomePageSe
     public void saveUserHomeConfig(String str) {
         Intrinsics.checkParameterIsNotNull(str, "config");
         Request request = new Request(ApiCommand.USER_HOME_CONFIG_CREATE, true);
-        LoginInfoHelper loginInfoHelper = LoginInfoHelper.getInstance();
+        UserSession loginInfoHelper = UserSession.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(loginInfoHelper, "LoginInfoHelper.getInstance()");
         request.addParam("userId", loginInfoHelper.getUserId());
         request.addParam("configValue", str);
@@ -52,7 +52,7 @@ public final class HomePageSettingPresenter extends BasePresenterImpl<HomePageSe
 
     public void getUserHomeConfig() {
         Request request = new Request(ApiCommand.USER_HOME_CONFIG_QUERY, true);
-        LoginInfoHelper loginInfoHelper = LoginInfoHelper.getInstance();
+        UserSession loginInfoHelper = UserSession.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(loginInfoHelper, "LoginInfoHelper.getInstance()");
         request.addParam("userId", loginInfoHelper.getUserId());
         // Matches the PERSONAL_HOME prefix the screen writes into every saved entry.

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.banana.commlib.LoginInfoHelper;
+import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
 import com.android.banana.commlib.bean.UserConfig;
@@ -21,9 +21,9 @@ import com.android.banana.commlib.dialog.MessageDialog;
 import com.android.banana.commlib.dialog.picker.ListWheelAdapter;
 import com.android.banana.commlib.dialog.picker.PickerDialog;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.IHttpResponseListener;
-import com.android.banana.commlib.http.JsonRequest;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.http.IHttpResponseListener;
+import com.android.banana.commlib.protocol.Request;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.view.DrawableCenterTextView;
 import com.android.banana.commlib.view.MyToggleButton;
 import com.android.httprequestlib.RequestContainer;
@@ -133,8 +133,8 @@ public final class RecordManageActivity extends BaseActivity implements IHttpRes
     }
 
     private final void getConfig() {
-        JsonRequest jsonRequest = new JsonRequest(ApiCommand.USER_PERSONAL_CONFIG_QUERY, true);
-        LoginInfoHelper loginInfoHelper = LoginInfoHelper.getInstance();
+        Request jsonRequest = new Request(ApiCommand.USER_PERSONAL_CONFIG_QUERY, true);
+        UserSession loginInfoHelper = UserSession.getInstance();
         jsonRequest.put("userId", loginInfoHelper.getUserId());
         // The same PERFORMANCE_MANAGE type prefixes every key that saveConfig writes.
         jsonRequest.put("type", "PERFORMANCE_MANAGE");
@@ -202,8 +202,8 @@ public final class RecordManageActivity extends BaseActivity implements IHttpRes
             str = sb8.toString();
         }
         // A successful create shows a toast and closes the screen, as handled in onSuccess.
-        JsonRequest jsonRequest = new JsonRequest(ApiCommand.USER_PERSONAL_CONFIG_CREATE, true);
-        LoginInfoHelper loginInfoHelper = LoginInfoHelper.getInstance();
+        Request jsonRequest = new Request(ApiCommand.USER_PERSONAL_CONFIG_CREATE, true);
+        UserSession loginInfoHelper = UserSession.getInstance();
         jsonRequest.put("userId", loginInfoHelper.getUserId());
         jsonRequest.put("configValue", str);
         WrapperHttpHelper wrapperHttpHelper = this.httpHelper;

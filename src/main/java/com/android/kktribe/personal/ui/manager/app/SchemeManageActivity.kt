@@ -14,7 +14,7 @@ import com.android.httprequestlib.okhttp.OnHttpResponseListener
 import com.android.banana.commlib.base.BaseActivity
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder
 import com.android.banana.commlib.tracker.EventTracker
-import com.android.banana.commlib.protocol.ProtocolRequest
+import com.android.banana.commlib.protocol.Request as ProtocolRequest
 import com.android.kktribe.personal.R
 import com.android.kktribe.personal.bean.PersonalConfigBean
 import com.android.kktribe.personal.request.ServiceApi

@@ -170,7 +170,7 @@ public final class TribeChnlFragment extends BaseMvpFragment<MyOrderPresenter> i
             Intrinsics.throwNpe();
         }
 
-        View view = inflater.inflate(AppResourceIds.Layout.fragment_tribe_chnl, null, false);
+        View view = inflater.inflate(AppResourceIds.LayoutIds.fragment_tribe_chnl, null, false);
         Intrinsics.checkExpressionValueIsNotNull(view, "inflater!!.inflate(R.lay…_tribe_chnl, null, false)");
         return view;
     }

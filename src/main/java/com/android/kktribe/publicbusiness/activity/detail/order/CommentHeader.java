@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.base.BaseActivity;
-import com.android.kktribe.publicbusiness.AppResources;
+import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.activity.detail.DetailBaseActivity;
 import com.android.kktribe.publicbusiness.enums.ReplySortMode;
 

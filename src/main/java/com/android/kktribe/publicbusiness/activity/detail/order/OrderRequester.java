@@ -1,9 +1,9 @@
 package com.android.kktribe.publicbusiness.activity.detail.order;
 
-import com.android.http.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.kktribe.publicbusiness.bean.order.EntryQueryResponseBean;
 import com.android.kktribe.publicbusiness.bean.order.OrderBuyInfoBean;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.banana.commlib.base.BaseApplication;
 import com.android.banana.commlib.dialog.column.AddColumnDialog;
-import com.android.banana.commlib.statistics.EventTracker;
+import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.view.MyListView;
 import com.android.banana.commlib.view.MyTabLayout;

@@ -4,10 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.android.network.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.base.DetachablePresenter;
 import com.android.banana.commlib.bean.ErrorBean;
-import com.android.banana.commlib.event.CommonEvent;
+import com.android.banana.commlib.eventBus.EventBusMessage;
 import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.kktribe.publicbusiness.activity.detail.order.OrderRequester;
 import com.android.kktribe.publicbusiness.bean.order.PurchaseOrder;
@@ -153,7 +153,7 @@ public class PurchasePresenter extends DetachablePresenter<PurchaseContract.Purc
                     requestOrderSign();
 
                     // Posted right after the sign query is sent, before the sign arrives.
-                    EventBus.getDefault().post(new CommonEvent(CommonEvent.LOTTERY_PURCHASED, null));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.LOTTERY_PURCHASED, null));
                     break;
 
                 case USER_ORDER_SERCET_QUERY:

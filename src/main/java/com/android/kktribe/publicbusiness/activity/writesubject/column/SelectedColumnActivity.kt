@@ -12,8 +12,8 @@ import com.android.banana.commlib.bean.column.ColumnBean
 import com.android.banana.commlib.dialog.column.AddColumnDialog
 import com.android.banana.commlib.dialog.createcolumn.SelectColumnPresenter
 import com.android.banana.commlib.dialog.createcolumn.SelectColumnContract
-import com.android.banana.commlib.event.CommonEvent
-import com.android.banana.commlib.statistics.EventTracker
+import com.android.banana.commlib.eventBus.EventBusMessage as CommonEvent
+import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.view.flowlayout.MyFlowLayout
 import com.android.banana.commlib.view.flowlayout.TagAdapter
 import com.android.banana.commlib.view.flowlayout.TagFlowLayout

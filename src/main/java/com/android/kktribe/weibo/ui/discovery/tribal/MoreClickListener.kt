@@ -3,7 +3,7 @@ package com.android.kktribe.weibo.ui.discovery.tribal
 import android.text.TextUtils
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.banana.commlib.track.EventTracker
+import com.android.banana.commlib.analytics.EventTracker
 import com.android.kktribe.weibo.bean.tribal.ParentTribalBean
 
 /**

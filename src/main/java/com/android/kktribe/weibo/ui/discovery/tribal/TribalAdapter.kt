@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.banana.commlib.event.EventMessage
-import com.android.banana.commlib.track.EventTracker
+import com.android.banana.commlib.eventBus.EventBusMessage as EventMessage
+import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.utils.d.ImageUtils
 import com.android.banana.commlib.view.recyclerview.expandsupport.ItemClickListener
 import com.android.banana.commlib.view.recyclerview.expandsupport.TreeRecyclerAdapter

@@ -6,7 +6,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.banana.commlib.analytics.EventTracker;
-import com.android.banana.commlib.event.CommonEvent;
+import com.android.banana.commlib.eventBus.EventBusMessage;
 import com.android.banana.commlib.view.recyclerview.adapter.BaseRecyclerAdapter;
 import com.android.banana.commlib.view.recyclerview.adapter.ItemViewHolder;
 import com.android.kktribe.weibo.WeiboResourceIds;
@@ -55,7 +55,7 @@ public final class TribalRecommendAdapter extends BaseRecyclerAdapter<TribalBean
                 }
                 hashMap.put("groupId", clickedBean.id);
                 hashMap.put("groupChatId", tribalBean.groupChatId);
-                org.greenrobot.eventbus.c_2.a().f(new CommonEvent(CommonEvent.BAN_MESSAGE_COUNT_REFRESH, hashMap));
+                org.greenrobot.eventbus.c_2.a().f(new EventBusMessage(EventBusMessage.BAN_MESSAGE_COUNT_REFRESH, hashMap));
                 TribalBean trackedBean = (TribalBean) itemRef.a;
                 EventTracker.trackEvent("recommend", "avatar", null, trackedBean != null ? trackedBean.id : null, String.valueOf(i));
                 Postcard postcard = ARouter.getInstance().build("/chat_module/chat/tribe_home_page");

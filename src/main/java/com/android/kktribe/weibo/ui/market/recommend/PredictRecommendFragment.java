@@ -20,9 +20,9 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.android.http.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.base.BaseListAdapter;
-import com.android.banana.commlib.stats.EventTracker;
+import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.utils.SharedPrefsUtils;
 import com.android.banana.commlib.utils.d.ImageUtils;
 import com.android.kktribe.publicbusiness.activity.thirdweb.RankWebConfig;

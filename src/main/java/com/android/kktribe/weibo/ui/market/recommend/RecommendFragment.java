@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.android.banana.commlib.tracking.EventTracker;
+import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.utils.SharedPrefsUtils;
 import com.android.banana.commlib.view.ItemClickListener;
 import com.android.banana.commlib.view.MyGridView;

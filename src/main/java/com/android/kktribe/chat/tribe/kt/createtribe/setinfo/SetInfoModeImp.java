@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.WrapperHttpHelper;
+import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.kktribe.chat.bean.crate_tribe.CreateTribeData;
 import com.android.kktribe.chat.bean.crate_tribe.TribeInfoBean;
 

@@ -8,9 +8,9 @@ import android.widget.TextView
 import com.android.banana.commlib.base.BaseListFragment
 import com.android.banana.commlib.bean.liveScoreBean.TeamImageUrlUtils
 import com.android.banana.commlib.protocol.ApiCommand
-import com.android.banana.commlib.protocol.IHttpResponseListener
+import com.android.banana.commlib.http.IHttpResponseListener
 import com.android.banana.commlib.protocol.Request
-import com.android.banana.commlib.protocol.WrapperHttpHelper
+import com.android.banana.commlib.http.WrapperHttpHelper
 import com.android.banana.commlib.utils.d.ImageUtils
 import com.android.banana.commlib.view.recyclerview.multisupport.ViewHolder
 import com.android.httprequestlib.RequestContainer

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.android.http.RequestContainer;
+import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.base.BaseApplication;
 import com.android.banana.commlib.base.DetachablePresenter;
 import com.android.banana.commlib.bean.PaginatorBean;

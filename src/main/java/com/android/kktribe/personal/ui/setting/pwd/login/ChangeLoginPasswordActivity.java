@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.android.network.RequestContainer;
-import com.android.network.RequestManager;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
 import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.ApiRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.protocol.SignType;
 import com.android.banana.commlib.utils.InputValidator;
 import com.android.banana.commlib.utils.e.ToastUtils;
@@ -110,7 +110,7 @@ public class ChangeLoginPasswordActivity extends BaseActivity implements TextWat
         String oldPassword = oldPasswordEt.getText().toString().trim();
         String newPassword = newPasswordEt.getText().toString().trim();
 
-        ApiRequest request = new ApiRequest(ApiCommand.CHANGE_LOGIN_PASSWORD, true, SignType.ONE_AUTH_SIGN);
+        Request request = new Request(ApiCommand.CHANGE_LOGIN_PASSWORD, true, SignType.ONE_AUTH_SIGN);
         request.addParam("oldLoginPassword", oldPassword);
         request.addParam("newLoginPassword", newPassword);
         request.setNeedLogin(true);

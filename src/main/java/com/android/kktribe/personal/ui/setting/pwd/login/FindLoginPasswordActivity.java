@@ -9,13 +9,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.network.RequestContainer;
-import com.android.network.RequestManager;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
 import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.ApiRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.utils.InputValidator;
 import com.android.banana.commlib.view.CountdownTextView;
 import com.android.kktribe.personal.R;
@@ -194,7 +194,7 @@ public class FindLoginPasswordActivity extends BaseActivity implements TextWatch
             return;
         }
 
-        ApiRequest request = new ApiRequest(ApiCommand.FIND_LOGIN_PASSWORD_BY_CELL_VALIDTE_SMS_ACK, true);
+        Request request = new Request(ApiCommand.FIND_LOGIN_PASSWORD_BY_CELL_VALIDTE_SMS_ACK, true);
         // The cell is taken from the field at submit time. It is not fixed to the number the code
         // was sent to.
         request.addParam("cell", phoneEt.getText().toString().trim());
@@ -211,7 +211,7 @@ public class FindLoginPasswordActivity extends BaseActivity implements TextWatch
             return;
         }
 
-        ApiRequest request = new ApiRequest(ApiCommand.FIND_LOGIN_PASSWORD_BY_CELL_SEND_SMS_ACK, true);
+        Request request = new Request(ApiCommand.FIND_LOGIN_PASSWORD_BY_CELL_SEND_SMS_ACK, true);
         request.addParam("cell", cell);
         request.setNeedLogin(true);
 

@@ -7,13 +7,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.android.network.RequestContainer;
-import com.android.network.RequestManager;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
 import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.ApiRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.utils.InputValidator;
 import com.android.kktribe.personal.R;
 import com.android.kktribe.personal.ui.setting.pwd.pay.SuccessTipActivity;
@@ -114,7 +114,7 @@ public class ResettingLoginPwd extends BaseActivity implements ResponseListener 
             return;
         }
 
-        ApiRequest request = new ApiRequest(ApiCommand.FIND_LOGIN_PASSWORD_BY_CELL_SET_PASSWORD, true);
+        Request request = new Request(ApiCommand.FIND_LOGIN_PASSWORD_BY_CELL_SET_PASSWORD, true);
         // Each extra is null if the activity was started without start().
         request.addParam("cell", getIntent().getStringExtra("cell"));
         request.addParam("newPassword", password);

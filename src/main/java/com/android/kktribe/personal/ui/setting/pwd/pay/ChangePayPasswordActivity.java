@@ -10,14 +10,14 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.android.network.RequestContainer;
-import com.android.network.RequestManager;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
 import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.ApiRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.utils.Logger;
 import com.android.banana.commlib.utils.Toaster;
 import com.android.kktribe.personal.R;
@@ -150,7 +150,7 @@ public class ChangePayPasswordActivity extends BaseActivity implements TextWatch
         String sixPassword = againPasswordInput.getText().toString().trim();
 
 
-        ApiRequest request = new ApiRequest(ApiCommand.CHANGE_ACCOUNT_PASSWORD, true);
+        Request request = new Request(ApiCommand.CHANGE_ACCOUNT_PASSWORD, true);
 
         request.put("oldAccountPassword", oldPassword);
         request.put("newAccountPassword", sixPassword);

@@ -7,14 +7,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.android.network.RequestContainer;
-import com.android.network.RequestManager;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
 import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.base.BaseActivity;
-import com.android.banana.commlib.event.BusEvent;
+import com.android.banana.commlib.eventBus.EventBusMessage;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.ApiRequest;
+import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.utils.Toaster;
 import com.android.kktribe.personal.R;
 
@@ -58,7 +58,7 @@ public class InitSetPasswordActivity extends BaseActivity implements ResponseLis
      */
     private void notifySyncSuccess(JSONObject jsonObject) {
         // Subscribers match on this exact string, so it must stay in step with them.
-        EventBus.getDefault().post(new BusEvent("sync_pay_pwd_success"));
+        EventBus.getDefault().post(new EventBusMessage("sync_pay_pwd_success"));
         finish();
     }
 
@@ -104,7 +104,7 @@ public class InitSetPasswordActivity extends BaseActivity implements ResponseLis
 
     private void resetPassword() {
         String password = againPasswordInput.getText().toString().trim();
-        ApiRequest request = new ApiRequest(ApiCommand.FIND_ACCOUNT_PASSWORD_BY_CELL_SET_PASSWORD, true);
+        Request request = new Request(ApiCommand.FIND_ACCOUNT_PASSWORD_BY_CELL_SET_PASSWORD, true);
         request.put("newPassword", password);
         request.put("verifyCellSign", verifyCellSign);
         request.put("randomString", randomString);
@@ -118,7 +118,7 @@ public class InitSetPasswordActivity extends BaseActivity implements ResponseLis
         // After the click checks, the confirmation field equals the first field, so either one
         // gives the new password.
         String password = againPasswordInput.getText().toString().trim();
-        ApiRequest request = new ApiRequest(ApiCommand.INIT_ACCOUNT_PASSWORD, true);
+        Request request = new Request(ApiCommand.INIT_ACCOUNT_PASSWORD, true);
         request.put("accountPassword", password);
         request.setNeedLogin(true);
         requestSender.send(request);

@@ -1,0 +1,134 @@
+package com.android.banana.commlib.http;
+
+import com.android.a.http.HttpHelper;
+import com.android.a.http.JsonCallback;
+import com.android.banana.commlib.UserSession;
+import com.android.banana.commlib.net.DomainConfig;
+import com.android.banana.commlib.protocol.SignType;
+import com.android.banana.commlib.sign.ParamSigner;
+import com.android.httprequestlib.RequestContainer;
+import com.google.gson.Gson;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.FormBody;
+
+import org.json.JSONObject;
+
+/**
+ * Sends RequestContainers through HttpHelper's OkHttp client and hands the answer to one listener:
+ * the service name and params go as a form to the domain plus the command's path; requests that
+ * need login carry the user's id and login key, and are signed with the sign key when asked; the
+ * answer is parsed into the request's result class (else the JSONObject) for onSuccess, an error
+ * answer goes to onFailed, and no answer to onFailed with netFailed. The callers name the send
+ * method startRequest, sendRequest, send or execute; each is kept.
+ */
+public class WrapperHttpHelper {
+    private static final Gson GSON = new Gson();
+    private final IHttpResponseListener listener;
+    private final String tag;
+
+    public WrapperHttpHelper(IHttpResponseListener listener) {
+        this(listener, listener.getClass().getName());
+    }
+
+    public WrapperHttpHelper(IHttpResponseListener listener, String tag) {
+        this.listener = listener;
+        this.tag = tag;
+    }
+
+    public void startRequest(RequestContainer request) {
+        startRequest(request, false);
+    }
+
+    /** The callers pass a second flag to the send methods; sending does not depend on it. */
+    public void startRequest(final RequestContainer request, boolean flag) {
+        String url = request.getUrl() == null ? request.getRequestType().getPath() : request.getUrl();
+        if (!url.startsWith("http")) {
+            url = DomainConfig.getInstance().getAppDomain() + url;
+        }
+        Map<String, String> params = new LinkedHashMap<>(request.getParams());
+        params.put("service", request.getRequestType().getName());
+        UserSession session = UserSession.getInstance();
+        boolean oneAuth = SignType.ONE_AUTH_SIGN.name().equals(request.getSignType());
+        String loginKey = oneAuth ? session.getOneAuthLoginKey() : session.getLoginKey();
+        if (request.isLoginRequired() || request.isSignRequired()) {
+            putIfSet(params, "userId", oneAuth ? session.getOneAuthId() : session.getUserId());
+            putIfSet(params, "loginKey", loginKey);
+        }
+        FormBody.Builder form = new FormBody.Builder();
+        try {
+            if (request.isSignRequired()) {
+                params.remove("sign");
+                putIfSet(params, "sign", ParamSigner.sign(oneAuth ? session.getOneAuthSignKey() : session.getUserSignKey(), params, "UTF-8"));
+            }
+        } catch (RuntimeException e) {
+            listener.onFailed(request, null, true);
+            return;
+        }
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            form.add(param.getKey(), param.getValue());
+        }
+        HttpHelper.postRequest(url, form.build(), new JsonCallback() {
+            @Override
+            public void onSuccess(JSONObject data) {
+                Object result = data;
+                if (request.getResultClass() != null) {
+                    result = GSON.fromJson(data.toString(), request.getResultClass());
+                }
+                listener.onSuccess(request, result);
+                complete(request);
+            }
+
+            @Override
+            public void onError(JSONObject data) {
+                listener.onFailed(request, data, false);
+                complete(request);
+            }
+
+            @Override
+            public void onFailure() {
+                listener.onFailed(request, null, true);
+                complete(request);
+            }
+        }, tag);
+    }
+
+    private static void putIfSet(Map<String, String> params, String key, String value) {
+        if (value != null) {
+            params.put(key, value);
+        }
+    }
+
+    private static void complete(RequestContainer request) {
+        if (request.getCallback() != null) {
+            request.getCallback().onComplete();
+        }
+    }
+
+    public void sendRequest(RequestContainer request) { startRequest(request); }
+    public void sendRequest(RequestContainer request, boolean flag) { startRequest(request, flag); }
+    public void send(RequestContainer request) { startRequest(request); }
+    public void send(RequestContainer request, boolean flag) { startRequest(request, flag); }
+    public void execute(RequestContainer request) { startRequest(request); }
+    public void execute(RequestContainer request, boolean flag) { startRequest(request, flag); }
+    public void executeRequest(RequestContainer request, boolean flag) { startRequest(request, flag); }
+    public void sendSilently(RequestContainer request, boolean flag) { request.setSilent(true); startRequest(request, flag); }
+    public void sendWithFlag(RequestContainer request, boolean flag) { request.setFlag(flag); startRequest(request, flag); }
+
+    public void sendBatch(List<? extends RequestContainer> requests, boolean flag) {
+        for (RequestContainer request : requests) {
+            startRequest(request, flag);
+        }
+    }
+
+    public void sendRequests(List<? extends RequestContainer> requests, boolean flag) { sendBatch(requests, flag); }
+
+    public void cancel() {
+        HttpHelper.cancelRequests(tag);
+    }
+
+    public void cancelAll() { cancel(); }
+}

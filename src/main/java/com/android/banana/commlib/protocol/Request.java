@@ -1,0 +1,20 @@
+package com.android.banana.commlib.protocol;
+
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestType;
+
+/** The app's service request: a RequestContainer for one command, sent by WrapperHttpHelper. */
+public class Request extends RequestContainer {
+
+    public Request(RequestType requestType, boolean loginRequired) {
+        super(requestType, loginRequired);
+    }
+
+    public Request(RequestType requestType, boolean loginRequired, SignType signType) {
+        super(requestType, loginRequired, signType.name());
+    }
+
+    public Request(RequestType requestType) {
+        super(requestType);
+    }
+}

@@ -1,0 +1,62 @@
+package com.android.kktribe.caizhan;
+
+import com.android.httprequestlib.RequestType;
+
+/**
+ * The lottery part's server commands (betting, odds, match analysis, scores, comments). Each is
+ * posted to the client service path under its own name.
+ */
+public enum OddsRequestType implements RequestType {
+    APP_SAME_ASIA_ODDS_RACE_QUERY,
+    APP_SAME_EUR_ODDS_RACE_QUERY,
+    APP_SAME_OVER_UNDER_ODDS_RACE_QUERY,
+    ASIA_HISTORY_ODDS_QUERY,
+    ASIA_ODDS_QUERY,
+    BETFAIR_TRADE_QUERY,
+    COMMENT_QUERY,
+    COMMENT_QUERY_COUNT,
+    DYNAMIC_DATA_QUERY,
+    EUR_HISTORY_ODDS_QUERY,
+    EUR_ODDS_QUERY,
+    JCLQ_DATA_QUERY_BY_BIZID,
+    JCLQ_DYNAMIC_SCORE_DATA,
+    JCLQ_EUR_HISTORY_ODDS_QUERY,
+    JCLQ_EUR_ODDS_QUERY,
+    JCLQ_LATEST_RACES_ODDS_QUERY,
+    JCLQ_LET_HISTORY_ODDS_QUERY,
+    JCLQ_LET_ODDS_QUERY,
+    JCLQ_OU_ODDS_QUERY,
+    JCLQ_OVER_UNDER_HISTORY_ODDS_QUERY,
+    JCLQ_TEAM_FUTURE_RACES_QUERY,
+    JCLQ_TEAM_LAST_AGAINST_RACES_QUERY,
+    JCLQ_TEAM_LATEST_RACES_QUERY,
+    JCLQ_TEAM_RANK_COUNT_QUERY,
+    JCLQ_TEAM_RANK_QUERY,
+    JCZQ_DATA_QUERY_BY_BIZID,
+    LATEST_RACES_ODDS_QUERY,
+    OVERUNDER_HISTORY_ODDS_QUERY,
+    OVERUNDER_ODDS_QUERY,
+    PURCHASE_JCZQ_HHGG_NORMAL,
+    PURCHASE_LIMIT_MONEY_QUERY,
+    RACE_TEAM_RANK_MAP_QUERY,
+    RACE_TEAM_TECH_AND_EVENT_QUERY,
+    SAME_ODDS_COMPANY_AND_ODDS_QUERY,
+    SEASON_RACE_LIVE_QUERY,
+    SUPPORT_APP_TYPE_QUERY,
+    TEAM_CURRENT_RANK_QUERY,
+    TEAM_FUTURE_RACES_QUERY,
+    TEAM_LAST_AGAINST_RACES_QUERY,
+    TEAM_LATEST_RACES_QUERY,
+    TEAM_RANK_QUERY,
+    GAME_AND_COUPON_FETCH_ENTRACE;
+
+    @Override
+    public String getMethod() {
+        return name();
+    }
+
+    @Override
+    public String getPath() {
+        return "/client/service.json";
+    }
+}

@@ -1,0 +1,192 @@
+package com.android.kktribe.caizhan;
+
+/**
+ * The lottery part's resource ids under the names its files use, taken from R.
+ */
+public final class ResourceIds {
+    public static final class Dimen {
+        public static final int dp0P5 = R.dimen.dp0P5;
+        public static final int dp10 = R.dimen.dp10;
+        public static final int dp1P5 = R.dimen.dp1P5;
+        public static final int dp80 = R.dimen.dp80;
+        public static final int dpPoint5 = R.dimen.dpPoint5;
+        public static final int dp_150 = R.dimen.dp_150;
+        public static final int dp_35 = R.dimen.dp_35;
+        public static final int dp_40 = R.dimen.dp_40;
+        public static final int dp_5 = R.dimen.dp_5;
+        public static final int dp_50 = R.dimen.dp_50;
+        public static final int dp_60 = R.dimen.dp_60;
+        public static final int sp14 = R.dimen.sp14;
+        public static final int sp20 = R.dimen.sp20;
+        public static final int titleHeight = R.dimen.titleHeight;
+    }
+
+    public static final class Drawable {
+        public static final int kjgg_time_selector_bg_normal = R.drawable.kjgg_time_selector_bg_normal;
+        public static final int kjgg_time_selector_checked = R.drawable.kjgg_time_selector_checked;
+    }
+
+    public static final class Id {
+        public static final int fullScoreTv = R.id.fullScoreTv;
+        public static final int guestTeamIv = R.id.guestTeamIv;
+        public static final int guestTeamNameTv = R.id.guestTeamNameTv;
+        public static final int halfScoreLayout = R.id.halfScoreLayout;
+        public static final int headerContent = R.id.headerContent;
+        public static final int homeTeamIv = R.id.homeTeamIv;
+        public static final int homeTeamNameTv = R.id.homeTeamNameTv;
+        public static final int listView = R.id.listView;
+        public static final int liveTimeLayout = R.id.liveTimeLayout;
+        public static final int titleTv = R.id.titleTv;
+    }
+
+    public static final class Strings {
+        public static final int btn_bqc = R.string.btn_bqc;
+        public static final int btn_cbf = R.string.btn_cbf;
+        public static final int btn_sfc = R.string.btn_sfc;
+        public static final int dan_all_limit = R.string.dan_all_limit;
+        public static final int dgpTip = R.string.dgpTip;
+        public static final int no_issue_sell = R.string.no_issue_sell;
+        public static final int point_spread = R.string.point_spread;
+        public static final int sf_limit_tip = R.string.sf_limit_tip;
+        public static final int stop_sell = R.string.stop_sell;
+        public static final int tan_tip = R.string.tan_tip;
+        public static final int total_score = R.string.total_score;
+    }
+
+    public static final class Style {
+        public static final int analysisDrawText = R.style.analysisDrawText;
+        public static final int analysisLostText = R.style.analysisLostText;
+        public static final int analysisWinText = R.style.analysisWinText;
+        public static final int blueTextStyle = R.style.blueTextStyle;
+        public static final int greenTextStyle = R.style.greenTextStyle;
+        public static final int licence_dialog = R.style.licence_dialog;
+        public static final int redTextStyle = R.style.redTextStyle;
+    }
+
+    public static final class Styleable {
+        public static final int[] TableRowTextView = R.styleable.TableRowTextView;
+        public static final int TableRowTextView_autoCell = R.styleable.TableRowTextView_autoCell;
+        public static final int TableRowTextView_cell_width = R.styleable.TableRowTextView_cell_width;
+        public static final int TableRowTextView_draw_cell_right_line = R.styleable.TableRowTextView_draw_cell_right_line;
+        public static final int TableRowTextView_draw_table_bottom_line = R.styleable.TableRowTextView_draw_table_bottom_line;
+        public static final int TableRowTextView_draw_table_left_line = R.styleable.TableRowTextView_draw_table_left_line;
+        public static final int TableRowTextView_draw_table_right_line = R.styleable.TableRowTextView_draw_table_right_line;
+        public static final int TableRowTextView_draw_table_top_line = R.styleable.TableRowTextView_draw_table_top_line;
+        public static final int TableRowTextView_fixedCellWidth = R.styleable.TableRowTextView_fixedCellWidth;
+    }
+
+    public static final class color {
+        public static final int analysisDrawColor = R.color.analysisDrawColor;
+        public static final int analysisLostColor = R.color.analysisLostColor;
+        public static final int google_blue = R.color.google_blue;
+        public static final int google_green = R.color.google_green;
+        public static final int google_red = R.color.google_red;
+        public static final int google_yellow = R.color.google_yellow;
+        public static final int gray_text_color = R.color.gray_text_color;
+        public static final int k3_bg_green = R.color.k3_bg_green;
+        public static final int light_text_color = R.color.light_text_color;
+        public static final int line_color = R.color.line_color;
+        public static final int main_red = R.color.main_red;
+        public static final int normal_bg = R.color.normal_bg;
+        public static final int system_gray = R.color.system_gray;
+    }
+
+    public static final class drawable {
+        public static final int analysis_odd_down = R.drawable.analysis_odd_down;
+        public static final int analysis_odd_up = R.drawable.analysis_odd_up;
+        public static final int bt_gs_icon = R.drawable.bt_gs_icon;
+        public static final int bt_ho_icon = R.drawable.bt_ho_icon;
+        public static final int event_fade_penalty_small = R.drawable.event_fade_penalty_small;
+        public static final int event_in = R.drawable.event_in;
+        public static final int event_oolong_big = R.drawable.event_oolong_big;
+        public static final int event_out = R.drawable.event_out;
+        public static final int event_penalty_big = R.drawable.event_penalty_big;
+        public static final int event_red_card_big = R.drawable.event_red_card_big;
+        public static final int event_red_yellow_card = R.drawable.event_red_yellow_card;
+        public static final int event_score_big = R.drawable.event_score_big;
+        public static final int event_yellow_card_big = R.drawable.event_yellow_card_big;
+        public static final int ft_gs_icon = R.drawable.ft_gs_icon;
+        public static final int ft_ho_icon = R.drawable.ft_ho_icon;
+        public static final int icon_arrow_down = R.drawable.icon_arrow_down;
+        public static final int icon_arrow_up = R.drawable.icon_arrow_up;
+        public static final int icon_bottom_arrow = R.drawable.icon_bottom_arrow;
+        public static final int icon_down = R.drawable.icon_down;
+        public static final int icon_play_type_2x1_normal = R.drawable.icon_play_type_2x1_normal;
+        public static final int icon_play_type_dgp_normal = R.drawable.icon_play_type_dgp_normal;
+        public static final int icon_play_type_hhgg_normal = R.drawable.icon_play_type_hhgg_normal;
+        public static final int icon_top_arrow = R.drawable.icon_top_arrow;
+        public static final int icon_up = R.drawable.icon_up;
+        public static final int image_empty = R.drawable.image_empty;
+        public static final int light_gray = R.drawable.light_gray;
+        public static final int point_down = R.drawable.point_down;
+        public static final int points_up = R.drawable.points_up;
+        public static final int selector_jjc_btn_bg = R.drawable.selector_jjc_btn_bg;
+        public static final int shape_all_radius_dark_gray_bg = R.drawable.shape_all_radius_dark_gray_bg;
+        public static final int shape_orange_rect = R.drawable.shape_orange_rect;
+        public static final int shape_solid_white_stroke_gray = R.drawable.shape_solid_white_stroke_gray;
+    }
+
+    public static final class id {
+        public static final int arrowIv = R.id.arrowIv;
+        public static final int backBtn = R.id.backBtn;
+        public static final int backIv = R.id.backIv;
+        public static final int bet1Tv = R.id.bet1Tv;
+        public static final int bet2Tv = R.id.bet2Tv;
+        public static final int bet3Tv = R.id.bet3Tv;
+        public static final int bottomLine = R.id.bottomLine;
+        public static final int closeIv = R.id.closeIv;
+        public static final int commentCountTv = R.id.commentCountTv;
+        public static final int concedeTv = R.id.concedeTv;
+        public static final int danTb = R.id.danTb;
+        public static final int deleteIv = R.id.deleteIv;
+        public static final int emptyLayout = R.id.emptyLayout;
+        public static final int emptyTipTv = R.id.emptyTipTv;
+        public static final int gameNoTimeTv = R.id.gameNoTimeTv;
+        public static final int gameNoTv = R.id.gameNoTv;
+        public static final int gridTb0 = R.id.gridTb0;
+        public static final int gridTb1 = R.id.gridTb1;
+        public static final int gridTb2 = R.id.gridTb2;
+        public static final int gridTb3 = R.id.gridTb3;
+        public static final int gridTb4 = R.id.gridTb4;
+        public static final int gridTb5 = R.id.gridTb5;
+        public static final int gridTb6 = R.id.gridTb6;
+        public static final int gridTb7 = R.id.gridTb7;
+        public static final int gridView1 = R.id.gridView1;
+        public static final int guestTeamNameTv = R.id.guestTeamNameTv;
+        public static final int guestTipTv = R.id.guestTipTv;
+        public static final int historyRaceResultTv = R.id.historyRaceResultTv;
+        public static final int homeTeamNameTv = R.id.homeTeamNameTv;
+        public static final int homeTipTv = R.id.homeTipTv;
+        public static final int iconIv = R.id.iconIv;
+        public static final int issueNoTv = R.id.issueNoTv;
+        public static final int mainLayout = R.id.mainLayout;
+        public static final int midTitleTv = R.id.midTitleTv;
+        public static final int nameTb = R.id.nameTb;
+        public static final int ok = R.id.ok;
+        public static final int optionTv = R.id.optionTv;
+        public static final int recentRaceResultTv = R.id.recentRaceResultTv;
+        public static final int refreshLayout = R.id.refreshLayout;
+        public static final int resultTv = R.id.resultTv;
+        public static final int scoreTv = R.id.scoreTv;
+        public static final int shaixuanBtn = R.id.shaixuanBtn;
+        public static final int showDetailTv = R.id.showDetailTv;
+        public static final int smallAnalysisLayout = R.id.smallAnalysisLayout;
+        public static final int submitBtn = R.id.submitBtn;
+        public static final int tabLayout = R.id.tabLayout;
+        public static final int titleTv = R.id.titleTv;
+        public static final int viewPager = R.id.viewPager;
+        public static final int vsTv = R.id.vsTv;
+    }
+
+    public static final class layout {
+        public static final int item_filter_option = R.layout.item_filter_option;
+        public static final int item_option = R.layout.item_option;
+        public static final int item_zucai_issue_select = R.layout.item_zucai_issue_select;
+        public static final int view_sf_confirm_bqc = R.layout.view_sf_confirm_bqc;
+        public static final int view_space_type = R.layout.view_space_type;
+    }
+
+    public static final class string {
+        public static final int totalRaceNum = R.string.totalRaceNum;
+    }
+}

@@ -1,0 +1,142 @@
+package com.android.banana.commlib.http;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.android.a.http.HttpHelper;
+import com.android.a.http.ResponseListener;
+import com.android.banana.commlib.UserSession;
+import com.android.banana.commlib.net.DomainConfig;
+import com.android.banana.commlib.protocol.ApiCommand;
+import com.android.banana.commlib.protocol.HttpClientFactory;
+import com.android.banana.commlib.protocol.Request;
+import com.android.banana.commlib.sign.QueryStringBuilder;
+import com.android.httprequestlib.RequestContainer;
+import com.android.httprequestlib.RequestManager;
+import com.android.kktribe.stub.backend.BackendState;
+import com.android.kktribe.stub.backend.StandInBackend;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The request layer against the stand-in backend, started here on a free port with state written here. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RequestLayerTest {
+    private StandInBackend backend;
+    private final List<String> calls = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        File state = File.createTempFile("backend-state", ".json");
+        state.deleteOnExit();
+        Files.write(state.toPath(), ("{\"users\":[{\"userId\":\"7\",\"cell\":\"13900000007\",\"loginPassword\":\"pw\"}],"
+                + "\"sessions\":[{\"userId\":\"7\",\"loginKey\":\"key7\",\"signKey\":\"sign7\"}]}").getBytes(StandardCharsets.UTF_8));
+        backend = new StandInBackend(BackendState.load(state)).start(0);
+        DomainConfig.getInstance().setAppDomain("http://127.0.0.1:" + backend.port());
+        HttpHelper.configure(new HttpClientFactory());
+        UserSession.getInstance().clearLoginInfo();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private void awaitCalls(int count) throws InterruptedException {
+        for (int i = 0; i < 500 && calls.size() < count; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private IHttpResponseListener<Object> recorder() {
+        return new IHttpResponseListener<Object>() {
+            @Override
+            public void onSuccess(RequestContainer request, Object result) {
+                calls.add("success " + result);
+            }
+
+            @Override
+            public void onFailed(RequestContainer request, JSONObject json, boolean netFailed) {
+                calls.add("failed " + (json == null ? null : json.optJSONObject("error").optString("name")) + " " + netFailed);
+            }
+        };
+    }
+
+    @Test
+    public void errorAnswerAndMissingAnswerReachTheFailurePaths() throws Exception {
+        WrapperHttpHelper helper = new WrapperHttpHelper(recorder());
+        helper.sendRequest(new Request(ApiCommand.USER_COLLECTED_COLUMN, true));
+        awaitCalls(1);
+        assertEquals("failed USER_LOGIN_EXPIRED false", calls.get(0));
+
+        RequestManager manager = new RequestManager(org.robolectric.RuntimeEnvironment.getApplication(), new ResponseListener() {
+            public void onStart(RequestContainer request) { calls.add("start"); }
+            public void onSuccess(RequestContainer request, JSONObject response) { calls.add("json " + response.has("columnList")); }
+            public void onError(RequestContainer request, JSONObject response) { calls.add("error " + response.optJSONObject("error").optString("name")); }
+            public void onReset() { calls.add("reset"); }
+        });
+        UserSession.getInstance().setUserId("7");
+        UserSession.getInstance().setUserLoginKey("key7");
+        manager.send(new Request(ApiCommand.USER_COLLECTED_COLUMN, true), true);
+        awaitCalls(3);
+        assertEquals("start", calls.get(1));
+        assertEquals("json true", calls.get(2));
+
+        UserSession.getInstance().setUserLoginKey("stale");
+        manager.send(new Request(ApiCommand.USER_COLLECTED_COLUMN, true));
+        awaitCalls(5);
+        assertEquals("error USER_LOGIN_EXPIRED", calls.get(4));
+
+        backend.stop();
+        manager.execute(new Request(ApiCommand.USER_COLLECTED_COLUMN, true));
+        helper.startRequest(new Request(ApiCommand.USER_COLLECTED_COLUMN, true));
+        awaitCalls(8);
+        assertTrue(calls.subList(5, 8).contains("reset"));
+        assertTrue(calls.subList(5, 8).contains("failed null true"));
+    }
+
+    @Test
+    public void signedRequestsGoOutUnsignedWithoutKeyAndFailWhenSigningFails() throws Exception {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("a", "");
+        params.put("b", "1");
+        assertEquals("b=1", QueryStringBuilder.build(params));
+
+        UserSession.getInstance().setUserId("7");
+        UserSession.getInstance().setUserLoginKey("key7");
+        Request request = new Request(ApiCommand.COLUMN_CREATE, true);
+        request.addParam("columnName", "x");
+        request.setSigned(true);
+        new WrapperHttpHelper(recorder()).send(request);
+        awaitCalls(1);
+        assertTrue(calls.get(0), calls.get(0).startsWith("success {\"columnId\""));
+        assertNull(request.getParam("sign"));
+
+        // Md5Signer's algorithm name is blank, so a request that must carry a sign fails before sending.
+        UserSession.getInstance().setUserSignKey("sign7");
+        new WrapperHttpHelper(recorder()).send(request);
+        awaitCalls(2);
+        assertEquals("failed null true", calls.get(1));
+        assertFalse(backend.state().records("columns").size() > 1);
+    }
+}
