@@ -5,42 +5,54 @@ import android.content.Context;
 import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.http.WrapperHttpHelper;
+import com.android.httprequestlib.okhttp.OnHttpResponseListener;
 
 import org.json.JSONObject;
 
 /**
- * WrapperHttpHelper for screens that take the answer as JSON (ResponseListener): onStart before
- * each request, onSuccess / onError with the answer, onReset when no answer came.
+ * WrapperHttpHelper for screens that take the answer as JSON (OnHttpResponseListener, also called
+ * ResponseListener), known to some callers as HttpRequestHelper.
  */
 public class RequestManager extends WrapperHttpHelper {
-    private final ResponseListener listener;
+
+    public RequestManager(Context context, OnHttpResponseListener listener) {
+        super(adapt(listener), listener.getClass().getName());
+    }
 
     public RequestManager(Context context, ResponseListener listener) {
         this(listener, listener.getClass().getName());
     }
 
-    public RequestManager(final ResponseListener listener, String tag) {
-        super(new IHttpResponseListener<Object>() {
+    public RequestManager(ResponseListener listener, String tag) {
+        super(adapt(listener), tag);
+    }
+
+    private static IHttpResponseListener<Object> adapt(final OnHttpResponseListener listener) {
+        return new IHttpResponseListener<Object>() {
             @Override
             public void onSuccess(RequestContainer request, Object result) {
-                listener.onSuccess(request, result instanceof JSONObject ? (JSONObject) result : null);
+                listener.executorSuccess(request, result instanceof JSONObject ? (JSONObject) result : null);
+                listener.executorFinish();
             }
 
             @Override
             public void onFailed(RequestContainer request, JSONObject jsonObject, boolean netFailed) {
                 if (netFailed) {
-                    listener.onReset();
+                    listener.executorFailed(request);
                 } else {
-                    listener.onError(request, jsonObject);
+                    listener.executorFalse(request, jsonObject);
                 }
+                listener.executorFinish();
             }
-        }, tag);
-        this.listener = listener;
+        };
     }
 
-    @Override
-    public void startRequest(RequestContainer request, boolean flag) {
-        listener.onStart(request);
-        super.startRequest(request, flag);
+    private static IHttpResponseListener<Object> adapt(final ResponseListener listener) {
+        return adapt(new OnHttpResponseListener() {
+            public void executorSuccess(RequestContainer request, JSONObject response) { listener.onSuccess(request, response); }
+            public void executorFalse(RequestContainer request, JSONObject response) { listener.onError(request, response); }
+            public void executorFailed(RequestContainer request) { listener.onStart(request); }
+            public void executorFinish() { listener.onReset(); }
+        });
     }
 }

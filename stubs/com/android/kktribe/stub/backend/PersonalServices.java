@@ -1,10 +1,11 @@
 /*
  * Stand-in backend services of the login and personal parts (see StandInBackend): the IM user
  * signature after sign-in (QCLOUD_TLS_USER_SIGN_GET, 3DES-encrypted with the session's cryptKey as
- * the app decrypts it) and the push token update. State: "imConfig" {accountType, appSdkId};
- * a user's "imIdentifier" (else its userId); the token is kept on the session. Registration:
- * the SMS code goes to a record of "sms" (the stand-in sends no SMS: read the code there or in the
- * log), a right code gives the sign that REGISTER needs, REGISTER adds the user to "users".
+ * the app decrypts it), the push token, registration and the password services. State:
+ * "imConfig" {accountType, appSdkId}; a user's "imIdentifier" (else its userId), "loginPassword"
+ * and "accountPassword" (the pay password). SMS codes go to records of "sms" with their purpose
+ * (the stand-in sends no SMS: read the code there or in the log); a right code gives the
+ * verifyCellSign and randomString that the next step sends back.
  */
 package com.android.kktribe.stub.backend;
 
@@ -27,75 +28,43 @@ final class PersonalServices {
             call.session().addProperty("noticeToken", call.param("token"));
             return null;
         });
-        b.register("REGISTER_SEND_SMS_ACK", PersonalServices::sendRegisterSms);
-        b.register("REGISTER_VALIDATE_SMS_ACK", call -> {
-            JsonObject sms = registerSms(call);
-            if (!sms.get("code").getAsString().equals(call.param("cellValidateCode"))) {
-                throw new StandInBackend.Fault("CELL_VALIDATE_CODE_ERROR", "wrong code");
-            }
-            sms.addProperty("verifyCellSign", UUID.randomUUID().toString());
-            sms.addProperty("randomString", UUID.randomUUID().toString());
-            JsonObject answer = new JsonObject();
-            answer.add("verifyCellSign", sms.get("verifyCellSign"));
-            answer.add("randomString", sms.get("randomString"));
-            return answer;
-        });
+        b.register("REGISTER_SEND_SMS_ACK", call -> sendSms(call, "register", false));
+        b.register("REGISTER_VALIDATE_SMS_ACK", call -> validateSms(call, "register", "cellValidateCode"));
         b.register("REGISTER", PersonalServices::registerUser);
-    }
-
-    static JsonObject sendRegisterSms(Call call) throws StandInBackend.Fault {
-        String cell = call.param("cell");
-        if (cell == null || cell.isEmpty() || call.state.find("users", "cell", cell) != null) {
-            throw new StandInBackend.Fault("CELL_ALREADY_REGISTERED", "this number is registered");
-        }
-        JsonObject sms = new JsonObject();
-        sms.addProperty("smsId", call.state.newId());
-        sms.addProperty("cell", cell);
-        sms.addProperty("code", String.format("%06d", new Random().nextInt(1000000)));
-        call.state.add("sms", sms);
-        System.out.println("[backend] sms to " + cell + ": " + sms.get("code").getAsString());
-        JsonObject answer = new JsonObject();
-        answer.add("smsId", sms.get("smsId"));
-        answer.addProperty("intervalSeconds", 60);
-        answer.addProperty("timeoutSeconds", 300);
-        answer.addProperty("waitNextPrepareSeconds", 60);
-        return answer;
-    }
-
-    /** The "sms" record that the call's smsId (or, without one, its cell's last code) names. */
-    static JsonObject registerSms(Call call) throws StandInBackend.Fault {
-        JsonObject sms = call.param("smsId") != null ? call.state.find("sms", "smsId", call.param("smsId")) : null;
-        if (sms == null || !sms.get("cell").getAsString().equals(call.param("cell"))) {
-            throw new StandInBackend.Fault("CELL_VALIDATE_CODE_ERROR", "no code was sent to this number");
-        }
-        return sms;
-    }
-
-    static JsonObject registerUser(Call call) throws StandInBackend.Fault {
-        JsonObject sms = call.state.find("sms", "verifyCellSign", call.param("verifyCellSign"));
-        if (sms == null || !sms.get("cell").getAsString().equals(call.param("cell"))
-                || !sms.get("randomString").getAsString().equals(call.param("randomString"))) {
-            throw new StandInBackend.Fault("CELL_VERIFY_SIGN_ERROR", "the number was not verified");
-        }
-        String password = call.param("password");
-        if (password == null || password.isEmpty() || !password.equals(call.param("verifyPassword"))) {
-            throw new StandInBackend.Fault("PASSWORD_NOT_SAME", "passwords differ");
-        }
-        if (call.state.find("users", "cell", call.param("cell")) != null) {
-            throw new StandInBackend.Fault("CELL_ALREADY_REGISTERED", "this number is registered");
-        }
-        call.state.records("sms").remove(sms);
-        JsonObject user = new JsonObject();
-        user.addProperty("userId", call.state.newId());
-        user.addProperty("cell", call.param("cell"));
-        String nickName = call.param("nickName");
-        user.addProperty("loginName", nickName == null || nickName.isEmpty() ? call.param("cell") : nickName);
-        user.addProperty("loginPassword", password);
-        user.addProperty("userLogoUrl", "");
-        call.state.add("users", user);
-        JsonObject answer = new JsonObject();
-        answer.add("userId", user.get("userId"));
-        return answer;
+        b.register("FIND_LOGIN_PASSWORD_BY_CELL_SEND_SMS_ACK", call -> sendSms(call, "findLogin", true));
+        b.register("FIND_LOGIN_PASSWORD_BY_CELL_VALIDTE_SMS_ACK", call -> validateSms(call, "findLogin", "validateCode"));
+        b.register("FIND_LOGIN_PASSWORD_BY_CELL_SET_PASSWORD", call -> {
+            JsonObject user = verifiedUser(call, "findLogin");
+            user.addProperty("loginPassword", newPassword(call.param("newPassword"), call.param("newPassword")));
+            return null;
+        });
+        b.register("FIND_ACCOUNT_PASSWORD_BY_CELL_SEND_SMS_ACK", call -> sendSms(call, "findAccount", true));
+        b.register("FIND_ACCOUNT_PASSWORD_BY_CELL_VALIDTE_SMS_ACK", call -> validateSms(call, "findAccount", "validateCode"));
+        b.register("FIND_ACCOUNT_PASSWORD_BY_CELL_SET_PASSWORD", call -> {
+            JsonObject user = verifiedUser(call, "findAccount");
+            user.addProperty("accountPassword", newPassword(call.param("newPassword"), call.param("newPassword")));
+            return null;
+        });
+        b.register("CHANGE_LOGIN_PASSWORD", call -> {
+            JsonObject user = call.user();
+            checkPassword(user, "loginPassword", call.param("oldLoginPassword"));
+            user.addProperty("loginPassword", newPassword(call.param("newLoginPassword"), call.param("newLoginPassword")));
+            return null;
+        });
+        b.register("INIT_ACCOUNT_PASSWORD", call -> {
+            JsonObject user = call.user();
+            if (user.has("accountPassword")) {
+                throw new StandInBackend.Fault("ACCOUNT_PASSWORD_ALREADY_SET", "the pay password is set");
+            }
+            user.addProperty("accountPassword", newPassword(call.param("accountPassword"), call.param("accountPassword")));
+            return null;
+        });
+        b.register("CHANGE_ACCOUNT_PASSWORD", call -> {
+            JsonObject user = call.user();
+            checkPassword(user, "accountPassword", call.param("oldAccountPassword"));
+            user.addProperty("accountPassword", newPassword(call.param("newAccountPassword"), call.param("newAccountPassword")));
+            return null;
+        });
     }
 
     static JsonObject imUserSign(Call call) throws StandInBackend.Fault {
@@ -125,5 +94,93 @@ final class PersonalServices {
         } catch (Exception e) {
             throw new StandInBackend.Fault("CRYPT_KEY_INVALID", "the session has no usable cryptKey");
         }
+    }
+
+    /** A new code for the cell: registration wants an unknown cell, the other purposes a user's. */
+    static JsonObject sendSms(Call call, String purpose, boolean userMustExist) throws StandInBackend.Fault {
+        String cell = call.param("cell");
+        boolean exists = cell != null && call.state.find("users", "cell", cell) != null;
+        if (cell == null || cell.isEmpty() || exists != userMustExist) {
+            throw exists ? new StandInBackend.Fault("CELL_ALREADY_REGISTERED", "this number is registered")
+                    : new StandInBackend.Fault("USER_NOT_FOUND", "no user has this number");
+        }
+        JsonObject sms = new JsonObject();
+        sms.addProperty("smsId", call.state.newId());
+        sms.addProperty("cell", cell);
+        sms.addProperty("purpose", purpose);
+        sms.addProperty("code", String.format("%06d", new Random().nextInt(1000000)));
+        call.state.add("sms", sms);
+        System.out.println("[backend] sms to " + cell + ": " + sms.get("code").getAsString());
+        JsonObject answer = new JsonObject();
+        answer.add("smsId", sms.get("smsId"));
+        answer.addProperty("intervalSeconds", 60);
+        answer.addProperty("timeoutSeconds", 300);
+        answer.addProperty("waitNextPrepareSeconds", 60);
+        return answer;
+    }
+
+    static JsonObject validateSms(Call call, String purpose, String codeParam) throws StandInBackend.Fault {
+        JsonObject sms = call.param("smsId") == null ? null : call.state.find("sms", "smsId", call.param("smsId"));
+        if (sms == null || !sms.get("cell").getAsString().equals(call.param("cell"))
+                || !sms.get("purpose").getAsString().equals(purpose)) {
+            throw new StandInBackend.Fault("CELL_VALIDATE_CODE_ERROR", "no code was sent to this number");
+        }
+        if (!sms.get("code").getAsString().equals(call.param(codeParam))) {
+            throw new StandInBackend.Fault("CELL_VALIDATE_CODE_ERROR", "wrong code");
+        }
+        sms.addProperty("verifyCellSign", UUID.randomUUID().toString());
+        sms.addProperty("randomString", UUID.randomUUID().toString());
+        JsonObject answer = new JsonObject();
+        answer.add("verifyCellSign", sms.get("verifyCellSign"));
+        answer.add("randomString", sms.get("randomString"));
+        return answer;
+    }
+
+    /** The "sms" record that the call's verifyCellSign and randomString name; it is used up. */
+    static JsonObject verifiedSms(Call call, String purpose) throws StandInBackend.Fault {
+        JsonObject sms = call.param("verifyCellSign") == null ? null : call.state.find("sms", "verifyCellSign", call.param("verifyCellSign"));
+        if (sms == null || !sms.get("purpose").getAsString().equals(purpose)
+                || !sms.get("cell").getAsString().equals(call.param("cell"))
+                || !sms.get("randomString").getAsString().equals(call.param("randomString"))) {
+            throw new StandInBackend.Fault("CELL_VERIFY_SIGN_ERROR", "the number was not verified");
+        }
+        call.state.records("sms").remove(sms);
+        return sms;
+    }
+
+    static JsonObject verifiedUser(Call call, String purpose) throws StandInBackend.Fault {
+        return call.state.find("users", "cell", verifiedSms(call, purpose).get("cell").getAsString());
+    }
+
+    static String newPassword(String password, String again) throws StandInBackend.Fault {
+        if (password == null || password.isEmpty() || !password.equals(again)) {
+            throw new StandInBackend.Fault("PASSWORD_NOT_SAME", "passwords differ");
+        }
+        return password;
+    }
+
+    static void checkPassword(JsonObject user, String field, String given) throws StandInBackend.Fault {
+        if (!user.has(field) || !user.get(field).getAsString().equals(given)) {
+            throw new StandInBackend.Fault("PASSWORD_ERROR", "wrong password");
+        }
+    }
+
+    static JsonObject registerUser(Call call) throws StandInBackend.Fault {
+        String password = newPassword(call.param("password"), call.param("verifyPassword"));
+        JsonObject sms = verifiedSms(call, "register");
+        if (call.state.find("users", "cell", sms.get("cell").getAsString()) != null) {
+            throw new StandInBackend.Fault("CELL_ALREADY_REGISTERED", "this number is registered");
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", call.state.newId());
+        user.addProperty("cell", sms.get("cell").getAsString());
+        String nickName = call.param("nickName");
+        user.addProperty("loginName", nickName == null || nickName.isEmpty() ? sms.get("cell").getAsString() : nickName);
+        user.addProperty("loginPassword", password);
+        user.addProperty("userLogoUrl", "");
+        call.state.add("users", user);
+        JsonObject answer = new JsonObject();
+        answer.add("userId", user.get("userId"));
+        return answer;
     }
 }

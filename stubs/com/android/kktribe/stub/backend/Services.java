@@ -7,7 +7,9 @@ package com.android.kktribe.stub.backend;
 final class Services {
     static void registerAll(StandInBackend backend) {
         CommonServices.register(backend);
+        PublicWeiboServices.register(backend);
         PersonalServices.register(backend);
         StartServices.register(backend);
+        ChatServices.register(backend);
     }
 }

@@ -112,8 +112,11 @@ public final class ResourceIds {
         public static final int icon_bottom_arrow = R.drawable.icon_bottom_arrow;
         public static final int icon_down = R.drawable.icon_down;
         public static final int icon_play_type_2x1_normal = R.drawable.icon_play_type_2x1_normal;
+        public static final int icon_play_type_2x1_selected = R.drawable.icon_play_type_2x1_selected;
         public static final int icon_play_type_dgp_normal = R.drawable.icon_play_type_dgp_normal;
+        public static final int icon_play_type_dgp_selected = R.drawable.icon_play_type_dgp_selected;
         public static final int icon_play_type_hhgg_normal = R.drawable.icon_play_type_hhgg_normal;
+        public static final int icon_play_type_hhgg_selected = R.drawable.icon_play_type_hhgg_selected;
         public static final int icon_top_arrow = R.drawable.icon_top_arrow;
         public static final int icon_up = R.drawable.icon_up;
         public static final int image_empty = R.drawable.image_empty;
@@ -127,6 +130,7 @@ public final class ResourceIds {
     }
 
     public static final class id {
+        public static final int LlLeagueName = R.id.LlLeagueName;
         public static final int arrowIv = R.id.arrowIv;
         public static final int backBtn = R.id.backBtn;
         public static final int backIv = R.id.backIv;
@@ -134,15 +138,25 @@ public final class ResourceIds {
         public static final int bet2Tv = R.id.bet2Tv;
         public static final int bet3Tv = R.id.bet3Tv;
         public static final int bottomLine = R.id.bottomLine;
+        public static final int clearIb = R.id.clearIb;
         public static final int closeIv = R.id.closeIv;
         public static final int commentCountTv = R.id.commentCountTv;
         public static final int concedeTv = R.id.concedeTv;
+        public static final int czTitleLayout = R.id.czTitleLayout;
         public static final int danTb = R.id.danTb;
+        public static final int danziIv = R.id.danziIv;
+        public static final int dateTv = R.id.dateTv;
         public static final int deleteIv = R.id.deleteIv;
+        public static final int dgpCloseView = R.id.dgpCloseView;
+        public static final int dgpTipLayout = R.id.dgpTipLayout;
+        public static final int dgpTipTv = R.id.dgpTipTv;
         public static final int emptyLayout = R.id.emptyLayout;
         public static final int emptyTipTv = R.id.emptyTipTv;
+        public static final int fullScoreTv = R.id.fullScoreTv;
         public static final int gameNoTimeTv = R.id.gameNoTimeTv;
         public static final int gameNoTv = R.id.gameNoTv;
+        public static final int gridLayout0 = R.id.gridLayout0;
+        public static final int gridLayout1 = R.id.gridLayout1;
         public static final int gridTb0 = R.id.gridTb0;
         public static final int gridTb1 = R.id.gridTb1;
         public static final int gridTb2 = R.id.gridTb2;
@@ -151,38 +165,74 @@ public final class ResourceIds {
         public static final int gridTb5 = R.id.gridTb5;
         public static final int gridTb6 = R.id.gridTb6;
         public static final int gridTb7 = R.id.gridTb7;
+        public static final int gridTbMore = R.id.gridTbMore;
         public static final int gridView1 = R.id.gridView1;
+        public static final int groupArrowIv = R.id.groupArrowIv;
+        public static final int groupTitleTv = R.id.groupTitleTv;
+        public static final int guestTeamIv = R.id.guestTeamIv;
         public static final int guestTeamNameTv = R.id.guestTeamNameTv;
+        public static final int guestTeamRankingTv = R.id.guestTeamRankingTv;
         public static final int guestTipTv = R.id.guestTipTv;
+        public static final int halfScoreTv = R.id.halfScoreTv;
+        public static final int hhggCb = R.id.hhggCb;
+        public static final int hhggCheckBoxLayout = R.id.hhggCheckBoxLayout;
         public static final int historyRaceResultTv = R.id.historyRaceResultTv;
+        public static final int homeTeamIv = R.id.homeTeamIv;
         public static final int homeTeamNameTv = R.id.homeTeamNameTv;
+        public static final int homeTeamRankingTv = R.id.homeTeamRankingTv;
         public static final int homeTipTv = R.id.homeTipTv;
         public static final int iconIv = R.id.iconIv;
+        public static final int img_enter = R.id.img_enter;
         public static final int issueNoTv = R.id.issueNoTv;
+        public static final int leagueNameTv = R.id.leagueNameTv;
+        public static final int lisenceGv = R.id.lisenceGv;
+        public static final int listView = R.id.listView;
+        public static final int liveTimeLayout = R.id.liveTimeLayout;
+        public static final int liveTimeTv = R.id.liveTimeTv;
         public static final int mainLayout = R.id.mainLayout;
         public static final int midTitleTv = R.id.midTitleTv;
+        public static final int moreLayout = R.id.moreLayout;
         public static final int nameTb = R.id.nameTb;
         public static final int ok = R.id.ok;
         public static final int optionTv = R.id.optionTv;
+        public static final int rankLyout = R.id.rankLyout;
         public static final int recentRaceResultTv = R.id.recentRaceResultTv;
         public static final int refreshLayout = R.id.refreshLayout;
         public static final int resultTv = R.id.resultTv;
+        public static final int roomElv = R.id.roomElv;
+        public static final int rqspfLayout = R.id.rqspfLayout;
+        public static final int scoreTip = R.id.scoreTip;
         public static final int scoreTv = R.id.scoreTv;
+        public static final int secondsIv = R.id.secondsIv;
+        public static final int sfItemRoomLl = R.id.sfItemRoomLl;
         public static final int shaixuanBtn = R.id.shaixuanBtn;
         public static final int showDetailTv = R.id.showDetailTv;
         public static final int smallAnalysisLayout = R.id.smallAnalysisLayout;
+        public static final int spfLayout = R.id.spfLayout;
+        public static final int stopTimeTv = R.id.stopTimeTv;
         public static final int submitBtn = R.id.submitBtn;
         public static final int tabLayout = R.id.tabLayout;
+        public static final int titleTriangleIv = R.id.titleTriangleIv;
         public static final int titleTv = R.id.titleTv;
+        public static final int totalTipTv = R.id.totalTipTv;
+        public static final int tv_bottom = R.id.tv_bottom;
         public static final int viewPager = R.id.viewPager;
         public static final int vsTv = R.id.vsTv;
     }
 
     public static final class layout {
+        public static final int at_basketball_room = R.layout.at_basketball_room;
+        public static final int at_football_room = R.layout.at_football_room;
+        public static final int dialog_caizhan_selector = R.layout.dialog_caizhan_selector;
         public static final int item_filter_option = R.layout.item_filter_option;
         public static final int item_option = R.layout.item_option;
+        public static final int item_single_iv = R.layout.item_single_iv;
         public static final int item_zucai_issue_select = R.layout.item_zucai_issue_select;
+        public static final int view_expand_title = R.layout.view_expand_title;
+        public static final int view_main_item_jjc_room = R.layout.view_main_item_jjc_room;
+        public static final int view_play_type_2x1 = R.layout.view_play_type_2x1;
         public static final int view_sf_confirm_bqc = R.layout.view_sf_confirm_bqc;
+        public static final int view_sf_hhgg = R.layout.view_sf_hhgg;
         public static final int view_space_type = R.layout.view_space_type;
     }
 

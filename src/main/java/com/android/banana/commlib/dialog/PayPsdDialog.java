@@ -1,5 +1,6 @@
 package com.android.banana.commlib.dialog;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -42,7 +43,7 @@ public class PayPsdDialog extends BasePopupWindow {
             @Override
             public void onClick(View view) {
                 forgetPassword();
-                if (!dismissOnForget){
+                if (dismissOnForget){
                     dismiss();
                 }
             }
@@ -100,7 +101,8 @@ public class PayPsdDialog extends BasePopupWindow {
     }
 
     public void showAtBottom(){
-        showAtLocation(contentView, gravity, 0, 0);
+        // The popup's own view has no window token yet: it is shown over the activity's window.
+        showAtLocation(((Activity) mContext).getWindow().getDecorView(), gravity, 0, 0);
         keyboardLayout.setVisibility(View.VISIBLE);
         loadingLayout.setVisibility(View.GONE);
     }

@@ -12,7 +12,7 @@ import android.widget.ListView;
 
 import com.android.banana.commlib.AppResources;
 import com.android.banana.commlib.utils.CommonUtils;
-import com.android.banana.commlib.utils.DensityUtils;
+import com.android.banana.commlib.utils.DensityUtil;
 import com.android.banana.commlib.utils.Logger;
 import com.android.banana.commlib.view.recyclerview.adapter.ListItemHolder;
 import com.android.banana.commlib.view.recyclerview.adapter.SimpleListAdapter;
@@ -112,7 +112,7 @@ public class PopupListDialog extends AlertDialogWrapper {
             @Override
             public void convert(ListItemHolder holder, Map<String, Object> itemMap, int position) {
                 // A null entry in items throws here on toString().
-                holder.setText(AppResources.IdRes.message_text, itemMap.get("TEXT").toString());
+                holder.setText2(AppResources.IdRes.message_text, itemMap.get("TEXT").toString());
             }
         });
     }
@@ -140,7 +140,7 @@ public class PopupListDialog extends AlertDialogWrapper {
      */
     public PopupListDialog setItemWidth(int width) {
         ViewGroup.LayoutParams layoutParams = listView.getLayoutParams();
-        layoutParams.width = DensityUtils.dpToPx(context, width);
+        layoutParams.width = DensityUtil.dpToPx(width, context);
         listView.setLayoutParams(layoutParams);
         dialog.setView(contentView);
         return this;

@@ -85,7 +85,7 @@ public class PopupListWindow extends BasePopupWindow {
                 , buildItemMaps(items), AppResources.LayoutRes.message_popup_view_default_item) {
             @Override
             public void convert(ListItemHolder holder, Map<String, Object> itemMap, int position) {
-                holder.setText(AppResources.IdRes.message_text, itemMap.get("TEXT").toString());
+                holder.setText2(AppResources.IdRes.message_text, itemMap.get("TEXT").toString());
             }
         });
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.banana.commlib.base.BaseActivity;
-import com.android.banana.commlib.stats.StatsTracker;
+import com.android.banana.commlib.analytics.EventTracker;
 import com.android.kktribe.caizhan.R;
 
 @Route(path = "/lottery_module/betting_room2")
@@ -36,7 +36,7 @@ public class BallBettingActivity extends BaseActivity implements View.OnClickLis
         if (i == R.id.backIv) {
             finish();
         } else if (i == R.id.filterBtn) {
-            StatsTracker.trackEvent("navigation", "filter");
+            EventTracker.trackEvent("navigation", "filter");
             // The filter goes to whichever panel sportType names; any value other than 1 reaches
             // basketball.
             if (sportType == 1) {
@@ -57,7 +57,6 @@ public class BallBettingActivity extends BaseActivity implements View.OnClickLis
         titleView = (TextView) findView(R.id.title_tv);
         findViewById(R.id.backIv).setOnClickListener(this);
         findViewById(R.id.filterBtn).setOnClickListener(this);
-        getIntent().getIntExtra("index", 0);
         // Both panels are built once here and reused on every tab switch.
         footballPanel = new JczqBettingFragment();
         basketballPanel = new JclqBettingFragment();
@@ -70,14 +69,18 @@ public class BallBettingActivity extends BaseActivity implements View.OnClickLis
                     // Set sportType before trackPage, since getPageName reads it; the reverse
                     // order would report the page being left.
                     sportType = 1;
-                    StatsTracker.trackPage(getPageName());
+                    EventTracker.trackPage(getPageName());
                     footballPanel.inflateRoomView(contentLayout);
                 } else {
                     sportType = 2;
-                    StatsTracker.trackPage(getPageName());
-                    basketballPanel.inflateRoomView(contentLayout);
+                    EventTracker.trackPage(getPageName());
+                    basketballPanel.inflateView(contentLayout);
                 }
             }
         });
+        // RecommendFragment asks for the basketball tab with index 1.
+        if (getIntent().getIntExtra("index", 0) == 1) {
+            titleRadioGroup.check(R.id.basketball_rb);
+        }
     }
 }

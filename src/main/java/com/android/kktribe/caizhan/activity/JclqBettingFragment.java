@@ -22,9 +22,9 @@ import com.android.banana.commlib.base.BaseViewController;
 import com.android.banana.commlib.bean.analysis.JclqSmallAnalysisBean;
 import com.android.banana.commlib.bean.analysis.LatelyRacesBean;
 import com.android.banana.commlib.net.DomainConfig;
-import com.android.banana.commlib.protocol.ProtocolConstants;
+import com.android.banana.commlib.protocol.ServicePaths;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.tracking.EventTracker;
+import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.Logger;
 import com.android.banana.commlib.utils.e.ToastUtils;
@@ -243,7 +243,7 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
 
             @Override
             public void onClick(View v) {
-                if (CommonUtils.executeOnLogin()) {
+                if (CommonUtils.requireLogin()) {
                     if (adapter == null) {
                         return;
                     }
@@ -354,7 +354,7 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
         Request request = new Request(OddsRequestType.JCLQ_LATEST_RACES_ODDS_QUERY, true);
         request.addParam("raceId", String.valueOf(d.getInnerRaceId()));
         request.setCacheEnabled(true);
-        request.setUrl(ProtocolConstants.BASE_URL + ProtocolConstants.SERVICE_PATH);
+        request.setUrl(ServicePaths.BASE_URL + ServicePaths.SERVICE_PATH);
 
         requestSender.sendRequest(request, true);
     }
@@ -362,7 +362,7 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
     public void requestRaceRanks(String raceIds) {
         Request request = new Request(OddsRequestType.RACE_TEAM_RANK_MAP_QUERY, true);
         request.addParam("raceIds", raceIds);
-        request.setUrl(ProtocolConstants.BASE_URL + ProtocolConstants.SERVICE_PATH);
+        request.setUrl(ServicePaths.BASE_URL + ServicePaths.SERVICE_PATH);
 
         requestSender.sendRequest(request, true);
     }
@@ -601,7 +601,7 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
                 if (index > 0) {
                     // Group title is the dashed issue date followed by the count of games on sale,
                     // e.g. "  3 场比赛可以投" after the date.
-                    issueTitles.add(DateUtils.toDashedDate(issue.getString("issueNo")) + "  " + index + " 场比赛可以投");
+                    issueTitles.add(DateUtils.addDateDashes(issue.getString("issueNo")) + "  " + index + " 场比赛可以投");
                     groupedData.add(gameList);
                 }
             }

@@ -18,7 +18,7 @@ import com.android.banana.commlib.base.BaseApplication;
 import com.android.banana.commlib.base.BaseViewController;
 import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.protocol.ServicePaths;
-import com.android.banana.commlib.stat.EventTracker;
+import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.Logger;
 import com.android.banana.commlib.utils.e.ToastUtils;
@@ -31,10 +31,10 @@ import com.android.kktribe.caizhan.bean.SmallAnslysis.RaceSmallAnalysis;
 import com.android.kktribe.caizhan.bean.SmallAnslysis.SmallAnalysisMixtureData;
 import com.android.kktribe.caizhan.util.ApiEndpoint;
 import com.android.kktribe.caizhan.util.DateUtils;
-import com.android.kktribe.caizhan.common.LeagueFilterDialog;
-import com.android.kktribe.caizhan.common.PlayTypeUtils;
-import com.android.kktribe.caizhan.common.bet.BetValidator.BetAction;
-import com.android.kktribe.caizhan.enumdata.CommentTypeEnum;
+import com.android.kktribe.caizhan.util.LeagueSelector;
+import com.android.kktribe.caizhan.util.JczqPlayNames;
+import com.android.kktribe.caizhan.betui.LotteryLauncher.BetAction;
+import com.android.kktribe.caizhan.enumdata.CommentObjectTypeEnum;
 import com.android.kktribe.chat.bean.matchschedule.LeagueInfo;
 import com.android.kktribe.caizhan.lt.model.jjc.GridData;
 import com.android.kktribe.caizhan.lt.model.jjc.MixtureData;
@@ -171,7 +171,7 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
     private String selectType = GameType.JCZQ_HHGG.name();
     private List<String> issueTitles;
     private ExpandableListView roomListView;
-    private LeagueFilterDialog selectionDialog;
+    private LeagueSelector selectionDialog;
     private ImageView clearImageView;
     private List<List<SmallAnalysisMixtureData>> mixtureGroups = new ArrayList<List<SmallAnalysisMixtureData>>();
     private JczqMixtureAdapter mixtureAdapter;
@@ -526,7 +526,7 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
                 }
                 // 加入期号集合
                 if (count > 0) {
-                    String dashData = DateUtils.toDashedDate(issueData.getString("issueNo"));
+                    String dashData = DateUtils.addDateDashes(issueData.getString("issueNo"));
                     // The title is the dashed issue date, two spaces, then the sellable count. For
                     // example, 3 matches give "<date>  3 场比赛可以投".
                     issueTitles.add(dashData + "  " + count + " 场比赛可以投");
@@ -700,7 +700,7 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
         if (StringUtils.isBlank(selectType)) {
             selectType = GameType.JCZQ_HHGG.name();
         }
-        leagueNames = PlayTypeUtils.getJczqPlayTypeNames();
+        leagueNames = JczqPlayNames.getJczqPlayTypeNames();
         // The result is discarded. The call throws at startup if selectType is not a PlayType
         // name, rather than later during parsing.
         PlayType.valueOf(selectType);
@@ -711,7 +711,7 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
         hhggCheckBox = (CheckBox) findView(R.id.hhggCb);
         hhggCheckBox.setOnCheckedChangeListener(showRedBgListener);
         // Created before the first request because parseMatches passes league ids to it.
-        selectionDialog = new LeagueFilterDialog(mActivity, 1, leagueFilterListener);
+        selectionDialog = new LeagueSelector(mActivity, 1, leagueFilterListener);
         showLimitTip(0);
         prepareViews();
         bindClickListeners();
@@ -836,7 +836,7 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
     public void requestCommentCount() {
         Request commentCount = new Request(OddsRequestType.COMMENT_QUERY_COUNT, true);
         commentCount.putParam("objectId", mixtureGroups.get(groupPosition).get(childPosition).getObjectId());
-        commentCount.putParam("objectType", CommentTypeEnum.JCZQ_RACE.name());
+        commentCount.putParam("objectType", CommentObjectTypeEnum.JCZQ_RACE.name());
         requestSender.execute(commentCount, true);
     }
 

@@ -19,7 +19,7 @@ import com.android.banana.commlib.bean.NormalObjectBean;
 import com.android.banana.commlib.dialog.ConfirmDialog;
 import com.android.banana.commlib.dialog.MessageDialog;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.utils.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 import com.android.kktribe.caizhan.BetPageType;
 import com.android.kktribe.caizhan.OddsRequestType;
 import com.android.kktribe.caizhan.ui.dialog.LicenceDialog;

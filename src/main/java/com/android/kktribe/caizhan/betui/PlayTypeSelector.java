@@ -30,7 +30,7 @@ public class PlayTypeSelector {
             types.get(position).getCode();
             v.setTag(types.get(position));
             callback.onClick(v);
-            popup.hide();
+            popup.dismiss();
         }
     };
 
@@ -74,7 +74,7 @@ public class PlayTypeSelector {
                     break;
             }
             ltTypeData.setCode(playTypes[i].name());
-            ltTypeData.setName(playTypes[i].getLabel());
+            ltTypeData.setName(playTypes[i].getPlayName());
             ltTypes.add(ltTypeData);
         }
         return ltTypes;

@@ -1,6 +1,6 @@
 package com.android.kktribe.caizhan.util;
 
-import com.android.banana.commlib.utils.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.Serializable;
 import java.math.BigDecimal;

@@ -121,6 +121,10 @@ public class CzMyCheckLinearLayout extends LinearLayout {
                 : ResourceIds.Drawable.kjgg_time_selector_bg_normal);
     }
 
+    public boolean isChecked() {
+        return checked;
+    }
+
     @Override
     public void setOnClickListener(final OnClickListener l) {
         // l must be non-null. A null l still gets wrapped, and the first click then throws.

@@ -6,12 +6,14 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 import com.android.banana.commlib.bean.NormalObjectBean;
+import com.android.kktribe.publicbusiness.lottery.BetGroup;
 
+import java.util.Collection;
 import java.util.List;
 
 /**
- * Text helpers of the order views: the chosen option in red, and the pass types of an order as one
- * line.
+ * Text helpers of the order views and the betting confirmation: the chosen option in red, and pass
+ * types or match ids as one line.
  */
 public final class ActivityCleaner {
 
@@ -34,6 +36,39 @@ public final class ActivityCleaner {
                 text.append(',');
             }
             text.append(mixType.getMessage());
+        }
+        return text.toString();
+    }
+
+    /** The display names of the pass types (BetGroup names) joined with commas. */
+    public static CharSequence buildLabel(Collection<String> passTypes) {
+        StringBuilder label = new StringBuilder();
+        for (String passType : passTypes) {
+            if (label.length() > 0) {
+                label.append(',');
+            }
+            label.append(BetGroup.valueOf(passType).getDisplayName());
+        }
+        return label;
+    }
+
+    /** The pass type names joined with commas, as the purchase sends them. */
+    public static String joinMixTypes(Collection<String> passTypes) {
+        return join(passTypes);
+    }
+
+    /** The ids joined with commas, as the purchase sends the banker (dan) matches. */
+    public static String joinIds(Collection<?> ids) {
+        return join(ids);
+    }
+
+    private static String join(Collection<?> values) {
+        StringBuilder text = new StringBuilder();
+        for (Object value : values) {
+            if (text.length() > 0) {
+                text.append(',');
+            }
+            text.append(value);
         }
         return text.toString();
     }

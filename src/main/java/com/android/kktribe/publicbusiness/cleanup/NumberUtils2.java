@@ -64,5 +64,14 @@ public class NumberUtils2 {
 			return format.format(decimal);
 		}
 	}
-	
+
+	/** A K-coin amount without trailing zeros, e.g. 10.50 gives "10.5" and 10 gives "10". */
+	public static String formatAmount(double amount) {
+		return formatDecimal("0.##", amount);
+	}
+
+	/** A limit that a toast names, in the same form as an amount. */
+	public static String formatLimit(double limit) {
+		return formatAmount(limit);
+	}
 }

@@ -4,11 +4,11 @@ import com.android.banana.commlib.base.DetachablePresenter
 import com.android.banana.commlib.protocol.ApiCommand
 import com.android.banana.commlib.analytics.EventTracker
 import com.android.httprequestlib.RequestContainer
-import com.android.kktribe.publicbusiness.subscribe.ChannelSubscribeApi
+import com.android.kktribe.publicbusiness.ui.SubjectModel
 
 class SubscribePresenter(mView: SubscribeView) : DetachablePresenter<SubscribeView>(mView) {
 
-    private val requester = ChannelSubscribeApi()
+    private val requester = SubjectModel()
 
     /**
      * The cast assumes every request finished through this presenter carries an ApiCommand as its
@@ -46,7 +46,7 @@ class SubscribePresenter(mView: SubscribeView) : DetachablePresenter<SubscribeVi
      * This mirrors subscribe: it tracks "unsubscription" first, then sends the cancel request
      * through the same requestHelper.
      */
-    fun unSubscribe(channelId: String?) {
+    fun unsubscribe(channelId: String?) {
         // TRACK
         EventTracker.track("plus", "unsubscription", null, channelId, null)
         requester.unSubscribe(requestHelper, channelId)

@@ -11,6 +11,9 @@ import android.os.Looper;
 import com.android.a.http.HttpHelper;
 import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.UserSession;
+import com.android.banana.commlib.loop.LoopEvent;
+import com.android.banana.commlib.loop.LoopResult;
+import com.android.banana.commlib.loop.LoopService;
 import com.android.banana.commlib.net.DomainConfig;
 import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.protocol.HttpClientFactory;
@@ -21,11 +24,14 @@ import com.android.httprequestlib.RequestManager;
 import com.android.kktribe.stub.backend.BackendState;
 import com.android.kktribe.stub.backend.StandInBackend;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -89,8 +95,9 @@ public class RequestLayerTest {
         awaitCalls(1);
         assertEquals("failed USER_LOGIN_EXPIRED false", calls.get(0));
 
+        // RequestManager's listener: onStart when no answer came, onReset after every answer.
         RequestManager manager = new RequestManager(org.robolectric.RuntimeEnvironment.getApplication(), new ResponseListener() {
-            public void onStart(RequestContainer request) { calls.add("start"); }
+            public void onStart(RequestContainer request) { calls.add("no answer"); }
             public void onSuccess(RequestContainer request, JSONObject response) { calls.add("json " + response.has("columnList")); }
             public void onError(RequestContainer request, JSONObject response) { calls.add("error " + response.optJSONObject("error").optString("name")); }
             public void onReset() { calls.add("reset"); }
@@ -99,19 +106,19 @@ public class RequestLayerTest {
         UserSession.getInstance().setUserLoginKey("key7");
         manager.send(new Request(ApiCommand.USER_COLLECTED_COLUMN, true), true);
         awaitCalls(3);
-        assertEquals("start", calls.get(1));
-        assertEquals("json true", calls.get(2));
+        assertEquals("json true", calls.get(1));
+        assertEquals("reset", calls.get(2));
 
         UserSession.getInstance().setUserLoginKey("stale");
         manager.send(new Request(ApiCommand.USER_COLLECTED_COLUMN, true));
         awaitCalls(5);
-        assertEquals("error USER_LOGIN_EXPIRED", calls.get(4));
+        assertEquals("error USER_LOGIN_EXPIRED", calls.get(3));
 
         backend.stop();
         manager.execute(new Request(ApiCommand.USER_COLLECTED_COLUMN, true));
         helper.startRequest(new Request(ApiCommand.USER_COLLECTED_COLUMN, true));
         awaitCalls(8);
-        assertTrue(calls.subList(5, 8).contains("reset"));
+        assertTrue(calls.subList(5, 8).contains("no answer"));
         assertTrue(calls.subList(5, 8).contains("failed null true"));
     }
 
@@ -138,5 +145,31 @@ public class RequestLayerTest {
         awaitCalls(2);
         assertEquals("failed null true", calls.get(1));
         assertFalse(backend.state().records("columns").size() > 1);
+    }
+
+    @Subscribe
+    public void onLoopResult(LoopResult result) {
+        calls.add("loop " + result.getData());
+    }
+
+    @Test
+    public void loopServiceRepeatsARequestUntilStopped() throws Exception {
+        Robolectric.buildService(LoopService.class).create();
+        EventBus.getDefault().register(this);
+        UserSession.getInstance().setUserId("7");
+        UserSession.getInstance().setUserLoginKey("key7");
+        Request task = new Request(ApiCommand.USER_COLLECTED_COLUMN, true);
+        EventBus.getDefault().post(new LoopEvent(task, 50, 1));
+        awaitCalls(3);
+        assertEquals("loop {\"columnList\":[],\"success\":true}", calls.get(2));
+
+        EventBus.getDefault().post(new LoopEvent(task, 0, 2));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        int stoppedAt = calls.size();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(stoppedAt, calls.size());
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.android.banana.commlib.R;
 import com.android.banana.commlib.utils.DensityUtil;
-import com.android.banana.commlib.utils.DensityUtils;
 import com.android.banana.commlib.utils.e.ToastUtils;
 
 public class AddColumnDialog extends Dialog implements View.OnClickListener {
@@ -95,7 +94,7 @@ public class AddColumnDialog extends Dialog implements View.OnClickListener {
     public void show() {
         super.show();
         int windowWidth = DensityUtil.getScreenWidth(context);
-        int dialogWidth = windowWidth - DensityUtils.dip2px(context, 96.0F);
+        int dialogWidth = windowWidth - DensityUtil.dipToPx(96.0F, context);
         getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 

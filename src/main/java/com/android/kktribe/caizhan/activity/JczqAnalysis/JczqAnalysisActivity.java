@@ -26,10 +26,10 @@ import com.android.banana.commlib.bean.liveScoreBean.RaceDetailQueryBean;
 import com.android.banana.commlib.liveScore.LiveScoreView;
 import com.android.banana.commlib.liveScore.enums.RaceStatus;
 import com.android.banana.commlib.http.IHttpResponseListener;
-import com.android.banana.commlib.protocol.ImageUrls;
+import com.android.banana.commlib.protocol.ServicePaths;
 import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.http.WrapperHttpHelper;
-import com.android.banana.commlib.track.EventTracker;
+import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.utils.ColorUtils;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.d.ImageUtils;
@@ -59,7 +59,7 @@ import com.android.kktribe.caizhan.view.JczqAnalysisFrameLayout;
 import com.android.kktribe.caizhan.view.JczqAnalysisLinearLayout;
 import com.android.kktribe.caizhan.view.ScrollListView;
 import com.android.kktribe.publicbusiness.activity.writesubject.reply.WriteMySubjectActivity;
-import com.android.kktribe.publicbusiness.enums.CommentType;
+import com.android.kktribe.caizhan.enumdata.CommentObjectTypeEnum;
 import com.google.gson.Gson;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -610,8 +610,8 @@ public class JczqAnalysisActivity extends BaseActivity implements View.OnClickLi
         homeTeamNameTv.setText(raceDetail.getJczqData().getHomeTeamName());
         guestTeamNameTv.setText(raceDetail.getJczqData().getGuestTeamName());
 
-        String homeLogoUrl = String.format(ImageUrls.teamLogoFormat, raceDetail.getJczqData().getInnerHomeTeamId());
-        String guestLogoUrl = String.format(ImageUrls.teamLogoFormat, raceDetail.getJczqData().getInnerGuestTeamId());
+        String homeLogoUrl = String.format(ServicePaths.teamLogoFormat, raceDetail.getJczqData().getInnerHomeTeamId());
+        String guestLogoUrl = String.format(ServicePaths.teamLogoFormat, raceDetail.getJczqData().getInnerGuestTeamId());
 
         ImageUtils.loadImageWithFallback(this, homeTeamIv, homeLogoUrl, R.drawable.ft_ho_icon);
         ImageUtils.loadImageWithFallback(this, guestTeamIv, guestLogoUrl, R.drawable.ft_gs_icon);
@@ -912,7 +912,7 @@ public class JczqAnalysisActivity extends BaseActivity implements View.OnClickLi
             return;
         }
 
-        WriteMySubjectActivity.start(this, WriteMySubjectActivity.WriteType.WRITE_MATCH_COMMENT, matchId, CommentType.JCZQ_RACE.name(), null, false);
+        WriteMySubjectActivity.start(this, WriteMySubjectActivity.WriteType.WRITE_MATCH_COMMENT, matchId, CommentObjectTypeEnum.JCZQ_RACE.name(), null, false);
     }
 
     void enterPathAnim(){

@@ -13,7 +13,7 @@ import com.android.httprequestlib.RequestManager;
 import com.android.a.http.ResponseListener;
 import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.base.BaseActivity;
-import com.android.banana.commlib.protocol.ApiConfig;
+import com.android.banana.commlib.protocol.ServicePaths;
 import com.android.banana.commlib.protocol.Request;
 import com.android.kktribe.caizhan.OddsRequestType;
 import com.android.kktribe.caizhan.ResourceIds;
@@ -305,7 +305,7 @@ public class JczqAnalysisHistoryOddsActivity extends BaseActivity implements
     request.addParam("raceId", String.valueOf(raceId));
     request.addParam("companyId", String.valueOf(companyId));
     request.addParam("oddsCompanyType", oddsCompanyType);
-    request.setUrl(ApiConfig.BASE_URL + "/service.json");
+    request.setUrl(ServicePaths.BASE_URL + "/service.json");
     requestManager.send(request, true);
   }
 
@@ -315,7 +315,7 @@ public class JczqAnalysisHistoryOddsActivity extends BaseActivity implements
     request.addParam("raceId", String.valueOf(raceId));
     request.addParam("companyId", String.valueOf(companyId));
     request.addParam("oddsCompanyType", oddsCompanyType);
-    request.setUrl(ApiConfig.BASE_URL + "/service.json");
+    request.setUrl(ServicePaths.BASE_URL + "/service.json");
     requestManager.send(request, true);
   }
 
@@ -325,7 +325,7 @@ public class JczqAnalysisHistoryOddsActivity extends BaseActivity implements
     request.addParam("raceId", String.valueOf(raceId));
     request.addParam("companyId", String.valueOf(companyId));
     request.addParam("oddsCompanyType", oddsCompanyType);
-    request.setUrl(ApiConfig.BASE_URL + "/service.json");
+    request.setUrl(ServicePaths.BASE_URL + "/service.json");
     requestManager.send(request, true);
   }
 

@@ -828,7 +828,7 @@ public class JjcConfirmActivity extends BaseActivity implements IHttpResponseLis
         requestManager = new WrapperHttpHelper(this);
         setContentView(R.layout.at_confirm_jingcai);
         // Title
-        new TitleBarBuilder("确认选单").setShowBack(true).setBackListener(this);
+        new TitleBarBuilder("确认选单").setShowBack(true).apply(this);
         // 从选单页传递过来的数据
         intent = getIntent();
         selectType = intent.getStringExtra("selectType");
@@ -1505,7 +1505,7 @@ public class JjcConfirmActivity extends BaseActivity implements IHttpResponseLis
             updateMinMoneyVisibility();
 
             // 更新可输入倍数
-            updateMaxMultiple(payFee);
+            updateMaxMultiple(betCount * 2);
 
             // DGP玩法按起投金额设置倍数
             if (PlayType.JCZQ_DGP.name().equals(selectType)) {

@@ -23,7 +23,7 @@ import com.android.banana.commlib.bean.analysis.JclqSmallAnalysisBean;
 import com.android.banana.commlib.bean.analysis.LatelyRacesBean;
 import com.android.banana.commlib.net.DomainConfig;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.ServerConfig;
+import com.android.banana.commlib.protocol.ServicePaths;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.Logger;
 import com.android.kktribe.caizhan.BetPageType;
@@ -292,7 +292,7 @@ public class BasketballRoomActivity extends BaseActivity implements ResponseList
                 // Example: three sellable matches give the dashed issue date followed by "  3
                 // 场比赛可以投".
                 if (count > 0) {
-                    issueTitles.add(DateUtils.toDashedDate(dataObj.getString("issueNo")) + "  " + count + " 场比赛可以投");
+                    issueTitles.add(DateUtils.addDateDashes(dataObj.getString("issueNo")) + "  " + count + " 场比赛可以投");
                     groupedMatches.add(matches);
                 }
             }
@@ -572,7 +572,7 @@ public class BasketballRoomActivity extends BaseActivity implements ResponseList
         selectedData = data;
         Request request = new Request(OddsRequestType.JCLQ_LATEST_RACES_ODDS_QUERY, true);
         request.addParam("raceId", String.valueOf(data.getInnerRaceId()));
-        request.setUrl(ServerConfig.baseUrl + ServerConfig.apiPath);
+        request.setUrl(ServicePaths.baseUrl + ServicePaths.apiPath);
         requestHelper.sendRequest(request, true);
     }
 
@@ -591,7 +591,7 @@ public class BasketballRoomActivity extends BaseActivity implements ResponseList
     public void queryTeamRanks(String idStr) {
         Request request = new Request(OddsRequestType.RACE_TEAM_RANK_MAP_QUERY, true);
         request.addParam("raceIds", idStr);
-        request.setUrl(ServerConfig.baseUrl + ServerConfig.apiPath);
+        request.setUrl(ServicePaths.baseUrl + ServicePaths.apiPath);
         requestHelper.sendRequest(request, true);
     }
 

@@ -20,7 +20,7 @@ import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.base.BaseApplication;
 import com.android.banana.commlib.dialog.DialogClickListener;
 import com.android.banana.commlib.net.DomainConfig;
-import com.android.banana.commlib.protocol.ServerUrls;
+import com.android.banana.commlib.protocol.ServicePaths;
 import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.Logger;
@@ -39,7 +39,7 @@ import com.android.kktribe.caizhan.util.ApiEndpoint;
 import com.android.kktribe.caizhan.util.DateUtils;
 import com.android.kktribe.caizhan.util.JczqPlayNames;
 import com.android.kktribe.caizhan.util.LeagueSelector;
-import com.android.kktribe.caizhan.enumdata.CommentTypeEnum;
+import com.android.kktribe.caizhan.enumdata.CommentObjectTypeEnum;
 import com.android.kktribe.chat.bean.matchschedule.LeagueInfo;
 import com.android.kktribe.caizhan.lt.model.jjc.GridData;
 import com.android.kktribe.caizhan.lt.model.jjc.MixtureData;
@@ -329,7 +329,7 @@ public class FootballRoomActivity extends BaseActivity implements ResponseListen
 				// sellable matches the title reads as the dashed issue date, two spaces, then "3
 				// 场比赛可以投".
 				if (sellableAmount > 0) {
-					String issueType = DateUtils.toDashedDate(issueData.getString("issueNo"));
+					String issueType = DateUtils.addDateDashes(issueData.getString("issueNo"));
 					issueTitles.add(issueType + "  " + sellableAmount + " 场比赛可以投");
 
 					raceGroups.add(data);
@@ -814,7 +814,7 @@ public class FootballRoomActivity extends BaseActivity implements ResponseListen
 		this.selectedGroup = groupPosition;
 		Request request = new Request(OddsRequestType.LATEST_RACES_ODDS_QUERY, true);
 		request.addParam("raceId", raceId);
-		request.setUrl(ServerUrls.BASE_URL + "/service.json");
+		request.setUrl(ServicePaths.BASE_URL + "/service.json");
 		requestManager.send(request, false);
 	}
 
@@ -828,7 +828,7 @@ public class FootballRoomActivity extends BaseActivity implements ResponseListen
 	public void queryCommentCount() {
 		Request request = new Request(OddsRequestType.COMMENT_QUERY_COUNT, true);
 		request.addParam("objectId", raceGroups.get(selectedGroup).get(selectedChild).getObjectId());
-		request.addParam("objectType", CommentTypeEnum.JCZQ_RACE.name());
+		request.addParam("objectType", CommentObjectTypeEnum.JCZQ_RACE.name());
 		requestManager.send(request, true);
 	}
 

@@ -13,7 +13,7 @@ import com.android.httprequestlib.RequestContainer;
 import com.android.httprequestlib.RequestManager;
 import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.base.BaseActivity;
-import com.android.banana.commlib.protocol.ProtocolConfig;
+import com.android.banana.commlib.protocol.ServicePaths;
 import com.android.banana.commlib.protocol.Request;
 import com.android.kktribe.caizhan.OddsRequestType;
 import com.android.kktribe.caizhan.ResourceIds;
@@ -90,21 +90,21 @@ public class JclqHistoryOddsActivity extends BaseActivity implements ResponseLis
     private void queryOverUnderOdds(String oddIds) {
         Request oddsRequest = new Request(OddsRequestType.JCLQ_OVER_UNDER_HISTORY_ODDS_QUERY, true);
         oddsRequest.put("oddIds", oddIds);
-        oddsRequest.setUrl(ProtocolConfig.baseUrl + ProtocolConfig.apiPath);
+        oddsRequest.setUrl(ServicePaths.baseUrl + ServicePaths.apiPath);
         requester.send(oddsRequest, true);
     }
 
     private void queryLetOdds(String oddIds) {
         Request oddsRequest = new Request(OddsRequestType.JCLQ_LET_HISTORY_ODDS_QUERY, true);
         oddsRequest.put("oddIds", oddIds);
-        oddsRequest.setUrl(ProtocolConfig.baseUrl + ProtocolConfig.apiPath);
+        oddsRequest.setUrl(ServicePaths.baseUrl + ServicePaths.apiPath);
         requester.send(oddsRequest, true);
     }
 
     private void queryEurOdds(String oddIds) {
         Request oddsRequest = new Request(OddsRequestType.JCLQ_EUR_HISTORY_ODDS_QUERY, true);
         oddsRequest.put("oddIds", oddIds);
-        oddsRequest.setUrl(ProtocolConfig.baseUrl + ProtocolConfig.apiPath);
+        oddsRequest.setUrl(ServicePaths.baseUrl + ServicePaths.apiPath);
         requester.send(oddsRequest, true);
     }
 

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.banana.commlib.bean.analysis.JclqSmallAnalysisBean;
-import com.android.banana.commlib.view.CheckLinearLayout;
+import com.android.kktribe.caizhan.view.CzMyCheckLinearLayout;
 import com.android.kktribe.caizhan.R;
 import com.android.kktribe.caizhan.activity.jclqAnalysis.JclqAnalysisActivity;
 import com.android.kktribe.caizhan.listener.ItemClickListener;
@@ -194,12 +194,12 @@ public class MixtureAdapter extends BaseExpandableListAdapter {
 	        final TextView moreThanOddsText = holder.moreThanSp;
 	        final TextView lessThanOddsText = holder.lessThanSp;
 	        
-	        final CheckLinearLayout guestCheckLayout = holder.guestWinLayout;
-	        final CheckLinearLayout homeCheckLayout = holder.homeWinLayout;
-	        final CheckLinearLayout letGuestCheckLayout = holder.letGuestWinLayout;
-	        final CheckLinearLayout letHomeCheckLayout = holder.letHomeWinLayout;
-	        final CheckLinearLayout moreThanCheckLayout = holder.moreThanLayout;
-	        final CheckLinearLayout lessThanCheckLayout = holder.lessThanLayout;
+	        final CzMyCheckLinearLayout guestCheckLayout = holder.guestWinLayout;
+	        final CzMyCheckLinearLayout homeCheckLayout = holder.homeWinLayout;
+	        final CzMyCheckLinearLayout letGuestCheckLayout = holder.letGuestWinLayout;
+	        final CzMyCheckLinearLayout letHomeCheckLayout = holder.letHomeWinLayout;
+	        final CzMyCheckLinearLayout moreThanCheckLayout = holder.moreThanLayout;
+	        final CzMyCheckLinearLayout lessThanCheckLayout = holder.lessThanLayout;
 	        
 	        // The grid list has a fixed layout: 0 guest win, 1 home win, 2 handicap guest, 3
 	        // handicap home, 4 over, 5 under, and 6 onward the score-difference options. It must
@@ -284,7 +284,7 @@ public class MixtureAdapter extends BaseExpandableListAdapter {
 	        	
 	        	// Order must match titleViews and oddsViews, since all three arrays are indexed by
 	        	// the same grid position.
-	        	CheckLinearLayout[] checkLayouts = {
+	        	CzMyCheckLinearLayout[] checkLayouts = {
 	    			guestCheckLayout,homeCheckLayout,letGuestCheckLayout,letHomeCheckLayout,moreThanCheckLayout,lessThanCheckLayout	
 	    		};
 	        	
@@ -306,7 +306,7 @@ public class MixtureAdapter extends BaseExpandableListAdapter {
 	        
 	        for(int j = 0; j < 6; j++) {
 	        	final int position = j;
-	        	CheckLinearLayout[] checkLayouts = {
+	        	CzMyCheckLinearLayout[] checkLayouts = {
         			guestCheckLayout,homeCheckLayout,letGuestCheckLayout,letHomeCheckLayout,moreThanCheckLayout,lessThanCheckLayout	
         		};
 	        	// The listener does not toggle the layout. It reads the layout's checked state
@@ -514,7 +514,7 @@ public class MixtureAdapter extends BaseExpandableListAdapter {
 		ViewStyleUtil.applyBackgroundStyle(holder.sfLayout, dt.isSfDg(), underLineLayStyle);
 		ViewStyleUtil.applyHighlightStyle(holder.sfcLayout, dt.isSfcDg(), underLineLayStyle);
 		ViewStyleUtil.applyBackgroundStyleWithPadding(holder.dxLayout, dt.isDxDg(), dt.isRfDg(), underLineLayStyle);
-        ViewStyleUtil.applyBackgroundStyleWithFlags(holder.rfLayout, dt.isRfDg(), dt.isSfDg(),dt.isDxDg(), underLineLayStyle);
+        ViewStyleUtil.setBackgroundWithSidePadding(holder.rfLayout, dt.isRfDg(), dt.isSfDg(),dt.isDxDg(), underLineLayStyle);
 	}
 	
 	/**
@@ -699,19 +699,19 @@ public class MixtureAdapter extends BaseExpandableListAdapter {
         
         public TextView scorePlate;
         
-        public CheckLinearLayout guestWinLayout;
+        public CzMyCheckLinearLayout guestWinLayout;
         
-        public CheckLinearLayout homeWinLayout;
+        public CzMyCheckLinearLayout homeWinLayout;
         
-        public CheckLinearLayout letGuestWinLayout;
+        public CzMyCheckLinearLayout letGuestWinLayout;
         
-        public CheckLinearLayout letHomeWinLayout;
+        public CzMyCheckLinearLayout letHomeWinLayout;
         
-        public CheckLinearLayout lessThanLayout;
+        public CzMyCheckLinearLayout lessThanLayout;
         
-        public CheckLinearLayout moreThanLayout;
+        public CzMyCheckLinearLayout moreThanLayout;
         
-        public CheckLinearLayout shengFenSelectLayout;
+        public CzMyCheckLinearLayout shengFenSelectLayout;
         
         public LinearLayout rfLayout;
         
@@ -741,32 +741,32 @@ public class MixtureAdapter extends BaseExpandableListAdapter {
         	sfItemRoom = (LinearLayout) convertView.findViewById(R.id.sfItemRoomLl);
         	guestWin = (TextView) convertView.findViewById(R.id.guestWinTv);
         	guestWinSp = (TextView) convertView.findViewById(R.id.guestWinSpTv);
-        	guestWinLayout = (CheckLinearLayout) convertView.findViewById(R.id.guestWinLayout);
+        	guestWinLayout = (CzMyCheckLinearLayout) convertView.findViewById(R.id.guestWinLayout);
         	homeWin = (TextView) convertView.findViewById(R.id.homeWinTv);
         	homeWinSp = (TextView) convertView.findViewById(R.id.homeWinSpTv);
-        	homeWinLayout = (CheckLinearLayout) convertView.findViewById(R.id.homeWinLayout);
+        	homeWinLayout = (CzMyCheckLinearLayout) convertView.findViewById(R.id.homeWinLayout);
         	sfLayout = (LinearLayout) convertView.findViewById(R.id.sfLayout);
         	
         	letGuestWin = (TextView) convertView.findViewById(R.id.letGuestWinTv);
         	letGuestWinSp = (TextView) convertView.findViewById(R.id.letGuestWinSpTv);
-        	letGuestWinLayout = (CheckLinearLayout) convertView.findViewById(R.id.letGuestWinLayout);
+        	letGuestWinLayout = (CzMyCheckLinearLayout) convertView.findViewById(R.id.letGuestWinLayout);
         	letHomeWin = (TextView) convertView.findViewById(R.id.letHomeWinTv);
         	letHomeWinSp = (TextView) convertView.findViewById(R.id.letHomeWinSpTv);
         	letScoreView = (TextView) convertView.findViewById(R.id.letHomeWinScoreTv);
-        	letHomeWinLayout = (CheckLinearLayout) convertView.findViewById(R.id.letHomeWinLayout);
+        	letHomeWinLayout = (CzMyCheckLinearLayout) convertView.findViewById(R.id.letHomeWinLayout);
         	rfLayout = (LinearLayout) convertView.findViewById(R.id.rfLayout);
         	
         	scorePlate = (TextView) convertView.findViewById(R.id.scorePlateTv);
         	moreThan = (TextView) convertView.findViewById(R.id.moreThanTv);
         	moreThanSp = (TextView) convertView.findViewById(R.id.moreThanSpTv);
-        	moreThanLayout = (CheckLinearLayout) convertView.findViewById(R.id.moreThanLayout);
+        	moreThanLayout = (CzMyCheckLinearLayout) convertView.findViewById(R.id.moreThanLayout);
         	lessThan = (TextView) convertView.findViewById(R.id.lessThanTv);
         	lessThanSp = (TextView) convertView.findViewById(R.id.lessThanSpTv);
-        	lessThanLayout = (CheckLinearLayout) convertView.findViewById(R.id.lessThanLayout);
+        	lessThanLayout = (CzMyCheckLinearLayout) convertView.findViewById(R.id.lessThanLayout);
         	dxLayout = (LinearLayout) convertView.findViewById(R.id.dxLayout);
         	
         	shengFenSelect = (TextView) convertView.findViewById(R.id.shengFenSelectTv);
-        	shengFenSelectLayout = (CheckLinearLayout) convertView.findViewById(R.id.shengFenSelectLayout);
+        	shengFenSelectLayout = (CzMyCheckLinearLayout) convertView.findViewById(R.id.shengFenSelectLayout);
         	sfcLayout = (LinearLayout) convertView.findViewById(R.id.sfcLayout);
         	
         	date = (TextView) convertView.findViewById(R.id.dateTv);

@@ -22,7 +22,7 @@ import com.android.kktribe.caizhan.activity.JczqAnalysis.JczqAnalysisActivity;
 import com.android.kktribe.caizhan.controller.BaseListController;
 import com.android.kktribe.caizhan.controller.RefreshMode;
 import com.android.kktribe.caizhan.enumdata.CommentOrderByEnum;
-import com.android.kktribe.caizhan.enumdata.CommentTypeEnum;
+import com.android.kktribe.caizhan.enumdata.CommentObjectTypeEnum;
 import com.android.kktribe.publicbusiness.adapter.CommentListAdapter;
 import com.android.kktribe.publicbusiness.bean.comment.CommentBean;
 import com.android.kktribe.publicbusiness.bean.comment.UserCommentBean;
@@ -94,7 +94,7 @@ public class JczqCommentController extends BaseListController implements Respons
             }
         });
         commentAdapter = new CommentListAdapter(activity, comments);
-        commentAdapter.setCommentType(CommentTypeEnum.JCZQ_RACE.name());
+        commentAdapter.setCommentType(CommentObjectTypeEnum.JCZQ_RACE.name());
         commentAdapter.setTopicId(String.valueOf(raceDetail.getJczqData().getId()));
         listView.setAdapter(commentAdapter);
         return contentView;
@@ -112,7 +112,7 @@ public class JczqCommentController extends BaseListController implements Respons
         // Sends the race id, comment type, current page and sort order as a POST.
         Request request = new Request(OddsRequestType.COMMENT_QUERY, true);
         request.addParam("objectId", String.valueOf(raceDetail.getJczqData().getId()));
-        request.addParam("objectType", CommentTypeEnum.JCZQ_RACE.name());
+        request.addParam("objectType", CommentObjectTypeEnum.JCZQ_RACE.name());
         request.addParam("currentPage", String.valueOf(pageIndex));
         request.addParam("orderBy", orderBy.name());
         request.setPostMethod(true);

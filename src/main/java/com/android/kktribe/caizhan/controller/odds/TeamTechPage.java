@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.android.banana.commlib.base.BaseViewController;
 import com.android.banana.commlib.bean.liveScoreBean.RaceDetailQueryBean;
-import com.android.banana.commlib.protocol.HttpConfig;
+import com.android.banana.commlib.protocol.ServicePaths;
 import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.http.WrapperHttpHelper;
@@ -366,7 +366,7 @@ public class TeamTechPage extends BaseViewController<JczqAnalysisActivity> imple
         // Only the race id selects the data; the timestamp is always 0.
         req.addParam("timestamp", 0);
         req.setResultClass(com.android.kktribe.caizhan.bean.jczqAnalysis.TeamTecEventListBean.class);
-        req.setUrl(HttpConfig.BASE_URL + "/service.json");
+        req.setUrl(ServicePaths.BASE_URL + "/service.json");
         request.startRequest(req);
 
     }

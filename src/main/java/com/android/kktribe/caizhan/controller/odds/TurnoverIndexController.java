@@ -20,7 +20,7 @@ import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.base.BaseViewController;
 import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.ServerConfig;
+import com.android.banana.commlib.protocol.ServicePaths;
 import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.view.expandtv.LabelTextView;
@@ -457,7 +457,7 @@ public class TurnoverIndexController extends BaseViewController<JczqAnalysisActi
         // TradeBusiness and delivered to onDataLoaded.
         if (dataRequester == null) dataRequester = new WrapperHttpHelper(this);
         Request request = new Request(OddsRequestType.BETFAIR_TRADE_QUERY, true);
-        request.setUrl(ServerConfig.BASE_URL + "/service.json");
+        request.setUrl(ServicePaths.BASE_URL + "/service.json");
         request.addParam("raceId", raceId);
         request.setResultClass(TradeBusiness.class);
         dataRequester.startRequest(request);

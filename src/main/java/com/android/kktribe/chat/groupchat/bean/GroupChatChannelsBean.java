@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Getters swap null objects and strings for fresh empty instances that are never stored back.
  * Changing a returned default leaves the bean as it was, and each call returns a new object.
  */
-public class GroupChatChannelsBean {
+public class GroupChatChannelsBean implements Cloneable {
 
     /**
      * These unannotated fields are matched by field name under Gson's default naming, so renaming
@@ -261,6 +261,15 @@ public class GroupChatChannelsBean {
 
         public void setSameTypeCahnnelMaxNum(int sameTypeCahnnelMaxNum) {
             this.sameTypeCahnnelMaxNum = sameTypeCahnnelMaxNum;
+        }
+    }
+
+    @Override
+    public Object clone() {
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
         }
     }
 

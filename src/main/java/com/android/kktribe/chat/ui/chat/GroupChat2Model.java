@@ -2,7 +2,7 @@ package com.android.kktribe.chat.ui.chat;
 
 import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.http.ServicePaths;
+import com.android.banana.commlib.protocol.ServicePaths;
 import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.kktribe.chat.bean.theme.ThemeBean;
 import com.android.kktribe.chat.groupchat.bean.ChatConfigBean;

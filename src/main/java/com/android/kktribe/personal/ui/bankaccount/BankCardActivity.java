@@ -94,7 +94,7 @@ public class BankCardActivity extends BaseActivity implements ResponseListener {
         Logger.info(TAG, "添加提款账户管理");
         //初始化界面
         setContentView(R.layout.at_bank_card);
-        setTitleBar(true, "添加提款账户");
+        setTitle(true, "添加提款账户");
         requestSender = new RequestManager(this, this);
 
         fromSource = getIntent().getStringExtra("from");

@@ -14,9 +14,9 @@ import com.android.banana.commlib.dialog.MessageDialog;
 import com.android.banana.commlib.eventBus.EventBusMessage;
 import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.track.EventTracker;
+import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.utils.InputValidator;
-import com.android.banana.commlib.utils.Toaster.ToastUtils;
+import com.android.banana.commlib.utils.e.ToastUtils;
 import com.android.banana.commlib.view.MyToggleButton;
 import com.android.banana.commlib.view.TimerCountButton;
 import com.android.kktribe.personal.AppResourceIds.Id;
@@ -430,7 +430,7 @@ public class JjxAddBankCardActivity extends BaseActivity implements ResponseList
         setContentView(LayoutIds.activity_add_bank_card);
         initViews();
         initCard();
-        initTitle(true, isUpdate ? "修改账户信息" : "添加清账账户");
+        setTitle(true, isUpdate ? "修改账户信息" : "添加清账账户");
         queryBanks();
     }
 

@@ -9,7 +9,7 @@ import com.android.banana.commlib.base.BaseMvpActivity
 import com.android.banana.commlib.coupon.CommonPickerPopupWindow
 import com.android.banana.commlib.dialog.MessageDialog
 import com.android.banana.commlib.eventBus.EventBusMessage as EventMessage
-import com.android.banana.commlib.tracking.EventTracker
+import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.utils.Utils
 import com.android.kktribe.personal.R
 import com.android.kktribe.personal.bean.bank.BranchList

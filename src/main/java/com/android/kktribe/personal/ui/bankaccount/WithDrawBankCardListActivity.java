@@ -13,9 +13,9 @@ import com.android.banana.commlib.dialog.DialogClickListener;
 import com.android.banana.commlib.eventBus.EventBusMessage;
 import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.track.EventTracker;
+import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.utils.Logger;
-import com.android.banana.commlib.utils.Toaster.ToastUtils;
+import com.android.banana.commlib.utils.e.ToastUtils;
 import com.android.banana.commlib.view.recyclerview.RecyclerViewDivider;
 import com.android.banana.commlib.view.recyclerview.ilayoutmanager.MyLinearLayoutManager;
 import com.android.kktribe.personal.AppResourceIds.Drawable2;
@@ -236,7 +236,7 @@ public class WithDrawBankCardListActivity extends BaseActivity implements Respon
                 setResult(RESULT_OK);
                 finish();
             }
-        }).attachTo(this);
+        }).apply(this);
 
         // The adapter shares the cards list, so clearing and refilling it plus
         // notifyDataSetChanged updates the display. queryCards runs only after the adapter is

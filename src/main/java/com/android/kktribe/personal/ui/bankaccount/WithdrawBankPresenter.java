@@ -7,7 +7,7 @@ import com.android.banana.commlib.base.DetachablePresenter;
 import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.utils.InputValidator;
-import com.android.banana.commlib.utils.Toaster;
+import com.android.banana.commlib.utils.e.ToastUtils;
 import com.android.kktribe.personal.bean.bank.BranchList;
 import com.android.kktribe.personal.bean.bank.ProvinceCityList;
 import com.android.kktribe.personal.bean.bank.WithDrawBankCardBean;
@@ -169,7 +169,7 @@ public class WithdrawBankPresenter extends DetachablePresenter<BankCardContract.
         if (bankCard == null && !validateAccountNumber(accountNumber)) return false;
         if (bankCard != null && !checkBranchSelected()) return false;
         if (selectedBank.isThird() && StringUtils.isBlank(smsCode)) {
-            Toaster.ToastUtils.show("请输入短信验证码");
+            ToastUtils.show("请输入短信验证码");
             return false;
         }
         return true;
@@ -270,13 +270,13 @@ public class WithdrawBankPresenter extends DetachablePresenter<BankCardContract.
                 break;
             }
         } while (false);
-        Toaster.ToastUtils.show(message);
+        ToastUtils.show(message);
         return false;
     }
 
     private boolean checkBranchSelected() {
         if (selectedBranch == null) {
-            Toaster.ToastUtils.show("请选择开户支行");
+            ToastUtils.show("请选择开户支行");
             return false;
         }
         return true;

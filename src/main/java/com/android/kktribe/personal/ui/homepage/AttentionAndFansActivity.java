@@ -30,7 +30,7 @@ public final class AttentionAndFansActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(AppResourceIds.LayoutIds.activity_attention_and_fans);
-        initTitleBar(true, getIntent().getStringExtra("title"));
+        setTitle(true, getIntent().getStringExtra("title"));
         compat(findViewById(AppResourceIds.Id.titleLayout));
         // A missing "type" falls back to ATTENTION. Any other value, not only FANS, opens the fans
         // list.

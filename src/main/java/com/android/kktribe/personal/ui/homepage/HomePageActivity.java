@@ -36,7 +36,7 @@ import com.android.banana.commlib.bean.UserMedalDetailSimple;
 import com.android.banana.commlib.dialog.ConfirmDialog;
 import com.android.banana.commlib.dialog.DialogClickListener;
 import com.android.banana.commlib.listener.AppBarStateChangeListener;
-import com.android.banana.commlib.statistics.EventTracker;
+import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.Logger;
 import com.android.banana.commlib.utils.d.ImageUtils;

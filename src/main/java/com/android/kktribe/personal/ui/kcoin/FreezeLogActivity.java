@@ -14,7 +14,7 @@ import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
 import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.utils.Toaster;
+import com.android.banana.commlib.utils.e.ToastUtils;
 import com.android.kktribe.personal.AppResourceIds;
 import com.android.kktribe.personal.bean.finance.FreezeLogData;
 import com.android.kktribe.personal.common.RefreshListController;
@@ -51,7 +51,7 @@ public class FreezeLogActivity extends BaseActivity implements ResponseListener 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(AppResourceIds.LayoutIds.activity_freeze_log);
-        new TitleBarBuilder("冻结日志").setShowBack(true).attachTo(this);
+        new TitleBarBuilder("冻结日志").setShowBack(true).apply(this);
         requestManager = new RequestManager(this, this);
         headLayout = (LinearLayout) findViewById(AppResourceIds.Id.headLayout);
         Intent intent = getIntent();
@@ -100,7 +100,7 @@ public class FreezeLogActivity extends BaseActivity implements ResponseListener 
                 // count is the page last requested. Once it reaches pageCount, pulling up only
                 // shows the last-page toast.
                 if (count >= pageCount) {
-                    Toaster.ToastUtils.show("已经到最后一页了!!");
+                    ToastUtils.show("已经到最后一页了!!");
                     refreshHelper.showList();
                 } else {
                     count++;

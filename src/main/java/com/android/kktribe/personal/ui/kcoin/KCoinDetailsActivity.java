@@ -14,13 +14,13 @@ import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
 import com.android.banana.commlib.bean.LtTypeData;
 import com.android.banana.commlib.dialog.DialogClickListener;
-import com.android.banana.commlib.stat.EventTracker;
+import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.utils.RefreshHelper;
-import com.android.banana.commlib.utils.Toaster;
+import com.android.banana.commlib.utils.e.ToastUtils;
 import com.android.banana.commlib.view.ItemClickListener;
 import com.android.banana.commlib.view.ScrollListView;
 import com.android.banana.commlib.view.indicator.CustomStyleTabLayout;
@@ -204,7 +204,7 @@ public class KCoinDetailsActivity extends BaseActivity implements IHttpResponseL
         }
 
         if (!flag) {
-            Toaster.ToastUtils.show(toast);
+            ToastUtils.show(toast);
         }
         return flag;
     }
@@ -367,7 +367,7 @@ public class KCoinDetailsActivity extends BaseActivity implements IHttpResponseL
             public void onBottomRefresh() {
                 // Stops at the last page reported by the most recent response.
                 if (count >= requestCode) {
-                    Toaster.ToastUtils.show("已经到最后一页了!!");
+                    ToastUtils.show("已经到最后一页了!!");
                     toaster.onDataChanged();
                 } else {
                     count++;
@@ -390,7 +390,7 @@ public class KCoinDetailsActivity extends BaseActivity implements IHttpResponseL
 
         new TitleBarBuilder("K币明细")
                 .setShowBack(true)
-                .attachTo(this);
+                .apply(this);
         // The helper must exist before the first loadData at the end of onCreate.
         presenter = new WrapperHttpHelper(this);
         initViews();

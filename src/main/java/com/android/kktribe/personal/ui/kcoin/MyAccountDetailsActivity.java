@@ -19,12 +19,12 @@ import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
 import com.android.banana.commlib.bean.LtTypeData;
 import com.android.banana.commlib.dialog.DialogClickListener;
-import com.android.banana.commlib.statistics.EventTracker;
+import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.utils.Logger;
 import com.android.banana.commlib.utils.RefreshHelper;
-import com.android.banana.commlib.utils.Toaster;
+import com.android.banana.commlib.utils.e.ToastUtils;
 import com.android.banana.commlib.view.ItemClickListener;
 import com.android.banana.commlib.view.ScrollListView;
 import com.android.banana.commlib.view.swipyrefreshlayout.SwipyRefreshLayoutDirection;
@@ -330,7 +330,7 @@ public class MyAccountDetailsActivity extends BaseActivity implements ResponseLi
                 // Example: with 3 pages and count 3, this shows the toast. With count 2, page 3 is
                 // fetched and appended (loadType 1).
                 if (count >= totalPages) {
-                    Toaster.ToastUtils.show("已经到最后一页了!!");
+                    ToastUtils.show("已经到最后一页了!!");
                     refreshLayout.onDataChanged();
                 } else {
                     count++;
@@ -426,11 +426,11 @@ public class MyAccountDetailsActivity extends BaseActivity implements ResponseLi
     private boolean validateDateRange(String startDate, String endDate) {
         if (getResources().getString(R.string.endDate).equals(endDate)
                 || getResources().getString(R.string.startDate).equals(startDate)) {
-            Toaster.ToastUtils.show("请选择相应的日期");
+            ToastUtils.show("请选择相应的日期");
             return false;
         }
         if (DateUtils.isBefore(endDate, startDate)) {
-            Toaster.ToastUtils.show("结束日期不能小于开始日期");
+            ToastUtils.show("结束日期不能小于开始日期");
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package com.android.kktribe.personal.ui.mine
 import com.android.banana.commlib.base.BasePresenterImpl as BasePresenterFmImpl
 import com.android.banana.commlib.protocol.Request
 import com.android.banana.commlib.protocol.ApiCommand as XjqUrlEnum
-import com.android.banana.commlib.utils.Toaster
+import com.android.banana.commlib.utils.e.ToastUtils
 import com.android.httprequestlib.RequestContainer
 import com.android.kktribe.personal.bean.PersonalAccountInfoBean
 import com.android.kktribe.personal.bean.PersonalUserInfoBean
@@ -35,7 +35,7 @@ class PersonalPresenter(mView: PersonalContract.View) : BasePresenterFmImpl<Pers
                     if (canWithDraw) {
                         view.onWithdrawSupported()
                     } else {
-                        Toaster.show(obj.getString("reason"))
+                        ToastUtils.show(obj.getString("reason"))
                     }
                 }
             }

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.android.banana.commlib.base.BaseMvpActivity
 import com.android.banana.commlib.dialog.OnMyClickListener
-import com.android.banana.commlib.statistics.EventTracker
+import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.utils.Logger
 import com.android.banana.commlib.view.MyTabLayout
 import com.android.banana.commlib.view.recyclerview.DividerItemDecoration

@@ -29,7 +29,7 @@ public final class PurchaseHistoryActivity extends BaseActivity {
         new TitleBarBuilder(getResources().getString(
                 com.android.kktribe.personal.AppResourceIds.StringResources.title_consume_history))
                 .setShowBack(true)
-                .bindTo(this);
+                .apply(this);
         setTabWithViewPager();
     }
 

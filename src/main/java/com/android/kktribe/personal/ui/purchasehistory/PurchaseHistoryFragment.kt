@@ -11,14 +11,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.android.banana.commlib.base.BaseActivity
 import com.android.banana.commlib.base.BaseFragment
 import com.android.banana.commlib.protocol.Request as ProtocolRequest
-import com.android.banana.commlib.statistics.EventTracker
+import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.utils.DetailsHtmlShowUtils
 import com.android.banana.commlib.view.recyclerview.DividerItemDecoration
 import com.android.banana.commlib.view.recyclerview.StateChangeListener
 import com.android.banana.commlib.view.recyclerview.adapter.ItemViewHolder
 import com.android.banana.commlib.view.recyclerview.adapter.RecyclerAdapter
 import com.android.banana.commlib.view.recyclerview.ilayoutmanager.MyLinearLayoutManager
-import com.android.httprequestlib.HttpRequestHelper
+import com.android.httprequestlib.RequestManager as HttpRequestHelper
 import com.android.httprequestlib.RequestContainer
 import com.android.httprequestlib.okhttp.OnHttpResponseListener
 import com.android.kktribe.personal.R

@@ -16,7 +16,7 @@ import android.webkit.WebViewClient;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
 import com.android.banana.commlib.utils.Logger;
-import com.android.banana.commlib.utils.Toaster;
+import com.android.banana.commlib.utils.e.ToastUtils;
 import com.android.kktribe.personal.AppResourceIds;
 import com.android.kktribe.publicbusiness.cleanup.ActivityCleaner;
 
@@ -59,7 +59,7 @@ public class MyWapPayActivity extends BaseActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         setContentView(AppResourceIds.LayoutIds.at_wap_pay);
-        new TitleBarBuilder("").setShowBack(true).bindTo(this);
+        new TitleBarBuilder("").setShowBack(true).apply(this);
 
         webView = (WebView) findViewById(AppResourceIds.Id.webView);
 
@@ -91,7 +91,7 @@ public class MyWapPayActivity extends BaseActivity {
                 Logger.debug(TAG, "shouldOverrideUrlLoading : " + url);
 
                 if (url.contains("chargeSuccess") || url.contains("chargesuccess")) {
-                   Toaster.ToastUtils.show("");//已经充值成功
+                   ToastUtils.show("");//已经充值成功
                     chargeSuccess = true;
 
                     finishOnSuccess(url);

@@ -33,7 +33,7 @@ import com.android.banana.commlib.dialog.DialogClickListener;
 import com.android.banana.commlib.dialog.MessageDialog;
 import com.android.banana.commlib.dialog.PayPsdDialog;
 import com.android.banana.commlib.eventBus.EventBusMessage;
-import com.android.banana.commlib.tracker.EventTracker;
+import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.http.IHttpResponseListener;
@@ -43,7 +43,7 @@ import com.android.banana.commlib.utils.Logger;
 import com.android.banana.commlib.utils.Money;
 import com.android.banana.commlib.utils.RepeatTimer;
 import com.android.banana.commlib.utils.SpanUtils;
-import com.android.banana.commlib.utils.Toaster.ToastUtils;
+import com.android.banana.commlib.utils.e.ToastUtils;
 import com.android.banana.commlib.view.MyGridView;
 import com.android.banana.commlib.view.MyListView;
 import com.android.banana.commlib.view.expandtv.PayPsdInputView;
@@ -457,7 +457,7 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
     private void initViews() {
 
         //初始化TitleBar
-        new TitleBarBuilder("充值").setShowBack(true).attach(this);
+        new TitleBarBuilder("充值").setShowBack(true).apply(this);
         amountInput = (EditText) findViewById(R.id.charge_input_edit_txt);
         coinBalanceView = (TextView) findViewById(R.id.k_coin_txt);
 

@@ -61,7 +61,7 @@ class SpreadRecordActivity : BaseListActivity<CommissionSimplesItem>(), IHttpRes
                     showTribeSelectDialog()
                 })
                 .setShowBack(true)
-                .build(this)
+                .apply(this)
 
         // With pull-to-refresh off, onRefresh only acts on load-more calls.
         setRefreshEnabled(false)

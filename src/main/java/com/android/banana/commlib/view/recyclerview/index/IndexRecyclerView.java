@@ -196,7 +196,7 @@ public class IndexRecyclerView extends FrameLayout {
                 if (section.getName().equals(index)){
                     target = section.getPosition();
                     LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                    manager.b(target, 0);
+                    manager.scrollToPositionWithOffset(target, 0);
                     return;
                 }
             }
@@ -207,7 +207,7 @@ public class IndexRecyclerView extends FrameLayout {
                     // adapter position 7.
                     target = i + headerViews.size();
                     LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                    manager.b(target, 0);
+                    manager.scrollToPositionWithOffset(target, 0);
                     return;
                 }
             }

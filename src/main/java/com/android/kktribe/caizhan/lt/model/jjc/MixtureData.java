@@ -43,6 +43,7 @@ public class MixtureData implements Parcelable {
 	private boolean bfSupportGddg;
 	private boolean gddgIsSupportSpf;
 	private boolean gddgIsSupportRqspf;
+	private boolean showJclqSmallAnalysis;
 	private boolean sfDg;
 	private boolean rfDg;
 	private boolean dxDg;
@@ -284,6 +285,14 @@ public class MixtureData implements Parcelable {
 		this.gddgIsSupportRqspf = gddgIsSupportRqspf;
 	}
 
+	public boolean isShowJclqSmallAnalysis() {
+		return showJclqSmallAnalysis;
+	}
+
+	public void setShowJclqSmallAnalysis(boolean showJclqSmallAnalysis) {
+		this.showJclqSmallAnalysis = showJclqSmallAnalysis;
+	}
+
 	public boolean isSfDg() {
 		return sfDg;
 	}
@@ -383,6 +392,7 @@ public class MixtureData implements Parcelable {
 		bfSupportGddg = in.readByte() != 0;
 		gddgIsSupportSpf = in.readByte() != 0;
 		gddgIsSupportRqspf = in.readByte() != 0;
+		showJclqSmallAnalysis = in.readByte() != 0;
 		sfDg = in.readByte() != 0;
 		rfDg = in.readByte() != 0;
 		dxDg = in.readByte() != 0;
@@ -424,6 +434,7 @@ public class MixtureData implements Parcelable {
 		dest.writeByte((byte) (bfSupportGddg ? 1 : 0));
 		dest.writeByte((byte) (gddgIsSupportSpf ? 1 : 0));
 		dest.writeByte((byte) (gddgIsSupportRqspf ? 1 : 0));
+		dest.writeByte((byte) (showJclqSmallAnalysis ? 1 : 0));
 		dest.writeByte((byte) (sfDg ? 1 : 0));
 		dest.writeByte((byte) (rfDg ? 1 : 0));
 		dest.writeByte((byte) (dxDg ? 1 : 0));

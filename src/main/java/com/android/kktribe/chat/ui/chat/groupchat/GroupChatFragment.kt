@@ -41,7 +41,7 @@ import com.android.kktribe.chat.groupchat.groupchat.chat.ChatAdapter
 import com.android.kktribe.chat.groupchat.groupchat.chat.ChatItemProvider
 import com.android.kktribe.chat.groupchat.groupchat.chat.ChatRoleInfo
 import com.android.kktribe.chat.groupchat.ilistener.IMGroupChatCallback
-import com.android.kktribe.chat.groupchat.utils.ChatKeyboardHelper
+import com.android.kktribe.chat.groupchat.util.ChatKeyboardHelper
 import com.android.kktribe.chat.groupchat.view.MenuLayout
 import com.android.kktribe.chat.ui.chat.GroupChat2Activity
 import com.android.kktribe.chat.widget.AnnounceDialog

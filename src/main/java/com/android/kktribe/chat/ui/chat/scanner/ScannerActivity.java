@@ -20,7 +20,7 @@ import com.galvirex.imagegallery.library.entity.b_2;
 import com.galvirex.imagegallery.library.fullscreen.ImageGalleryActivity;
 import com.google.zxing.Result;
 import com.google.zxing.client.android.CaptureActivity;
-import com.google.zxing.client.android.e_2;
+import com.google.zxing.client.android.BitmapDecoder;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -43,7 +43,7 @@ public class ScannerActivity extends CaptureActivity {
 
    // Called when a code was decoded from the camera preview
    @Override
-   protected void a(Result rawResult, Bitmap barcode) {
+   protected void handleDecode(Result rawResult, Bitmap barcode) {
       this.scanFinished = true;
       Logger.log("kkk", rawResult.getText().toString());
       this.handleScanResult(rawResult.getText().toString(), false);
@@ -62,7 +62,7 @@ public class ScannerActivity extends CaptureActivity {
       } else {
          new MessageDialog(this, "暂不支持该类型二维码", new DialogClickListener() {
             public void onClick(View view) {
-               ScannerActivity.this.d();
+               ScannerActivity.this.restartPreviewAfterDelay(0L);
             }
          });
       }
@@ -129,7 +129,7 @@ public class ScannerActivity extends CaptureActivity {
 
    // Sets up the scanner screen
    @Override
-   protected void a(Bundle savedInstanceState) {
+   protected void onCreateScanner(Bundle savedInstanceState) {
       this.setContentView(R.layout.activity_scanner);
       ((TextView)this.findViewById(R.id.titleTv)).setText((CharSequence)"扫一扫");
       this.findViewById(R.id.backIv).setOnClickListener(new View.OnClickListener() {
@@ -152,13 +152,13 @@ public class ScannerActivity extends CaptureActivity {
    protected void onDestroy() {
       super.onDestroy();
       // Drops the pending hint so it cannot run after the activity is gone. The unregister pairs
-      // with the register in a(Bundle).
+      // with the register in onCreateScanner.
       this.handler.removeCallbacksAndMessages((Object)null);
       EventBus.getDefault().unregister(this);
       this.scanFinished = true;
    }
 
    private final Result decodeBitmap(Bitmap bitmap) {
-      return e_2.a(bitmap);
+      return BitmapDecoder.decode(bitmap);
    }
 }

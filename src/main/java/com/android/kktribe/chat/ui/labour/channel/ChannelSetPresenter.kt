@@ -17,6 +17,7 @@ import com.android.banana.commlib.view.recyclerview.adapter.BaseRecyclerAdapter
 import com.android.banana.commlib.view.recyclerview.adapter.ItemViewHolder
 import com.android.kktribe.chat.R
 import com.android.kktribe.chat.bean.tribe.channel.GroupChatChannelBean
+import com.android.kktribe.chat.groupchat.bean.GroupChatChannelsBean
 
 class ChannelSetPresenter(mView : LabourChannelSetView) : BasePresenterImpl<LabourChannelSetView>(mView) {
     override fun onSuccess(container: RequestContainer?, o: Any?) {
@@ -55,15 +56,15 @@ class ChannelSetPresenter(mView : LabourChannelSetView) : BasePresenterImpl<Labo
         channelAddModel.modifyChannelOrder(mHttpHelper, guildId, channelIds)
     }
 
-    private val groupChatChannels = ArrayList<GroupChatChannelBean.GroupChatChannelsBean>()
+    private val groupChatChannels = ArrayList<GroupChatChannelsBean>()
     private var currentPosition = -1
     private val context = mView as Context
     private val activity = mView as Activity
     private lateinit var channelAdapter : WrapRecyclerAdapter
 
     fun createAdapter(): WrapRecyclerAdapter {
-        channelAdapter = WrapRecyclerAdapter(object : BaseRecyclerAdapter<GroupChatChannelBean.GroupChatChannelsBean>(context, groupChatChannels, R.layout.activity_channel_set_item) {
-            override fun convert(holder: ItemViewHolder?, item: GroupChatChannelBean.GroupChatChannelsBean?, position: Int) {
+        channelAdapter = WrapRecyclerAdapter(object : BaseRecyclerAdapter<GroupChatChannelsBean>(context, groupChatChannels, R.layout.activity_channel_set_item) {
+            override fun convert(holder: ItemViewHolder?, item: GroupChatChannelsBean?, position: Int) {
                 val locate = holder?.findView<ImageView>(R.id.channel_locate) as ImageView?
                 if (position == 0) {
                     locate?.visibility = View.INVISIBLE
@@ -126,8 +127,8 @@ class ChannelSetPresenter(mView : LabourChannelSetView) : BasePresenterImpl<Labo
                 } else {
                     // 位置上调的2个item要互换
                     channelAdapter.notifyItemMoved(position, position - 1)
-                    val bean_task = groupChatChannels[position - 1].clone() as GroupChatChannelBean.GroupChatChannelsBean
-                    val bean_main = groupChatChannels[position].clone() as GroupChatChannelBean.GroupChatChannelsBean
+                    val bean_task = groupChatChannels[position - 1].clone() as GroupChatChannelsBean
+                    val bean_main = groupChatChannels[position].clone() as GroupChatChannelsBean
                     groupChatChannels[position] = bean_task
                     groupChatChannels[position - 1] = bean_main
 

@@ -60,7 +60,7 @@ class BranchListActivity : BaseMvpActivity<BranchListPresenter>(), BranchListCon
     }
 
     private fun initView() {
-        setTitleBar(true, "选择开户支行")
+        setTitle(true, "选择开户支行")
         adapter = BranchListAdapter()
 
         branchRv.layoutManager = LinearLayoutManager(this)

@@ -150,7 +150,7 @@ class SubmitNewBranchActivity : BaseMvpActivity<SubmitNewBranchPresenter>(), Sub
         setContentView(R.layout.activity_submit_new_branch)
         initView()
 
-        showTitleBar(true, "提交申请")
+        setTitle(true, "提交申请")
         // Pushes the intent defaults read in initPresenter into the views. A null bank leaves the
         // bank label empty.
         selectBank(selectedBank)

@@ -12,7 +12,7 @@ import com.android.banana.commlib.protocol.ApiCommand
 import com.android.banana.commlib.http.IHttpResponseListener
 import com.android.banana.commlib.protocol.Request
 import com.android.banana.commlib.http.WrapperHttpHelper
-import com.android.banana.commlib.statistics.EventTracker
+import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.view.recyclerview.DividerItemDecoration
 import com.android.banana.commlib.view.recyclerview.multisupport.ViewHolder
 import com.android.httprequestlib.RequestContainer

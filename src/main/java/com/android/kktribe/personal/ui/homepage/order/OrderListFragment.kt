@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.android.banana.commlib.base.BaseListFragment
-import com.android.banana.commlib.statistics.EventTracker
+import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.protocol.ApiCommand
 import com.android.banana.commlib.http.IHttpResponseListener
 import com.android.banana.commlib.protocol.Request

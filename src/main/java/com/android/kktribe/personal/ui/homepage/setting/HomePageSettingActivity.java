@@ -9,7 +9,7 @@ import com.android.banana.commlib.base.BaseMvpActivity;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
 import com.android.banana.commlib.bean.UserConfig;
 import com.android.banana.commlib.bean.UserHomeConfigBean;
-import com.android.banana.commlib.statistics.EventTracker;
+import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.view.MyToggleButton;
 import com.android.kktribe.personal.R;
 
@@ -113,7 +113,7 @@ public final class HomePageSettingActivity extends BaseMvpActivity<HomePageSetti
         setContentView(R.layout.activity_home_page_setting);
         // The extra button's listener is this activity, and onClick treats the extraRightTv id as
         // the save action.
-        new TitleBarBuilder("\u4e2a\u4eba\u4e3b\u9875\u8bbe\u7f6e").setShowBack(true).setExtraText("\u4fdd\u5b58").setExtraListener(this).bindTo(this);
+        new TitleBarBuilder("\u4e2a\u4eba\u4e3b\u9875\u8bbe\u7f6e").setShowBack(true).setExtraText("\u4fdd\u5b58").setExtraListener(this).apply(this);
         compat(findViewById(R.id.titleLayout));
         ((HomePageSettingPresenter) this.mPresenter).getUserHomeConfig();
     }

@@ -399,7 +399,7 @@ public final class RecordManageActivity extends BaseActivity implements IHttpRes
         super.onCreate(bundle);
         setContentView(R.layout.activity_record_manage);
         compat(findViewById(R.id.titleLayout));
-        new TitleBarBuilder(getString(R.string.manage_record)).setBackVisible(true).setRightText(getString(R.string.save)).setRightClickListener(this).applyTo(this);
+        new TitleBarBuilder(getString(R.string.manage_record)).setShowBack(true).setExtraText(getString(R.string.save)).setExtraListener(this).apply(this);
         // Must exist before getConfig runs, because every request is sent through this helper.
         this.httpHelper = new WrapperHttpHelper(this, getClass().getName());
         initListener();

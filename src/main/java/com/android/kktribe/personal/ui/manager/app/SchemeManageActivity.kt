@@ -8,12 +8,12 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import com.android.httprequestlib.HttpRequestHelper
+import com.android.httprequestlib.RequestManager as HttpRequestHelper
 import com.android.httprequestlib.RequestContainer
 import com.android.httprequestlib.okhttp.OnHttpResponseListener
 import com.android.banana.commlib.base.BaseActivity
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder
-import com.android.banana.commlib.tracker.EventTracker
+import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.protocol.Request as ProtocolRequest
 import com.android.kktribe.personal.R
 import com.android.kktribe.personal.bean.PersonalConfigBean
@@ -54,7 +54,7 @@ class SchemeManageActivity : BaseActivity(), TextWatcher, View.OnClickListener, 
                     EventTracker.track("navigation", "save")
                     reqSaveConfig()
                 })
-                .bindTo(this)
+                .apply(this)
         val rbtnUse: CheckBox = findViewById(R.id.rbtn_system_suggest) as CheckBox
         rbtnUse.isChecked = true
         val edtInputAmount: EditText = findViewById(R.id.edt_input_amount) as EditText

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.banana.commlib.base.BaseMvpFragment;
-import com.android.banana.commlib.tracking.EventTracker;
+import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.utils.Logger;
 import com.android.banana.commlib.view.recyclerview.DividerItemDecoration;
 import com.android.banana.commlib.view.recyclerview.PullRecycler;

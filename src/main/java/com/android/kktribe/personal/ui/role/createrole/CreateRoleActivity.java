@@ -36,7 +36,7 @@ public final class CreateRoleActivity extends BaseMvpActivity<CreateRolePresente
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(AppResourceIds.LayoutIds.activity_create_role);
-        new TitleBarBuilder("创建新角色").setShowBack(true).build(this);
+        new TitleBarBuilder("创建新角色").setShowBack(true).apply(this);
         compat(findViewById(AppResourceIds.Id.titleLayout));
         ((Button) findViewCached(AppResourceIds.Id.btn_create_role)).setOnClickListener(this);
         ((EditText) findViewCached(AppResourceIds.Id.edt_create_role_nickname)).addTextChangedListener(new TextWatcher() {

@@ -17,6 +17,7 @@ import com.android.banana.commlib.view.recyclerview.adapter.BaseRecyclerAdapter
 import com.android.banana.commlib.view.recyclerview.adapter.ItemViewHolder
 import com.android.kktribe.chat.R
 import com.android.kktribe.chat.bean.tribe.channel.GroupChatChannelBean
+import com.android.kktribe.chat.groupchat.bean.GroupChatChannelsBean
 import com.android.kktribe.chat.ui.chat.channel.ChannelModel
 
 class ChannelSetPresenter(mView: ChannelSetView, private val groupId: String, private val groupChatId: String) : BasePresenterImpl<ChannelSetView>(mView) {
@@ -27,7 +28,7 @@ class ChannelSetPresenter(mView: ChannelSetView, private val groupId: String, pr
     /**
      * 群组 channels, 服务器返回的原始数据
      */
-    private val groupChatChannels: ArrayList<GroupChatChannelBean.GroupChatChannelsBean> = ArrayList()
+    private val groupChatChannels: ArrayList<GroupChatChannelsBean> = ArrayList()
     /**
      * Set only in getAdapter(), so that must run before a query succeeds or onDelete() is called.
      */
@@ -76,9 +77,9 @@ class ChannelSetPresenter(mView: ChannelSetView, private val groupId: String, pr
 
 
     fun getAdapter(): WrapRecyclerAdapter {
-        val adapter = object : BaseRecyclerAdapter<GroupChatChannelBean.GroupChatChannelsBean>(context, groupChatChannels, R.layout.activity_channel_set_item) {
+        val adapter = object : BaseRecyclerAdapter<GroupChatChannelsBean>(context, groupChatChannels, R.layout.activity_channel_set_item) {
 
-            override fun convert(holder: ItemViewHolder?, item: GroupChatChannelBean.GroupChatChannelsBean?, position: Int) {
+            override fun convert(holder: ItemViewHolder?, item: GroupChatChannelsBean?, position: Int) {
                 val channelLocate:ImageView? = holder?.findView(R.id.channel_locate)
                 // The first row cannot move up, so its button is hidden. INVISIBLE keeps its space
                 // so rows stay aligned.
@@ -132,7 +133,7 @@ class ChannelSetPresenter(mView: ChannelSetView, private val groupId: String, pr
                 // Remembered so onDelete() can remove this row when the edit screen reports a
                 // deletion.
                 currentPosition = position
-                val channel: GroupChatChannelBean.GroupChatChannelsBean = groupChatChannels[position]
+                val channel: GroupChatChannelsBean = groupChatChannels[position]
 
                 EventTracker.track("list", "edit", null, channel.id, null)
                 ARouter.getInstance()
@@ -148,8 +149,8 @@ class ChannelSetPresenter(mView: ChannelSetView, private val groupId: String, pr
                 if (position != 0) {
                     // Swaps this row with the one above it.
                     channelAdapter.notifyItemMoved(position, position - 1)
-                    val temp1 = groupChatChannels[position - 1].clone() as GroupChatChannelBean.GroupChatChannelsBean
-                    val temp2 = groupChatChannels[position].clone() as GroupChatChannelBean.GroupChatChannelsBean
+                    val temp1 = groupChatChannels[position - 1].clone() as GroupChatChannelsBean
+                    val temp2 = groupChatChannels[position].clone() as GroupChatChannelsBean
                     groupChatChannels[position] = temp1
                     groupChatChannels[position - 1] = temp2
                     // Rebinds from the upper row to the end of the list. For example, size 5 and

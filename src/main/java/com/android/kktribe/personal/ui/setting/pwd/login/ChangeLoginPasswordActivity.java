@@ -95,7 +95,7 @@ public class ChangeLoginPasswordActivity extends BaseActivity implements TextWat
         // getStringExtra returns null when the caller passed no "from" extra.
         fromPage = getIntent().getStringExtra("from");
         setContentView(R.layout.at_change_login_pwd);
-        initTitleBar(true, "修改登录密码");
+        setTitle(true, "修改登录密码");
         // Must follow setContentView, because findViewById looks only in the layout that has been
         // set.
         initViews();
@@ -146,7 +146,7 @@ public class ChangeLoginPasswordActivity extends BaseActivity implements TextWat
             // Server error JSON goes to sendJson. A parse failure is only logged, and the page
             // stays open.
             sendJson(json);
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }

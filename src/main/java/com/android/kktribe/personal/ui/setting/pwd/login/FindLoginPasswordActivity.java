@@ -159,7 +159,7 @@ public class FindLoginPasswordActivity extends BaseActivity implements TextWatch
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_find_pay_psd);
-        initTitleBar(true, "找回登录密码");
+        setTitle(true, "找回登录密码");
 
         requester = new RequestManager(this, this);
 

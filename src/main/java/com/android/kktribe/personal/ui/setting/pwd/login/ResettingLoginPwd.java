@@ -81,7 +81,7 @@ public class ResettingLoginPwd extends BaseActivity implements ResponseListener 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_resetting_login_pwd);
-        initTitle("重置登录密码");
+        setTitle("重置登录密码");
 
         requester = new RequestManager(this, this);
 

@@ -19,7 +19,7 @@ import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
 import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.utils.Logger;
-import com.android.banana.commlib.utils.Toaster;
+import com.android.banana.commlib.utils.e.ToastUtils;
 import com.android.kktribe.personal.R;
 
 import org.json.JSONException;
@@ -89,15 +89,15 @@ public class ChangePayPasswordActivity extends BaseActivity implements TextWatch
         String password = sixPasswordInput.getText().toString().trim();
         String againPassword = againPasswordInput.getText().toString().trim();
         if (!password.equals(againPassword)) {
-            Toaster.ToastUtils.show(context, getResources().getString(R.string.toast_please_differ_pwd), 0);
+            ToastUtils.show(context, getResources().getString(R.string.toast_please_differ_pwd), 0);
             return;
         } else if (againPasswordInput.length() != 6) {
-            Toaster.ToastUtils.show(context, getResources().getString(R.string.toast_please_six_length), 0);
+            ToastUtils.show(context, getResources().getString(R.string.toast_please_six_length), 0);
             return;
         }
 
         EventTracker.track("button", "sure");
-        showProgress(null);
+        showLoading(null);
         sendChangeRequest();
     }
 
@@ -105,7 +105,7 @@ public class ChangePayPasswordActivity extends BaseActivity implements TextWatch
         // Created here, before any click can reach submit(), because sendChangeRequest() sends
         // through it.
         requestSender = new RequestManager(this, this.tag);
-        setTitleBar(true, "修改支付密码", new View.OnClickListener() {
+        setTitle(true, "修改支付密码", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
@@ -247,7 +247,7 @@ public class ChangePayPasswordActivity extends BaseActivity implements TextWatch
                 finish();
             }
         });
-        builder.attachTo(this);
+        builder.apply(this);
         // initViews() must run first, because setupViews() uses the views it looks up.
         initViews();
         setupViews();

@@ -15,7 +15,7 @@ import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.eventBus.EventBusMessage;
 import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.utils.Toaster;
+import com.android.banana.commlib.utils.e.ToastUtils;
 import com.android.kktribe.personal.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -79,11 +79,11 @@ public class InitSetPasswordActivity extends BaseActivity implements ResponseLis
                 String password = passwordInput.getText().toString().trim();
                 String againPassword = againPasswordInput.getText().toString().trim();
                 if (!password.equals(againPassword)) {
-                    Toaster.ToastUtils.show(context, getResources().getString(R.string.toast_please_differ_pwd), 0);
+                    ToastUtils.show(context, getResources().getString(R.string.toast_please_differ_pwd), 0);
                 } else if (againPassword.length() != 6) {
-                    Toaster.ToastUtils.show(context, getResources().getString(R.string.toast_please_six_length), 0);
+                    ToastUtils.show(context, getResources().getString(R.string.toast_please_six_length), 0);
                 } else {
-                    showProgress(null);
+                    showLoading(null);
 
                     //由忘记密码进入
                     if (verifyCellSign != null) {
@@ -128,7 +128,7 @@ public class InitSetPasswordActivity extends BaseActivity implements ResponseLis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_init_set_pwd);
-        this.setTitleBar(true, "设置支付密码");
+        this.setTitle(true, "设置支付密码");
         // The views are wired before the extras are read. This works because verifyCellSign and
         // requestSender are used only on a click, which comes after onCreate returns.
         initViews();

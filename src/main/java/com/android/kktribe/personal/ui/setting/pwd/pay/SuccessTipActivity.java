@@ -63,7 +63,7 @@ public class SuccessTipActivity extends BaseActivity {
         setContentView(R.layout.at_success_tip);
         // initViews() assigns tipView, so it must run before the tip text is set.
         initViews();
-        setTitleBar(true, "成功提示");
+        setTitle(true, "成功提示");
         String tips = getIntent().getStringExtra("successTip");
         tipView.setText(tips);
     }

@@ -1,0 +1,199 @@
+/*
+ * Stand-in backend services of the chat part (see StandInBackend): the state's "groups" (tribes:
+ * groupId, groupChatId, groupCode, groupName, groupLogoUrl, memo, cityName, typeCode, and
+ * "members": userId, roleCode, nickName, lastRead, orderValue) and "groupMessages" (groupId, id,
+ * sendUserId, sendUserNickName, typeCode, content, messageSequence, gmtCreate). A group message
+ * is posted to the IM stand-in (TIMCloud) as the app server posts to the IM cloud, and members
+ * are kept in step there (their IM identifier is their userId).
+ */
+package com.android.kktribe.stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.tencent.imsdk.TIMCloud;
+import com.tencent.imsdk.TIMMessage;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+final class ChatServices {
+    static void register(StandInBackend b) {
+        for (JsonElement g : b.state().records("groups")) {
+            for (JsonElement m : members(g.getAsJsonObject())) {
+                TIMCloud.addGroupMember(g.getAsJsonObject().get("groupId").getAsString(), m.getAsJsonObject().get("userId").getAsString());
+            }
+        }
+        b.register("LATEST_MESSAGE_AND_NOTICE_COUNT_QUERY", ChatServices::latestMessages);
+        b.register("RECOMMEND_GROUP_CHAT_QUERY", ChatServices::recommendGroups);
+        b.register("PAYLOAD_ORDER_BY_USER_SET", call -> {
+            JsonObject member = member(call, call.param("payloadId"));
+            member.addProperty("orderValue", System.currentTimeMillis());
+            JsonObject answer = new JsonObject();
+            answer.add("orderValue", member.get("orderValue"));
+            return answer;
+        });
+        b.register("PAYLOAD_ORDER_BY_USER_CANCEL", call -> {
+            member(call, call.param("payloadId")).addProperty("orderValue", 0);
+            return null;
+        });
+        b.register("MODIFY_MESSAGE_LAST_READ_TO_NEWEST", call -> {
+            String groupId = call.param("objectId");
+            member(call, groupId).addProperty("lastRead", lastSequence(call, groupId));
+            return null;
+        });
+        b.register("GROUP_MESSAGE_SEND", ChatServices::sendMessage);
+    }
+
+    private static JsonArray members(JsonObject group) {
+        if (!group.has("members")) {
+            group.add("members", new JsonArray());
+        }
+        return group.getAsJsonArray("members");
+    }
+
+    private static JsonObject group(Call call, String groupId) throws StandInBackend.Fault {
+        JsonObject group = groupId == null ? null : call.state.find("groups", "groupId", groupId);
+        if (group == null) {
+            throw new StandInBackend.Fault("GROUP_NOT_EXIST", "no group " + groupId);
+        }
+        return group;
+    }
+
+    private static JsonObject findMember(JsonObject group, String userId) {
+        for (JsonElement m : members(group)) {
+            if (m.getAsJsonObject().get("userId").getAsString().equals(userId)) {
+                return m.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The signed-in user's membership of the group, or a USER_NOT_IN_GROUP fault. */
+    private static JsonObject member(Call call, String groupId) throws StandInBackend.Fault {
+        JsonObject member = findMember(group(call, groupId), call.user().get("userId").getAsString());
+        if (member == null) {
+            throw new StandInBackend.Fault("USER_NOT_IN_GROUP", "not a member of " + groupId);
+        }
+        return member;
+    }
+
+    private static long number(JsonObject record, String field) {
+        return record.has(field) ? record.get(field).getAsLong() : 0L;
+    }
+
+    private static long lastSequence(Call call, String groupId) {
+        long last = 0;
+        for (JsonElement e : call.state.records("groupMessages")) {
+            JsonObject message = e.getAsJsonObject();
+            if (message.get("groupId").getAsString().equals(groupId)) {
+                last = Math.max(last, number(message, "messageSequence"));
+            }
+        }
+        return last;
+    }
+
+    /** One GROUP_CHAT row per group of the user: its latest message and the messages after lastRead. */
+    private static JsonObject latestMessages(Call call) throws StandInBackend.Fault {
+        String userId = call.user().get("userId").getAsString();
+        JsonArray rows = new JsonArray();
+        for (JsonElement g : call.state.records("groups")) {
+            JsonObject group = g.getAsJsonObject();
+            JsonObject member = findMember(group, userId);
+            if (member == null) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.add("groupId", group.get("groupId"));
+            row.add("groupChatId", group.get("groupChatId"));
+            row.add("roomName", group.get("groupName"));
+            row.add("photoUrl", group.get("groupLogoUrl"));
+            row.addProperty("memberNum", "(" + members(group).size() + ")");
+            row.addProperty("groupChatMessageType", "GROUP_CHAT");
+            row.addProperty("orderValueByUser", number(member, "orderValue"));
+            int unread = 0;
+            JsonObject latest = null;
+            for (JsonElement e : call.state.records("groupMessages")) {
+                JsonObject message = e.getAsJsonObject();
+                if (message.get("groupId").getAsString().equals(group.get("groupId").getAsString())) {
+                    latest = message;
+                    if (number(message, "messageSequence") > number(member, "lastRead") && !message.get("sendUserId").getAsString().equals(userId)) {
+                        unread++;
+                    }
+                }
+            }
+            row.addProperty("unreadMessageCount", unread);
+            row.addProperty("lastMessageContent", latest == null ? "" : latest.get("sendUserNickName").getAsString() + "：" + latest.get("content").getAsString());
+            row.addProperty("gmtCreate", latest == null ? "" : latest.get("gmtCreate").getAsString());
+            rows.add(row);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("messageList", rows);
+        return answer;
+    }
+
+    /** The groups that the user is not in, as message-list rows. */
+    private static JsonObject recommendGroups(Call call) throws StandInBackend.Fault {
+        String userId = call.session() == null ? null : call.user().get("userId").getAsString();
+        JsonArray rows = new JsonArray();
+        for (JsonElement g : call.state.records("groups")) {
+            JsonObject group = g.getAsJsonObject();
+            if (userId != null && findMember(group, userId) != null) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.add("id", group.get("groupId"));
+            row.add("groupId", group.get("groupId"));
+            for (String field : new String[]{"groupChatId", "groupName", "groupLogoUrl", "memo", "cityName"}) {
+                row.add(field, group.get(field));
+            }
+            row.addProperty("groupUserCount", members(group).size());
+            JsonObject typeCode = new JsonObject();
+            typeCode.addProperty("name", group.has("typeCode") ? group.get("typeCode").getAsString() : "NORMAL_TRIBE");
+            row.add("typeCode", typeCode);
+            row.add("groupTagList", new JsonArray());
+            rows.add(row);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("recommendGroupList", rows);
+        answer.add("infoClientSimpleList", new JsonArray());
+        return answer;
+    }
+
+    /** Stores a member's message and posts it to the group on the IM cloud. */
+    private static JsonObject sendMessage(Call call) throws StandInBackend.Fault {
+        String groupId = call.param("groupId");
+        JsonObject member = member(call, groupId);
+        JsonObject user = call.user();
+        JsonObject message = new JsonObject();
+        message.addProperty("id", call.state.newId());
+        message.addProperty("groupId", groupId);
+        message.add("sendUserId", user.get("userId"));
+        String nick = member.has("nickName") ? member.get("nickName").getAsString() : user.get("loginName").getAsString();
+        message.addProperty("sendUserNickName", nick);
+        message.addProperty("typeCode", call.param("typeCode"));
+        message.addProperty("content", call.param("content") == null ? "" : call.param("content"));
+        message.addProperty("gmtCreate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+
+        JsonObject body = new JsonObject();
+        for (String field : new String[]{"id", "groupId", "sendUserId", "sendUserNickName", "typeCode", "gmtCreate"}) {
+            body.add(field, message.get(field));
+        }
+        JsonObject parameters = new JsonObject();
+        parameters.add("content", message.get("content"));
+        JsonObject part = new JsonObject();
+        part.add("parameters", parameters);
+        JsonArray bodies = new JsonArray();
+        bodies.add(part);
+        body.add("bodies", bodies);
+        TIMMessage sent = TIMCloud.sendGroupMessage(groupId, user.get("userId").getAsString(), body.toString());
+        message.addProperty("messageSequence", sent.getSeq());
+        call.state.add("groupMessages", message);
+
+        JsonObject answer = new JsonObject();
+        answer.add("id", message.get("id"));
+        answer.add("messageSequence", message.get("messageSequence"));
+        return answer;
+    }
+}

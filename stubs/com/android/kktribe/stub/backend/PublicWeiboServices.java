@@ -1,0 +1,198 @@
+/*
+ * Stand-in backend services of the public business and discovery parts (see StandInBackend): the
+ * subject feeds and the tribe recommendations. State: "topics" (feed items in the app's
+ * TopicSimpleListBean shape: content, gmtCreate, userId, userName, userLogoUrl, objectType,
+ * topicObject {subjectId, title, summary, objectType, ...}; plus the stand-in's own keys columnId,
+ * tagIds, groupChatId, groupChatChannelId, postChannelType), "follows" (userId follows
+ * followUserId), "infos" (the news banner: id, title, imageUrl), the common "columns" and the chat
+ * part's "groups" (tribes, with the optional keys columnId and gmtCreate). Pages hold 10 items,
+ * newest first.
+ */
+package com.android.kktribe.stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+final class PublicWeiboServices {
+    static final int PAGE_SIZE = 10;
+
+    static void register(StandInBackend b) {
+        b.register("DISCOVERY_SUBJECT_QUERY", call -> {
+            String columnId = call.param("columnId");
+            String tagId = call.param("tagId");
+            JsonObject answer = topicPage(call, topic -> (empty(columnId) || columnId.equals(text(topic, "columnId")))
+                    && (empty(tagId) || has(topic.getAsJsonArray("tagIds"), tagId)));
+            answer.add("columnList", signedIn(call) == null ? new JsonArray() : ownColumns(call, signedIn(call)));
+            answer.add("infoClientSimpleList", call.state.records("infos"));
+            return answer;
+        });
+        b.register("TOPIC_QUERY", call -> {
+            String userId = call.param("userId");
+            boolean followUser = "true".equals(call.param("followUser"));
+            String topicType = call.param("topicType");
+            List<String> authors = followUser ? followed(call, userId) : new ArrayList<>();
+            if (!followUser) {
+                authors.add(userId);
+            }
+            return topicPage(call, topic -> authors.contains(text(topic, "userId"))
+                    && (topicType == null
+                    || "USER_EMOTION".equals(topicType) == "USER_TOPIC".equals(text(topic, "postChannelType"))));
+        });
+        b.register("USER_SUBSCRIBED_PREDICT_QUERY", call -> {
+            List<String> authors = followed(call, call.param("userId"));
+            return topicPage(call, topic -> authors.contains(text(topic, "userId")) && predict(topic));
+        });
+        b.register("USER_HOME_INDEX_PREDICT_QUERY", call -> {
+            String userId = call.param("userId");
+            return topicPage(call, topic -> userId != null && userId.equals(text(topic, "userId")) && predict(topic));
+        });
+        b.register("GROUP_CHAT_CHANNEL_SUBJECT_QUERY", call -> {
+            String groupChatId = call.param("groupChatId");
+            String channelId = call.param("groupChatChannelId");
+            return topicPage(call, topic -> groupChatId != null && groupChatId.equals(text(topic, "groupChatId"))
+                    && (empty(channelId) || channelId.equals(text(topic, "groupChatChannelId"))));
+        });
+        b.register("GROUP_RECOMMEND_QUERY", PublicWeiboServices::recommendTribes);
+    }
+
+    /** Same-city tribes, the newest tribes, and the tribes of each column. */
+    static JsonObject recommendTribes(Call call) {
+        String cityName = call.param("cityName");
+        JsonArray sameCity = new JsonArray();
+        List<JsonObject> groups = new ArrayList<>();
+        for (JsonElement e : call.state.records("groups")) {
+            JsonObject group = e.getAsJsonObject();
+            groups.add(group);
+            if (!empty(cityName) && cityName.equals(text(group, "cityName"))) {
+                sameCity.add(tribe(call, group));
+            }
+        }
+        groups.sort((a, c) -> String.valueOf(text(c, "gmtCreate")).compareTo(String.valueOf(text(a, "gmtCreate"))));
+        JsonArray newest = new JsonArray();
+        for (int i = 0; i < groups.size() && i < 4; i++) {
+            newest.add(tribe(call, groups.get(i)));
+        }
+        JsonArray byColumn = new JsonArray();
+        for (JsonElement c : call.state.records("columns")) {
+            JsonObject column = c.getAsJsonObject();
+            JsonArray members = new JsonArray();
+            for (JsonObject group : groups) {
+                if (text(column, "id").equals(text(group, "columnId"))) {
+                    members.add(tribe(call, group));
+                }
+            }
+            if (members.size() > 0) {
+                JsonObject section = new JsonObject();
+                section.add("column", column);
+                section.add("groupClientSimpleList", members);
+                byColumn.add(section);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("sameCityGroupList", sameCity);
+        answer.add("newGroupList", newest);
+        answer.add("otherColumnAndGroupsList", byColumn);
+        return answer;
+    }
+
+    /** A tribe in the app's TribalBean shape. */
+    static JsonObject tribe(Call call, JsonObject group) {
+        JsonObject tribe = new JsonObject();
+        tribe.add("id", group.get("groupId"));
+        for (String key : new String[]{"groupCode", "groupName", "groupLogoUrl", "groupChatId"}) {
+            tribe.add(key, group.get(key));
+        }
+        tribe.addProperty("groupUserCount", group.has("members") ? group.getAsJsonArray("members").size() : 0);
+        int subjects = 0;
+        for (JsonElement topic : call.state.records("topics")) {
+            if (text(group, "groupChatId") != null && text(group, "groupChatId").equals(text(topic.getAsJsonObject(), "groupChatId"))) {
+                subjects++;
+            }
+        }
+        tribe.addProperty("groupSubjectCount", subjects);
+        return tribe;
+    }
+
+    /** The page that currentPage names of the topics that pass the filter, newest first. */
+    static JsonObject topicPage(Call call, Predicate<JsonObject> filter) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : call.state.records("topics")) {
+            if (filter.test(e.getAsJsonObject())) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        found.sort((a, c) -> String.valueOf(text(c, "gmtCreate")).compareTo(String.valueOf(text(a, "gmtCreate"))));
+        int page = call.param("currentPage") == null ? 1 : Math.max(1, Integer.parseInt(call.param("currentPage")));
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < found.size() && i < page * PAGE_SIZE; i++) {
+            items.add(found.get(i));
+        }
+        JsonObject paginator = new JsonObject();
+        paginator.addProperty("page", page);
+        paginator.addProperty("items", found.size());
+        paginator.addProperty("itemsPerPage", PAGE_SIZE);
+        paginator.addProperty("pages", Math.max(1, (found.size() + PAGE_SIZE - 1) / PAGE_SIZE));
+        JsonObject answer = new JsonObject();
+        answer.add("topicSimpleList", items);
+        answer.add("paginator", paginator);
+        return answer;
+    }
+
+    static JsonObject signedIn(Call call) {
+        try {
+            return call.session() == null ? null : call.user();
+        } catch (StandInBackend.Fault e) {
+            return null;
+        }
+    }
+
+    static JsonArray ownColumns(Call call, JsonObject user) {
+        JsonArray columns = new JsonArray();
+        for (JsonElement column : call.state.records("columns")) {
+            if (text(user, "userId").equals(text(column.getAsJsonObject(), "creatorUserId"))) {
+                columns.add(column);
+            }
+        }
+        return columns;
+    }
+
+    /** The users that userId follows. */
+    static List<String> followed(Call call, String userId) {
+        List<String> users = new ArrayList<>();
+        for (JsonElement e : call.state.records("follows")) {
+            if (userId != null && userId.equals(text(e.getAsJsonObject(), "userId"))) {
+                users.add(text(e.getAsJsonObject(), "followUserId"));
+            }
+        }
+        return users;
+    }
+
+    static boolean predict(JsonObject topic) {
+        String type = text(topic, "objectType");
+        return "PAY_PREDICT_SUBJECT".equals(type) || "NORMAL_PREDICT_SUBJECT".equals(type);
+    }
+
+    static boolean has(JsonArray values, String value) {
+        if (values != null) {
+            for (JsonElement e : values) {
+                if (value.equals(e.getAsString())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static String text(JsonObject record, String key) {
+        return record.has(key) && !record.get(key).isJsonNull() ? record.get(key).getAsString() : null;
+    }
+
+    static boolean empty(String value) {
+        return value == null || value.isEmpty();
+    }
+}
