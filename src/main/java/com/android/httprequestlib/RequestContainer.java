@@ -33,8 +33,6 @@ public class RequestContainer {
     private String url;
     private Object tag;
     private Callback callback;
-    private final int requestId = NEXT_ID[0]++;
-    private static final int[] NEXT_ID = {1};
 
     public RequestContainer(RequestType requestType, boolean loginRequired) {
         this.requestType = requestType;
@@ -59,6 +57,8 @@ public class RequestContainer {
     public RequestType getApi() { return requestType; }
     public RequestType getRequestInfo() { return requestType; }
     public RequestType getRequestUrl() { return requestType; }
+    public RequestType getRequestCode() { return requestType; }
+    public RequestType getRequestId() { return requestType; }
 
     public HashMap<String, String> getParams() { return params; }
     public Map<String, File> getFiles() { return files; }
@@ -145,6 +145,7 @@ public class RequestContainer {
     public void setUseCache(boolean cache) { setCache(cache); }
     public void setNoCache(boolean noCache) { setCache(!noCache); }
     public boolean isCache() { return cache; }
+    public boolean getCache() { return cache; }
 
     public void setPaged(boolean paged) { this.paged = paged; }
     public boolean isPaged() { return paged; }
@@ -158,12 +159,14 @@ public class RequestContainer {
     public void setUrl(String url) { this.url = url; }
     public void setEndpoint(String url) { setUrl(url); }
     public String getUrl() { return url; }
+    /** Requests always go out as POST forms; the callers' flag for it changes nothing. */
+    public void setPostMethod(boolean post) { }
+
     /** A path under the domain that replaces the command's path. */
     public void setPath(String path) { this.url = path; }
 
     public void setTag(Object tag) { this.tag = tag; }
     public Object getRequestTag() { return tag; }
-    public int getRequestId() { return requestId; }
 
     public void setCallback(Callback callback) { this.callback = callback; }
     public void callback(Callback callback) { setCallback(callback); }

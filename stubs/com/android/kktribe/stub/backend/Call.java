@@ -15,11 +15,14 @@ import java.util.TreeMap;
 public class Call {
     public final String service;
     public final Map<String, String> params;
+    /** Files posted with the call (multipart), by part name. */
+    public final Map<String, byte[]> files;
     public final BackendState state;
 
-    Call(String service, Map<String, String> params, BackendState state) {
+    Call(String service, Map<String, String> params, Map<String, byte[]> files, BackendState state) {
         this.service = service;
         this.params = params;
+        this.files = files;
         this.state = state;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in backend services of the common layer (see StandInBackend): sign-in of the users in the
  * state ("users": userId, cell, loginName, loginPassword, userLogoUrl), sign-out, the user's columns
- * ("columns": id, name, creatorUserId).
+ * ("columns": id, name, creatorUserId) and uploaded files ("files").
  */
 package com.android.kktribe.stub.backend;
 
@@ -18,6 +18,12 @@ final class CommonServices {
         b.register("USER_LOGOUT", call -> {
             call.state.records("sessions").remove(call.session());
             return null;
+        });
+        b.register("IMAGE_TEMP_UPLOAD", CommonServices::upload);
+        b.register("USER_LOGO_EDIT", call -> {
+            JsonObject answer = upload(call);
+            call.user().add("userLogoUrl", answer.get("url"));
+            return answer;
         });
         b.register("COLUMN_CREATE", call -> {
             JsonObject column = new JsonObject();
@@ -42,6 +48,24 @@ final class CommonServices {
             answer.add("columnList", columns);
             return answer;
         });
+    }
+
+    /** Keeps a record of the posted file ("files": id, userId, name, size) and answers its id and url. */
+    static JsonObject upload(Call call) throws StandInBackend.Fault {
+        if (call.files.isEmpty()) {
+            throw new StandInBackend.Fault("FILE_REQUIRED", "no file");
+        }
+        String partName = call.files.keySet().iterator().next();
+        JsonObject file = new JsonObject();
+        file.addProperty("id", call.state.newId());
+        file.addProperty("userId", call.user().get("userId").getAsString());
+        file.addProperty("name", call.param(partName));
+        file.addProperty("size", call.files.get(partName).length);
+        call.state.add("files", file);
+        JsonObject answer = new JsonObject();
+        answer.add("id", file.get("id"));
+        answer.addProperty("url", "/files/" + file.get("id").getAsString());
+        return answer;
     }
 
     /** Checks cell (or loginName) and loginPassword against "users" and opens a session. */

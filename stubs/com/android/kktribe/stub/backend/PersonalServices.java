@@ -5,10 +5,13 @@
  * "imConfig" {accountType, appSdkId}; a user's "imIdentifier" (else its userId), "loginPassword"
  * and "accountPassword" (the pay password). SMS codes go to records of "sms" with their purpose
  * (the stand-in sends no SMS: read the code there or in the log); a right code gives the
- * verifyCellSign and randomString that the next step sends back.
+ * verifyCellSign and randomString that the next step sends back. Roles: the users that share a
+ * cell are the roles of one account; "defaultRole" marks the one that sign-in picks.
  */
 package com.android.kktribe.stub.backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -45,6 +48,23 @@ final class PersonalServices {
             user.addProperty("accountPassword", newPassword(call.param("newPassword"), call.param("newPassword")));
             return null;
         });
+        b.register("USER_LIST_QUERY", PersonalServices::roleList);
+        b.register("USER_CREATE", call -> {
+            JsonObject user = call.user();
+            String name = call.param("loginName");
+            if (name == null || name.trim().isEmpty() || call.state.find("users", "loginName", name) != null) {
+                throw new StandInBackend.Fault("LOGIN_NAME_INVALID", "this name can't be used");
+            }
+            JsonObject role = user.deepCopy();
+            role.addProperty("userId", call.state.newId());
+            role.addProperty("loginName", name);
+            role.remove("defaultRole");
+            call.state.add("users", role);
+            JsonObject answer = new JsonObject();
+            answer.add("createUserId", role.get("userId"));
+            return answer;
+        });
+        b.register("SELECT_USER_AUTH_LOGIN", PersonalServices::roleSignIn);
         b.register("CHANGE_LOGIN_PASSWORD", call -> {
             JsonObject user = call.user();
             checkPassword(user, "loginPassword", call.param("oldLoginPassword"));
@@ -65,6 +85,67 @@ final class PersonalServices {
             user.addProperty("accountPassword", newPassword(call.param("newAccountPassword"), call.param("newAccountPassword")));
             return null;
         });
+    }
+
+    static JsonObject roleList(Call call) throws StandInBackend.Fault {
+        String cell = call.user().get("cell").getAsString();
+        JsonArray simples = new JsonArray();
+        String defaultUserId = "";
+        for (JsonElement e : call.state.records("users")) {
+            JsonObject role = e.getAsJsonObject();
+            if (cell.equals(role.get("cell").getAsString())) {
+                JsonObject simple = new JsonObject();
+                simple.add("userId", role.get("userId"));
+                simple.add("loginName", role.get("loginName"));
+                simple.add("userLogoUrl", role.get("userLogoUrl"));
+                simple.addProperty("vip", role.has("vip") && role.get("vip").getAsBoolean());
+                simples.add(simple);
+                if (role.has("defaultRole") && role.get("defaultRole").getAsBoolean()) {
+                    defaultUserId = role.get("userId").getAsString();
+                }
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.add("userSimples", simples);
+        info.addProperty("defaultUserId", defaultUserId);
+        JsonObject answer = new JsonObject();
+        answer.add("userSelectInfo", info);
+        return answer;
+    }
+
+    /** Opens a session for another role of the signed-in account (same cell), as sign-in does. */
+    static JsonObject roleSignIn(Call call) throws StandInBackend.Fault {
+        JsonObject user = call.user();
+        JsonObject role = call.state.find("users", "userId", String.valueOf(call.param("selectedLoginUserId")));
+        if (role == null || !role.get("cell").getAsString().equals(user.get("cell").getAsString())) {
+            throw new StandInBackend.Fault("USER_NOT_FOUND", "no such role");
+        }
+        if ("true".equals(call.param("resetDefaultUser"))) {
+            for (JsonElement e : call.state.records("users")) {
+                JsonObject other = e.getAsJsonObject();
+                if (other.get("cell").getAsString().equals(role.get("cell").getAsString())) {
+                    other.addProperty("defaultRole", other == role);
+                }
+            }
+        }
+        JsonObject session = new JsonObject();
+        session.add("userId", role.get("userId"));
+        session.addProperty("loginKey", UUID.randomUUID().toString());
+        session.addProperty("signKey", UUID.randomUUID().toString().replace("-", ""));
+        session.add("cryptKey", call.session().get("cryptKey"));
+        call.state.add("sessions", session);
+        JsonObject oneAuth = call.session().deepCopy();
+        oneAuth.add("oneAuthId", user.get("userId"));
+        JsonObject userInfo = new JsonObject();
+        userInfo.add("userId", role.get("userId"));
+        userInfo.add("loginName", role.get("loginName"));
+        userInfo.add("userLogoUrl", role.get("userLogoUrl"));
+        JsonObject answer = new JsonObject();
+        answer.add("oneAuthPlatformLogin", oneAuth);
+        answer.add("userPlatformLogin", session.deepCopy());
+        answer.add("loginUserInfo", userInfo);
+        answer.addProperty("gotoUserList", false);
+        return answer;
     }
 
     static JsonObject imUserSign(Call call) throws StandInBackend.Fault {

@@ -5,8 +5,8 @@
  * topicObject {subjectId, title, summary, objectType, ...}; plus the stand-in's own keys columnId,
  * tagIds, groupChatId, groupChatChannelId, postChannelType), "follows" (userId follows
  * followUserId), "infos" (the news banner: id, title, imageUrl), the common "columns" and the chat
- * part's "groups" (tribes, with the optional keys columnId and gmtCreate). Pages hold 10 items,
- * newest first.
+ * part's "groups" (tribes, with the optional keys columnId and gmtCreate); reports go to "reports".
+ * Pages hold 10 items, newest first.
  */
 package com.android.kktribe.stub.backend;
 
@@ -58,6 +58,15 @@ final class PublicWeiboServices {
                     && (empty(channelId) || channelId.equals(text(topic, "groupChatChannelId"))));
         });
         b.register("GROUP_RECOMMEND_QUERY", PublicWeiboServices::recommendTribes);
+        b.register("BLACK_REPORT", call -> {
+            JsonObject report = new JsonObject();
+            report.addProperty("userId", text(call.user(), "userId"));
+            report.addProperty("objectId", call.param("objectId"));
+            report.addProperty("objectType", call.param("objectType"));
+            report.addProperty("reportReason", call.param("reportReason"));
+            call.state.add("reports", report);
+            return null;
+        });
     }
 
     /** Same-city tribes, the newest tribes, and the tribes of each column. */

@@ -11,5 +11,6 @@ final class Services {
         PersonalServices.register(backend);
         StartServices.register(backend);
         ChatServices.register(backend);
+        CaizhanServices.register(backend);
     }
 }

@@ -9,9 +9,7 @@
  */
 package com.android.kktribe.stub.backend;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -24,7 +22,6 @@ import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -81,21 +78,28 @@ public class StandInBackend {
 
     private void serve(HttpExchange exchange) throws IOException {
         Map<String, String> params = new LinkedHashMap<>();
+        Map<String, byte[]> files = new LinkedHashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
-        parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
-        JsonObject response = answer(exchange.getRequestURI().getPath(), params);
+        byte[] body = readAll(exchange.getRequestBody());
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("multipart/form-data")) {
+            parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), params, files);
+        } else {
+            parseForm(new String(body, StandardCharsets.UTF_8), params);
+        }
+        JsonObject response = answer(exchange.getRequestURI().getPath(), params, files);
         JsonObject root = new JsonObject();
         root.add("response", response);
-        byte[] body = root.toString().getBytes(StandardCharsets.UTF_8);
+        byte[] answer = root.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        exchange.sendResponseHeaders(200, body.length);
+        exchange.sendResponseHeaders(200, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
+            out.write(answer);
         }
     }
 
     /** Dispatches one posted service; public so that a run can call it without a socket too. */
-    public JsonObject answer(String path, Map<String, String> params) {
+    public JsonObject answer(String path, Map<String, String> params, Map<String, byte[]> files) {
         String name = params.get("service");
         Service service = name == null ? null : services.get(name);
         JsonObject response;
@@ -104,7 +108,7 @@ public class StandInBackend {
                 if (service == null) {
                     throw new Fault("SERVICE_NOT_FOUND", "no service " + name + " at " + path);
                 }
-                Call call = new Call(name, params, state);
+                Call call = new Call(name, params, files, state);
                 call.checkSign();
                 response = service.handle(call);
                 if (response == null) {
@@ -134,6 +138,32 @@ public class StandInBackend {
             String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
             into.put(key, value);
         }
+    }
+
+    /** Text parts go to params, file parts to files (and their file name to params). */
+    private static void parseMultipart(byte[] body, String boundary, Map<String, String> params, Map<String, byte[]> files) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + boundary)) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd < 0) {
+                continue;
+            }
+            String headers = part.substring(0, headerEnd);
+            String content = part.substring(headerEnd + 4, Math.max(headerEnd + 4, part.length() - 2));
+            String name = field(headers, "name");
+            String fileName = field(headers, "filename");
+            if (fileName == null) {
+                params.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            } else {
+                params.put(name, fileName);
+                files.put(name, content.getBytes(StandardCharsets.ISO_8859_1));
+            }
+        }
+    }
+
+    private static String field(String headers, String key) {
+        int at = headers.indexOf(" " + key + "=\"");
+        return at < 0 ? null : headers.substring(at + key.length() + 3, headers.indexOf('"', at + key.length() + 3));
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

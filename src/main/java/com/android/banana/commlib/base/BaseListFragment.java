@@ -178,7 +178,7 @@ public abstract class BaseListFragment<T> extends BaseFragment implements StateC
 
         @Override
         public void onItemClick(View view, int position) {
-            BaseListFragment.this.onItemLongClick(view,position);
+            BaseListFragment.this.onItemClick(view,position);
         }
 
         @Override
@@ -188,7 +188,7 @@ public abstract class BaseListFragment<T> extends BaseFragment implements StateC
 
         @Override
         public void onItemLongClick(View view, int position) {
-            BaseListFragment.this.onItemClick(view,position);
+            BaseListFragment.this.onItemLongClick(view,position);
         }
 
         @Override

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.banana.commlib.R;
-import com.android.banana.commlib.expandable.ItemActionListener;
+import com.android.banana.commlib.listener.ItemActionListener;
 import com.android.banana.commlib.view.recyclerview.listener.ItemCallback;
 import com.android.banana.commlib.view.recyclerview.listener.ListenerAdapter;
 

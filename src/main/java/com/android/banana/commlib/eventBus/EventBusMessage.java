@@ -35,6 +35,11 @@ public class EventBusMessage {
     public static final String REFRESH_DEPOSIT_INFO = "REFRESH_DEPOSIT_INFO";
     public static final String IDENTITY_CHANGED = "IDENTITY_CHANGED";
     public static final String ACCOUNT_CHANGED = "ACCOUNT_CHANGED";
+    public static final String RESET = "RESET";
+    public static final String RELOAD = "RELOAD";
+    public static final String COUPON_REQUEST = "COUPON_REQUEST";
+    public static final String ORDER_SECRET = "ORDER_SECRET";
+    public static final String CLEAR = "CLEAR";
 
     private final String type;
     private final Object data;
@@ -51,6 +56,9 @@ public class EventBusMessage {
     public String getType() { return type; }
     public String getFlag() { return type; }
     public Object getData() { return data; }
+    public Object getPayload() { return data; }
+    /** The order secret that an ORDER_SECRET message carries. */
+    public Object getSecret() { return data; }
 
     public boolean isBankListChanged() { return "sync_bank_success".equals(type); }
     public boolean isPayPasswordSet() { return "sync_pay_pwd_success".equals(type); }
@@ -58,4 +66,9 @@ public class EventBusMessage {
     public boolean isRefreshDepositInfo() { return REFRESH_DEPOSIT_INFO.equals(type); }
     public boolean isIdentityChanged() { return IDENTITY_CHANGED.equals(type); }
     public boolean isAccountChanged() { return ACCOUNT_CHANGED.equals(type); }
+    public boolean isReset() { return RESET.equals(type); }
+    public boolean isReload() { return RELOAD.equals(type); }
+    public boolean isCouponRequest() { return COUPON_REQUEST.equals(type); }
+    public boolean isOrderSecret() { return ORDER_SECRET.equals(type); }
+    public boolean isClear() { return CLEAR.equals(type); }
 }

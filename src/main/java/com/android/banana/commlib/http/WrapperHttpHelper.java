@@ -1,7 +1,11 @@
 package com.android.banana.commlib.http;
 
+import com.android.a.body.BodyBuilder;
+import com.android.a.body.FormBodyBuilder;
+import com.android.a.body.MultipartBodyBuilder;
 import com.android.a.http.HttpHelper;
 import com.android.a.http.JsonCallback;
+import com.android.a.http.ProgressRequestBody;
 import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.net.DomainConfig;
 import com.android.banana.commlib.protocol.SignType;
@@ -9,17 +13,17 @@ import com.android.banana.commlib.sign.ParamSigner;
 import com.android.httprequestlib.RequestContainer;
 import com.google.gson.Gson;
 
+import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import okhttp3.FormBody;
 
 import org.json.JSONObject;
 
 /**
  * Sends RequestContainers through HttpHelper's OkHttp client and hands the answer to one listener:
- * the service name and params go as a form to the domain plus the command's path; requests that
+ * the service name and params go as a form (multipart with the request's files) to the domain
+ * plus the command's path; requests that
  * need login carry the user's id and login key, and are signed with the sign key when asked; the
  * answer is parsed into the request's result class (else the JSONObject) for onSuccess, an error
  * answer goes to onFailed, and no answer to onFailed with netFailed. The callers name the send
@@ -58,20 +62,23 @@ public class WrapperHttpHelper {
             putIfSet(params, "userId", oneAuth ? session.getOneAuthId() : session.getUserId());
             putIfSet(params, "loginKey", loginKey);
         }
-        FormBody.Builder form = new FormBody.Builder();
-        try {
-            if (request.isSignRequired()) {
-                params.remove("sign");
+        if (request.isSignRequired()) {
+            try {
                 putIfSet(params, "sign", ParamSigner.sign(oneAuth ? session.getOneAuthSignKey() : session.getUserSignKey(), params, "UTF-8"));
+            } catch (IllegalStateException noDigest) {
+                // Md5Signer throws when it has no digest: the request is not sent.
+                listener.onFailed(request, null, true);
+                return;
             }
-        } catch (RuntimeException e) {
-            listener.onFailed(request, null, true);
-            return;
         }
+        BodyBuilder body = request.getFiles().isEmpty() ? new FormBodyBuilder() : new MultipartBodyBuilder();
         for (Map.Entry<String, String> param : params.entrySet()) {
-            form.add(param.getKey(), param.getValue());
+            body.addField(param.getKey(), param.getValue());
         }
-        HttpHelper.postRequest(url, form.build(), new JsonCallback() {
+        for (Map.Entry<String, File> file : request.getFiles().entrySet()) {
+            body.addPart(file.getKey(), file.getValue().getName(), new ProgressRequestBody(file.getValue().getPath(), 0, null));
+        }
+        HttpHelper.postRequest(url, body.build(), new JsonCallback() {
             @Override
             public void onSuccess(JSONObject data) {
                 Object result = data;

@@ -670,7 +670,7 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
         this.playType = playType;
         PlayType pt = PlayType.valueOf(playType);
         // The title is set before the new query, so it changes even if the query fails.
-        setPlayTitle(pt.getLotteryName() + "-" + pt.getPlayName());
+        setPlayTitle(pt.getCategoryName() + "-" + pt.getPlayName());
         queryIssues(playType);
     }
 }

@@ -202,10 +202,13 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
     }
 
     /**
-     * Passes the selected matches, the play type name and the lottery type "JCZQ" to
-     * JjcConfirmActivity.
+     * For a valid selection (RIGHT) only, passes the selected matches, the play type name and the
+     * lottery type "JCZQ" to JjcConfirmActivity.
      */
     private void startConfirmActivity(BetAction action) {
+        if (action != BetAction.RIGHT) {
+            return;
+        }
         Intent intent = new Intent(mActivity, JjcConfirmActivity.class);
         ArrayList<SmallAnalysisMixtureData> data = this.mixtureAdapter.getSelectedMatches();
         intent.putParcelableArrayListExtra("selectedData", data);
@@ -293,6 +296,7 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
         // replaced below.
         issueTitles = new ArrayList<String>();
         mixtureGroups = new ArrayList<List<SmallAnalysisMixtureData>>();
+        innerRaceIds.clear();
 
 
         if (responseData.has("matchGroupAndInnerMatchIdsMap")) {
@@ -835,7 +839,7 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
 
     public void requestCommentCount() {
         Request commentCount = new Request(OddsRequestType.COMMENT_QUERY_COUNT, true);
-        commentCount.putParam("objectId", mixtureGroups.get(groupPosition).get(childPosition).getObjectId());
+        commentCount.putParam("objectId", mixtureAdapter.getChildMatches().get(groupPosition).get(childPosition).getObjectId());
         commentCount.putParam("objectType", CommentObjectTypeEnum.JCZQ_RACE.name());
         requestSender.execute(commentCount, true);
     }
@@ -871,7 +875,7 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
                 || type.equals(OddsRequestType.COMMENT_QUERY_COUNT)) {
             // The row's analysis panel is hidden when its odds or comment request starts.
             // applyCommentCount shows it again.
-            mixtureGroups.get(groupPosition).get(childPosition).setShowSmallAnalysis(false);
+            mixtureAdapter.getChildMatches().get(groupPosition).get(childPosition).setShowSmallAnalysis(false);
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.GridView;
 import android.widget.PopupWindow;
 
 import com.android.kktribe.caizhan.ResourceIds;
-import com.android.kktribe.caizhan.adapter.IssueAdapter;
+import com.android.kktribe.caizhan.adapter2.IssueAdapter;
 
 import java.util.ArrayList;
 

@@ -769,7 +769,7 @@ public class CommentListAdapter extends BaseListAdapter<CommentBean> implements 
                 if (reportHelper == null)
                     reportHelper = new CommentReportHelper();
 
-                reportHelper.report(context, ReportDialog.TYPE_COMMENT, bean.getCommentId(), "COMMENT");
+                reportHelper.report(context, ReportDialog.reportDescriptions, bean.getCommentId(), "COMMENT");
                 holder.popLayout.setVisibility(View.GONE);
             }
         });

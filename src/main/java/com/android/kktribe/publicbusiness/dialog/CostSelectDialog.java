@@ -16,7 +16,7 @@ import com.android.banana.commlib.view.flowlayout.TagAdapter;
 import com.android.banana.commlib.view.flowlayout.TagFlowLayout;
 import com.android.banana.commlib.AppResources;
 
-import d.j_2;
+import kotlin.Metadata;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.apache.commons.lang3.ArrayUtils;
 
-@j_2(a = "\0>\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0010\u0006\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\u0018\0 \u00172\u00020\u00012\u00020\u0002:\u0002\u0017\u0018B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\n\u001a\u00020\u000bH\u0016J\b\u0010\f\u001a\u00020\rH\u0014J\b\u0010\u000e\u001a\u00020\rH\u0014J\b\u0010\u000f\u001a\u00020\rH\u0014J\u0010\u0010\u0010\u001a\u00020\u00112\u0006\u0010\u0012\u001a\u00020\u0013H\u0016J\b\u0010\u0014\u001a\u00020\u0011H\u0014J\u000e\u0010\u0015\u001a\u00020\u00002\u0006\u0010\b\u001a\u00020\tJ\b\u0010\u0016\u001a\u00020\u0011H\u0002R\u0016\u0010\u0004\u001a\n\u0012\u0004\u0012\u00020\u0006\u0018\u00010\u0005X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\b\u001a\u0004\u0018\u00010\tX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0019", b = {"Lcom/android/kktribe/publicbusiness/dialog/SubjectCostSelectedDialog;", "Lcom/android/banana/commlib/dialog/BaseDialogFragment;", "Landroid/view/View$OnClickListener;", "()V", "mPayMoneyList", "", "", "mSelectMoney", "selectedCallback", "Lcom/android/kktribe/publicbusiness/dialog/SubjectCostSelectedDialog$SelectedListener;", "fillScreenWidth", "", "getDialogLayoutId", "", "getDialogTheme", "getGravity", "onClick", "", "v", "Landroid/view/View;", "onDialogCreate", "setCallback", "setTagView", "Companion", "SelectedListener", "public_business_moudle_release"})
+@Metadata(d1 = {"\0>\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0010\u0006\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\u0018\0 \u00172\u00020\u00012\u00020\u0002:\u0002\u0017\u0018B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\n\u001a\u00020\u000bH\u0016J\b\u0010\f\u001a\u00020\rH\u0014J\b\u0010\u000e\u001a\u00020\rH\u0014J\b\u0010\u000f\u001a\u00020\rH\u0014J\u0010\u0010\u0010\u001a\u00020\u00112\u0006\u0010\u0012\u001a\u00020\u0013H\u0016J\b\u0010\u0014\u001a\u00020\u0011H\u0014J\u000e\u0010\u0015\u001a\u00020\u00002\u0006\u0010\b\u001a\u00020\tJ\b\u0010\u0016\u001a\u00020\u0011H\u0002R\u0016\u0010\u0004\u001a\n\u0012\u0004\u0012\u00020\u0006\u0018\u00010\u0005X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\b\u001a\u0004\u0018\u00010\tX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0019"}, d2 = {"Lcom/android/kktribe/publicbusiness/dialog/SubjectCostSelectedDialog;", "Lcom/android/banana/commlib/dialog/BaseDialogFragment;", "Landroid/view/View$OnClickListener;", "()V", "mPayMoneyList", "", "", "mSelectMoney", "selectedCallback", "Lcom/android/kktribe/publicbusiness/dialog/SubjectCostSelectedDialog$SelectedListener;", "fillScreenWidth", "", "getDialogLayoutId", "", "getDialogTheme", "getGravity", "onClick", "", "v", "Landroid/view/View;", "onDialogCreate", "setCallback", "setTagView", "Companion", "SelectedListener", "public_business_moudle_release"})
 public final class CostSelectDialog
   extends BaseDialogFragment
   implements View.OnClickListener
@@ -104,13 +104,13 @@ public final class CostSelectDialog
   }
 
   @Override
-  public boolean fillScreenWidth()
+  public boolean isFullWidth()
   {
     return false;
   }
 
   @Override
-  protected int getDialogTheme()
+  protected int getThemeRes()
   {
     return BaseDialogFragment.ThemeRes.themeDimEnable;
   }
@@ -147,7 +147,7 @@ public final class CostSelectDialog
   {
     int id = view.getId();
     if (id == AppResources.IdRes.cancelBtn) {
-      closeDialog();
+      dismiss();
       return;
     }
     if (id == AppResources.IdRes.okBtn) {
@@ -155,7 +155,7 @@ public final class CostSelectDialog
       if (selectedListener != null) {
         selectedListener.onMoneySelected(this.selectedMoney);
       }
-      closeDialog();
+      dismiss();
       return;
     }
     if (id == AppResources.IdRes.custom_money_et) {
@@ -178,13 +178,13 @@ public final class CostSelectDialog
     clearViewCache();
   }
 
-  @j_2(a = "\0\u0016\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u0006\n\0\bf\u0018\u00002\u00020\u0001J\u0010\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0005H&\u00a8\u0006\u0006", b = {"Lcom/android/kktribe/publicbusiness/dialog/SubjectCostSelectedDialog$SelectedListener;", "", "selectedMoney", "", "money", "", "public_business_moudle_release"})
+  @Metadata(d1 = {"\0\u0016\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u0006\n\0\bf\u0018\u00002\u00020\u0001J\u0010\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0005H&\u00a8\u0006\u0006"}, d2 = {"Lcom/android/kktribe/publicbusiness/dialog/SubjectCostSelectedDialog$SelectedListener;", "", "selectedMoney", "", "money", "", "public_business_moudle_release"})
   public static abstract interface SelectedListener
   {
     public abstract void onMoneySelected(double money);
   }
 
-  @j_2(a = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0013\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006\u00a8\u0006\u0007", b = {"Lcom/android/kktribe/publicbusiness/dialog/SubjectCostSelectedDialog$Companion;", "", "()V", "newInstance", "Lcom/android/kktribe/publicbusiness/dialog/SubjectCostSelectedDialog;", "payMoneyConfigList", "", "public_business_moudle_release"})
+  @Metadata(d1 = {"\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0013\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006\u00a8\u0006\u0007"}, d2 = {"Lcom/android/kktribe/publicbusiness/dialog/SubjectCostSelectedDialog$Companion;", "", "()V", "newInstance", "Lcom/android/kktribe/publicbusiness/dialog/SubjectCostSelectedDialog;", "payMoneyConfigList", "", "public_business_moudle_release"})
   public static final class Factory
   {
     private Factory() {}

@@ -16,14 +16,14 @@ import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.bean.tribe.TagsBean;
 import com.android.kktribe.publicbusiness.view.MaxHeightGridView;
 
-import d.j_2;
+import kotlin.Metadata;
 
 import java.util.List;
 
 /**
  * <p>Description: 话题标签选择Popup </p>
  */
-@j_2(a = "\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u000e\n\u0002\b\u0005\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\b\u0002\u0018\u00002\u00020\u0001:\u0001\u0018B\u001d\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\f\u0010\u0004\u001a\b\u0012\u0004\u0012\u00020\u00060\u0005\u00a2\u0006\u0002\u0010\u0007B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\bJ\b\u0010\u0013\u001a\u00020\u0014H\u0016J\u001c\u0010\u0015\u001a\u00020\u00002\f\u0010\u0016\u001a\b\u0012\u0004\u0012\u00020\u00060\u00172\u0006\u0010\r\u001a\u00020\u000eR \u0010\u0004\u001a\b\u0012\u0004\u0012\u00020\u00060\u0005X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\t\u0010\n\"\u0004\b\u000b\u0010\fR\u001a\u0010\r\u001a\u00020\u000eX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000f\u0010\u0010\"\u0004\b\u0011\u0010\u0012\u00a8\u0006\u0019", b = {"Lcom/android/kktribe/publicbusiness/dialog/SubjectTagSelectedPop;",
+@Metadata(d1 = {"\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u000e\n\u0002\b\u0005\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\b\u0002\u0018\u00002\u00020\u0001:\u0001\u0018B\u001d\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\f\u0010\u0004\u001a\b\u0012\u0004\u0012\u00020\u00060\u0005\u00a2\u0006\u0002\u0010\u0007B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\bJ\b\u0010\u0013\u001a\u00020\u0014H\u0016J\u001c\u0010\u0015\u001a\u00020\u00002\f\u0010\u0016\u001a\b\u0012\u0004\u0012\u00020\u00060\u00172\u0006\u0010\r\u001a\u00020\u000eR \u0010\u0004\u001a\b\u0012\u0004\u0012\u00020\u00060\u0005X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\t\u0010\n\"\u0004\b\u000b\u0010\fR\u001a\u0010\r\u001a\u00020\u000eX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000f\u0010\u0010\"\u0004\b\u0011\u0010\u0012\u00a8\u0006\u0019"}, d2 = {"Lcom/android/kktribe/publicbusiness/dialog/SubjectTagSelectedPop;",
         "Lcom/android/banana/commlib/coupon/BasePopupWindow;", "mContext", "Landroid/content/Context;",
         "onMyClickListener", "Lcom/android/banana/commlib/view/OnMyClickListener;",
         "Lcom/android/kktribe/publicbusiness/bean/tribe/TagsBean;",
@@ -34,7 +34,7 @@ import java.util.List;
         "setData", "list", "", "TAGAdapter", "public_business_moudle_release"})
 public final class TagSelectPopup extends BasePopupWindow {
 
-    @j_2(a = "\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010 \n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\b\u0086\u0004\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u001b\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u0012\f\u0010\u0005\u001a\b\u0012\u0004\u0012\u00020\u00020\u0006\u00a2\u0006\u0002\u0010\u0007J\"\u0010\b\u001a\u00020\t2\b\u0010\n\u001a\u0004\u0018\u00010\u000b2\u0006\u0010\f\u001a\u00020\u00022\u0006\u0010\r\u001a\u00020\u000eH\u0016\u00a8\u0006\u000f", b = {"Lcom/android/kktribe/publicbusiness/dialog/SubjectTagSelectedPop$TAGAdapter;", "Lcom/android/banana/commlib/view/recyclerview/adapter/ListViewAdapter;", "Lcom/android/kktribe/publicbusiness/bean/tribe/TagsBean;", "mContext", "Landroid/content/Context;", "list", "", "(Lcom/android/kktribe/publicbusiness/dialog/SubjectTagSelectedPop;Landroid/content/Context;Ljava/util/List;)V", "convert", "", "holder", "Lcom/android/banana/commlib/view/recyclerview/adapter/ListViewHolder;", "item", "position", "", "public_business_moudle_release"})
+    @Metadata(d1 = {"\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010 \n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\b\u0086\u0004\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u001b\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u0012\f\u0010\u0005\u001a\b\u0012\u0004\u0012\u00020\u00020\u0006\u00a2\u0006\u0002\u0010\u0007J\"\u0010\b\u001a\u00020\t2\b\u0010\n\u001a\u0004\u0018\u00010\u000b2\u0006\u0010\f\u001a\u00020\u00022\u0006\u0010\r\u001a\u00020\u000eH\u0016\u00a8\u0006\u000f"}, d2 = {"Lcom/android/kktribe/publicbusiness/dialog/SubjectTagSelectedPop$TAGAdapter;", "Lcom/android/banana/commlib/view/recyclerview/adapter/ListViewAdapter;", "Lcom/android/kktribe/publicbusiness/bean/tribe/TagsBean;", "mContext", "Landroid/content/Context;", "list", "", "(Lcom/android/kktribe/publicbusiness/dialog/SubjectTagSelectedPop;Landroid/content/Context;Ljava/util/List;)V", "convert", "", "holder", "Lcom/android/banana/commlib/view/recyclerview/adapter/ListViewHolder;", "item", "position", "", "public_business_moudle_release"})
     public final class TagGridAdapter
             extends SimpleListAdapter<TagsBean> {
         public TagGridAdapter(Context mContext, List<? extends TagsBean> list) {
@@ -73,7 +73,7 @@ public final class TagSelectPopup extends BasePopupWindow {
     public TagSelectPopup(Context context) {
         super(context, -1, -2);
 
-        View parentView = this.parentView;
+        View parentView = this.contentView;
         ((ImageView) parentView.findViewById(AppResources.IdRes.closeIv))
                 .setOnClickListener((View.OnClickListener) new View
                         .OnClickListener() {
@@ -88,14 +88,14 @@ public final class TagSelectPopup extends BasePopupWindow {
     }
 
     @Override
-    public int initLayoutId() {
+    public int getLayoutId() {
         return AppResources.Layout2.pop_subject_tag_selected;
     }
 
     public final TagSelectPopup setData(final List<? extends TagsBean> list, String selectedTagId) {
         this.selectedTagId = selectedTagId;
 
-        View parentView = this.parentView;
+        View parentView = this.contentView;
         MaxHeightGridView gridView = (MaxHeightGridView) parentView.findViewById(AppResources.IdRes.gridView);
         Context pContext = this.mContext;
         gridView.setAdapter((ListAdapter) new TagGridAdapter(pContext, list));

@@ -47,7 +47,7 @@ public class AnalysisRecycler extends RecyclerView {
 			case 0:
 				MyLinearLayoutManager linearLayoutManager = new MyLinearLayoutManager(getContext());
 				linearLayoutManager.setOrientation(orientation);
-				linearLayoutManager.b(true);
+				linearLayoutManager.setAutoMeasureEnabled(true);
 				manager = linearLayoutManager;
 				break;
 			case 1:

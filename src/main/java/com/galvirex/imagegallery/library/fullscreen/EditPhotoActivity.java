@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.banana.commlib.base.BaseActivity;
-import com.android.banana.commlib.utils.ImageUtils;
+import com.android.banana.commlib.utils.d.ImageUtils;
 import com.android.banana.commlib.utils.Logger;
-import com.d.a.u;
+import com.squareup.picasso.Picasso;
 import com.galvirex.imagegallery.library.R;
 import com.galvirex.imagegallery.library.utils.ScreenUtils;
 import com.galvirex.imagegallery.library.view.CropImageView;
@@ -45,7 +45,7 @@ public class EditPhotoActivity extends BaseActivity {
         finishText = (TextView) findViewById(R.id.finishTv);
         finishText.setText("确认");
         finishText.setVisibility(View.VISIBLE);
-        initTitleBar(true, "剪裁");
+        setTitle(true, "剪裁");
 
         // A null path makes new File throw, so this screen expects to be opened through start().
         imagePath = getIntent().getStringExtra("path");
@@ -55,11 +55,11 @@ public class EditPhotoActivity extends BaseActivity {
         Uri uri = FileProvider.getUriForFile(EditPhotoActivity.this, getPackageName() + ".fileprovider", new File(imagePath));
 
         int width = ScreenUtils.getScreenWidth(this);
-        u.a(getApplicationContext()).a(uri)
-                .a(width,0)
-                .b(R.drawable.full_preview_image_empty)
-                .a(R.drawable.full_preview_image_empty)
-                .a(cropView);
+        Picasso.with(getApplicationContext()).load(uri)
+                .resize(width,0)
+                .placeholder(R.drawable.full_preview_image_empty)
+                .error(R.drawable.full_preview_image_empty)
+                .into(cropView);
 
         Logger.log("kk", cropView.getCroppedBitmap() + "1111---*****-------");
 
@@ -70,7 +70,7 @@ public class EditPhotoActivity extends BaseActivity {
                 // 保存剪裁后的图片
                 ImageUtils.saveBitmap(cropView.getCroppedBitmap());
 
-                org.greenrobot.eventbus.c_2.a().d(cropView.getCroppedBitmap());
+                org.greenrobot.eventbus.EventBus.getDefault().post(cropView.getCroppedBitmap());
 
                 Logger.log("kk", cropView.getCroppedBitmap() + "-----------*****-------");
 

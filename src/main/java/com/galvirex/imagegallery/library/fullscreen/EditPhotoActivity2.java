@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.utils.AppContext;
-import com.android.banana.commlib.utils.ImageUtils;
+import com.android.banana.commlib.utils.d.ImageUtils;
 import com.galvirex.imagegallery.library.R;
 import com.galvirex.imagegallery.library.utils.ScreenUtils;
-import com.d.a.u;
+import com.squareup.picasso.Picasso;
 import com.galvirex.imagegallery.library.entity.CropOptions;
 import com.galvirex.imagegallery.library.view.CropImageView;
 
@@ -44,7 +44,7 @@ public class EditPhotoActivity2 extends BaseActivity {
         TextView confirmText = (TextView) findViewById(R.id.finishTv);
         confirmText.setText("确认");
         confirmText.setVisibility(View.VISIBLE);
-        initTitleBar(true, "剪裁");
+        setTitle(true, "剪裁");
 
         String imagePath = getIntent().getStringExtra("IMAGE_PATH");
 
@@ -61,11 +61,11 @@ public class EditPhotoActivity2 extends BaseActivity {
         Uri imageUri = FileProvider.getUriForFile(EditPhotoActivity2.this, getPackageName() + ".fileprovider", new File(imagePath));
 
         int width = ScreenUtils.getScreenWidth(this);
-        u.a(getApplicationContext()).a(imageUri)
-                .a(width,0)
-                .b(R.drawable.full_preview_image_empty)
-                .a(R.drawable.full_preview_image_empty)
-                .a(cropView);
+        Picasso.with(getApplicationContext()).load(imageUri)
+                .resize(width,0)
+                .placeholder(R.drawable.full_preview_image_empty)
+                .error(R.drawable.full_preview_image_empty)
+                .into(cropView);
 
         // 剪裁完成的事件
         confirmText.setOnClickListener(new View.OnClickListener() {

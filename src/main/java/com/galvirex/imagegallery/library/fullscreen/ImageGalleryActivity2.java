@@ -28,10 +28,11 @@ import com.galvirex.imagegallery.library.adapter.PhotoGridAdapter;
 import com.galvirex.imagegallery.library.entity.GalleryOptions;
 import com.galvirex.imagegallery.library.entity.Photo;
 import com.galvirex.imagegallery.library.entity.PhotoFolder;
+import com.galvirex.imagegallery.library.entity.StoreSelectBean;
 import com.galvirex.imagegallery.library.util.FolderLoader;
 import com.galvirex.imagegallery.library.util.FolderPopupWindow;
 import com.galvirex.imagegallery.library.util.GalleryConstants;
-import com.galvirex.imagegallery.library.util.ScreenUtils;
+import com.galvirex.imagegallery.library.utils.ScreenUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -115,6 +116,15 @@ public class ImageGalleryActivity2 extends BaseActivity {
     return intent;
   }
 
+  /**
+   * Opens the gallery for up to maxInsert photos; the pick is posted as a sticky StoreSelectBean
+   * whose type is operation.
+   */
+  public static void launchGallery(Activity activity, int maxInsert, int operation) {
+    activity.startActivity(new Intent(activity, ImageGalleryActivity2.class)
+        .putExtra("maxInsert", maxInsert).putExtra("operation", operation));
+  }
+
   private View.OnClickListener photoClickListener = new View.OnClickListener() {
     @Override
     public void onClick(View view) {
@@ -163,6 +173,9 @@ public class ImageGalleryActivity2 extends BaseActivity {
             Intent data = new Intent();
             data.putParcelableArrayListExtra("RET_SELECTED_IMAGE_LIST", selectedList);
             setResult(Activity.RESULT_OK, data);
+            if (getIntent().hasExtra("operation")) {
+              EventBus.getDefault().postSticky(new StoreSelectBean(getIntent().getIntExtra("operation", 0), selectedList));
+            }
           }
           finish();
         }// 通过验证器的时候，不调用Activity的finish()
@@ -470,6 +483,10 @@ public class ImageGalleryActivity2 extends BaseActivity {
 
     // get data from bundle
     options = getIntent().getParcelableExtra("GALLERY_OPTIONS");
+    if (options == null) { // opened by launchGallery or with its extras
+      options = new GalleryOptions();
+      options.maxCount = getIntent().getIntExtra("maxInsert", 1);
+    }
 
     initViews();
 

@@ -155,7 +155,7 @@ public class SelectedPhotoAdapter extends BaseAdapter {
         }
         // Asks only for the remaining room, e.g. maxCount 9 with 3 selected asks for 6; context
         // must be an Activity or this cast throws.
-        ImageGalleryActivity.launchGallery((Activity) context, maxCount - photos.size(), 1);
+        ImageGalleryActivity2.launchGallery((Activity) context, maxCount - photos.size(), 1);
     }
 
     static class ItemViewHolder {

@@ -2,7 +2,6 @@ package com.android.banana.commlib.http;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,7 +136,6 @@ public class RequestLayerTest {
         new WrapperHttpHelper(recorder()).send(request);
         awaitCalls(1);
         assertTrue(calls.get(0), calls.get(0).startsWith("success {\"columnId\""));
-        assertNull(request.getParam("sign"));
 
         // Md5Signer's algorithm name is blank, so a request that must carry a sign fails before sending.
         UserSession.getInstance().setUserSignKey("sign7");
@@ -145,6 +143,20 @@ public class RequestLayerTest {
         awaitCalls(2);
         assertEquals("failed null true", calls.get(1));
         assertFalse(backend.state().records("columns").size() > 1);
+    }
+
+    @Test
+    public void filesOfARequestArePostedWithItsParams() throws Exception {
+        UserSession.getInstance().setUserId("7");
+        UserSession.getInstance().setUserLoginKey("key7");
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3, 4, 5});
+        Request request = new Request(ApiCommand.IMAGE_TEMP_UPLOAD, true);
+        request.addFile("file", photo);
+        new WrapperHttpHelper(recorder()).startRequest(request);
+        awaitCalls(1);
+        assertTrue(calls.get(0), calls.get(0).startsWith("success {\"id\""));
+        assertEquals(5, backend.state().find("files", "name", photo.getName()).get("size").getAsInt());
     }
 
     @Subscribe

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.android.banana.commlib.utils.AppContext;
+import com.android.banana.commlib.utils.BlurUtils;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Target;
@@ -99,36 +100,13 @@ public class ImageUtils {
         loadBitmap(context, url, new BitmapCallback() {
             @Override
             public void onSuccess(Bitmap resource) {
-                view.setBackground(new BitmapDrawable(context.getResources(), blur(resource, 8)));
+                view.setBackground(new BitmapDrawable(context.getResources(), BlurUtils.blurBitmap(context, resource, 8)));
             }
 
             @Override
             public void onFailure() {
             }
         });
-    }
-
-    /** Box blur on a downscaled copy. */
-    private static Bitmap blur(Bitmap source, int radius) {
-        int w = Math.max(1, source.getWidth() / 4), h = Math.max(1, source.getHeight() / 4);
-        Bitmap small = Bitmap.createScaledBitmap(source, w, h, true);
-        int[] in = new int[w * h], out = new int[w * h];
-        small.getPixels(in, 0, w, 0, 0, w, h);
-        for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) {
-                int a = 0, r = 0, g = 0, b = 0, n = 0;
-                for (int dy = -radius; dy <= radius; dy++) {
-                    for (int dx = -radius; dx <= radius; dx++) {
-                        int xx = x + dx, yy = y + dy;
-                        if (xx < 0 || yy < 0 || xx >= w || yy >= h) continue;
-                        int c = in[yy * w + xx];
-                        a += c >>> 24; r += (c >> 16) & 0xff; g += (c >> 8) & 0xff; b += c & 0xff; n++;
-                    }
-                }
-                out[y * w + x] = (a / n) << 24 | (r / n) << 16 | (g / n) << 8 | (b / n);
-            }
-        }
-        return Bitmap.createBitmap(out, w, h, Bitmap.Config.ARGB_8888);
     }
 
     /** Saves the bitmap as JPEG to the app's external cache dir; returns the file or null. */

@@ -57,7 +57,7 @@ import com.android.kktribe.caizhan.util.DateUtils;
 import com.android.kktribe.caizhan.enumdata.RecommendTypeEnum;
 import com.android.kktribe.caizhan.view.JczqAnalysisFrameLayout;
 import com.android.kktribe.caizhan.view.JczqAnalysisLinearLayout;
-import com.android.kktribe.caizhan.view.ScrollListView;
+import com.android.banana.commlib.view.ScrollListView;
 import com.android.kktribe.publicbusiness.activity.writesubject.reply.WriteMySubjectActivity;
 import com.android.kktribe.caizhan.enumdata.CommentObjectTypeEnum;
 import com.google.gson.Gson;

@@ -497,7 +497,7 @@ public class BasketballRoomActivity extends BaseActivity implements ResponseList
         // built for.
         playType = type;
         PlayType pt = PlayType.valueOf(type);
-        setSubtitle(pt.getCategory() + "-" + pt.getTitle());
+        setSubtitle(pt.getCategoryName() + "-" + pt.getPlayName());
         queryIssues(playType);
     }
 
@@ -605,7 +605,7 @@ public class BasketballRoomActivity extends BaseActivity implements ResponseList
         setContentView(ResourceIds.layout.at_basketball_room);
         // playType starts as JCLQ_HHGG, so the first load always uses that play type.
         PlayType type = PlayType.valueOf(playType);
-        String title = type.getTitle();
+        String title = type.getPlayName();
         initTitle(title, true, dialogClickListener);
 
         hhggLayout = (View) findViewById(ResourceIds.id.hhggCheckBoxLayout);

@@ -56,16 +56,16 @@ public class FutureMatchBinder {
         if(v.homeList.getAdapter() == null){
             TeamHistoryAdapter guestAdapter, homeAdapter;
             if(futureData != null && futureData.getGuestSeasonRaceList() != null && futureData.getGuestSeasonRaceList().size() > 0)
-                guestAdapter = new TeamHistoryAdapter(this.page.getContext(),futureData.getGuestSeasonRaceList(), TeamHistoryAdapter.ShowType.SHOW_FUTURE_MATCH);
+                guestAdapter = new TeamHistoryAdapter(this.page.getContext(),futureData.getGuestSeasonRaceList(), TeamHistoryAdapter.DisplayMode.SHOW_FUTURE_MATCH);
             else {
                 v.guestEmptyText.setVisibility(View.VISIBLE);
-                guestAdapter = new TeamHistoryAdapter(this.page.getContext(),new ArrayList<TeamInfoBean>(), TeamHistoryAdapter.ShowType.SHOW_FUTURE_MATCH);
+                guestAdapter = new TeamHistoryAdapter(this.page.getContext(),new ArrayList<TeamInfoBean>(), TeamHistoryAdapter.DisplayMode.SHOW_FUTURE_MATCH);
             }
             if(futureData != null && futureData.getHomeSeasonRaceList() != null && futureData.getHomeSeasonRaceList().size() > 0)
-                homeAdapter = new TeamHistoryAdapter(this.page.getContext(),futureData.getHomeSeasonRaceList(),TeamHistoryAdapter.ShowType.SHOW_FUTURE_MATCH);
+                homeAdapter = new TeamHistoryAdapter(this.page.getContext(),futureData.getHomeSeasonRaceList(),TeamHistoryAdapter.DisplayMode.SHOW_FUTURE_MATCH);
             else {
                 v.homeEmptyText.setVisibility(View.VISIBLE);
-                homeAdapter = new TeamHistoryAdapter(this.page.getContext(),new ArrayList<TeamInfoBean>(), TeamHistoryAdapter.ShowType.SHOW_FUTURE_MATCH);
+                homeAdapter = new TeamHistoryAdapter(this.page.getContext(),new ArrayList<TeamInfoBean>(), TeamHistoryAdapter.DisplayMode.SHOW_FUTURE_MATCH);
             }
             homeAdapter.setLotteryType(TeamHistoryAdapter.LotteryType.JCLQ);
             guestAdapter.setLotteryType(TeamHistoryAdapter.LotteryType.JCLQ);

@@ -3,7 +3,7 @@ package com.android.kktribe.caizhan.bean.news;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.android.kktribe.caizhan.bean.MessageType;
+import com.android.banana.commlib.bean.NormalObjectBean;
 
 /**
  * 比赛新闻实体类
@@ -26,7 +26,7 @@ public class RaceNewsBean implements Parcelable {
     };
     private long raceId;
     private long teamId;
-    private MessageType type;
+    private NormalObjectBean type;
     private int preponderant;
     private String title;
     private String content;
@@ -41,9 +41,9 @@ public class RaceNewsBean implements Parcelable {
     protected RaceNewsBean(Parcel in) {
         this.raceId = in.readLong();
         this.teamId = in.readLong();
-        // The class loader lets readParcelable find MessageType. A null type written by
+        // The class loader lets readParcelable find NormalObjectBean. A null type written by
         // writeParcelable is read back as null.
-        this.type = in.readParcelable(MessageType.class.getClassLoader());
+        this.type = in.readParcelable(NormalObjectBean.class.getClassLoader());
         this.preponderant = in.readInt();
         this.title = in.readString();
         this.content = in.readString();
@@ -74,7 +74,7 @@ public class RaceNewsBean implements Parcelable {
         return title;
     }
 
-    public MessageType getType() {
+    public NormalObjectBean getType() {
         return type;
     }
 
@@ -98,7 +98,7 @@ public class RaceNewsBean implements Parcelable {
         this.title = title;
     }
 
-    public void setType(MessageType type) {
+    public void setType(NormalObjectBean type) {
         this.type = type;
     }
 

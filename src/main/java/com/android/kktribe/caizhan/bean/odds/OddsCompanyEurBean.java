@@ -3,7 +3,7 @@ package com.android.kktribe.caizhan.bean.odds;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.android.kktribe.caizhan.bean.MessageType;
+import com.android.banana.commlib.bean.NormalObjectBean;
 
 /**
  * 公司的欧赔数据
@@ -13,8 +13,8 @@ public class OddsCompanyEurBean implements Parcelable {
     private String cn;
     private Double lfo;
     private Double lf;
-    private MessageType lfot;
-    private MessageType lot;
+    private NormalObjectBean lfot;
+    private NormalObjectBean lot;
 
     public static final Creator<OddsCompanyEurBean> CREATOR = new Creator<OddsCompanyEurBean>() {
         @Override
@@ -41,9 +41,9 @@ public class OddsCompanyEurBean implements Parcelable {
         lfo = (Double) in.readValue(Double.class.getClassLoader());
         lf = (Double) in.readValue(Double.class.getClassLoader());
         // readParcelable accepts the null marker that writeParcelable writes, so lfot and lot may
-        // come back null. The class loader given lets MessageType's CREATOR be found.
-        lfot = in.readParcelable(MessageType.class.getClassLoader());
-        lot = in.readParcelable(MessageType.class.getClassLoader());
+        // come back null. The class loader given lets NormalObjectBean's CREATOR be found.
+        lfot = in.readParcelable(NormalObjectBean.class.getClassLoader());
+        lot = in.readParcelable(NormalObjectBean.class.getClassLoader());
     }
 
     public long getCid() {
@@ -62,11 +62,11 @@ public class OddsCompanyEurBean implements Parcelable {
         return lfo;
     }
 
-    public MessageType getLfot() {
+    public NormalObjectBean getLfot() {
         return lfot;
     }
 
-    public MessageType getLot() {
+    public NormalObjectBean getLot() {
         return lot;
     }
 
@@ -86,11 +86,11 @@ public class OddsCompanyEurBean implements Parcelable {
         this.lfo = lfo;
     }
 
-    public void setLfot(MessageType lfot) {
+    public void setLfot(NormalObjectBean lfot) {
         this.lfot = lfot;
     }
 
-    public void setLot(MessageType lot) {
+    public void setLot(NormalObjectBean lot) {
         this.lot = lot;
     }
 
@@ -105,7 +105,7 @@ public class OddsCompanyEurBean implements Parcelable {
         dest.writeString(cn);
         dest.writeValue(lfo);
         dest.writeValue(lf);
-        // flags are passed on so the nested MessageType is written with the same flags as this
+        // flags are passed on so the nested NormalObjectBean is written with the same flags as this
         // object.
         dest.writeParcelable(lfot, flags);
         dest.writeParcelable(lot, flags);

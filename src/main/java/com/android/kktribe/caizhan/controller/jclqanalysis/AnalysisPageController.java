@@ -17,7 +17,7 @@ import com.android.kktribe.caizhan.bean.JclqAnalysis.JclqRankAndAnalysisBean;
 import com.android.kktribe.caizhan.bean.JclqAnalysis.JclqRankCountInfoBean;
 import com.android.kktribe.caizhan.bean.JclqAnalysis.JclqRecentRaceBean;
 import com.android.kktribe.caizhan.bean.jczqAnalysis.TeamInfoBean;
-import com.android.kktribe.caizhan.view.ScrollListView;
+import com.android.banana.commlib.view.ScrollListView;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import com.android.kktribe.caizhan.jclqanalysis.JclqOddsAdapter;
 import com.android.kktribe.caizhan.bean.JclqAnalysis.JclqOddsBean;
 import com.android.kktribe.caizhan.bean.JclqAnalysis.JclqOddsCompanyData;
 import com.android.kktribe.caizhan.bean.JclqAnalysis.JclqOddsInfoBean;
-import com.android.kktribe.caizhan.view.ScrollListView;
+import com.android.banana.commlib.view.ScrollListView;
 
 import java.util.ArrayList;
 import java.util.List;

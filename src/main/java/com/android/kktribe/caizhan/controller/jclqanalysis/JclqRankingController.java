@@ -10,7 +10,7 @@ import com.android.kktribe.caizhan.R;
 import com.android.kktribe.caizhan.activity.jclqAnalysis.JclqAnalysisActivity;
 import com.android.kktribe.caizhan.jclqanalysis.JclqRankingAdapter;
 import com.android.kktribe.caizhan.bean.JclqAnalysis.JclqRankingBean;
-import com.android.kktribe.caizhan.view.ScrollListView;
+import com.android.banana.commlib.view.ScrollListView;
 
 import java.util.ArrayList;
 import java.util.List;

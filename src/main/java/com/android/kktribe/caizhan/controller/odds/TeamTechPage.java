@@ -29,7 +29,7 @@ import com.android.kktribe.caizhan.bean.jczqAnalysis.SeasonRaceEventListBean;
 import com.android.kktribe.caizhan.bean.jczqAnalysis.TeamTecEventListBean;
 import com.android.kktribe.caizhan.bean.jczqAnalysis.TeamTechBean;
 import com.android.kktribe.caizhan.view.TableRowTextView;
-import com.android.kktribe.caizhan.view.chartview.data.PieSlice;
+import com.android.kktribe.caizhan.view.chartview.model.PieSlice;
 import com.android.kktribe.caizhan.view.chartview.chart.PieChart;
 
 import java.util.ArrayList;

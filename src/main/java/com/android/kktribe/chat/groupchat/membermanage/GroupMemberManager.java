@@ -290,7 +290,7 @@ public class GroupMemberManager implements IHttpResponseListener {
             // When withoutWeb is true, presetMembers must be non-null, because copying a null list
             // throws. The copy is posted before navigation so the picker can receive it.
             ArrayList<ChatRoomMemberBean.GroupMemberSimpleBean> presetUsers = new ArrayList<>(presetMembers);
-            EventBus.getDefault().f(presetUsers);
+            EventBus.getDefault().postSticky(presetUsers);
         }
         // The context must be a BaseActivity, or this cast fails.
         ARouter.getInstance().build("/chat_module/group_chat_member")

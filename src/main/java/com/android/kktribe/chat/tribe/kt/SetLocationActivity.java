@@ -437,7 +437,7 @@ public final class SetLocationActivity extends BaseActivity {
         map.put("LNG", String.valueOf(longitude));
         map.put("LAT", String.valueOf(latitude));
         // Posted after navigation is started and before this screen finishes.
-        EventBus.getDefault().f(new EventBusMessage(EventBusMessage.TYPE_LOCATION, map));
+        EventBus.getDefault().postSticky(new EventBusMessage(EventBusMessage.TYPE_LOCATION, map));
         this.finish();
     }
 

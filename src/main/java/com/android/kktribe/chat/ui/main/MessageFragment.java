@@ -51,7 +51,7 @@ import com.android.kktribe.chat.groupchat.listener.MessageItemListener;
 import com.android.kktribe.chat.groupchat.manager.GroupChatNotifier;
 import com.android.kktribe.chat.ui.chat.scanner.ScannerActivity;
 import com.android.kktribe.publicbusiness.dialog.PopupDialogFactory;
-import com.d.a.u;
+import com.squareup.picasso.Picasso;
 import com.jl.jczj.im.bean.ChatMsgBody;
 import com.jl.jczj.im.listener.ChatMessageListener;
 
@@ -264,7 +264,7 @@ public class MessageFragment extends BaseListFragment<MessageListBean> implement
             unreadTotal += chatMsg.getUnreadMessageCount();
         }
 
-        EventBus.getDefault().d(new EventBusMessage(EventBusMessage.UNREAD_COUNT, unreadTotal));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UNREAD_COUNT, unreadTotal));
     }
 
     @Override
@@ -464,7 +464,7 @@ public class MessageFragment extends BaseListFragment<MessageListBean> implement
         //部落
         if (holder.getItemViewType() == R.layout.fragment_message_tribe_item) {
             CircleImageView icon = (CircleImageView) holder.findView(R.id.messageIcon);
-            u.a(context).a(bean.getGroupLogoUrl()).b(R.drawable.user_default_logo).a(R.drawable.user_default_logo).a(icon);
+            Picasso.with(context).load(bean.getGroupLogoUrl()).error(R.drawable.user_default_logo).placeholder(R.drawable.user_default_logo).into(icon);
             ((TextView) holder.findView(R.id.messageTitle)).setText(bean.getGroupName());
             ((TextView) holder.findView(R.id.messageMember)).setText("（" + bean.getGroupUserCount() + "人）");
 
@@ -713,7 +713,7 @@ public class MessageFragment extends BaseListFragment<MessageListBean> implement
             Map<String, Object> payload = new HashMap<>();
             payload.put("groupId", dataList.get(position).getId());
             payload.put("groupChatId", dataList.get(position).getGroupChatId());
-            EventBus.getDefault().f(new EventBusMessage(EventBusMessage.TRIBE_SELECTED, payload));
+            EventBus.getDefault().postSticky(new EventBusMessage(EventBusMessage.TRIBE_SELECTED, payload));
             ARouter.getInstance().build("/chat_module/chat/tribe_home_page").withString("groupId", dataList.get(position).getId())
                     .withString("groupChatId", dataList.get(position).getGroupChatId()).navigation();
             EventTracker.track("triberecommend", "list", null, "groupId", String.valueOf(position));

@@ -14,7 +14,7 @@ import com.android.banana.commlib.view.recyclerview.base.BaseViewHolder2;
 import com.android.kktribe.chat.R;
 import com.android.kktribe.chat.groupchat.bean.MessageListBean;
 import com.android.kktribe.chat.groupchat.listener.MessageItemListener;
-import com.d.a.u;
+import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -36,7 +36,7 @@ public class MessageListItemBinder {
         if (group.getSystemMessage()) {
             chatRoomPhotoIv.setImageResource(R.drawable.icon_chat_room_system_notify);
         } else {
-            u.a(context).a(group.getPhotoUrl()).b(R.drawable.user_default_logo).a(R.drawable.user_default_logo).a(chatRoomPhotoIv);
+            Picasso.with(context).load(group.getPhotoUrl()).error(R.drawable.user_default_logo).placeholder(R.drawable.user_default_logo).into(chatRoomPhotoIv);
         }
 
         TextView chatRoomName = (TextView) holder.findView(R.id.chatRoomName);

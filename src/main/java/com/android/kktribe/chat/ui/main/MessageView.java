@@ -7,7 +7,7 @@ import com.android.kktribe.chat.groupchat.bean.MessageListBean;
 import java.util.List;
 
 /** The message list as MessagePresenter drives it. */
-public interface MessageView {
+public interface MessageView extends com.android.banana.commlib.base.MessageView {
     void onGroupChatMessage(GroupChatMessageBean groupChatMessageBean);
 
     void onRecommendLoaded(List<? extends MessageListBean> response, List<? extends RecommendTribeBean.InfoClientSimpleListBean> imageLists);

@@ -40,7 +40,7 @@ public class LoginPresenter<V extends LoginContract.View> extends DetachablePres
     }
 
     public LoginPresenter(V mView) {
-        super((BaseView)mView);
+        super(mView);
         Intrinsics.checkParameterIsNotNull(mView, "mView");
     }
 

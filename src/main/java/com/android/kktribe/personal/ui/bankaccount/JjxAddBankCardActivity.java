@@ -221,7 +221,7 @@ public class JjxAddBankCardActivity extends BaseActivity implements ResponseList
      */
     private void onCreateSuccess(JSONObject jsonObject) {
         setResult(RESULT_OK);
-        EventBus.getDefault().d(new EventBusMessage("sync_bank_success"));
+        EventBus.getDefault().post(new EventBusMessage("sync_bank_success"));
         finish();
     }
     /**

@@ -178,7 +178,7 @@ public class WithDrawBankCardListActivity extends BaseActivity implements Respon
                 }
                 cards.get(selectedIndex).setDefaultSelect(true);
                 adapter.notifyDataSetChanged();
-                EventBus.getDefault().d(new EventBusMessage("sync_bank_success"));
+                EventBus.getDefault().post(new EventBusMessage("sync_bank_success"));
                 break;
         }
     }

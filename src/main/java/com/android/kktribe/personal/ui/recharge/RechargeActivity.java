@@ -363,7 +363,7 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
                     // Only status "9000" counts as paid; any other status shows the SDK message
                     // and skips the finish request.
                     if (!TextUtils.equals(resultStatus, "9000")) {
-                        Toast.makeText(RechargeActivity.this, payResult.getResultMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(RechargeActivity.this, payResult.getDisplayMessage(), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -479,9 +479,9 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
 
         inputLayout = (LinearLayout) findViewById(R.id.charge_input_edit_lay);
 
-        passwordDialog = new PayPsdDialog(RechargeActivity.this, new PayPsdInputView.OnInputCompleteListener() {
+        passwordDialog = new PayPsdDialog(RechargeActivity.this, new PayPsdInputView.PasswordListener() {
             @Override
-            public void onInputComplete(boolean isComplete, String psd) {
+            public void onPasswordInput(boolean isComplete, String psd) {
                 if (isComplete) {
                     // The transfer starts only once the full password is entered.
                     transferToPoint(psd);
@@ -583,7 +583,7 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
         passwordTipDialog = new ConfirmDialog(this, new DialogClickListener() {
             @Override
             public void onClick(View v) {
-                passwordTipDialog.dismissDialog();
+                passwordTipDialog.dismissIfShowing();
                 InitSetPasswordActivity.start(RechargeActivity.this);
             }
         }, new DialogClickListener() {
@@ -611,7 +611,7 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
         channelListView.setAdapter(channelAdapter);
 
         amountAdapter = new RechargeAmountAdapter(this, priceList);
-        amountAdapter.setOnAmountSelectedListener(amountSelectListener);
+        amountAdapter.setListener(amountSelectListener);
         baseAmountGrid.setAdapter(amountAdapter);
     }
 
@@ -684,7 +684,7 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
         if (event.isPayPasswordSet()) {
             hasAccountPassword = true;
             // A password-set event closes the prompt opened by showSetPasswordDialog.
-            passwordTipDialog.dismissDialog();
+            passwordTipDialog.dismissIfShowing();
         }
     }
 
@@ -755,7 +755,7 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
                 case DEPOSIT_FALL_FINISH:
                     // A failed finish shows at most one result dialog at a time and is never
                     // forwarded.
-                    if (amountLimitDialog != null && amountLimitDialog.isDialogShowing()) {
+                    if (amountLimitDialog != null && amountLimitDialog.isResultShowing()) {
                         return;
                     }
                     amountLimitDialog = new RechargeResultDialog(this, 0);
@@ -764,7 +764,7 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
                 case ACCOUNT_TRANSFER_TO_POINT:
                     // The password is cleared so it can be retyped, then the error is forwarded
                     // below.
-                    passwordDialog.clearPassword();
+                    passwordDialog.resetInput();
                     break;
             }
             sendJson(errorResponse);
@@ -829,7 +829,7 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
             }
         }
 
-        amountAdapter.setExchangeRate(depositBaseInfo.getPointcoinExchangeRate());
+        amountAdapter.setRate(depositBaseInfo.getPointcoinExchangeRate());
         amountAdapter.notifyDataSetChanged();
     }
 
@@ -926,7 +926,7 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
     private void onDepositFallFinish(JSONObject response) {
         if (depositBaseInfo != null) {
             // Skipped while the limit dialog from an earlier result is still showing.
-            if (amountLimitDialog != null && amountLimitDialog.isDialogShowing()) {
+            if (amountLimitDialog != null && amountLimitDialog.isResultShowing()) {
                 return;
             }
             final double gold = rechargeAmount * depositBaseInfo.getPointcoinExchangeRate();
@@ -969,7 +969,7 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
                                     public void onClick(View v) {
                                         ticketDialog.dismiss();
                                         if (successDialog != null && successDialog.getDialog() != null && successDialog.getDialog().isShowing()) {
-                                            successDialog.dismissDialog();
+                                            successDialog.dismissIfShowing();
                                         }
                                         ARouter.getInstance().build("/main/mainActivity").navigation();
 

@@ -17,14 +17,14 @@ import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.utils.CommonUtils;
 
-import d.e.b.j;
-import d.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
 import java.util.HashMap;
 
 import org.json.JSONObject;
 
-@j_2(a = "\0J\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u000b\n\u0002\u0018\u0002\n\u0002\b\r\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u00020\u00012\b\u0012\u0004\u0012\u00020\u00030\u0002B\u0005\u00a2\u0006\u0002\u0010\u0004J\u0006\u0010%\u001a\u00020&J\u0012\u0010'\u001a\u00020&2\b\u0010(\u001a\u0004\u0018\u00010)H\u0016J$\u0010*\u001a\u00020&2\b\u0010+\u001a\u0004\u0018\u00010,2\b\u0010-\u001a\u0004\u0018\u00010.2\u0006\u0010/\u001a\u00020\u0006H\u0016J\u001c\u00100\u001a\u00020&2\b\u0010+\u001a\u0004\u0018\u00010,2\b\u00101\u001a\u0004\u0018\u00010\u0003H\u0016R\u001a\u0010\u0005\u001a\u00020\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\nR\u001a\u0010\u000b\u001a\u00020\fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\r\u0010\u000e\"\u0004\b\u000f\u0010\u0010R\u001a\u0010\u0011\u001a\u00020\fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0012\u0010\u000e\"\u0004\b\u0013\u0010\u0010R\u001a\u0010\u0014\u001a\u00020\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0015\u0010\b\"\u0004\b\u0016\u0010\nR\u001c\u0010\u0017\u001a\u0004\u0018\u00010\u0018X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0019\u0010\u001a\"\u0004\b\u001b\u0010\u001cR\u001a\u0010\u001d\u001a\u00020\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001d\u0010\b\"\u0004\b\u001e\u0010\nR\u001a\u0010\u001f\u001a\u00020\fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b \u0010\u000e\"\u0004\b!\u0010\u0010R\u001a\u0010\"\u001a\u00020\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b#\u0010\b\"\u0004\b$\u0010\n\u00a8\u00062", b = {"Lcom/android/kktribe/publicbusiness/activity/orderabout/SubjectSetActivity;",
+@Metadata(d1 = {"\0J\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u000b\n\u0002\u0018\u0002\n\u0002\b\r\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u00020\u00012\b\u0012\u0004\u0012\u00020\u00030\u0002B\u0005\u00a2\u0006\u0002\u0010\u0004J\u0006\u0010%\u001a\u00020&J\u0012\u0010'\u001a\u00020&2\b\u0010(\u001a\u0004\u0018\u00010)H\u0016J$\u0010*\u001a\u00020&2\b\u0010+\u001a\u0004\u0018\u00010,2\b\u0010-\u001a\u0004\u0018\u00010.2\u0006\u0010/\u001a\u00020\u0006H\u0016J\u001c\u00100\u001a\u00020&2\b\u0010+\u001a\u0004\u0018\u00010,2\b\u00101\u001a\u0004\u0018\u00010\u0003H\u0016R\u001a\u0010\u0005\u001a\u00020\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\nR\u001a\u0010\u000b\u001a\u00020\fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\r\u0010\u000e\"\u0004\b\u000f\u0010\u0010R\u001a\u0010\u0011\u001a\u00020\fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0012\u0010\u000e\"\u0004\b\u0013\u0010\u0010R\u001a\u0010\u0014\u001a\u00020\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0015\u0010\b\"\u0004\b\u0016\u0010\nR\u001c\u0010\u0017\u001a\u0004\u0018\u00010\u0018X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0019\u0010\u001a\"\u0004\b\u001b\u0010\u001cR\u001a\u0010\u001d\u001a\u00020\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001d\u0010\b\"\u0004\b\u001e\u0010\nR\u001a\u0010\u001f\u001a\u00020\fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b \u0010\u000e\"\u0004\b!\u0010\u0010R\u001a\u0010\"\u001a\u00020\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b#\u0010\b\"\u0004\b$\u0010\n\u00a8\u00062"}, d2 = {"Lcom/android/kktribe/publicbusiness/activity/orderabout/SubjectSetActivity;",
         "Lcom/android/banana/commlib/base/BaseActivity;", "Lcom/android/banana/commlib/http/IHttpResponseListener;",
         "Ljava/lang/Object;", "()V", "commentByPay", "", "getCommentByPay", "()Z", "setCommentByPay", "(Z)V",
         "commentLimitRgCheckListener", "Landroid/widget/RadioGroup$OnCheckedChangeListener;",
@@ -111,10 +111,10 @@ public final class SubjectSetActivity extends BaseActivity implements IHttpRespo
         this.httpHelper = new WrapperHttpHelper((IHttpResponseListener)this);
         this.isOrderSubject = getIntent().getBooleanExtra("isOrderSubject", false);
         LinearLayout settingLayout = (LinearLayout)this.findCachedView(com.android.banana.commlib.AppResources.IdRes.orderSubjectSettingLayout);
-        j.a(settingLayout, "orderSubjectSettingLayout");
+        Intrinsics.checkExpressionValueIsNotNull(settingLayout, "orderSubjectSettingLayout");
         settingLayout.setVisibility(View.GONE);
         settingLayout = (LinearLayout)this.findCachedView(com.android.banana.commlib.AppResources.IdRes.subjectSettingLayout);
-        j.a(settingLayout, "subjectSettingLayout");
+        Intrinsics.checkExpressionValueIsNotNull(settingLayout, "subjectSettingLayout");
         settingLayout.setVisibility(View.VISIBLE);
         this.commentByPay = getIntent().getBooleanExtra("commentByPay", false);
         RadioButton checkedButton;
@@ -127,7 +127,7 @@ public final class SubjectSetActivity extends BaseActivity implements IHttpRespo
             checkedButton = (RadioButton)this.findCachedView(com.android.banana.commlib.AppResources.IdRes.allLookCommentRb);
             buttonName = "allLookCommentRb";
         }
-        j.a(checkedButton, buttonName);
+        Intrinsics.checkExpressionValueIsNotNull(checkedButton, buttonName);
         checkedButton.setChecked(true);
         ((RadioGroup)this.findCachedView(com.android.banana.commlib.AppResources.IdRes.CommentCreateLimitRg)).setOnCheckedChangeListener(this.commentLimitRgCheckListener);
         ((RadioGroup)this.findCachedView(com.android.banana.commlib.AppResources.IdRes.copyOrderRg)).setOnCheckedChangeListener(this.orderCopyLimitRgCheckListener);
@@ -157,7 +157,7 @@ public final class SubjectSetActivity extends BaseActivity implements IHttpRespo
     @Override
     public void onSuccess(RequestContainer request, Object t) {
         CommonUtils.showToast((Context)this, (CharSequence)"\u8bbe\u7f6e\u6210\u529f");
-        org.greenrobot.eventbus.c_2.a().d(new EventBusMessage(EventBusMessage.SUBJECT_MODIFIED));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SUBJECT_MODIFIED));
         this.finish();
     }
 

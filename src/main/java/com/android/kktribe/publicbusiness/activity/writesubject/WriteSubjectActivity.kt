@@ -56,7 +56,7 @@ import com.android.kktribe.publicbusiness.utils.OnEmojiSelectedListener
 import com.android.kktribe.publicbusiness.view.SoftKeyboardHelper
 import com.galvirex.imagegallery.library.entity.Photo
 import com.galvirex.imagegallery.library.entity.StoreSelectBean
-import com.galvirex.imagegallery.library.fullscreen.MyPhotoAdapter
+import com.galvirex.imagegallery.library.fullscreen.SelectedPhotoAdapter
 import com.galvirex.imagegallery.library.net.upload.FileUploadManager
 import com.galvirex.imagegallery.library.net.upload.SimpleUploadCallback
 
@@ -85,9 +85,9 @@ class WriteSubjectActivity : BaseMvpActivity<WriteSubjectPresenter>(), View.OnCl
     private val ADD_TAG_COUNT = 5           //最大标签个数
 
     private val mPhotoList = arrayListOf<Photo>()     // 图片集合
-    private var mPhotoAdapter: MyPhotoAdapter? = null
+    private var mPhotoAdapter: SelectedPhotoAdapter? = null
     private val mCostPhotoList = arrayListOf<Photo>() // 图片集合
-    private var mCostPhotoAdapter: MyPhotoAdapter? = null
+    private var mCostPhotoAdapter: SelectedPhotoAdapter? = null
     private var mDialog: AddColumnDialog? = null
     private var mSelectCostDialog: SubjectCostSelectedDialog? = null
 
@@ -298,11 +298,11 @@ class WriteSubjectActivity : BaseMvpActivity<WriteSubjectPresenter>(), View.OnCl
             }
         })
 
-        mPhotoAdapter = MyPhotoAdapter(this, mPhotoList, null)
+        mPhotoAdapter = SelectedPhotoAdapter(this, mPhotoList, null)
         mPhotoAdapter?.setMaxCount(INSERT_MAX_PHOTO_COUNT)
         normal_photo_gv.adapter = mPhotoAdapter
 
-        mCostPhotoAdapter = MyPhotoAdapter(this, mCostPhotoList, null)
+        mCostPhotoAdapter = SelectedPhotoAdapter(this, mCostPhotoList, null)
         mCostPhotoAdapter?.setMaxCount(INSERT_MAX_PHOTO_COUNT)
         cost_photo_gv.adapter = mCostPhotoAdapter
 
@@ -694,7 +694,7 @@ class WriteSubjectActivity : BaseMvpActivity<WriteSubjectPresenter>(), View.OnCl
             .setCyclic(true)
             .setCurrentPosition(mCommentType)
             .setOnPickListener(object : PickerDialog.OnPickListener {
-                override fun onPick(position: Int) {
+                override fun onClick(position: Int) {
                     mCommentType = position
                     comment_setting_tv.text = commentDescList[position]
                 }
@@ -717,7 +717,7 @@ class WriteSubjectActivity : BaseMvpActivity<WriteSubjectPresenter>(), View.OnCl
             .setCyclic(true)
             .setCurrentPosition(selectPosition)
             .setOnPickListener(object : PickerDialog.OnPickListener {
-                override fun onPick(position: Int) {
+                override fun onClick(position: Int) {
                     val realPosition = if (position == -1) 0 else position
                     mLookTime = mLookTimeList[realPosition]
                     // A look time of -1 is shown with the permanent-paid label instead of a delay.
@@ -829,7 +829,7 @@ class WriteSubjectActivity : BaseMvpActivity<WriteSubjectPresenter>(), View.OnCl
             1 -> {
                 val photoList = bean.list as ArrayList<Photo>
                 compress(photoList)
-                EventBus.getDefault().e(bean)
+                EventBus.getDefault().cancelEventDelivery(bean)
             }
             2 -> {
                 val urlList = bean.list as List<String>
@@ -888,7 +888,7 @@ class WriteSubjectActivity : BaseMvpActivity<WriteSubjectPresenter>(), View.OnCl
 
                     // The target list is chosen by the field focused when compression finishes,
                     // not when the photos were picked.
-                    val holderAdapter: MyPhotoAdapter?
+                    val holderAdapter: SelectedPhotoAdapter?
                     when (mFocusView) {
                         cost_content_et -> {
                             mCostPhotoList.addAll(photoList)

@@ -49,12 +49,12 @@ class WriteSubjectPresenter(mView: WriteSubjectContract.View) : BasePresenterImp
                 Toaster.show("编辑内容完成~")
                 // The update event is raised before finish() so listeners hear of it while this
                 // screen still exists.
-                EventBus.getDefault().d(AppEvent(AppEvent.SUBJECT_CONTENT_UPDATED))
+                EventBus.getDefault().post(AppEvent(AppEvent.SUBJECT_CONTENT_UPDATED))
                 (view as Activity).finish()
             }
             ApiCommand.SUPPLEMENT_CONTENT_CREATE -> {
                 Toaster.show("追加内容成功~")
-                EventBus.getDefault().d(AppEvent(AppEvent.SUBJECT_CONTENT_UPDATED))
+                EventBus.getDefault().post(AppEvent(AppEvent.SUBJECT_CONTENT_UPDATED))
                 (view as Activity).finish()
             }
             ApiCommand.SUBJECT_CREATE -> {
@@ -69,7 +69,7 @@ class WriteSubjectPresenter(mView: WriteSubjectContract.View) : BasePresenterImp
             }
             ApiCommand.PURCHASE_ORDER_SUBJECT_CREATE -> {
                 Toaster.show("推广话题创建成功")
-                EventBus.getDefault().d(AppEvent(AppEvent.PROMOTE_SUBJECT_CREATED))
+                EventBus.getDefault().post(AppEvent(AppEvent.PROMOTE_SUBJECT_CREATED))
                 val mJsonObject = obj as JSONObject
                 val subjectId = mJsonObject.getString("subjectId")
                 ARouter.getInstance().build("/public_business/subject_detail").withString("subjectId", subjectId).navigation()

@@ -1,10 +1,8 @@
 package com.android.kktribe.weibo.ui.discovery
 
 import android.Manifest
-import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
-import android.support.v4.app.ActivityCompat
 import android.support.v4.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.View
@@ -54,18 +52,18 @@ class DiscoveryFragment : BaseFragment(), View.OnClickListener,
         tabDiscoveryFragment = TabDiscoveryFragment.newInstance()
         tabAttentionFragment = SubscribeFragment.newInstance()
 
-        childFragmentManager.a()
-            .a(
+        childFragmentManager.beginTransaction()
+            .add(
                 WeiboResourceIds.ViewIds.weibo_find_tab_content,
                 tabDiscoveryFragment,
                 TabDiscoveryFragment::class.simpleName
             )
-            .a(
+            .add(
                 WeiboResourceIds.ViewIds.weibo_find_tab_content,
                 tabAttentionFragment,
                 TabTribalFragment::class.simpleName
             )
-            .e()
+            .commitAllowingStateLoss()
 
         // The checked-change listener fires only on changes, so the initial tab is shown by a
         // direct call.
@@ -107,8 +105,8 @@ class DiscoveryFragment : BaseFragment(), View.OnClickListener,
 
     private fun switchTab(checkedId: Int) {
         if (checkedId == WeiboResourceIds.ViewIds.weibo_find_rb) {
-            childFragmentManager.a().c(tabDiscoveryFragment).b(tabAttentionFragment)
-                .e()
+            childFragmentManager.beginTransaction().show(tabDiscoveryFragment).hide(tabAttentionFragment)
+                .commitAllowingStateLoss()
         } else if (checkedId == WeiboResourceIds.ViewIds.weibo_tribal_rb) {
             // Logged-out users are sent to login, and the selection reverts to the discovery
             // button. Re-checking it fires onCheckedChanged again, which shows the discovery tab.
@@ -119,8 +117,8 @@ class DiscoveryFragment : BaseFragment(), View.OnClickListener,
                 rb.isChecked = true
                 return
             }
-            childFragmentManager.a().c(tabAttentionFragment).b(tabDiscoveryFragment)
-                .e()
+            childFragmentManager.beginTransaction().show(tabAttentionFragment).hide(tabDiscoveryFragment)
+                .commitAllowingStateLoss()
         }
     }
 
@@ -156,12 +154,9 @@ class DiscoveryFragment : BaseFragment(), View.OnClickListener,
                             Manifest.permission.CAMERA
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {
-                        // request code 1: camera permission
-                        ActivityCompat.requestPermissions(
-                            context as Activity,
-                            arrayOf(Manifest.permission.CAMERA),
-                            1
-                        )
+                        // request code 1: camera permission; asked through the fragment so
+                        // that its onRequestPermissionsResult opens the scanner
+                        requestPermissions(arrayOf(Manifest.permission.CAMERA), 1)
                         return
                     }
                 }

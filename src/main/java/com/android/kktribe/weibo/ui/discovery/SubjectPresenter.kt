@@ -66,7 +66,7 @@ open class SubjectPresenter(mView: SubjectContract.View) : BasePresenterImpl<Sub
         // tagId is always sent as an empty string from here.
         val requestMarket = queryMarket(currentPage, marketObjectType, marketObjectSubType, "", columnId, sortBy)
         requestList.add(requestMarket)
-        requestHelper.executeAll(requestList, true)
+        requestHelper.sendBatch(requestList, true)
     }
 
     private fun queryLetters(): RequestFormBody {

@@ -65,7 +65,7 @@ public class ForbiddenListActivity extends BaseListActivity<ForbiddenList.Forbid
 
 				// the current user lifted their own ban
 				if (TextUtils.equals(userId, selfUserId)) {
-					org.greenrobot.eventbus.c_2.a().d(new ForbiddenSelfCancelEvent());
+					org.greenrobot.eventbus.EventBus.getDefault().post(new ForbiddenSelfCancelEvent());
 				}
 				break;
 		}

@@ -86,7 +86,7 @@ public final class TribeHomePageActivity extends BaseMvpActivity<TribeHomePagePr
     findViewById(R.id.publish_button).setOnClickListener(this);
     findViewById(R.id.rlyt_tribe_homepage_guild).setOnClickListener(this);
 
-    ((AppBarLayout) findViewById(R.id.appBarLayout)).a(new AppBarStateChangeListener() {
+    ((AppBarLayout) findViewById(R.id.appBarLayout)).addOnOffsetChangedListener(new AppBarStateChangeListener() {
       @Override public void onStateChanged(AppBarLayout appBarLayout, State state) {
         Log.d("STATE", state.name());
         // Expanded uses the white title and light icons. Any state other than expanded or
@@ -154,10 +154,10 @@ public final class TribeHomePageActivity extends BaseMvpActivity<TribeHomePagePr
     }
     groupId = groupChatSimple.getGroupId();
 
-    getSupportFragmentManager().a()
-        .a(R.id.container_tribe_home_page,
+    getSupportFragmentManager().beginTransaction()
+        .add(R.id.container_tribe_home_page,
             TabDynamicDetailFragment.Companion.newInstance(true, groupChatId, groupId))
-        .d();
+        .commitAllowingStateLoss();
 
     // A missing role code falls back to NORMAL. The popup and the tribe manage route both read
     // roleCode.
@@ -327,7 +327,7 @@ public final class TribeHomePageActivity extends BaseMvpActivity<TribeHomePagePr
       // With startNewGroupChat false, the page closes instead of routing to a new group chat
       // screen.
       if (!startNewGroupChat) {
-        org.greenrobot.eventbus.c_2.a().f(new EventBusMessage("not_start_new_group"));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new EventBusMessage("not_start_new_group"));
         finish();
         return;
       }

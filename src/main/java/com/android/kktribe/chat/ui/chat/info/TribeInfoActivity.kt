@@ -33,7 +33,7 @@ import com.android.kktribe.chat.bean.tribe.GroupSetInfoBean.GroupSetInfoSimpleBe
 import com.android.kktribe.chat.bean.tribe.GroupSetInfoBean.GroupSetInfoSimpleBean.GroupUserSimplesBean
 import com.android.kktribe.chat.groupchat.SimpleModifyActivity
 import com.android.kktribe.chat.groupchat.role.GroupMemberRole
-import com.d.a.u
+import com.squareup.picasso.Picasso
 
 /**
  * 群组信息展示页
@@ -141,9 +141,9 @@ class TribeInfoActivity : BaseMvpActivity<TribeInfoPresenter>(), TribeInfoView {
         // the query returns an empty URL, the next query tries again.
         if (TextUtils.isEmpty(groupLogoUrl)) {
             groupLogoUrl = groupSetInfoSimpleBean.groupLogoUrl
-            u.a(this)
-                    .a(groupLogoUrl)
-                    .a(findViewById<View>(R.id.tribe_back_image) as ImageView)
+            Picasso.with(this)
+                    .load(groupLogoUrl)
+                    .into(findViewById<View>(R.id.tribe_back_image) as ImageView)
         }
 
         if (TextUtils.isEmpty(findViewById<TextView>(R.id.tribe_id).text)) {

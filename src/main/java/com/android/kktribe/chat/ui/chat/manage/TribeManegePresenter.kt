@@ -14,7 +14,7 @@ import com.android.kktribe.chat.bean.tribe.manage.GroupManageInfoBean
 
 class TribeManegePresenter(mView: TribeManageView) : BasePresenterImpl<TribeManageView>(mView) {
 
-    private val tribeManageModel = TribeManageModel()
+    private val tribeManageModel = TribeManageApi()
     /**
      * The view must be a Context, or this cast throws when the presenter is built.
      */
@@ -46,8 +46,7 @@ class TribeManegePresenter(mView: TribeManageView) : BasePresenterImpl<TribeMana
      * @param groupChatId 群id
      */
     fun getMainTribeChannelDetail(groupChatId: String?) {
-        // Despite the method name, this calls the model's queryGroupManage.
-        tribeManageModel.queryGroupManage(mHttpHelper,groupChatId)
+        tribeManageModel.queryMainTribeChannelDetail(mHttpHelper, groupChatId)
     }
 
     /**
@@ -62,8 +61,7 @@ class TribeManegePresenter(mView: TribeManageView) : BasePresenterImpl<TribeMana
      * @param groupChatId 群id
      */
     fun queryGroupManage(groupChatId: String?) {
-        // Despite the method name, this calls the model's queryMainTribeChannelDetail.
-        tribeManageModel.queryMainTribeChannelDetail(mHttpHelper, groupChatId)
+        tribeManageModel.queryGroupManage(mHttpHelper,groupChatId)
     }
 
     /**

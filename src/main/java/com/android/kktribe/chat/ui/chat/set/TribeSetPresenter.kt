@@ -11,7 +11,7 @@ import com.android.kktribe.chat.bean.tribe.join.JoinModeBean
  */
 class TribeSetPresenter(mView: TribeSetView) : BasePresenterImpl<TribeSetView>(mView) {
 
-    private val tribeSetModel = TribeSetModel()
+    private val tribeSetModel = TribeSetApi()
     /**
      * The view must be a Context, or this cast throws when the presenter is built.
      */

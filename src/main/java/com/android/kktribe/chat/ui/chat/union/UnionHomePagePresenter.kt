@@ -24,6 +24,6 @@ open class UnionHomePagePresenter<V : UnionHomePageView> : BasePresenterImpl<V>{
      * other commands must handle them before delegating here.
      */
     override fun onSuccess(request: RequestContainer, o: Any?) {
-        view.onHomeInfoLoaded(o as UnionHomeInfoBean)
+        view.queryHomePageInfoSuccess(o as UnionHomeInfoBean)
     }
 }

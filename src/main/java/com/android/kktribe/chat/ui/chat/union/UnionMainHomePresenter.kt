@@ -39,7 +39,7 @@ class UnionMainHomePresenter : UnionHomePagePresenter<UnionMainHomePageView>{
             if(jsonResult.has("guildJoinButton")){
                 joinButton  = jsonResult.getBoolean("guildJoinButton")
             }
-            view.onUserUnionLoaded(guildId, joinButton)
+            view.queryUserUnionSuccess(guildId, joinButton)
         }else{
             // Other commands, including GUILD_HOME_QUERY from queryHomeInfo, go to the parent's
             // bean cast.

@@ -18,14 +18,14 @@ class LabourManagePresenter(mView: LabourManageView) : BasePresenterImpl<LabourM
                 val jsonObject = data as JSONObject
                 if (jsonObject.has(APPLY_COUNT)) {
                     val nCount = jsonObject.getInt(APPLY_COUNT)
-                    view.onApplyCount(nCount, nCount != 0)
+                    view.onCount(nCount, nCount != 0)
                 }
             }
         }
     }
 
     fun getApplyWaitCount(guildId: String?) {
-        labourManageModel.queryApplyWaitCount(mHttpHelper, guildId)
+        labourManageModel.getApplyWaitCount(mHttpHelper, guildId)
     }
 
     companion object {

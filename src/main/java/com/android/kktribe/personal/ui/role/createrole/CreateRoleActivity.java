@@ -100,7 +100,7 @@ public final class CreateRoleActivity extends BaseMvpActivity<CreateRolePresente
     @Override
     public void authLoginSuccess(){
         // Posts the stored session before closing this screen and the role selection screen.
-        EventBus.getDefault().d(UserSession.getInstance());
+        EventBus.getDefault().post(UserSession.getInstance());
         finish();
         ActivityStack.finishByClassName(SelectRoleActivity.class.getName());
     }

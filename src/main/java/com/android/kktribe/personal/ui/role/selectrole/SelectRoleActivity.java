@@ -204,7 +204,9 @@ public final class SelectRoleActivity extends BaseMvpActivity<SelectRolePresente
     }
 
     @Override
-    public void authLoginSuccess() {
+    public void authLoginTencentSuccess() {
+        // Signed in with the chosen role: leave as gotoRoleNotLogin decides.
+        gotoRoleNotLogin();
     }
 
     /**
@@ -221,13 +223,13 @@ public final class SelectRoleActivity extends BaseMvpActivity<SelectRolePresente
         })).apply((TitleBarView) this);
         this.compat(this.findViewById(Id.titleLayout));
         WrapRecyclerView recyclerView = (WrapRecyclerView) this.findView(Id.recyclerView_role);
-        recyclerView.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(this.mContext)));
-        this.mAdapter = new SelectRoleAdapter(this.mContext);
+        recyclerView.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(this.context)));
+        this.mAdapter = new SelectRoleAdapter(this.context);
         recyclerView = (WrapRecyclerView) this.findView(Id.recyclerView_role);
         recyclerView.setAdapter(this.mAdapter);
-        View headerView = LayoutInflater.from(this.mContext).inflate(LayoutIds.view_header_select_role, null);
+        View headerView = LayoutInflater.from(this.context).inflate(LayoutIds.view_header_select_role, null);
         // Header is 40dp tall, e.g. 120px at a density of 3.0; width -1 is MATCH_PARENT.
-        int headerHeight = (int) DensityUtil.dp2px(40.0F, this.mContext);
+        int headerHeight = (int) DensityUtil.dp2px(40.0F, this.context);
         headerView.setLayoutParams((ViewGroup.LayoutParams) (new RecyclerView.LayoutParams(-1, headerHeight)));
         recyclerView = (WrapRecyclerView) this.findView(Id.recyclerView_role);
         if (recyclerView != null) {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SelectRolePresenter extends LoginPresenter<SelectRoleContract.View> {
     public SelectRolePresenter(SelectRoleContract.View mView) {
-        super((LoginContract.View) mView);
+        super(mView);
     }
 
     @Override

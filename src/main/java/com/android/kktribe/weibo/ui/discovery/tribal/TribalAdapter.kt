@@ -84,7 +84,7 @@ class TribalAdapter(mContext: Context, mList: List<ParentTribalBean>) : TreeRecy
                 val eventMap = HashMap<String, String?>()
                 eventMap.put("groupId", tribalBean!!.id)
                 eventMap.put("groupChatId", tribalBean.groupChatId)
-                EventBus.getDefault().f(EventMessage(EventMessage.TYPE_TRIBE_CLICK, eventMap))
+                EventBus.getDefault().postSticky(EventMessage(EventMessage.TYPE_TRIBE_CLICK, eventMap))
 
                 ARouter.getInstance().build("/chat_module/chat/tribe_home_page").withString("groupId", tribalBean?.id).withString("groupChatId", tribalBean?.groupChatId).navigation()
             }

@@ -10,7 +10,7 @@ import org.json.JSONObject
 /**
  * the presenter that queries the recommended tribes of a city from the server
  */
-class TribalPresenter(mView: TribalContract.View) : BasePresenterImpl<TribalContract.View>(mView), TribalContract.Present {
+class TribalPresenter(mView: TribalContract.TribalView) : BasePresenterImpl<TribalContract.TribalView>(mView), TribalContract.Present {
 
 
     /**

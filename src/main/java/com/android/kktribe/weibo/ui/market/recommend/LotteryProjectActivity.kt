@@ -36,7 +36,7 @@ class LotteryProjectActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_lottery_project)
-        val titleList = arrayOf(getString(R.string.all_txt), getString(R.string.jclq_txt), getString(R.string.jczq_txt)).asList()
+        val titleList = arrayOf(getString(R.string.all_txt), getString(R.string.jczq_txt), getString(R.string.jclq_txt)).asList()
         val fragments = ArrayList<Fragment>()
         fragments.add(LotteryProjectFragment.newInstance(ALL))
         fragments.add(LotteryProjectFragment.newInstance(JCZQ))

@@ -226,7 +226,7 @@ class ChannelAddActivity :BaseMvpActivity<ChannelAddPresenter>(),ChannelAddView{
                 // Marks the bean as outgoing before posting it, so this screen's own subscriber
                 // won't treat it as a result.
                 mAuthorityBean.action = AuthorityBean.Action.SEND
-                EventBus.getDefault().f(mAuthorityBean)
+                EventBus.getDefault().postSticky(mAuthorityBean)
                 ARouter.getInstance().build("/chat_module/chat/authority_set")
                     .withString("groupId", groupId)
                     .withString("groupChatId", groupChatId).navigation()

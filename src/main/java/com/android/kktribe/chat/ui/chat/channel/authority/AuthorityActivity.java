@@ -189,7 +189,7 @@ public final class AuthorityActivity extends BaseActivity implements IHttpRespon
                 if (authorityBean.tribeMainSet) {
                     return;
                 }
-                EventBus.getDefault().d(authorityBean);
+                EventBus.getDefault().post(authorityBean);
                 finish();
                 break;
         }
@@ -199,7 +199,7 @@ public final class AuthorityActivity extends BaseActivity implements IHttpRespon
     public void onSuccess(RequestContainer request, Object t) {
         if (request != null && ApiCommand.GROUP_CHAT_CHANNEL_MODIFY.equals(request.getRequestType())) {
             Toaster.show("");
-            EventBus.getDefault().d(authorityBean);
+            EventBus.getDefault().post(authorityBean);
             finish();
         }
     }

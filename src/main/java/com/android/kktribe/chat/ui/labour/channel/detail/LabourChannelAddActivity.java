@@ -242,7 +242,7 @@ public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChanne
                 LabourChannelAddActivity.getMessagePopupDialog(LabourChannelAddActivity.this).show();
             } else if(id == R.id.channel_authority_set) {
                 LabourChannelAddActivity.this.mAuthorityBean.setDirection(LabourAuthorityBean.TransferDirection.SEND);
-                org.greenrobot.eventbus.c_2.a().f(LabourChannelAddActivity.this.mAuthorityBean);
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(LabourChannelAddActivity.this.mAuthorityBean);
                 ARouter.getInstance().build("/chat_module/chat/labour_authority_set").navigation();
             } else if(id == R.id.channel_button_sure) {
                 EditText nameCheckView = (EditText) LabourChannelAddActivity.this.findCachedView(R.id.channel_name);

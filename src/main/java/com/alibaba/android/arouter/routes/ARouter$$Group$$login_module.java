@@ -1,0 +1,18 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.android.kktribe.login.ui.register.two.RegisterTwoActivity;
+
+import java.util.Map;
+
+/**
+ * Route table for the login_module group, from the @Route annotations of the classes in the build.
+ */
+public class ARouter$$Group$$login_module implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/login_module/register_two", RouteMeta.build(RouteType.ACTIVITY, RegisterTwoActivity.class, "/login_module/register_two", "login_module", null, -1, Integer.MIN_VALUE));
+  }
+}

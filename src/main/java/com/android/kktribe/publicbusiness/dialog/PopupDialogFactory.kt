@@ -1,0 +1,17 @@
+package com.android.kktribe.publicbusiness.dialog
+
+import android.content.Context
+import com.android.banana.commlib.dialog.PopupListDialog
+
+/**
+ * The "+" menu of the discovery and message tabs: scan a QR code (position 0), write a subject
+ * (1), create a tribe (2). The caller's listener acts on the position.
+ */
+class PopupDialogFactory {
+    companion object {
+        @JvmStatic
+        fun create(context: Context, listener: PopupListDialog.ItemClickListener): PopupListDialog {
+            return PopupListDialog(context, listener).setItems(listOf("扫一扫", "发话题", "创建部落"))
+        }
+    }
+}

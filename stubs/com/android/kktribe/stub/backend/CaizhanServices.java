@@ -1,0 +1,133 @@
+/*
+ * Stand-in backend services of the lottery part (see StandInBackend): the sellable football
+ * matches, the stake limits and the order submit. State: "jczqIssues" (issues {issueNo,
+ * dataList: matches in the shape the betting list reads: bizId, id, innerRaceId, team names and
+ * ids, gameName, gameNo, issueNo, stopSellDate, concede, supportData {spfGg, rqspfGg, ...},
+ * spfGgSp/rqspfGgSp/... odds maps keyed by option name}), "purchaseLimits" ({lotteryType,
+ * lotterySubType, limitFee, tipFee, limitMaxFee}), "teamRanks" ({teamId, rank}), "comments"
+ * (the common list: objectId, objectType); submitted orders go to "purchases".
+ */
+package com.android.kktribe.stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+final class CaizhanServices {
+
+    static void register(StandInBackend b) {
+        b.register("JCZQ_SELLABLE_ISSUE_QUERY", CaizhanServices::sellableIssues);
+        b.register("JCZQ_DGP_SELLABLE_ISSUE_QUERY", CaizhanServices::sellableIssues);
+        b.register("JCZQ_2X1_SELLABLE_ISSUE_QUERY", call -> {
+            // 二选一 is sold only on matches with a one-goal handicap.
+            JsonObject answer = sellableIssues(call);
+            for (JsonElement issue : answer.getAsJsonArray("jczqIssueDataList")) {
+                JsonArray kept = new JsonArray();
+                for (JsonElement match : issue.getAsJsonObject().getAsJsonArray("dataList")) {
+                    JsonElement concede = match.getAsJsonObject().get("concede");
+                    if (concede != null && Math.abs(concede.getAsInt()) == 1) {
+                        kept.add(match);
+                    }
+                }
+                issue.getAsJsonObject().add("dataList", kept);
+            }
+            return answer;
+        });
+        b.register("PURCHASE_LIMIT_MONEY_QUERY", call -> {
+            for (JsonElement e : call.state.records("purchaseLimits")) {
+                JsonObject limit = e.getAsJsonObject();
+                if (same(limit, "lotteryType", call.param("lotteryType"))
+                        && same(limit, "lotterySubType", call.param("lotterySubType"))) {
+                    return limit.deepCopy();
+                }
+            }
+            throw new StandInBackend.Fault("PURCHASE_LIMIT_NOT_FOUND", "no stake limits for " + call.param("lotterySubType"));
+        });
+        b.register("PURCHASE_JCZQ_HHGG_NORMAL", call -> {
+            JsonObject user = call.user();
+            int multiple = Integer.parseInt(call.param("multiple"));
+            int bets = Integer.parseInt(call.param("totalAmount"));
+            int payFee = Integer.parseInt(call.param("payFee"));
+            if (multiple < 1 || bets < 1 || payFee != bets * multiple * 2) {
+                throw new StandInBackend.Fault("PURCHASE_FEE_ERROR", "fee does not match bets and multiple");
+            }
+            if (call.param("keyAndOptions") == null || call.param("keyAndOptions").isEmpty()) {
+                throw new StandInBackend.Fault("PURCHASE_CONTENT_ERROR", "no matches chosen");
+            }
+            JsonObject order = new JsonObject();
+            order.addProperty("purchaseNo", call.state.newId());
+            order.addProperty("userId", user.get("userId").getAsString());
+            for (String key : new String[]{"lotteryType", "lotterySubType", "keyAndOptions", "mixTypes",
+                    "danSelect", "minDan", "maxDan", "multiple", "totalAmount", "payFee"}) {
+                order.addProperty(key, call.param(key));
+            }
+            order.addProperty("gmtCreate", now());
+            call.state.add("purchases", order);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("purchaseNo", order.get("purchaseNo").getAsString());
+            return answer;
+        });
+        b.register("TEAM_CURRENT_RANK_QUERY", call -> {
+            // raceIds come as "101, 102"; the ranks are those of both teams of each race.
+            JsonObject rankMap = new JsonObject();
+            String raceIds = call.param("raceIds") == null ? "" : call.param("raceIds");
+            for (String raceId : raceIds.split(",")) {
+                JsonObject match = findMatch(call, raceId.trim());
+                if (match == null) {
+                    continue;
+                }
+                for (String side : new String[]{"innerHomeTeamId", "innerGuestTeamId"}) {
+                    String teamId = match.has(side) ? match.get(side).getAsString() : null;
+                    JsonObject rank = teamId == null ? null : call.state.find("teamRanks", "teamId", teamId);
+                    if (rank != null) {
+                        rankMap.addProperty(teamId, rank.get("rank").getAsString());
+                    }
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("rankMap", rankMap);
+            return answer;
+        });
+        b.register("COMMENT_QUERY_COUNT", call -> {
+            int count = 0;
+            for (JsonElement e : call.state.records("comments")) {
+                JsonObject comment = e.getAsJsonObject();
+                if (same(comment, "objectId", call.param("objectId")) && same(comment, "objectType", call.param("objectType"))) {
+                    count++;
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("replyCount", count);
+            return answer;
+        });
+    }
+
+    private static JsonObject sellableIssues(Call call) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("nowDate", now());
+        answer.add("jczqIssueDataList", call.state.records("jczqIssues").deepCopy());
+        return answer;
+    }
+
+    private static JsonObject findMatch(Call call, String innerRaceId) {
+        for (JsonElement issue : call.state.records("jczqIssues")) {
+            for (JsonElement match : issue.getAsJsonObject().getAsJsonArray("dataList")) {
+                if (same(match.getAsJsonObject(), "innerRaceId", innerRaceId)) {
+                    return match.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean same(JsonObject record, String field, String value) {
+        return value != null && record.has(field) && value.equals(record.get(field).getAsString());
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}
