@@ -4,7 +4,7 @@ import com.android.banana.commlib.http.WrapperHttpHelper;
 
 /**
  * The presenter base of the MVP screens: a DetachablePresenter under the names that its
- * subclasses use, the view as mView and the request helper as mHttpHelper. Answers come to
+ * subclasses use, the view as mView (or baseView) and the request helper as mHttpHelper. Answers come to
  * onSuccess / onFailed (IHttpResponseListener); a failure not handled there goes to the view.
  */
 public abstract class BasePresenterImpl<V extends BaseView> extends DetachablePresenter<V> {
@@ -15,6 +15,10 @@ public abstract class BasePresenterImpl<V extends BaseView> extends DetachablePr
         super(view);
         mView = view;
         mHttpHelper = requestHelper;
+    }
+
+    public V getBaseView() {
+        return mView;
     }
 
     @Override

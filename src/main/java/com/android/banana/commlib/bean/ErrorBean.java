@@ -11,18 +11,25 @@ public class ErrorBean {
     public boolean jumpLogin;
     public String name;
     public String message;
-    private NormalObjectBean error;
+    private ErrorEntity error;
 
     public ErrorBean(JSONObject response) {
         detailMessage = response.optString("detailMessage", null);
         jumpLogin = response.optBoolean("jumpLogin");
         JSONObject errorJson = response.optJSONObject("error");
         if (errorJson != null) {
-            error = new NormalObjectBean(errorJson.optString("name", null), errorJson.optString("message", null));
+            error = new ErrorEntity(errorJson.optString("name", null), errorJson.optString("message", null));
             name = error.getName();
             message = error.getMessage();
         }
     }
 
-    public NormalObjectBean getError() { return error; }
+    public ErrorEntity getError() { return error; }
+
+    /** The error itself: its name (e.g. USER_LOGIN_EXPIRED) and message. */
+    public static class ErrorEntity extends NormalObjectBean {
+        public ErrorEntity(String name, String message) {
+            super(name, message);
+        }
+    }
 }

@@ -28,7 +28,7 @@ import com.android.banana.commlib.coupon.type.CouponType;
 import com.android.banana.commlib.coupon.type.SendMode;
 import com.android.banana.commlib.dialog.ConfirmDialog;
 import com.android.banana.commlib.dialog.DialogClickListener;
-import com.android.banana.commlib.utils.NumberUtils2;
+import com.android.kktribe.publicbusiness.cleanup.NumberUtils2;
 import com.android.banana.commlib.utils.e.ToastUtils;
 import com.android.banana.commlib.utils.d.ImageUtils;
 import com.google.gson.Gson;

@@ -73,6 +73,10 @@ public class DomainConfig {
         return appDomain;
     }
 
+    public String getBaseUrl() {
+        return getAppDomain();
+    }
+
     public void loadSettings(){
         if(isDebug){
             step = (int) SharedPrefsUtils.get("step",2);

@@ -72,7 +72,7 @@ public class SharedPrefsUtils {
         }
     }
 
-    public static boolean contains2(String oKey) {
+    public static boolean contains(String oKey) {
         SharedPreferences sharedPreferences = prefs();
         return sharedPreferences.contains(oKey);
     }

@@ -107,23 +107,23 @@ public class JczqAnalysisFrameLayout extends FrameLayout {
     }
 
     /**
-     * pager must be non-null. Only the b(int) callback moves the indicator; the other two do
+     * pager must be non-null. Only the onPageSelected callback moves the indicator; the other two do
      * nothing.
      */
     public void setupWithViewPager(ViewPager pager) {
         viewPager = pager;
-        viewPager.a(new ViewPager.e_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageScrollStateChanged(int position) {
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 moveIndicator(position);
             }
         });

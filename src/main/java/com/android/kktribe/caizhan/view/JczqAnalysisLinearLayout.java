@@ -3,8 +3,8 @@ package com.android.kktribe.caizhan.view;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.r;
-import android.support.v4.view.t;
+import android.support.v4.view.NestedScrollingChild;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -138,7 +138,7 @@ public class JczqAnalysisLinearLayout extends LinearLayout {
         // even if null, without looking at earlier siblings.
         for (int i = parent.getChildCount() - 1; i >= 0; i--) {
             View childAt = parent.getChildAt(i);
-            if (childAt instanceof r &&
+            if (childAt instanceof NestedScrollingChild &&
                     childAt.getVisibility() == View.VISIBLE) {
                 return childAt;
             } else if (childAt instanceof ViewGroup){
@@ -454,7 +454,7 @@ public class JczqAnalysisLinearLayout extends LinearLayout {
             lastPageIndex = currentItemIndex;
         }
         if (nestedScrollChild == null) return false;
-        return !t.a(nestedScrollChild, -1);
+        return !ViewCompat.canScrollVertically(nestedScrollChild, -1);
     }
 
 

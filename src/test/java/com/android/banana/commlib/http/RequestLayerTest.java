@@ -7,15 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.android.a.http.HttpHelper;
 import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.UserSession;
+import com.android.banana.commlib.bean.column.ColumnBean;
+import com.android.banana.commlib.dialog.column.AddColumnPresenter;
+import com.android.banana.commlib.dialog.column.ColumnContract;
 import com.android.banana.commlib.loop.LoopEvent;
 import com.android.banana.commlib.loop.LoopResult;
 import com.android.banana.commlib.loop.LoopService;
 import com.android.banana.commlib.net.DomainConfig;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.HttpClientFactory;
 import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.sign.QueryStringBuilder;
 import com.android.httprequestlib.RequestContainer;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -44,7 +46,7 @@ import java.util.Map;
 
 /** The request layer against the stand-in backend, started here on a free port with state written here. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = com.android.banana.commlib.base.BaseApplication.class)
 public class RequestLayerTest {
     private StandInBackend backend;
     private final List<String> calls = new ArrayList<>();
@@ -57,7 +59,6 @@ public class RequestLayerTest {
                 + "\"sessions\":[{\"userId\":\"7\",\"loginKey\":\"key7\",\"signKey\":\"sign7\"}]}").getBytes(StandardCharsets.UTF_8));
         backend = new StandInBackend(BackendState.load(state)).start(0);
         DomainConfig.getInstance().setAppDomain("http://127.0.0.1:" + backend.port());
-        HttpHelper.configure(new HttpClientFactory());
         UserSession.getInstance().clearLoginInfo();
     }
 
@@ -71,6 +72,27 @@ public class RequestLayerTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void columnCreatedByAddColumnPresenterIsListedToItsView() throws Exception {
+        UserSession.getInstance().setUserId("7");
+        UserSession.getInstance().setUserLoginKey("key7");
+        AddColumnPresenter presenter = new AddColumnPresenter(new ColumnContract.ColumnView() {
+            public void showColumns(List<ColumnBean> columnList) { calls.add("columns " + columnList.get(0).name); }
+            public void onColumnCreated(String columnId, String columnName) { calls.add("created " + columnName); }
+            public void showToast(String msg) { }
+            public void showLoading(String text) { }
+            public void showStatus(int status) { }
+            public void showData(JSONObject response) { }
+            public void onViewReady() { }
+        });
+        presenter.createColumn("足球");
+        awaitCalls(1);
+        assertEquals("created 足球", calls.get(0));
+        presenter.loadUserColumns();
+        awaitCalls(2);
+        assertEquals("columns 足球", calls.get(1));
     }
 
     private IHttpResponseListener<Object> recorder() {
@@ -88,6 +110,13 @@ public class RequestLayerTest {
     }
 
     @Test
+    public void domainWithoutASavedOneIsTheConfiguredOnlineDomain() {
+        DomainConfig.getInstance().setAppDomain("");
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.android.kktribe.R.string.getDomainUrlOnLine),
+                DomainConfig.getInstance().getAppDomain());
+    }
+
+    @Test
     public void errorAnswerAndMissingAnswerReachTheFailurePaths() throws Exception {
         WrapperHttpHelper helper = new WrapperHttpHelper(recorder());
         helper.sendRequest(new Request(ApiCommand.USER_COLLECTED_COLUMN, true));
@@ -95,7 +124,7 @@ public class RequestLayerTest {
         assertEquals("failed USER_LOGIN_EXPIRED false", calls.get(0));
 
         // RequestManager's listener: onStart when no answer came, onReset after every answer.
-        RequestManager manager = new RequestManager(org.robolectric.RuntimeEnvironment.getApplication(), new ResponseListener() {
+        RequestManager manager = new RequestManager(RuntimeEnvironment.getApplication(), new ResponseListener() {
             public void onStart(RequestContainer request) { calls.add("no answer"); }
             public void onSuccess(RequestContainer request, JSONObject response) { calls.add("json " + response.has("columnList")); }
             public void onError(RequestContainer request, JSONObject response) { calls.add("error " + response.optJSONObject("error").optString("name")); }

@@ -34,7 +34,7 @@ import com.android.banana.commlib.utils.ColorUtils;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.d.ImageUtils;
 import com.android.banana.commlib.view.MyTabLayout;
-import com.android.banana.commlib.view.swipyrefreshlayout.Direction;
+import com.android.banana.commlib.view.swipyrefreshlayout.SwipyRefreshLayoutDirection;
 import com.android.banana.commlib.view.swipyrefreshlayout.SwipyRefreshLayout;
 import com.android.httprequestlib.RequestContainer;
 import com.android.kktribe.caizhan.OddsRequestType;
@@ -294,10 +294,10 @@ public class JczqAnalysisActivity extends BaseActivity implements View.OnClickLi
         tabLayout = (MyTabLayout) pageView.findViewById(R.id.indicatorLayout);
         swipeRefreshLayout = (SwipyRefreshLayout) pageView.findViewById(R.id.swipeRefreshLayout);
         setRefreshColors(swipeRefreshLayout);
-        swipeRefreshLayout.setDirection(Direction.TOP);
+        swipeRefreshLayout.setDirection(SwipyRefreshLayoutDirection.TOP);
         swipeRefreshLayout.setOnRefreshListener(new SwipyRefreshLayout.OnRefreshListener() {
             @Override
-            public void onRefresh(Direction direction) {
+            public void onRefresh(SwipyRefreshLayoutDirection direction) {
                 autoRefresh = false;
                 requestCurrentTab(true);
             }

@@ -88,7 +88,7 @@ public final class CopyOrderActivity extends BaseMvpActivity<CopyOrderPresenter>
     }
 
     private void initView() {
-        setToolBarTitle(true, getString(R.string.copy_order_text));
+        setTitle(true, getString(R.string.copy_order_text));
     }
 
     private void bindListeners() {

@@ -22,4 +22,13 @@ public final class CopyOrderContract {
         void queryCommissionRateSuccess(String content);
 
     }
+
+    /**
+     * Requests the screen makes of its presenter.
+     */
+    public interface Presenter {
+        void confirmCopy(String id, int multiple, double amount, String subjectId);
+
+        void queryOrderByPurchaseNo(String orderNo, String subjectId);
+    }
 }

@@ -264,7 +264,7 @@ public class TeamTechPage extends BaseViewController<JczqAnalysisActivity> imple
     }
 
     @Override
-    public void onSuccess(com.android.net.RequestContainer reqContainer, Object resultObj) {
+    public void onSuccess(com.android.httprequestlib.RequestContainer reqContainer, Object resultObj) {
         TeamTecEventListBean body = (TeamTecEventListBean) resultObj;
         // The refresh indicator is stopped first so it ends on every path, including the empty
         // return below.
@@ -297,7 +297,7 @@ public class TeamTechPage extends BaseViewController<JczqAnalysisActivity> imple
             eventList.setAdapter(adapter);
         } else
             adapter.notifyDataSetChanged();
-        titleRow.setTextArray(getResources().getStringArray(R.array.team_tech_event_title));
+        titleRow.setTextArray(getResources2().getStringArray(R.array.team_tech_event_title));
         List<TeamTechBean> items = body == null ? null : body.teamTechSimpleViewDatas;
         if (items != null) {
             int c = items.size();
@@ -310,20 +310,20 @@ public class TeamTechPage extends BaseViewController<JczqAnalysisActivity> imple
             homeRow.setTextArray(String.valueOf(homeBean.shoot), String.valueOf(homeBean.shootTarget), String.valueOf(
                     homeBean.freeKick), String.valueOf(homeBean.yellowCard), String.valueOf(homeBean.redCard));
         }else
-            homeRow.setTextArray(getResources().getStringArray(R.array.team_tech_event_empty_table));
+            homeRow.setTextArray(getResources2().getStringArray(R.array.team_tech_event_empty_table));
 
         if (guestBean != null) {
             guestRow.setTextArray(String.valueOf(guestBean.shoot), String.valueOf(guestBean.shootTarget), String.valueOf(
                     guestBean.freeKick), String.valueOf(guestBean.yellowCard), String.valueOf(guestBean.redCard));
         }else
-            guestRow.setTextArray(getResources().getStringArray(R.array.team_tech_event_empty_table));
+            guestRow.setTextArray(getResources2().getStringArray(R.array.team_tech_event_empty_table));
         fillPie(0, homeBean, guestBean);
         fillPie(1, homeBean, guestBean);
         fillPie(2, homeBean, guestBean);
     }
 
     @Override
-    public void onFailure(com.android.net.RequestContainer reqContainer, JSONObject rawJson, boolean snappedJson) {
+    public void onFailure(com.android.httprequestlib.RequestContainer reqContainer, JSONObject rawJson, boolean snappedJson) {
         // Failure reuses the success path with a null body so the screen resets the same way.
         onSuccess(reqContainer, null);
     }

@@ -290,9 +290,9 @@ public class TurnoverIndexController extends BaseViewController<JczqAnalysisActi
         // Plot the trend list in reverse order
         for (int i = tradeList.size() - 1; i >= 0; i--) {
             Trade trade = tradeList.get(i);
-            homeVolumeList.add(trade.homeVolume);
-            draw1VolumeList.add(trade.drawVolume);
-            guestVolumeList.add(trade.guestVolume);
+            homeVolumeList.add((double) trade.homeVolume);
+            draw1VolumeList.add((double) trade.drawVolume);
+            guestVolumeList.add((double) trade.guestVolume);
         }
         // Series order is home, draw, guest. It must match the legend names and colours passed to
         // setLegendData below.

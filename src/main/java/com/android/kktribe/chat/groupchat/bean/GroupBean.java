@@ -1,5 +1,7 @@
 package com.android.kktribe.chat.groupchat.bean;
 
+import com.android.kktribe.chat.bean.tribe.manage.GroupManageInfoBean;
+
 public class GroupBean {
 
     private GroupManageInfoBean groupSetPageInfo;

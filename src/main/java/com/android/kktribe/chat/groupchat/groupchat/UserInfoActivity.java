@@ -38,7 +38,10 @@ import com.android.kktribe.publicbusiness.cleanup.CommentReportHelper;
 import com.android.kktribe.publicbusiness.dialog.ReportDialog;
 import com.galvirex.imagegallery.library.entity.Photo;
 import com.galvirex.imagegallery.library.fullscreen.EditPhotoActivity;
-import com.galvirex.imagegallery.library.fullscreen.ImageGalleryActivity;
+import com.galvirex.imagegallery.library.fullscreen.ImageGalleryActivity2;
+import com.galvirex.imagegallery.library.entity.StoreSelectBean;
+import com.galvirex.imagegallery.library.net.upload.FileUploadManager;
+import com.galvirex.imagegallery.library.net.upload.UploadCallback;
 import com.google.gson.Gson;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -305,28 +308,28 @@ public class UserInfoActivity extends BaseActivity4Jczj implements View.OnClickL
             if (!TextUtils.isEmpty(groupId)){
                 return;
             }
-            ImageGalleryActivity.a(UserInfoActivity.this, 1, 1);
+            ImageGalleryActivity2.launchGallery(UserInfoActivity.this, 1, 1);
         } else if (vid == R.id.edit_group_card) {
-            SimpleModifyActivity.start(UserInfoActivity.this, groupCardView.getText().toString(), groupId, userId);
+            SimpleModifyActivity.launch(UserInfoActivity.this, groupCardView.getText().toString(), groupId, userId);
         }
     }
 
     private String imagePath;
     List<Photo> photos = new ArrayList<>();
     @Subscribe
-    public void onEvent(com.galvirex.imagegallery.library.entity.b_2 event) {
-        if (event == null || event.a() == null) {
+    public void onEvent(StoreSelectBean event) {
+        if (event == null || event.getList() == null) {
             return;
         }
         // The list is kept in a field because the avatar upload in onEvent(Bitmap) sends these
         // photos, not the edited bitmap. This event must therefore arrive first.
-        photos = (List<Photo>) event.a();
+        photos = (List<Photo>) event.getList();
         // An empty selection is ignored. Only the first photo is passed on for editing.
         if (photos == null || photos.size() == 0) {
             return;
         }
-        imagePath = photos.get(0).a();
-        EditPhotoActivity.a(this, imagePath);
+        imagePath = photos.get(0).getPath();
+        EditPhotoActivity.start(this, imagePath);
     }
 
     @Subscribe
@@ -335,16 +338,16 @@ public class UserInfoActivity extends BaseActivity4Jczj implements View.OnClickL
         // loading state and recycle this bitmap.
         avatarView.setImageBitmap(bitmap);
         showLoading();
-        com.galvirex.imagegallery.library.c.a.a_2.a(photos, null, ApiCommand.USER_LOGO_EDIT, new com.galvirex.imagegallery.library.c.a.b_2() {
+        FileUploadManager.upload(photos, null, ApiCommand.USER_LOGO_EDIT, new UploadCallback() {
             @Override
-            public void a(int code, int status) {
+            public void onUploadSuccess(int code, int status) {
                 closeAll();
                 showToast(getString(R.string.avart_modify_success));
                 bitmap.recycle();
             }
 
             @Override
-            public void a(JSONObject json, int index, int total, com.galvirex.imagegallery.library.c.a.a_2 uploader) {
+            public void onUploadFailed(JSONObject json, int index, int total, FileUploadManager uploader) {
                 Logger.debug("kk", json.toString());
                 showToast("头像修改失败");
                 closeAll();

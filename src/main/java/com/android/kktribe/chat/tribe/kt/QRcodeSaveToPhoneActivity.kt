@@ -17,7 +17,7 @@ import com.android.banana.commlib.protocol.ApiCommand
 import com.android.banana.commlib.http.IHttpResponseListener
 import com.android.banana.commlib.protocol.Request
 import com.android.banana.commlib.http.WrapperHttpHelper
-import com.android.banana.commlib.utils.Toaster.ToastUtils
+import com.android.banana.commlib.utils.e.ToastUtils.ToastUtils
 import com.android.banana.commlib.utils.image.SaveImageUtils
 import com.android.banana.commlib.utils.d.ImageUtils
 import com.android.kktribe.chat.R

@@ -30,7 +30,7 @@ import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
 import com.android.banana.commlib.base.titlebar.TitleBarView;
 import com.android.banana.commlib.eventBus.EventBusMessage;
 import com.android.banana.commlib.utils.PermissionDialogs;
-import com.android.banana.commlib.utils.Toaster;
+import com.android.banana.commlib.utils.e.ToastUtils;
 import com.android.banana.commlib.view.recyclerview.adapter.ItemViewHolder;
 import com.android.banana.commlib.view.recyclerview.ilayoutmanager.MyLinearLayoutManager;
 import com.android.banana.commlib.view.recyclerview.index.IndexItem;
@@ -489,7 +489,7 @@ public final class SetLocationActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             if (!SetLocationActivity.isLocateSuccess(SetLocationActivity.this)) {
-                Toaster.show("定位失败，请手动选择城市");
+                ToastUtils.show("定位失败，请手动选择城市");
             } else {
                 SetLocationActivity.postEvent(SetLocationActivity.this, SetLocationActivity.getCurrentCity(SetLocationActivity.this), SetLocationActivity.getLongitude(SetLocationActivity.this), SetLocationActivity.getLatitude(SetLocationActivity.this));
             }

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.android.banana.commlib.UserSession as LoginInfoHelper
 import com.android.banana.commlib.base.BaseMvpActivity
-import com.android.banana.commlib.base.ViewpagerAdapter
+import com.android.banana.commlib.base.FragmentTabAdapter
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder
 import com.android.banana.commlib.bean.ErrorBean
 import com.android.banana.commlib.dialog.DialogClickListener
@@ -22,7 +22,7 @@ import com.android.banana.commlib.eventBus.EventBusMessage as EventMessage
 import com.android.banana.commlib.stats.EventTracker
 import com.android.banana.commlib.utils.CommonUtils
 import com.android.banana.commlib.utils.SharedPrefsUtils
-import com.android.banana.commlib.utils.Toaster
+import com.android.banana.commlib.utils.e.ToastUtils
 import com.android.banana.commlib.view.MyTabLayout
 import com.android.banana.commlib.view.banner.BannerView
 import com.android.banana.commlib.view.banner.IndicatorShape
@@ -78,7 +78,7 @@ class GroupChat2Activity : BaseMvpActivity<GroupChat2Presenter>(), GroupChat2Vie
     private var themeBean: ThemeBean? = null
 
     private lateinit var groupChatFragment: GroupChatFragment
-    private var viewpagerAdapter: ViewpagerAdapter? = null
+    private var viewpagerAdapter: FragmentTabAdapter? = null
     private var groupId: String? = null
     private var groupChatId:String? = null
     private var groupCode: String? = null
@@ -330,7 +330,7 @@ class GroupChat2Activity : BaseMvpActivity<GroupChat2Presenter>(), GroupChat2Vie
                 }
                 else -> {
                     // The toast is shown for 2000 ms.
-                    Toaster.ToastUtils.showWithGravity(errorBody.message, 2000)
+                    ToastUtils.showWithGravity(errorBody.message, 2000)
                 }
             }
         }
@@ -451,7 +451,7 @@ class GroupChat2Activity : BaseMvpActivity<GroupChat2Presenter>(), GroupChat2Vie
         titleList.add("聊天")
         channelIdList.add("0")
         mPresenter.requestChatConfig(groupId)
-        viewpagerAdapter = ViewpagerAdapter(fragmentList, titleList, supportFragmentManager)
+        viewpagerAdapter = FragmentTabAdapter(fragmentList, titleList, supportFragmentManager)
         findViewById<ViewPager>(R.id.viewPager).adapter = viewpagerAdapter
         findViewById<MyTabLayout>(R.id.tabLayout)
                 .setDefaultTab(position = 0)

@@ -36,9 +36,9 @@ import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.DetailsHtmlShowUtils;
 import com.android.banana.commlib.utils.PermissionDialogs;
 import com.android.banana.commlib.utils.d.ImageUtils;
-import com.android.banana.commlib.view.flowlayout.TagFlowAdapter;
+import com.android.banana.commlib.view.flowlayout.TagAdapter;
 import com.android.banana.commlib.view.flowlayout.TagFlowLayout;
-import com.android.banana.commlib.view.recyclerview.base.BaseViewHolder;
+import com.android.banana.commlib.view.recyclerview.base.BaseViewHolder2;
 import com.android.banana.commlib.view.recyclerview.base.ViewTypeResolver;
 import com.android.kktribe.chat.R;
 import com.android.kktribe.chat.bean.tribe.RecommendTribeBean;
@@ -459,7 +459,7 @@ public class MessageFragment extends BaseListFragment<MessageListBean> implement
     }
 
     @Override
-    public void bindMessageItem(final BaseViewHolder holder, MessageListBean bean, int currentItemType) {
+    public void onItemChildClick(final BaseViewHolder2 holder, MessageListBean bean, int currentItemType) {
 
         //部落
         if (holder.getItemViewType() == R.layout.fragment_message_tribe_item) {
@@ -489,7 +489,7 @@ public class MessageFragment extends BaseListFragment<MessageListBean> implement
                 tagLayout.setMaxSelectCount(2);
                 tagLayout.setVisibility(View.VISIBLE);
                 memo.setVisibility(View.INVISIBLE);
-                tagLayout.setAdapter(new TagFlowAdapter<MessageListBean.GroupTag>(bean.getGroupTagList()) {
+                tagLayout.setAdapter(new TagAdapter<MessageListBean.GroupTag>(bean.getGroupTagList()) {
                     @Override
                     public View getView(TagFlowLayout parent, int position, MessageListBean.GroupTag item) {
                         View v = LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_tag_tribe_recommend, null);
@@ -509,7 +509,7 @@ public class MessageFragment extends BaseListFragment<MessageListBean> implement
         } else if (holder.getItemViewType() == R.layout.fragment_message_recommend_item) {//换一换
             holder.findView(R.id.message_refresh).setOnClickListener(clickListener);
         } else if (holder.getItemViewType() == R.layout.fragment_message_group_chat_item) {//群聊会话
-            groupChatAdapter.bindMessageItem(holder, bean, groupChatData.groupList.indexOf(bean));
+            groupChatAdapter.bindMessageItem(holder, bean, currentItemType);
         } else if (holder.getItemViewType() == R.layout.fragment_message_system_item) {//系统、部落和回复消息
             ImageView msgIcon = (ImageView) holder.findView(R.id.messageIcon);
             // && binds tighter than ||. Content is reset when the row has no repeated message and

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.banana.commlib.base.BaseFragment;
-import com.android.banana.commlib.base.ViewpagerAdapter;
+import com.android.banana.commlib.base.FragmentTabAdapter;
 import com.android.banana.commlib.bean.column.ColumnBean;
 import com.android.banana.commlib.eventBus.EventBusMessage;
 import com.android.banana.commlib.analytics.EventTracker;
@@ -44,7 +44,7 @@ public final class TabDiscoveryFragment extends BaseFragment implements View.OnC
     private ArrayList<ColumnBean> columns = new ArrayList<>();
     private ArrayList<Fragment> fragments = new ArrayList<>();
 
-    private ViewpagerAdapter pagerAdapter;
+    private FragmentTabAdapter pagerAdapter;
 
     private View rootView;
 
@@ -55,13 +55,13 @@ public final class TabDiscoveryFragment extends BaseFragment implements View.OnC
 
     private final void setupPager() {
         if(pagerAdapter == null)
-            pagerAdapter = new ViewpagerAdapter(this.fragments, this.tabTitles, getChildFragmentManager());
+            pagerAdapter = new FragmentTabAdapter(this.fragments, this.tabTitles, getChildFragmentManager());
 
         ((ViewPager)this.findCachedView(R.id.viewPager)).setAdapter((PagerAdapter)this.pagerAdapter);
         ((ViewPager)this.findCachedView(R.id.viewPager)).setOffscreenPageLimit(1);
         ((MyTabLayout)this.findCachedView(R.id.tabSecondTabLayout)).setupWithViewPager((ViewPager)this.findCachedView(R.id.viewPager));
 
-        if(pagerAdapter != null) pagerAdapter.refresh();
+        if(pagerAdapter != null) pagerAdapter.notifyDataSetChanged();
     }
 
     public View findCachedView(int id) {
@@ -100,8 +100,8 @@ public final class TabDiscoveryFragment extends BaseFragment implements View.OnC
 
         fragments.add(new TabRecommendDetailFragment());
         setupPager();
-        ((MyTabLayout)findCachedView(R.id.tabSecondTabLayout)).setTabTextSize(22)
-                .setTabGap(6).setTabPadding(14,16).setSelectedTabIndicatorHeight(0);
+        ((MyTabLayout)findCachedView(R.id.tabSecondTabLayout)).setTextSize(22, 22)
+                .setTabSpacing(6).setTabPadding(14).setIndicatorHeight(0);
         ((ImageView)findCachedView(R.id.moreSecondTabTv)).setOnClickListener(this);
     }
 
@@ -129,7 +129,7 @@ public final class TabDiscoveryFragment extends BaseFragment implements View.OnC
             fragmentList.add(factory.newInstance(columnId, "", false));
         }
 
-        if(pagerAdapter != null) pagerAdapter.refresh();
+        if(pagerAdapter != null) pagerAdapter.notifyDataSetChanged();
 
     }
 

@@ -13,8 +13,8 @@ import android.widget.RadioGroup;
 
 import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.base.BaseFragment;
-import com.android.banana.commlib.base.ViewpagerAdapter;
-import com.android.banana.commlib.utils.LogUtils;
+import com.android.banana.commlib.base.FragmentTabAdapter;
+import com.android.banana.commlib.utils.Logger;
 import com.android.kktribe.weibo.R;
 import com.android.kktribe.weibo.ui.discovery.TabDynamicDetailFragment;
 
@@ -27,7 +27,7 @@ public class SubscribeFragment extends BaseFragment  implements View.OnClickList
     private ViewPager viewPager;
     private View expandTagView;
     private PopupWindow popupWindow;
-    private ViewpagerAdapter pagerAdapter;
+    private FragmentTabAdapter pagerAdapter;
     private ArrayList<Fragment> fragments = new ArrayList<>();
     private TabDynamicDetailFragment emotionFragment;
     /**
@@ -59,11 +59,11 @@ public class SubscribeFragment extends BaseFragment  implements View.OnClickList
      */
     private void setupPager() {
         if (pagerAdapter == null) {
-            pagerAdapter = new ViewpagerAdapter(fragments, getChildFragmentManager());
+            pagerAdapter = new FragmentTabAdapter(fragments, getChildFragmentManager());
         }
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOffscreenPageLimit(1);
-        pagerAdapter.refresh();
+        pagerAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -98,7 +98,7 @@ public class SubscribeFragment extends BaseFragment  implements View.OnClickList
                 // so it doesn't loop.
                 if(i == 0) allRadioButton.setChecked(true);
                 else if(i == 1) forecastRadioButton.setChecked(true);
-                LogUtils.log("pos","  "+i+" ");
+                Logger.log("pos","  "+i+" ");
             }
 
             @Override

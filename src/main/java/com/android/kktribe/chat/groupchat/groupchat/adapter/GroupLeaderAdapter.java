@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.android.banana.commlib.base.BaseListAdapter;
 import com.android.banana.commlib.utils.d.ImageUtils;
-import com.android.banana.commlib.utils.LogUtils;
+import com.android.banana.commlib.utils.Logger;
 import com.android.banana.commlib.view.DragLinearLayout;
 import com.android.kktribe.chat.R;
 import com.android.kktribe.chat.groupchat.bean.ChatRoomMemberBean;
@@ -65,7 +65,7 @@ public class GroupLeaderAdapter extends BaseListAdapter<ChatRoomMemberBean.Group
     public View getView(int position, View convertView, ViewGroup parent) {
         int type = getItemViewType(position);
         ViewHolder holder;
-        LogUtils.log("xxl", "GroupLeaderAdapter-getView-" + type);
+        Logger.log("xxl", "GroupLeaderAdapter-getView-" + type);
         if (type == 1) {
             if (convertView != null) {
                 holder = (ViewHolder) convertView.getTag();

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.android.banana.commlib.view.HtmlEmojiTextView;
-import com.android.banana.commlib.view.recyclerview.adapter.RecyclerAdapter;
-import com.android.banana.commlib.view.recyclerview.adapter.RecyclerHolder;
+import com.android.banana.commlib.view.recyclerview.adapter.BaseRecyclerAdapter;
+import com.android.banana.commlib.view.recyclerview.adapter.ItemViewHolder;
 import com.android.kktribe.chat.R;
 import com.android.kktribe.publicbusiness.bean.dynamic.TopicObjectBean;
 import com.android.kktribe.publicbusiness.bean.dynamic.TopicSimpleListBean;
@@ -15,9 +15,9 @@ import kotlin.Metadata;
 
 @Metadata(
         a = "\0,\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J \u0010\f\u001a\u00020\r2\u0006\u0010\u000e\u001a\u00020\u000f2\u0006\u0010\u0010\u001a\u00020\u00022\u0006\u0010\u0011\u001a\u00020\u0007H\u0016R\u001a\u0010\u0006\u001a\u00020\u0007X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\b\u0010\t\"\u0004\b\n\u0010\u000b\u00a8\u0006\u0012",
-        b = {"Lcom/android/kktribe/chat/tribe/themesetting/choosecontent/ChooseContentAdapter;", "Lcom/android/banana/commlib/view/recyclerview/adapter/RecyclerAdapter;", "Lcom/android/kktribe/publicbusiness/bean/dynamic/TopicSimpleListBean;", "mContext", "Landroid/content/Context;", "(Landroid/content/Context;)V", "selectPosition", "", "getSelectPosition", "()I", "setSelectPosition", "(I)V", "convert", "", "holder", "Lcom/android/banana/commlib/view/recyclerview/adapter/RecyclerHolder;", "item", "position", "chat_module_release"}
+        b = {"Lcom/android/kktribe/chat/tribe/themesetting/choosecontent/ChooseContentAdapter;", "Lcom/android/banana/commlib/view/recyclerview/adapter/BaseRecyclerAdapter;", "Lcom/android/kktribe/publicbusiness/bean/dynamic/TopicSimpleListBean;", "mContext", "Landroid/content/Context;", "(Landroid/content/Context;)V", "selectPosition", "", "getSelectPosition", "()I", "setSelectPosition", "(I)V", "convert", "", "holder", "Lcom/android/banana/commlib/view/recyclerview/adapter/ItemViewHolder;", "item", "position", "chat_module_release"}
 )
-public final class ChooseContentAdapter extends RecyclerAdapter {
+public final class ChooseContentAdapter extends BaseRecyclerAdapter {
     private int selectPosition;
 
     public final void setSelectPosition(int selectPosition) {
@@ -28,7 +28,7 @@ public final class ChooseContentAdapter extends RecyclerAdapter {
         super(mContext, R.layout.listitem_choose_content);
     }
 
-    public void bindItem(RecyclerHolder holder, TopicSimpleListBean item, int position) {
+    public void bindItem(ItemViewHolder holder, TopicSimpleListBean item, int position) {
         holder.setText2(R.id.tv_choose_content, item.topicObject.title);
         HtmlEmojiTextView textView = (HtmlEmojiTextView) holder.findView(R.id.tv_choose_content);
         boolean isTransmit = TextUtils.equals((CharSequence) item.objectSubType, (CharSequence) "TRANSMIT_SUBJECT");
@@ -52,7 +52,7 @@ public final class ChooseContentAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void convert(RecyclerHolder holder, Object o, int position) {
+    public void convert(ItemViewHolder holder, Object o, int position) {
         this.bindItem(holder, (TopicSimpleListBean) o, position);
     }
 }

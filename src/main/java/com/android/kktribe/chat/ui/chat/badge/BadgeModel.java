@@ -10,7 +10,7 @@ import com.android.kktribe.chat.groupchat.http.GroupChatRequestType;
 public final class BadgeModel {
     
     public final void queryBadgeManage(@org.jetbrains.annotations.NotNull()
-    com.android.banana.commlib.protocol.WrapperHttpHelper mHttpHelper, @org.jetbrains.annotations.Nullable()
+    com.android.banana.commlib.http.WrapperHttpHelper mHttpHelper, @org.jetbrains.annotations.Nullable()
     java.lang.String groupChatId) {
         Request request = new Request(ApiCommand.GROUP_MEDAL_LABEL_MANAGE, true);
         request.addParam("groupChatId", groupChatId);
@@ -20,7 +20,7 @@ public final class BadgeModel {
     }
     
     public final void queryTribeBadge(@org.jetbrains.annotations.NotNull()
-    com.android.banana.commlib.protocol.WrapperHttpHelper mHttpHelper, @org.jetbrains.annotations.NotNull()
+    com.android.banana.commlib.http.WrapperHttpHelper mHttpHelper, @org.jetbrains.annotations.NotNull()
     java.lang.String medalCode, @org.jetbrains.annotations.Nullable()
     java.lang.String groupChatId) {
         Request request = new Request(ApiCommand.USER_MEDAL_QUERY, true);
@@ -32,7 +32,7 @@ public final class BadgeModel {
     }
     
     public final void createTribeBadge(@org.jetbrains.annotations.NotNull()
-    com.android.banana.commlib.protocol.WrapperHttpHelper mHttpHelper, @org.jetbrains.annotations.Nullable()
+    com.android.banana.commlib.http.WrapperHttpHelper mHttpHelper, @org.jetbrains.annotations.Nullable()
     java.lang.String groupChatId, @org.jetbrains.annotations.NotNull()
     java.lang.String labelContent, @org.jetbrains.annotations.NotNull()
     java.lang.String medalCode) {
@@ -45,7 +45,7 @@ public final class BadgeModel {
     }
     
     public final void obtainGroupMedal(@org.jetbrains.annotations.NotNull()
-    com.android.banana.commlib.protocol.WrapperHttpHelper mHttpHelper, @org.jetbrains.annotations.NotNull()
+    com.android.banana.commlib.http.WrapperHttpHelper mHttpHelper, @org.jetbrains.annotations.NotNull()
     java.lang.String medalCode, @org.jetbrains.annotations.Nullable()
     java.lang.String groupChatId) {
         Request request = new Request(GroupChatRequestType.USER_OBTAIN_GROUP_MEDAL_LABEL, true);

@@ -47,7 +47,7 @@ import com.android.kktribe.chat.ui.chat.GroupChat2Activity
 import com.android.kktribe.chat.widget.AnnounceDialog
 import com.galvirex.imagegallery.library.entity.Photo
 import com.galvirex.imagegallery.library.entity.StoreSelectBean
-import com.galvirex.imagegallery.library.fullscreen.ImageGalleryActivity
+import com.galvirex.imagegallery.library.fullscreen.ImageGalleryActivity2
 import com.jl.jczj.im.bean.ChatMsgBody
 import com.jl.jczj.im.bean.ChatMsgBodyList
 import com.jl.jczj.im.bean.IMParams
@@ -275,7 +275,7 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
     }
 
     private fun start2ImageGalleryActivity() {
-        val intent = Intent(context, ImageGalleryActivity::class.java)
+        val intent = Intent(context, ImageGalleryActivity2::class.java)
         intent.putExtra("maxInsert", 1)
         intent.putExtra("operation", 1)
         startActivity(intent)
@@ -609,11 +609,11 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
      */
     @Subscribe(priority = 1)
     fun onImageSelectResult(bean: StoreSelectBean) {
-        val photos = bean.a() as List<Photo>
+        val photos = bean.getList() as List<Photo>
         if (photos.size == 0){
             return
         }
-        val filePath = photos[0].a()
+        val filePath = photos[0].path
         val photoFile = File(filePath)
         if (TextUtils.isEmpty(filePath) || !photoFile.exists()){
             showToast(getString(R.string.file_not_found))

@@ -25,7 +25,7 @@ import com.android.banana.commlib.tracker.EventTracker
 import com.android.banana.commlib.utils.e.ToastUtils
 import com.android.banana.commlib.view.MyToggleButton
 import com.android.banana.commlib.view.expandtv.LabelTextView
-import com.android.banana.commlib.view.recyclerview.adapter.RecyclerAdapter
+import com.android.banana.commlib.view.recyclerview.adapter.BaseRecyclerAdapter
 import com.android.banana.commlib.view.recyclerview.adapter.OnRecyclerItemClickListener
 import com.android.banana.commlib.view.recyclerview.ilayoutmanager.MyLinearLayoutManager
 import com.android.kktribe.chat.R
@@ -51,7 +51,7 @@ class TribeInfoActivity : BaseMvpActivity<TribeInfoPresenter>(), TribeInfoView {
     private var isManager = false
     private var isOwner = false
     private var isSticked = false
-    private var memberAdapter: RecyclerAdapter<GroupUserSimplesBean>? = null
+    private var memberAdapter: BaseRecyclerAdapter<GroupUserSimplesBean>? = null
     private val onClickListener = OnClickListener()
     private var groupLogoUrl: String = ""
     private var typeCode: String? = null
@@ -107,9 +107,9 @@ class TribeInfoActivity : BaseMvpActivity<TribeInfoPresenter>(), TribeInfoView {
      * The presenter supplies the adapter. A null adapter leaves the list empty and registers no
      * item click listener.
      */
-    override fun onAdapter(memberAdapter: RecyclerAdapter<GroupUserSimplesBean>?) {
+    override fun onAdapter(memberAdapter: BaseRecyclerAdapter<GroupUserSimplesBean>?) {
         val myLinearLayoutManager = MyLinearLayoutManager(this)
-        myLinearLayoutManager.b_(0)
+        myLinearLayoutManager.setOrientation(0)
         findViewById<RecyclerView>(R.id.tribe_member_view).layoutManager = myLinearLayoutManager
         this.memberAdapter = memberAdapter
         findViewById<RecyclerView>(R.id.tribe_member_view).adapter = memberAdapter
@@ -230,12 +230,12 @@ class TribeInfoActivity : BaseMvpActivity<TribeInfoPresenter>(), TribeInfoView {
 
         override fun toggleToOff(button: MyToggleButton?) {
             EventTracker.track("list", "undisturb")
-            mPresenter.setNonDisturb(groupId, true)
+            mPresenter.payloadNonDisturb(groupId, true)
         }
 
         override fun toggleToOn(button: MyToggleButton?) {
             EventTracker.track("list", "disturb")
-            mPresenter.setNonDisturb(groupId, false)
+            mPresenter.payloadNonDisturb(groupId, false)
         }
     }
 

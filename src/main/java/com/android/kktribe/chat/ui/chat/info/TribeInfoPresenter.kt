@@ -10,9 +10,9 @@ import com.android.banana.commlib.base.BasePresenterImpl
 import com.android.banana.commlib.eventBus.EventBusMessage as QuitGroupEvent
 import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.protocol.ApiCommand
-import com.android.banana.commlib.utils.Toaster
+import com.android.banana.commlib.utils.e.ToastUtils
 import com.android.banana.commlib.utils.d.ImageUtils
-import com.android.banana.commlib.view.recyclerview.adapter.RecyclerAdapter
+import com.android.banana.commlib.view.recyclerview.adapter.BaseRecyclerAdapter
 import com.android.banana.commlib.view.recyclerview.adapter.ItemViewHolder
 import com.android.kktribe.chat.R
 import com.android.kktribe.chat.bean.tribe.GroupSetInfoBean
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
 
 class TribeInfoPresenter(mView: TribeInfoView) : BasePresenterImpl<TribeInfoView>(mView) {
     private val tribeInfoModel = TribeInfoModel()
-    private var memberAdapter: RecyclerAdapter<GroupUserSimplesBean>? = null
+    private var memberAdapter: BaseRecyclerAdapter<GroupUserSimplesBean>? = null
     /**
      * The view must also be a Context and an Activity; construction throws ClassCastException
      * otherwise.
@@ -48,13 +48,13 @@ class TribeInfoPresenter(mView: TribeInfoView) : BasePresenterImpl<TribeInfoView
             // its rows.
             if (memberAdapter == null) {
                 memberAdapter = createMemberAdapter(data.groupSetInfoSimple.groupUserSimples)
-                view.showMemberAdapter(memberAdapter!!)
+                view.onAdapter(memberAdapter!!)
             } else {
                 memberAdapter?.updateView(data.groupSetInfoSimple.groupUserSimples)
             }
-            view.showGroupSetInfo(data.groupSetInfoSimple)
+            view.onQuerySuccess(data.groupSetInfoSimple)
         } else if (requestType == ApiCommand.GROUP_USER_QUIT) {
-            Toaster.show("退出成功")
+            ToastUtils.show("退出成功")
             // The event is posted before finish() so listeners learn which group was left while
             // this screen closes.
             EventBus.getDefault().post(QuitGroupEvent(QuitGroupEvent.TYPE_QUIT, deleteGroupId))
@@ -77,8 +77,8 @@ class TribeInfoPresenter(mView: TribeInfoView) : BasePresenterImpl<TribeInfoView
         tribeInfoModel.queryUserQuit(mHttpHelper, groupId)
     }
 
-    private fun createMemberAdapter(datas: List<GroupUserSimplesBean>): RecyclerAdapter<GroupUserSimplesBean> {
-            return object : RecyclerAdapter<GroupUserSimplesBean>(context, datas, R.layout.activity_tribe_info_member_item) {
+    private fun createMemberAdapter(datas: List<GroupUserSimplesBean>): BaseRecyclerAdapter<GroupUserSimplesBean> {
+            return object : BaseRecyclerAdapter<GroupUserSimplesBean>(context, datas, R.layout.activity_tribe_info_member_item) {
                 override fun convert(holder: ItemViewHolder?, itemData: GroupUserSimplesBean?, position: Int) {
                     bindMember(holder, itemData, position)
                 }

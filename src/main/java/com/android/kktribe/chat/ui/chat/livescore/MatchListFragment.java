@@ -17,7 +17,7 @@ import com.android.banana.commlib.base.BaseFragment;
 import com.android.banana.commlib.dialog.PopupListWindow;
 import com.android.banana.commlib.utils.DateUtils;
 import com.android.banana.commlib.utils.Logger;
-import com.android.banana.commlib.view.recyclerview.ListDividerDecoration;
+import com.android.banana.commlib.view.recyclerview.DividerItemDecoration;
 import com.android.kktribe.chat.R;
 import com.android.kktribe.chat.bean.matchschedule.MatchScheduleBean;
 import com.android.kktribe.chat.bean.matchschedule.MatchScheduleEntity;
@@ -148,7 +148,7 @@ public class MatchListFragment extends BaseFragment implements MatchListView {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new ListDividerDecoration(getActivity(), R.drawable.base_divider_list_light_gray_1dp));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), R.drawable.base_divider_list_light_gray_1dp));
         initRadio();
     }
 

@@ -16,8 +16,8 @@ import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.Logger;
 import com.android.kktribe.chat.R;
 import com.galvirex.imagegallery.library.entity.Photo;
-import com.galvirex.imagegallery.library.entity.b_2;
-import com.galvirex.imagegallery.library.fullscreen.ImageGalleryActivity;
+import com.galvirex.imagegallery.library.entity.StoreSelectBean;
+import com.galvirex.imagegallery.library.fullscreen.ImageGalleryActivity2;
 import com.google.zxing.Result;
 import com.google.zxing.client.android.CaptureActivity;
 import com.google.zxing.client.android.BitmapDecoder;
@@ -100,14 +100,14 @@ public class ScannerActivity extends CaptureActivity {
       threadMode = ThreadMode.MAIN,
       sticky = true
    )
-   public void onEvent(b_2 e) {
+   public void onEvent(StoreSelectBean e) {
       // Set before decoding so the pending hint cannot open over the gallery result.
       this.scanFinished = true;
-      if (e != null && e.a() != null) {
-         ArrayList photos = (ArrayList)e.a();
+      if (e != null && e.getList() != null) {
+         ArrayList photos = (ArrayList)e.getList();
          // Only the first selected photo is decoded.
          if (photos.size() > 0) {
-            Bitmap bitmap = BitmapFactory.decodeFile(((Photo)photos.get(0)).a());
+            Bitmap bitmap = BitmapFactory.decodeFile(((Photo)photos.get(0)).getPath());
             Result result = this.decodeBitmap(bitmap);
 
             try {
@@ -142,7 +142,7 @@ public class ScannerActivity extends CaptureActivity {
       tv.setText((CharSequence)"相册");
       tv.setOnClickListener(new View.OnClickListener() {
          public final void onClick(View it) {
-            ImageGalleryActivity.a(ScannerActivity.this, 1, 1);
+            ImageGalleryActivity2.launchGallery(ScannerActivity.this, 1, 1);
          }
       });
       EventBus.getDefault().register(this);

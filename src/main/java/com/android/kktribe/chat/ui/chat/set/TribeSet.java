@@ -87,7 +87,7 @@ public final class TribeSet extends BaseMvpActivity<TribeSetPresenter> implement
       String joinModeName = userJoinMode.getName();
       RadioButton joinButton;
       String joinViewName;
-      if(Intrinsics.areEqual((Object)joinModeName, (Object)JoinModeType.GROUP_ADMIN_INVITE.name())) {
+      if(Intrinsics.areEqual((Object)joinModeName, (Object)JoinModeType.GROUP_ADMIN_AUDIT.name())) {
          joinButton = (RadioButton)this.findCachedView(R.id.manage_verify);
          joinViewName = "manage_verify";
       } else {

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.android.httprequestlib.RequestContainer
 import com.android.banana.commlib.base.BasePresenterImpl
 import com.android.banana.commlib.protocol.ApiCommand
-import com.android.banana.commlib.utils.Toaster
+import com.android.banana.commlib.utils.e.ToastUtils
 import com.android.banana.commlib.view.recyclerview.WrapRecyclerAdapter
 import com.android.banana.commlib.view.recyclerview.adapter.BaseRecyclerAdapter
 import com.android.banana.commlib.view.recyclerview.adapter.ItemViewHolder
@@ -30,7 +30,7 @@ class ChannelSetPresenter(mView : LabourChannelSetView) : BasePresenterImpl<Labo
                 channelAdapter.notifyDataSetChanged()
             }
             ApiCommand.GUILD_CHANNEL_ORDER_NUM_MODIFY -> {
-                Toaster.show("")
+                ToastUtils.show("")
                 activity.finish()
             }
         }

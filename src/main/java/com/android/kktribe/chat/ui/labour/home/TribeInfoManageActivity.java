@@ -20,7 +20,7 @@ import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.http.WrapperHttpHelper;
-import com.android.banana.commlib.utils.Toaster.ToastUtils;
+import com.android.banana.commlib.utils.e.ToastUtils.ToastUtils;
 import com.android.banana.commlib.view.baselist.base.BaseActivity4Jczj;
 import com.android.banana.commlib.view.swipyrefreshlayout.SwipyRefreshLayout;
 import com.android.banana.commlib.view.swipyrefreshlayout.SwipyRefreshLayoutDirection;

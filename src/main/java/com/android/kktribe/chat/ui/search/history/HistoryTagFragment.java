@@ -27,7 +27,7 @@ public class HistoryTagFragment extends BaseFragment {
      */
     private static String historyKey = "HISTORYDATA";
     private List<String> history;
-    private Gson gson = new GsonBuilder().a().create();
+    private Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private SearchTextListener listener;
 
     public HistoryTagFragment() {

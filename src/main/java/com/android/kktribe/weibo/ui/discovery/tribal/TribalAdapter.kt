@@ -11,8 +11,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.android.banana.commlib.eventBus.EventBusMessage as EventMessage
 import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.utils.d.ImageUtils
-import com.android.banana.commlib.view.recyclerview.expandsupport.ItemClickListener
-import com.android.banana.commlib.view.recyclerview.expandsupport.TreeRecyclerAdapter
+import com.android.banana.commlib.view.recyclerview.listener.ItemCallback
+import com.android.banana.commlib.view.recyclerview.listener.ListenerAdapter
 import com.android.kktribe.weibo.R
 import com.android.kktribe.weibo.bean.tribal.ParentTribalBean
 import org.greenrobot.eventbus.EventBus
@@ -21,26 +21,26 @@ import org.greenrobot.eventbus.EventBus
  * 部落分类列表的适配器
  *
  */
-class TribalAdapter(mContext: Context, mList: List<ParentTribalBean>) : TreeRecyclerAdapter<ParentTribalBean>(mContext, mList) {
+class TribalAdapter(context: Context, items: List<ParentTribalBean>) : ListenerAdapter<ParentTribalBean>(context, items) {
 
 
     override fun onCreateChildViewHolder(parent: ViewGroup?, type: Int): RecyclerView.ViewHolder {
         // Inflating with a null parent means the layout_* attributes on the layout's root are
         // ignored.
-        val view = View.inflate(mContext, R.layout.item_tribal_content_view, null)
+        val view = View.inflate(context, R.layout.item_tribal_content_view, null)
         return ChildViewHolder(view)
     }
 
     override fun onCreateGroupViewHolder(parent: ViewGroup?, type: Int): RecyclerView.ViewHolder {
-        val view = View.inflate(mContext, R.layout.item_tribal_title_view, null)
+        val view = View.inflate(context, R.layout.item_tribal_title_view, null)
         return GroupViewHolder(view)
     }
 
-    override fun bindChildView(holder: RecyclerView.ViewHolder?, groupIndex: Int, childIndex: Int) {
+    override fun onBindChildViewHolder(holder: RecyclerView.ViewHolder?, groupIndex: Int, childIndex: Int) {
         holder as ChildViewHolder
-        val parentTribalBean = mList[groupIndex]
+        val parentTribalBean = items[groupIndex]
         val tribalBean = parentTribalBean.groupClientSimpleList[childIndex]
-        ImageUtils.loadImageWithFallback(mContext, holder.portraitIv, tribalBean?.groupLogoUrl, R.drawable.user_default_logo)
+        ImageUtils.loadImageWithFallback(context, holder.portraitIv, tribalBean?.groupLogoUrl, R.drawable.user_default_logo)
         holder.tribalNameTv.text = tribalBean?.groupName
         // Reset both tags before binding, because a recycled holder may still show the previous
         // row's tags.
@@ -91,9 +91,9 @@ class TribalAdapter(mContext: Context, mList: List<ParentTribalBean>) : TreeRecy
         })
     }
 
-    override fun bindParentView(holder: RecyclerView.ViewHolder?, groupIndex: Int, itemClickListener: ItemClickListener?) {
+    override fun onBindGroupViewHolder(holder: RecyclerView.ViewHolder?, groupIndex: Int, itemClickListener: ItemCallback?) {
         holder as GroupViewHolder
-        val parentTribalBean = mList[groupIndex]
+        val parentTribalBean = items[groupIndex]
         holder.titleTv.text = parentTribalBean.groupTitle
         // Restore the default visibilities first, because the holder may come from a different
         // kind of group.
@@ -111,14 +111,14 @@ class TribalAdapter(mContext: Context, mList: List<ParentTribalBean>) : TreeRecy
         holder.moreTv.setOnClickListener(MoreClickListener(parentTribalBean))
     }
 
-    inner class GroupViewHolder(itemView: View?) : RecyclerView.ViewHolder(itemView) {
+    inner class GroupViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var titleTv = itemView?.findViewById<TextView>(R.id.title_tv)!!
         var moreTv = itemView?.findViewById<TextView>(R.id.more_tv)!!
         var cityTv = itemView?.findViewById<TextView>(R.id.city_tv)!!
 
     }
 
-    inner class ChildViewHolder(itemView: View?) : RecyclerView.ViewHolder(itemView) {
+    inner class ChildViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var tribalNameTv = itemView?.findViewById<TextView>(R.id.tribal_name_tv)!!
         var portraitIv = itemView?.findViewById<ImageView>(R.id.user_portrait_iv)!!
         var tag1Tv = itemView?.findViewById<TextView>(R.id.tag1_tv)!!

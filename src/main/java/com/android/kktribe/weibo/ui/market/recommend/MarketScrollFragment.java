@@ -69,7 +69,7 @@ public class MarketScrollFragment extends BaseFragment implements IHttpResponseL
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOffscreenPageLimit(1);
         tabLayout.setupWithViewPager(viewPager);
-        pagerAdapter.refresh();
+        pagerAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class MarketScrollFragment extends BaseFragment implements IHttpResponseL
             tabIcon = (ImageView) rootView.findViewById(WeiboResourceIds.ViewIds.marketTabIv);
 
             tabLayout = (MyTabLayout) rootView.findViewById(WeiboResourceIds.ViewIds.marketTabLayout);
-            tabLayout.setTabTextSize(14, 16).setTabSpacing(4).setTabPadding(10).setSelectedTabIndicatorHeight(0);
+            tabLayout.setTextSize(14, 16).setTabSpacing(4).setTabPadding(10).setIndicatorHeight(0);
 
         }
 

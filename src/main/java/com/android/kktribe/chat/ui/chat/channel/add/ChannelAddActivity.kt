@@ -13,7 +13,7 @@ import com.android.banana.commlib.dialog.ConfirmDialog
 import com.android.banana.commlib.dialog.DialogClickListener
 import com.android.banana.commlib.dialog.PopupDialog
 import com.android.banana.commlib.statistics.EventTracker
-import com.android.banana.commlib.utils.Toaster
+import com.android.banana.commlib.utils.e.ToastUtils
 import com.android.kktribe.chat.R
 import com.android.kktribe.chat.bean.tribe.channel.GroupChatChannelSimple
 import com.android.kktribe.chat.ui.chat.channel.authority.AuthorityBean
@@ -80,7 +80,7 @@ class ChannelAddActivity :BaseMvpActivity<ChannelAddPresenter>(),ChannelAddView{
         channel_authority_set.setOnClickListener(onClickListener)
         channel_button_sure.setOnClickListener(onClickListener)
         allow_share_toggle.setOnClickListener(onClickListener)
-        allow_share_toggle.setOpened(false)//默认不允许分享
+        allow_share_toggle.setToggleOn(false)//默认不允许分享
 
         messagePopupDialog =
             PopupDialogFactory.create(this, PopupDialogCallback())
@@ -194,7 +194,7 @@ class ChannelAddActivity :BaseMvpActivity<ChannelAddPresenter>(),ChannelAddView{
             }
         }
         // Sharing is forced off whatever the server returns.
-        allow_share_toggle.setOpened(false)//默认不允许分享
+        allow_share_toggle.setToggleOn(false)//默认不允许分享
     }
 
     private inner class PopupDialogCallback : PopupDialog.OnPopupDialogListener {
@@ -219,7 +219,7 @@ class ChannelAddActivity :BaseMvpActivity<ChannelAddPresenter>(),ChannelAddView{
             val id = v!!.id
             if (id == R.id.allow_share_toggle) {
                 // A tap resets the toggle to off, so sharing can never be switched on.
-                allow_share_toggle.setOpened(false)//永远不允许分享
+                allow_share_toggle.setToggleOn(false)//永远不允许分享
             } else if (id ==R.id.extraRightTv) {
                 messagePopupDialog.show()
             } else if (id ==R.id.channel_authority_set) {
@@ -265,7 +265,7 @@ class ChannelAddActivity :BaseMvpActivity<ChannelAddPresenter>(),ChannelAddView{
 
                 // A name made only of whitespace is rejected before any request is sent.
                 if (TextUtils.isEmpty(name.trim())){
-                    Toaster.ToastUtils.show("请输入频道名称")
+                    ToastUtils.show("请输入频道名称")
                     return
                 }
                 // The name and memo are sent trimmed.

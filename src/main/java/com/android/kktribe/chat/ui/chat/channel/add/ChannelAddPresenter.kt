@@ -6,7 +6,7 @@ import android.content.Context
 import com.android.httprequestlib.RequestContainer
 import com.android.banana.commlib.base.BasePresenterImpl
 import com.android.banana.commlib.protocol.ApiCommand
-import com.android.banana.commlib.utils.Toaster
+import com.android.banana.commlib.utils.e.ToastUtils
 import com.android.kktribe.chat.bean.tribe.channel.GroupChatChannelSimple
 import com.android.kktribe.chat.ui.chat.channel.ChannelModel
 import com.android.kktribe.chat.ui.chat.channel.authority.AuthorityBean
@@ -23,17 +23,17 @@ class ChannelAddPresenter(mView: ChannelAddView) : BasePresenterImpl<ChannelAddV
     override fun onSuccess(request: RequestContainer?, data: Any?) {
         when (request?.type) {
             ApiCommand.GROUP_CHAT_CHANNEL_CREATE -> {
-                Toaster.show("")
+                ToastUtils.show("")
                 activity.setResult(10000)
                 activity.finish()
             }
             ApiCommand.GROUP_CHAT_CHANNEL_MODIFY -> {
-                Toaster.show("")
+                ToastUtils.show("")
                 activity.setResult(10000)
                 activity.finish()
             }
             ApiCommand.GROUP_CHAT_CHANNEL_DELETE -> {
-                Toaster.show("")
+                ToastUtils.show("")
                 activity.setResult(10001)
                 activity.finish()
             }

@@ -14,7 +14,7 @@ import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.http.WrapperHttpHelper;
-import com.android.banana.commlib.utils.Toaster;
+import com.android.banana.commlib.utils.e.ToastUtils;
 import com.android.httprequestlib.RequestContainer;
 import com.android.kktribe.chat.R;
 
@@ -198,7 +198,7 @@ public final class AuthorityActivity extends BaseActivity implements IHttpRespon
     @Override
     public void onSuccess(RequestContainer request, Object t) {
         if (request != null && ApiCommand.GROUP_CHAT_CHANNEL_MODIFY.equals(request.getRequestType())) {
-            Toaster.show("");
+            ToastUtils.show("");
             EventBus.getDefault().post(authorityBean);
             finish();
         }

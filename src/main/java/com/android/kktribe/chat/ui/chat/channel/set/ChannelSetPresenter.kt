@@ -11,7 +11,7 @@ import com.android.httprequestlib.RequestContainer
 import com.android.banana.commlib.base.BasePresenterImpl
 import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.protocol.ApiCommand
-import com.android.banana.commlib.utils.Toaster
+import com.android.banana.commlib.utils.e.ToastUtils
 import com.android.banana.commlib.view.recyclerview.WrapRecyclerAdapter
 import com.android.banana.commlib.view.recyclerview.adapter.BaseRecyclerAdapter
 import com.android.banana.commlib.view.recyclerview.adapter.ItemViewHolder
@@ -54,7 +54,7 @@ class ChannelSetPresenter(mView: ChannelSetView, private val groupId: String, pr
             groupChatChannels.addAll((o as GroupChatChannelBean).groupChatChannels)
             channelAdapter.notifyDataSetChanged()
         } else if (type == ApiCommand.GROUP_CHAT_CHANNEL_ORDER_NUM_MODIFY) {//群组下的 通道 顺序变化之后 保存
-            Toaster.show("修改成功")
+            ToastUtils.show("修改成功")
             activity.finish()
         }
 

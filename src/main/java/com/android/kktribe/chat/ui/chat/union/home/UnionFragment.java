@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.banana.commlib.base.BaseFragment;
-import com.android.banana.commlib.base.ViewpagerAdapter;
+import com.android.banana.commlib.base.FragmentTabAdapter;
 import com.android.banana.commlib.listener.OffsetListener;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.d.ImageUtils;
@@ -70,7 +70,7 @@ public final class UnionFragment extends BaseFragment implements View.OnClickLis
 
     private ArrayList<String> mTitles = new ArrayList<>();
     private ArrayList<Fragment> mFragments = new ArrayList<>();
-    private ViewpagerAdapter mViewPagerAdapter;
+    private FragmentTabAdapter mViewPagerAdapter;
 
     /**
      * The presenter is created on the first getMPresenter call, not when the fragment is
@@ -120,7 +120,7 @@ public final class UnionFragment extends BaseFragment implements View.OnClickLis
             View join_btn = mView.findViewById(R.id.join_iv);
             if (join_btn != null)join_btn.setOnClickListener(this);
         }
-        mViewPagerAdapter = new ViewpagerAdapter(mFragments, mTitles, getChildFragmentManager());
+        mViewPagerAdapter = new FragmentTabAdapter(mFragments, mTitles, getChildFragmentManager());
         ((ViewPager) findCachedView(R.id.viewpager)).setAdapter(mViewPagerAdapter);
         MyTabLayout tabLayout = ((MyTabLayout) findCachedView(R.id.tab_layout))
                 .setupWithViewPager((ViewPager) findCachedView(R.id.viewpager))

@@ -158,7 +158,7 @@ public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChanne
         ((EditText) this.findCachedView(R.id.channel_memo)).setText((CharSequence) groupChatChannelSimpleBean.getMemo());
         MyToggleButton shareToggle = (MyToggleButton) this.findCachedView(R.id.allow_share_toggle);
         j.a(shareToggle, "allow_share_toggle");
-        shareToggle.setOpened(false);
+        shareToggle.setToggleOn(false);
     }
 
     @org.greenrobot.eventbus.j(
@@ -264,7 +264,7 @@ public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChanne
                     String memo = memoView.getText().toString();
                     MyToggleButton shareToggle = (MyToggleButton) LabourChannelAddActivity.this.findCachedView(R.id.allow_share_toggle);
                     j.a(shareToggle, "allow_share_toggle");
-                    presenter.createChannel(targetGuildId, name, lookType, commentType, memo, !shareToggle.isOpened());
+                    presenter.createChannel(targetGuildId, name, lookType, commentType, memo, !shareToggle.isToggleOn());
                 } else {
                     LabourChannelAddPresenter presenter = LabourChannelAddActivity.getPresenter(LabourChannelAddActivity.this);
                     String targetChannelId = LabourChannelAddActivity.this.channelId;
@@ -280,12 +280,12 @@ public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChanne
                     String memo = memoView.getText().toString();
                     MyToggleButton shareToggle = (MyToggleButton) LabourChannelAddActivity.this.findCachedView(R.id.allow_share_toggle);
                     j.a(shareToggle, "allow_share_toggle");
-                    presenter.updateChannel(targetChannelId, name, lookType, commentType, memo, !shareToggle.isOpened());
+                    presenter.updateChannel(targetChannelId, name, lookType, commentType, memo, !shareToggle.isToggleOn());
                 }
             } else if(id == R.id.allow_share_toggle) {
                 MyToggleButton shareToggle = (MyToggleButton) LabourChannelAddActivity.this.findCachedView(R.id.allow_share_toggle);
                 j.a(shareToggle, "allow_share_toggle");
-                shareToggle.setOpened(false);
+                shareToggle.setToggleOn(false);
             }
 
         }

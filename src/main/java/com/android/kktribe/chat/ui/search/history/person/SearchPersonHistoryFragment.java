@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.android.banana.commlib.base.BaseFragment;
 import com.android.banana.commlib.view.recyclerview.DividerItemDecoration;
-import com.android.banana.commlib.view.recyclerview.adapter.RecyclerAdapter;
+import com.android.banana.commlib.view.recyclerview.adapter.BaseRecyclerAdapter;
 import com.android.banana.commlib.view.recyclerview.ilayoutmanager.MyLinearLayoutManager;
 import com.android.kktribe.chat.R;
 import com.android.kktribe.chat.bean.tribe.search.SearchPersonBean;
@@ -95,7 +95,7 @@ public final class SearchPersonHistoryFragment extends BaseFragment implements S
     }
 
     @Override
-    public void onAdapter(@Nullable RecyclerAdapter<SearchPersonBean.UserFollowInfoBean> adapter) {
+    public void onAdapter(@Nullable BaseRecyclerAdapter<SearchPersonBean.UserFollowInfoBean> adapter) {
         RecyclerView historyView = (RecyclerView)_$_findCachedViewById(R.id.person_history_view);
         Intrinsics.checkExpressionValueIsNotNull(historyView, "person_history_view");
         historyView.setAdapter((RecyclerView.Adapter)adapter);

@@ -1,7 +1,7 @@
 package com.android.kktribe.chat.ui.search.history.person;
 
 import com.android.banana.commlib.base.PresentationLayerFunc;
-import com.android.banana.commlib.view.recyclerview.adapter.RecyclerAdapter;
+import com.android.banana.commlib.view.recyclerview.adapter.BaseRecyclerAdapter;
 import com.android.kktribe.chat.bean.tribe.search.SearchPersonBean;
 
 import org.jetbrains.annotations.Nullable;
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface SearchPersonHistoryView extends PresentationLayerFunc {
 
-    void onAdapter(@Nullable RecyclerAdapter<SearchPersonBean.UserFollowInfoBean> recyclerAdapter);
+    void onAdapter(@Nullable BaseRecyclerAdapter<SearchPersonBean.UserFollowInfoBean> recyclerAdapter);
 
     void onEmpty();
 }

@@ -10,8 +10,8 @@ import com.android.banana.commlib.base.BaseFragment;
 import com.android.banana.commlib.bean.PaginatorBean;
 import com.android.banana.commlib.view.recyclerview.PullRecycler;
 import com.android.banana.commlib.view.recyclerview.StateChangeListener;
-import com.android.banana.commlib.view.recyclerview.adapter.RecyclerAdapter;
-import com.android.banana.commlib.view.recyclerview.ilayoutmanager.ILayoutManager;
+import com.android.banana.commlib.view.recyclerview.adapter.BaseRecyclerAdapter;
+import com.android.banana.commlib.view.recyclerview.ilayoutmanager.ScrollableLayoutManager;
 import com.android.banana.commlib.view.recyclerview.ilayoutmanager.MyLinearLayoutManager;
 import com.android.kktribe.chat.R;
 import com.android.kktribe.chat.bean.tribe.search.SearchTribeBean;
@@ -178,10 +178,10 @@ public final class SearchTribeHistoryFragment extends BaseFragment implements Se
     }
 
     @Override
-    public void onAdapter(@Nullable RecyclerAdapter<SearchTribeBean.GroupClientSimpleListBean> adapter) {
+    public void onAdapter(@Nullable BaseRecyclerAdapter<SearchTribeBean.GroupClientSimpleListBean> adapter) {
         PullRecycler historyView = (PullRecycler)_$_findCachedViewById(R.id.tribe_history_view);
         if(historyView != null) {
-            historyView.setLayoutManger((ILayoutManager)(new MyLinearLayoutManager(this.getContext())));
+            historyView.setLayoutManger((ScrollableLayoutManager)(new MyLinearLayoutManager(this.getContext())));
         }
 
         historyView = (PullRecycler)_$_findCachedViewById(R.id.tribe_history_view);

@@ -17,7 +17,7 @@ import com.android.banana.commlib.view.flowlayout.TagAdapter;
 import com.android.banana.commlib.view.flowlayout.TagFlowLayout;
 import com.android.banana.commlib.view.recyclerview.adapter.ItemViewHolder;
 import com.android.banana.commlib.view.recyclerview.adapter.OnItemClickListener;
-import com.android.banana.commlib.view.recyclerview.adapter.RecyclerAdapter;
+import com.android.banana.commlib.view.recyclerview.adapter.BaseRecyclerAdapter;
 import com.android.kktribe.chat.R;
 import com.android.kktribe.chat.bean.tribe.search.SearchTribeBean;
 import com.android.kktribe.chat.bean.tribe.search.SearchTribeBean.GroupClientSimpleListBean;
@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class SearchTribeHistoryPresenter extends DetachablePresenter<SearchTribeHistoryView>{
 
-    private RecyclerAdapter<GroupClientSimpleListBean> adapter;
+    private BaseRecyclerAdapter<GroupClientSimpleListBean> adapter;
     private SearchRequest searchRequest;
     private List<GroupClientSimpleListBean> items;
     private Context context;
@@ -52,8 +52,8 @@ public class SearchTribeHistoryPresenter extends DetachablePresenter<SearchTribe
 
     }
 
-    private RecyclerAdapter<GroupClientSimpleListBean> createAdapter(List<GroupClientSimpleListBean> items) {
-        return (RecyclerAdapter)(new RecyclerAdapter<GroupClientSimpleListBean>(context, items, R.layout.fragment_search_tribe_history_item) {
+    private BaseRecyclerAdapter<GroupClientSimpleListBean> createAdapter(List<GroupClientSimpleListBean> items) {
+        return (BaseRecyclerAdapter)(new BaseRecyclerAdapter<GroupClientSimpleListBean>(context, items, R.layout.fragment_search_tribe_history_item) {
 
             public void convertItem(@NotNull ItemViewHolder holder, @NotNull GroupClientSimpleListBean item, int position) {
 
@@ -125,7 +125,7 @@ public class SearchTribeHistoryPresenter extends DetachablePresenter<SearchTribe
      */
     public void setupAdapter() {
         adapter = this.createAdapter(this.items);
-        RecyclerAdapter createdAdapter = this.adapter;
+        BaseRecyclerAdapter createdAdapter = this.adapter;
         if(createdAdapter != null) {
             createdAdapter.setOnItemClick((OnItemClickListener)(new OnItemClickListener() {
                 @Override
