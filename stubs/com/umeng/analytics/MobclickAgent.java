@@ -30,13 +30,4 @@ public class MobclickAgent {
     public static void onEvent(Context context, String eventId, Map<String, String> attributes) {
         events.add(eventId + attributes);
     }
-
-    /** The context resumed last and not yet paused, or null. */
-    public static Context getResumed() {
-        return resumed;
-    }
-
-    public static List<String> getEvents() {
-        return events;
-    }
 }

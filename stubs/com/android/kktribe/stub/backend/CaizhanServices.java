@@ -5,7 +5,8 @@
  * ids, gameName, gameNo, issueNo, stopSellDate, concede, supportData {spfGg, rqspfGg, ...},
  * spfGgSp/rqspfGgSp/... odds maps keyed by option name}), "purchaseLimits" ({lotteryType,
  * lotterySubType, limitFee, tipFee, limitMaxFee}), "teamRanks" ({teamId, rank}), "comments"
- * (the common list: objectId, objectType); submitted orders go to "purchases".
+ * (the common list: objectId, objectType); submitted orders go to "purchases", copies of them to
+ * "copyOrders". The copy page names the order under the param key "" (the app sends it so).
  */
 package com.android.kktribe.stub.backend;
 
@@ -70,6 +71,60 @@ final class CaizhanServices {
             answer.addProperty("purchaseNo", order.get("purchaseNo").getAsString());
             return answer;
         });
+        b.register("PURCHASE_ORDER_COPY_PAGE", call -> {
+            call.user();
+            JsonObject order = purchase(call);
+            int multiple = Integer.parseInt(order.get("multiple").getAsString());
+            JsonObject purchaseOrder = new JsonObject();
+            purchaseOrder.addProperty("orderNo", order.get("purchaseNo").getAsString());
+            purchaseOrder.addProperty("singleTotalFee", Integer.parseInt(order.get("payFee").getAsString()) / multiple);
+            JsonArray mixTypeList = new JsonArray();
+            for (String mixType : order.get("mixTypes").getAsString().split(",")) {
+                // M_2_1 is shown as 2串1, M_1_1 as 单关.
+                String[] parts = mixType.split("_");
+                JsonObject item = new JsonObject();
+                item.addProperty("name", mixType);
+                item.addProperty("message", "M_1_1".equals(mixType) ? "单关" : parts[1] + "串" + parts[2]);
+                mixTypeList.add(item);
+            }
+            purchaseOrder.add("mixTypes", mixTypeList);
+            purchaseOrder.addProperty("copyCommissionRate", 0);
+            JsonObject playType = new JsonObject();
+            playType.addProperty("name", "NORMAL");
+            playType.addProperty("message", "普通投注");
+            purchaseOrder.add("playType", playType);
+            JsonObject owner = call.state.find("users", "userId", order.get("userId").getAsString());
+            JsonObject answer = new JsonObject();
+            answer.addProperty("userName", owner == null ? "" : owner.get("loginName").getAsString());
+            answer.addProperty("minCopyFee", 2);
+            answer.addProperty("maxMultiple", 50000 / Math.max(1, purchaseOrder.get("singleTotalFee").getAsInt()));
+            answer.addProperty("rate", 0);
+            answer.addProperty("discount", 0);
+            answer.addProperty("plate", false);
+            answer.add("purchaseOrder", purchaseOrder);
+            return answer;
+        });
+        b.register("PURCHASE_ORDER_COPY", call -> {
+            JsonObject user = call.user();
+            JsonObject order = purchase(call);
+            int multiple = Integer.parseInt(call.param("multiple"));
+            if (multiple < 1) {
+                throw new StandInBackend.Fault("PURCHASE_FEE_ERROR", "multiple must be at least 1");
+            }
+            JsonObject copy = new JsonObject();
+            copy.addProperty("copyNo", call.state.newId());
+            copy.addProperty("purchaseNo", order.get("purchaseNo").getAsString());
+            copy.addProperty("userId", user.get("userId").getAsString());
+            copy.addProperty("multiple", multiple);
+            copy.addProperty("amount", call.param("amount"));
+            copy.addProperty("subjectId", call.param("subjectId"));
+            copy.addProperty("paid", false);
+            call.state.add("copyOrders", copy);
+            // The payment page is the partner shop's; the stand-in has none: the copy stays unpaid.
+            JsonObject answer = new JsonObject();
+            answer.addProperty("signUrl", "about:blank#unpaid-copy-" + copy.get("copyNo").getAsString());
+            return answer;
+        });
         b.register("TEAM_CURRENT_RANK_QUERY", call -> {
             // raceIds come as "101, 102"; the ranks are those of both teams of each race.
             JsonObject rankMap = new JsonObject();
@@ -110,6 +165,14 @@ final class CaizhanServices {
         answer.addProperty("nowDate", now());
         answer.add("jczqIssueDataList", call.state.records("jczqIssues").deepCopy());
         return answer;
+    }
+
+    private static JsonObject purchase(Call call) throws StandInBackend.Fault {
+        JsonObject order = call.state.find("purchases", "purchaseNo", call.param(""));
+        if (order == null) {
+            throw new StandInBackend.Fault("PURCHASE_ORDER_NOT_FOUND", "no order " + call.param(""));
+        }
+        return order;
     }
 
     private static JsonObject findMatch(Call call, String innerRaceId) {

@@ -6,6 +6,8 @@
  * tagIds, groupChatId, groupChatChannelId, postChannelType), "follows" (userId follows
  * followUserId), "infos" (the news banner: id, title, imageUrl), the common "columns" and the chat
  * part's "groups" (tribes, with the optional keys columnId and gmtCreate); reports go to "reports".
+ * The in-app web page reads "cmsInfos" (infoCode, id, title, content), "branchUrls" (type,
+ * redirectUrl) and "h5Pages" (h5Address, gotoUrl).
  * Pages hold 10 items, newest first.
  */
 package com.android.kktribe.stub.backend;
@@ -58,6 +60,29 @@ final class PublicWeiboServices {
                     && (empty(channelId) || channelId.equals(text(topic, "groupChatChannelId"))));
         });
         b.register("GROUP_RECOMMEND_QUERY", PublicWeiboServices::recommendTribes);
+        b.register("CMS_INFO_CONTENT_QUERY", call -> {
+            String code = call.param("infoCode") != null ? call.param("infoCode") : call.param("jumpH5Page");
+            JsonObject info = cmsInfo(call, code);
+            JsonObject answer = new JsonObject();
+            answer.add("content", info.get("content"));
+            answer.add("infoClientSimple", info);
+            return answer;
+        });
+        b.register("CMS_INFO_DETAIL", call -> {
+            JsonObject answer = new JsonObject();
+            answer.add("infoClientSimple", cmsInfo(call, call.param("infoCode")));
+            return answer;
+        });
+        b.register("MY_BRANCH_URL_QUERY", call -> {
+            JsonObject answer = new JsonObject();
+            answer.add("redirectUrl", lookUp(call, "branchUrls", "type", call.param("type")).get("redirectUrl"));
+            return answer;
+        });
+        b.register("GO_TO_H5", call -> {
+            JsonObject answer = new JsonObject();
+            answer.add("gotoUrl", lookUp(call, "h5Pages", "h5Address", call.param("h5Address")).get("gotoUrl"));
+            return answer;
+        });
         b.register("BLACK_REPORT", call -> {
             JsonObject report = new JsonObject();
             report.addProperty("userId", text(call.user(), "userId"));
@@ -67,6 +92,19 @@ final class PublicWeiboServices {
             call.state.add("reports", report);
             return null;
         });
+    }
+
+    /** The CMS article (infoCode, id, title, content) with this code. */
+    static JsonObject cmsInfo(Call call, String code) throws StandInBackend.Fault {
+        return lookUp(call, "cmsInfos", "infoCode", code);
+    }
+
+    static JsonObject lookUp(Call call, String list, String key, String value) throws StandInBackend.Fault {
+        JsonObject record = value == null ? null : call.state.find(list, key, value);
+        if (record == null) {
+            throw new StandInBackend.Fault("RECORD_NOT_EXISTS", "no " + key + " " + value + " in " + list);
+        }
+        return record;
     }
 
     /** Same-city tribes, the newest tribes, and the tribes of each column. */

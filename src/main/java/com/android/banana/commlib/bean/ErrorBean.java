@@ -28,6 +28,9 @@ public class ErrorBean {
 
     /** The error itself: its name (e.g. USER_LOGIN_EXPIRED) and message. */
     public static class ErrorEntity extends NormalObjectBean {
+        public ErrorEntity() {
+        }
+
         public ErrorEntity(String name, String message) {
             super(name, message);
         }

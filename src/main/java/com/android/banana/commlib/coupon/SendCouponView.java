@@ -546,6 +546,8 @@ public class SendCouponView extends BaseViewController<BaseActivity> implements 
 
         if (couponConfig != null)
             inputCouponMoneyEt.setHint(String.format(mContext.getString(AppResources.StringRes.coupon_min_money_reminder2), couponConfig.getDirectedCouponMinTotalAmount()));
+        if (couponConfig != null && !TextUtils.isEmpty(couponConfig.defaultTitle))
+            messageEt.setHint(couponConfig.defaultTitle);
         if (headUrl != null) {
             ImageUtils.loadImage(mContext, userHead, headUrl);
         }

@@ -1,7 +1,6 @@
 package com.android.kktribe.caizhan.bean;
 
-import com.android.banana.commlib.liveScore.status.BasketballRaceStatus;
-import com.android.banana.commlib.liveScore.status.FootballRaceStatus;
+import com.android.banana.commlib.liveScore.enums.RaceStatus;
 import com.android.kktribe.publicbusiness.bean.jjcData.RaceData;
 
 /**
@@ -15,8 +14,8 @@ public class MixRaceData extends RaceData {
      * The basketball and football statuses are separate fields, and neither is kept in step with
      * the raceStatus string. Each setter updates only its own field.
      */
-    private BasketballRaceStatus btEnumRaceStatus;
-    private FootballRaceStatus enumRaceStatus;
+    private RaceStatus btEnumRaceStatus;
+    private RaceStatus enumRaceStatus;
     private String btRemaindTime;
     /**
      * Scores and card counts are plain ints, so an unset value reads as 0 and cannot be told apart
@@ -47,7 +46,7 @@ public class MixRaceData extends RaceData {
         return basketballFinishResult;
     }
 
-    public BasketballRaceStatus getBtEnumRaceStatus() {
+    public RaceStatus getBtEnumRaceStatus() {
         return btEnumRaceStatus;
     }
 
@@ -55,7 +54,7 @@ public class MixRaceData extends RaceData {
         return btRemaindTime;
     }
 
-    public FootballRaceStatus getEnumRaceStatus() {
+    public RaceStatus getEnumRaceStatus() {
         return enumRaceStatus;
     }
 
@@ -149,7 +148,7 @@ public class MixRaceData extends RaceData {
         this.basketballFinishResult = basketballFinishResult;
     }
 
-    public void setBtEnumRaceStatus(BasketballRaceStatus btEnumRaceStatus) {
+    public void setBtEnumRaceStatus(RaceStatus btEnumRaceStatus) {
         this.btEnumRaceStatus = btEnumRaceStatus;
     }
 
@@ -157,7 +156,7 @@ public class MixRaceData extends RaceData {
         this.btRemaindTime = btRemaindTime;
     }
 
-    public void setEnumRaceStatus(FootballRaceStatus enumRaceStatus) {
+    public void setEnumRaceStatus(RaceStatus enumRaceStatus) {
         this.enumRaceStatus = enumRaceStatus;
     }
 

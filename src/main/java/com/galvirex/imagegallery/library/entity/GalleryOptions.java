@@ -13,6 +13,9 @@ public class GalleryOptions implements Parcelable {
     public CropOptions cropOptions;
     public boolean loaderFlag;
 
+    /** One photo, not cropped. */
+    public static final GalleryOptions SINGLE_PHOTO = new GalleryOptions();
+
     public GalleryOptions() {
     }
 

@@ -3,16 +3,16 @@ package com.android.banana.commlib.coupon;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.banana.commlib.AppResources;
+import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.utils.ApplicationHolder;
-import com.android.kktribe.R;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -36,8 +36,8 @@ public class SendCouponViewTest {
 
     private void open(boolean titleAuthority) throws Exception {
         ApplicationHolder.init(RuntimeEnvironment.getApplication());
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
+        ARouter.init(RuntimeEnvironment.getApplication());
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         SendCouponView view = new SendCouponView(activity, new SendCouponListener() {
             @Override
             public void onSendGroupCoupon(String userType, String distribute, String couponType, String timeType, String title, String amount, String count) {

@@ -53,10 +53,6 @@ public class SwipyRefreshLayout extends FrameLayout {
         this.direction = direction;
     }
 
-    public SwipyRefreshLayoutDirection getDirection() {
-        return direction;
-    }
-
     public void setColorSchemeResources(int... colorResIds) {
         if (colorResIds.length > 0) {
             progress.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), colorResIds[0])));

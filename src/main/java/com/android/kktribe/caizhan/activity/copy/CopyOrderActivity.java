@@ -224,8 +224,9 @@ public final class CopyOrderActivity extends BaseMvpActivity<CopyOrderPresenter>
             if (copyOrderEntity.plate) {
                 stringBuilder.append("1." + getString(R.string.copy_order_optimize_memo) + "\n");
                 stringBuilder.append("2." + changePlateMemo);
+            } else {
+                stringBuilder.append(changePlateMemo);
             }
-            stringBuilder.append(changePlateMemo);
             ((TextView) findView(R.id.buyMultiplyTipTv)).setText("最低跟单金额");
             ((TextView) findView(R.id.buy_unit_tv)).setText("元");
             ((TextView) findView(R.id.maxBuyTipTv)).setVisibility(View.VISIBLE);

@@ -1,6 +1,6 @@
 package com.android.kktribe.caizhan.bean.jczqAnalysis;
 
-import com.android.banana.commlib.liveScore.status.LiveStatusEnum;
+import com.android.banana.commlib.liveScore.enums.RaceStatus;
 import com.android.kktribe.caizhan.util.DateUtils;
 import com.google.gson.Gson;
 
@@ -25,7 +25,7 @@ public class JczqMatchLiveBean {
         for (JczqDynamicDataBean jczqDynamicDataBean : this.dynamicDataList) {
             int minuteRemainder;
             String valueOf;
-            if (LiveStatusEnum.fromName(jczqDynamicDataBean.getS().getName()) == LiveStatusEnum.PLAY_S) {
+            if (RaceStatus.fromName(jczqDynamicDataBean.getS().getName()) == RaceStatus.PLAY_S) {
                 // second half: minutes since its start plus the first 45
                 minuteRemainder = DateUtils.minuteRemainder(this.nowDate, jczqDynamicDataBean.getSst()) + 45;
                 // The second half is capped at "90+". For example, 50 minutes since sst gives 95,
@@ -35,7 +35,7 @@ public class JczqMatchLiveBean {
                 } else {
                     valueOf = String.valueOf(minuteRemainder);
                 }
-            } else if (LiveStatusEnum.fromName(jczqDynamicDataBean.getS().getName()) == LiveStatusEnum.PLAY_F) {
+            } else if (RaceStatus.fromName(jczqDynamicDataBean.getS().getName()) == RaceStatus.PLAY_F) {
                 // First-half minutes count from fst when it is set, otherwise from st.
                 if (jczqDynamicDataBean.getFst() == null) {
                     minuteRemainder = DateUtils.minuteRemainder(this.nowDate, jczqDynamicDataBean.getSt());
@@ -48,7 +48,7 @@ public class JczqMatchLiveBean {
                 } else {
                     valueOf = String.valueOf(minuteRemainder);
                 }
-            } else if (LiveStatusEnum.fromName(jczqDynamicDataBean.getS().getName()) != LiveStatusEnum.PLAY_S) {
+            } else if (RaceStatus.fromName(jczqDynamicDataBean.getS().getName()) != RaceStatus.PLAY_S) {
                 // Entries in neither half are skipped, so their existing label is kept.
                 continue;
             } else {

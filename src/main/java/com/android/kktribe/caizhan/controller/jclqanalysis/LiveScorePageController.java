@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.android.banana.commlib.bean.liveScoreBean.JclqDynamicData;
 import com.android.banana.commlib.bean.liveScoreBean.RaceDetailQueryBean;
-import com.android.banana.commlib.liveScore.status.LiveScoreStatus;
+import com.android.banana.commlib.liveScore.enums.RaceStatus;
 import com.android.banana.commlib.protocol.ServicePaths;
 import com.android.banana.commlib.utils.CollectionUtils;
 import com.android.banana.commlib.utils.d.ImageUtils;
@@ -90,12 +90,12 @@ public class LiveScorePageController implements ScoreRefresher.ScoreCallback {
         holder.titleTv.setText(titleName);
         holder.homeTeamNameTv.setText(match.getGuestTeamName());
         holder.guestTeamNameTv.setText(match.getHomeTeamName() + "(主)");
-        // valueOf throws IllegalArgumentException if the status name is not a LiveScoreStatus
+        // valueOf throws IllegalArgumentException if the status name is not a RaceStatus
         // constant.
-        LiveScoreStatus status = LiveScoreStatus.valueOf(raceDetail.getJclqData().getStatus().getName());
+        RaceStatus status = RaceStatus.valueOf(raceDetail.getJclqData().getStatus().getName());
         // A finished race shows its final score once. Any other status shows placeholders and
         // starts live polling.
-        if (status == LiveScoreStatus.FINISH) {
+        if (status == RaceStatus.FINISH) {
             RaceDetailQueryBean.JczqDataBean teamScoreBean = raceDetail.getJclqData();
             setScoreText(holder.fullScoreTv, teamScoreBean.getFullHomeScore(), teamScoreBean.getFullGuestScore());
             setTotalAndSpread(activity, holder.halfScoreTv, teamScoreBean.getFullHomeScore(), teamScoreBean.getFullGuestScore());
@@ -191,8 +191,8 @@ public class LiveScorePageController implements ScoreRefresher.ScoreCallback {
         }
         applyDynamicData(dynamicData, nowDate);
         // valueOf throws IllegalArgumentException if the status name is unknown to
-        // LiveScoreStatus.
-        LiveScoreStatus status = LiveScoreStatus.valueOf(dynamicData.getStatus().getName());
+        // RaceStatus.
+        RaceStatus status = RaceStatus.valueOf(dynamicData.getStatus().getName());
         switch (status) {
             // States with no play in progress show "VS" and the status message instead of a score.
             case UNKNOWN:
@@ -219,7 +219,7 @@ public class LiveScorePageController implements ScoreRefresher.ScoreCallback {
             case PLAY_OT_3:
                 // On a pause, the animation stops and the indicator stays hidden. Every other live
                 // state keeps it running and visible.
-                if (LiveScoreStatus.fromName(dynamicData.getStatus().getName()) == LiveScoreStatus.PAUSE) {
+                if (RaceStatus.fromName(dynamicData.getStatus().getName()) == RaceStatus.PAUSE) {
                     animation.stop();
                 } else {
                     if (!animation.isRunning()) {

@@ -35,7 +35,7 @@ class DiscountPattern : BaseFragment(),IHttpResponseListener<Any?> {
         httpHelper?.startRequest(request)
     }
 
-    override fun initView(inflater: LayoutInflater?): View {
+    override fun createView(inflater: LayoutInflater?): View {
         return inflater!!.inflate(R.layout.fragment_spread_discount, null, false)
     }
 

@@ -33,7 +33,7 @@ class PricePattern : BaseFragment(),IHttpResponseListener<Any?> {
         httpHelper?.startRequest(request)
     }
 
-    override fun initView(inflater: LayoutInflater?): View {
+    override fun createView(inflater: LayoutInflater?): View {
         return inflater!!.inflate(R.layout.fragment_spread_price, null, false)
     }
 

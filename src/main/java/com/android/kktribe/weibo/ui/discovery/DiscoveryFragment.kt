@@ -27,7 +27,7 @@ class DiscoveryFragment : BaseFragment(), View.OnClickListener,
 
     private var messagePopupDialog: PopupListDialog? = null
 
-    override fun initView(inflater: LayoutInflater?): View {
+    override fun createView(inflater: LayoutInflater?): View {
         val view = inflater!!.inflate(WeiboResourceIds.LayoutIds.fragment_discovery_scroll, null)
         setMyStatusBarHeight(view)
         return view

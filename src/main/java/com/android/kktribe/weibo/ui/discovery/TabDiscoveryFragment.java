@@ -84,7 +84,7 @@ public final class TabDiscoveryFragment extends BaseFragment implements View.OnC
     }
 
     @Override
-    protected View initView(LayoutInflater inflater) {
+    protected View createView(LayoutInflater inflater) {
         if(rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_tab_discovery, null);
             initLayout();

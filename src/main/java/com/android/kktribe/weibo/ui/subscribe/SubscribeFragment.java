@@ -80,7 +80,7 @@ public class SubscribeFragment extends BaseFragment  implements View.OnClickList
     }
 
     @Override
-    protected View initView(LayoutInflater inflater) {
+    protected View createView(LayoutInflater inflater) {
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_subscribe, null, false);
         setupPopup();
         radioGroup = rootView.findViewById(R.id.subscribe_radio_group);
