@@ -185,7 +185,7 @@ public final class LivePublisher
       params.fps = (paused ? this.pushConfig.mPauseFps : this.pushConfig.mVideoFPS);
       params.videoResolution = this.pushConfig.mVideoResolution;
       params.watermarkX = this.pushConfig.mWatermarkX;
-      params.watermarkY = this.pushConfig.mWatermarkX;
+      params.watermarkY = this.pushConfig.mWatermarkY;
       params.watermarkWidth = 0;
       params.watermarkHeight = 0;
       bitmap = this.pushConfig.mWatermark;

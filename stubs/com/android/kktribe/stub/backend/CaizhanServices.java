@@ -5,7 +5,10 @@
  * ids, gameName, gameNo, issueNo, stopSellDate, concede, supportData {spfGg, rqspfGg, ...},
  * spfGgSp/rqspfGgSp/... odds maps keyed by option name}), "purchaseLimits" ({lotteryType,
  * lotterySubType, limitFee, tipFee, limitMaxFee}), "teamRanks" ({teamId, rank}), "comments"
- * (the common list: objectId, objectType); submitted orders go to "purchases", copies of them to
+ * (the common list: objectId, objectType), "jclqRaces" (basketball races in the race detail's
+ * shape: bizId, innerRaceId, team names and ids, gameNo, gameName, startDate, status {name,
+ * message}, fullHomeScore, fullGuestScore, and the live homeScore, guestScore, remainTime);
+ * submitted orders go to "purchases", copies of them to
  * "copyOrders". The copy page names the order under the param key "" (the app sends it so).
  */
 package com.android.kktribe.stub.backend;
@@ -123,6 +126,37 @@ final class CaizhanServices {
             // The payment page is the partner shop's; the stand-in has none: the copy stays unpaid.
             JsonObject answer = new JsonObject();
             answer.addProperty("signUrl", "about:blank#unpaid-copy-" + copy.get("copyNo").getAsString());
+            return answer;
+        });
+        b.register("JCLQ_DATA_QUERY_BY_BIZID", call -> {
+            JsonObject race = call.state.find("jclqRaces", "bizId", call.param("jclqBizId"));
+            if (race == null) {
+                throw new StandInBackend.Fault("RACE_NOT_FOUND", "no race " + call.param("jclqBizId"));
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("jclqData", race.deepCopy());
+            answer.addProperty("nowDate", now());
+            return answer;
+        });
+        b.register("JCLQ_DYNAMIC_SCORE_DATA", call -> {
+            JsonArray dynamicDataList = new JsonArray();
+            String raceIds = call.param("raceIds") == null ? "" : call.param("raceIds");
+            for (String raceId : raceIds.split(",")) {
+                JsonObject race = call.state.find("jclqRaces", "innerRaceId", raceId.trim());
+                if (race == null) {
+                    continue;
+                }
+                JsonObject live = new JsonObject();
+                for (String key : new String[]{"innerRaceId", "homeScore", "guestScore", "status", "remainTime"}) {
+                    if (race.has(key)) {
+                        live.add(key, race.get(key).deepCopy());
+                    }
+                }
+                dynamicDataList.add(live);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("dynamicDataList", dynamicDataList);
+            answer.addProperty("nowDate", now());
             return answer;
         });
         b.register("TEAM_CURRENT_RANK_QUERY", call -> {

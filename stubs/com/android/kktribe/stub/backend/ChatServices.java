@@ -4,7 +4,8 @@
  * "members": userId, roleCode, nickName, lastRead, orderValue) and "groupMessages" (groupId, id,
  * sendUserId, sendUserNickName, typeCode, content, messageSequence, gmtCreate). A group message
  * is posted to the IM stand-in (TIMCloud) as the app server posts to the IM cloud, and members
- * are kept in step there (their IM identifier is their userId).
+ * are kept in step there (their IM identifier is their userId). "notices" (userId, id, msgType,
+ * msgSubType, title, content, gmtCreate, extraData) are the users' notices, newest last.
  */
 package com.android.kktribe.stub.backend;
 
@@ -44,6 +45,39 @@ final class ChatServices {
             return null;
         });
         b.register("GROUP_MESSAGE_SEND", ChatServices::sendMessage);
+        b.register("USER_MESSAGE_NOTICE", ChatServices::notices);
+    }
+
+    /** The user's notices, newest first, in pages of ten (currentPage from 1). */
+    private static JsonObject notices(Call call) throws StandInBackend.Fault {
+        String userId = call.user().get("userId").getAsString();
+        JsonArray mine = new JsonArray();
+        for (JsonElement e : call.state.records("notices")) {
+            if (e.getAsJsonObject().get("userId").getAsString().equals(userId)) {
+                JsonObject notice = e.getAsJsonObject().deepCopy();
+                for (String field : new String[]{"msgType", "msgSubType"}) {
+                    JsonObject named = new JsonObject();
+                    named.add("name", notice.get(field));
+                    notice.add(field, named);
+                }
+                mine.add(notice);
+            }
+        }
+        int perPage = 10;
+        int page = call.param("currentPage") == null ? 1 : Integer.parseInt(call.param("currentPage"));
+        JsonArray items = new JsonArray();
+        for (int i = mine.size() - 1 - (page - 1) * perPage; i >= 0 && items.size() < perPage; i--) {
+            items.add(mine.get(i));
+        }
+        JsonObject paginator = new JsonObject();
+        paginator.addProperty("page", page);
+        paginator.addProperty("items", mine.size());
+        paginator.addProperty("itemsPerPage", perPage);
+        paginator.addProperty("pages", Math.max(1, (mine.size() + perPage - 1) / perPage));
+        JsonObject answer = new JsonObject();
+        answer.add("paginator", paginator);
+        answer.add("notices", items);
+        return answer;
     }
 
     private static JsonArray members(JsonObject group) {

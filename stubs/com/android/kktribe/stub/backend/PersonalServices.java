@@ -6,7 +6,8 @@
  * and "accountPassword" (the pay password). SMS codes go to records of "sms" with their purpose
  * (the stand-in sends no SMS: read the code there or in the log); a right code gives the
  * verifyCellSign and randomString that the next step sends back. Roles: the users that share a
- * cell are the roles of one account; "defaultRole" marks the one that sign-in picks.
+ * cell are the roles of one account; "defaultRole" marks the one that sign-in picks. Home page
+ * settings: records of "homeConfig" {userId, type, subType, configValue}.
  */
 package com.android.kktribe.stub.backend;
 
@@ -65,6 +66,50 @@ final class PersonalServices {
             return answer;
         });
         b.register("SELECT_USER_AUTH_LOGIN", PersonalServices::roleSignIn);
+        b.register("USER_HOME_CONFIG_QUERY", call -> {
+            String userId = call.user().get("userId").getAsString();
+            JsonArray config = new JsonArray();
+            for (JsonElement e : call.state.records("homeConfig")) {
+                JsonObject entry = e.getAsJsonObject();
+                if (entry.get("userId").getAsString().equals(userId)
+                        && (call.param("type") == null || entry.get("type").getAsString().equals(call.param("type")))) {
+                    JsonObject item = new JsonObject();
+                    item.add("userId", entry.get("userId"));
+                    item.add("configValue", entry.get("configValue"));
+                    item.add("typeConfig", named(entry.get("type").getAsString()));
+                    item.add("subTypeConfig", named(entry.get("subType").getAsString()));
+                    config.add(item);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("config", config);
+            return answer;
+        });
+        b.register("USER_HOME_CONFIG_CREATE", call -> {
+            String userId = call.user().get("userId").getAsString();
+            for (String part : String.valueOf(call.param("configValue")).split(",")) {
+                String[] fields = part.split("-", 3);
+                if (fields.length != 3) {
+                    throw new StandInBackend.Fault("CONFIG_VALUE_INVALID", "expected TYPE-SUBTYPE-VALUE: " + part);
+                }
+                JsonObject entry = null;
+                for (JsonElement e : call.state.records("homeConfig")) {
+                    JsonObject old = e.getAsJsonObject();
+                    if (old.get("userId").getAsString().equals(userId) && old.get("type").getAsString().equals(fields[0])
+                            && old.get("subType").getAsString().equals(fields[1])) {
+                        entry = old;
+                    }
+                }
+                if (entry == null) {
+                    entry = call.state.add("homeConfig", new JsonObject());
+                    entry.addProperty("userId", userId);
+                    entry.addProperty("type", fields[0]);
+                    entry.addProperty("subType", fields[1]);
+                }
+                entry.addProperty("configValue", fields[2]);
+            }
+            return null;
+        });
         b.register("CHANGE_LOGIN_PASSWORD", call -> {
             JsonObject user = call.user();
             checkPassword(user, "loginPassword", call.param("oldLoginPassword"));
@@ -85,6 +130,12 @@ final class PersonalServices {
             user.addProperty("accountPassword", newPassword(call.param("newAccountPassword"), call.param("newAccountPassword")));
             return null;
         });
+    }
+
+    static JsonObject named(String name) {
+        JsonObject named = new JsonObject();
+        named.addProperty("name", name);
+        return named;
     }
 
     static JsonObject roleList(Call call) throws StandInBackend.Fault {
@@ -259,6 +310,9 @@ final class PersonalServices {
         user.addProperty("loginName", nickName == null || nickName.isEmpty() ? sms.get("cell").getAsString() : nickName);
         user.addProperty("loginPassword", password);
         user.addProperty("userLogoUrl", "");
+        byte[] cryptKey = new byte[24];
+        new Random().nextBytes(cryptKey);
+        user.addProperty("cryptKey", Base64.getEncoder().encodeToString(cryptKey));
         call.state.add("users", user);
         JsonObject answer = new JsonObject();
         answer.add("userId", user.get("userId"));

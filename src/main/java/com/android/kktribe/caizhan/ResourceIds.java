@@ -29,13 +29,18 @@ public final class ResourceIds {
     public static final class Id {
         public static final int fullScoreTv = R.id.fullScoreTv;
         public static final int guestTeamIv = R.id.guestTeamIv;
+        public static final int guestTeamLayout = R.id.guestTeamLayout;
         public static final int guestTeamNameTv = R.id.guestTeamNameTv;
         public static final int halfScoreLayout = R.id.halfScoreLayout;
         public static final int headerContent = R.id.headerContent;
         public static final int homeTeamIv = R.id.homeTeamIv;
+        public static final int homeTeamLayout = R.id.homeTeamLayout;
         public static final int homeTeamNameTv = R.id.homeTeamNameTv;
+        public static final int jczqAnalysisTabLayout = R.id.jczqAnalysisTabLayout;
         public static final int listView = R.id.listView;
         public static final int liveTimeLayout = R.id.liveTimeLayout;
+        public static final int pathAnimEnterTv = R.id.pathAnimEnterTv;
+        public static final int textBgIv = R.id.textBgIv;
         public static final int titleTv = R.id.titleTv;
     }
 
@@ -145,6 +150,7 @@ public final class ResourceIds {
         public static final int closeIv = R.id.closeIv;
         public static final int commentCountTv = R.id.commentCountTv;
         public static final int companyLl = R.id.companyLl;
+        public static final int companyLv = R.id.companyLv;
         public static final int companyNameTv = R.id.companyNameTv;
         public static final int companyTv = R.id.companyTv;
         public static final int concedeTv = R.id.concedeTv;
@@ -156,6 +162,7 @@ public final class ResourceIds {
         public static final int curPeaceOddIv = R.id.curPeaceOddIv;
         public static final int curPeaceOddTv = R.id.curPeaceOddTv;
         public static final int currentLl = R.id.currentLl;
+        public static final int cutLineView = R.id.cutLineView;
         public static final int czTitleLayout = R.id.czTitleLayout;
         public static final int danTb = R.id.danTb;
         public static final int danziIv = R.id.danziIv;
@@ -166,6 +173,7 @@ public final class ResourceIds {
         public static final int dgpTipTv = R.id.dgpTipTv;
         public static final int emptyLayout = R.id.emptyLayout;
         public static final int emptyTipTv = R.id.emptyTipTv;
+        public static final int emptyView = R.id.emptyView;
         public static final int eventCutView = R.id.eventCutView;
         public static final int eventRl = R.id.eventRl;
         public static final int eventTimeTv = R.id.eventTimeTv;
@@ -222,10 +230,12 @@ public final class ResourceIds {
         public static final int guestOddTv = R.id.guestOddTv;
         public static final int guestPlayerName = R.id.guestPlayerName;
         public static final int guestTeamIv = R.id.guestTeamIv;
+        public static final int guestTeamLayout = R.id.guestTeamLayout;
         public static final int guestTeamLl = R.id.guestTeamLl;
         public static final int guestTeamNameTv = R.id.guestTeamNameTv;
         public static final int guestTeamRankingTv = R.id.guestTeamRankingTv;
         public static final int guestTipTv = R.id.guestTipTv;
+        public static final int guestTitleTv = R.id.guestTitleTv;
         public static final int halfScoreTv = R.id.halfScoreTv;
         public static final int hallSeasonFilterLayout = R.id.hallSeasonFilterLayout;
         public static final int hallSeasonTv = R.id.hallSeasonTv;
@@ -234,6 +244,7 @@ public final class ResourceIds {
         public static final int hfooterView = R.id.hfooterView;
         public static final int hhggCb = R.id.hhggCb;
         public static final int hhggCheckBoxLayout = R.id.hhggCheckBoxLayout;
+        public static final int historyOddsLv = R.id.historyOddsLv;
         public static final int historyRaceLayout = R.id.historyRaceLayout;
         public static final int historyRaceResultTv = R.id.historyRaceResultTv;
         public static final int homeEventIvOne = R.id.homeEventIvOne;
@@ -242,10 +253,12 @@ public final class ResourceIds {
         public static final int homeOddsTv = R.id.homeOddsTv;
         public static final int homePlayerName = R.id.homePlayerName;
         public static final int homeTeamIv = R.id.homeTeamIv;
+        public static final int homeTeamLayout = R.id.homeTeamLayout;
         public static final int homeTeamLl = R.id.homeTeamLl;
         public static final int homeTeamNameTv = R.id.homeTeamNameTv;
         public static final int homeTeamRankingTv = R.id.homeTeamRankingTv;
         public static final int homeTipTv = R.id.homeTipTv;
+        public static final int homeTitleTv = R.id.homeTitleTv;
         public static final int hrecentRaceFilterLayout = R.id.hrecentRaceFilterLayout;
         public static final int hrecentRaceTv = R.id.hrecentRaceTv;
         public static final int hspaceView = R.id.hspaceView;
@@ -255,6 +268,7 @@ public final class ResourceIds {
         public static final int iconIv = R.id.iconIv;
         public static final int img_enter = R.id.img_enter;
         public static final int issueNoTv = R.id.issueNoTv;
+        public static final int jczqLinearLayout = R.id.jczqLinearLayout;
         public static final int leagueNameTv = R.id.leagueNameTv;
         public static final int lisenceGv = R.id.lisenceGv;
         public static final int listView = R.id.listView;
@@ -264,11 +278,13 @@ public final class ResourceIds {
         public static final int matchNameTv = R.id.matchNameTv;
         public static final int midTitleTv = R.id.midTitleTv;
         public static final int moreLayout = R.id.moreLayout;
+        public static final int myFrameLayout = R.id.myFrameLayout;
         public static final int nameTb = R.id.nameTb;
         public static final int ok = R.id.ok;
         public static final int optionTv = R.id.optionTv;
         public static final int peaceIv = R.id.peaceIv;
         public static final int peaceTv = R.id.peaceTv;
+        public static final int plateTitleTv = R.id.plateTitleTv;
         public static final int rankCountLayout = R.id.rankCountLayout;
         public static final int rankLyout = R.id.rankLyout;
         public static final int rankSpaceView = R.id.rankSpaceView;
@@ -315,10 +331,13 @@ public final class ResourceIds {
         public static final int startTimeTv = R.id.startTimeTv;
         public static final int stopTimeTv = R.id.stopTimeTv;
         public static final int submitBtn = R.id.submitBtn;
+        public static final int swipeRefreshLayout = R.id.swipeRefreshLayout;
         public static final int tabLayout = R.id.tabLayout;
         public static final int tableRowTv = R.id.tableRowTv;
+        public static final int titleLl = R.id.titleLl;
         public static final int titleTriangleIv = R.id.titleTriangleIv;
         public static final int titleTv = R.id.titleTv;
+        public static final int toLiveChat = R.id.toLiveChat;
         public static final int totalTipTv = R.id.totalTipTv;
         public static final int tv_bottom = R.id.tv_bottom;
         public static final int updateTv = R.id.updateTv;
@@ -331,6 +350,8 @@ public final class ResourceIds {
         public static final int activity_analysis_event_list_view_item = R.layout.activity_analysis_event_list_view_item;
         public static final int activity_analysis_history_odd_leftlist_item = R.layout.activity_analysis_history_odd_leftlist_item;
         public static final int activity_analysis_history_odds_rightlist_item = R.layout.activity_analysis_history_odds_rightlist_item;
+        public static final int activity_jclq_analysis_main = R.layout.activity_jclq_analysis_main;
+        public static final int activity_jclq_history_odds = R.layout.activity_jclq_history_odds;
         public static final int analysis_odds_list_view_item = R.layout.analysis_odds_list_view_item;
         public static final int at_basketball_room = R.layout.at_basketball_room;
         public static final int at_football_room = R.layout.at_football_room;
@@ -342,6 +363,8 @@ public final class ResourceIds {
         public static final int item_option = R.layout.item_option;
         public static final int item_single_iv = R.layout.item_single_iv;
         public static final int item_zucai_issue_select = R.layout.item_zucai_issue_select;
+        public static final int layout_jclq_analysis_view_pager_item = R.layout.layout_jclq_analysis_view_pager_item;
+        public static final int layout_jclq_comment_view = R.layout.layout_jclq_comment_view;
         public static final int view_expand_title = R.layout.view_expand_title;
         public static final int view_main_item_jjc_room = R.layout.view_main_item_jjc_room;
         public static final int view_play_type_2x1 = R.layout.view_play_type_2x1;

@@ -3,6 +3,8 @@ package com.galvirex.imagegallery.library.util;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 
 import com.galvirex.imagegallery.library.entity.Photo;
@@ -14,8 +16,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Reads the device's photos from the media store, newest first, grouped by folder. The first
- * folder is always "所有图片" with every photo, so the list is never empty.
+ * Reads the device's photos from the media store, newest first, grouped by folder, on a thread
+ * of its own; the callback gets them on the main thread. The first folder is always "所有图片"
+ * with every photo, so the list is never empty.
  */
 public final class FolderLoader {
 
@@ -26,7 +29,23 @@ public final class FolderLoader {
     private FolderLoader() {
     }
 
-    public static void load(Context context, Bundle args, Callback callback) {
+    public static void load(final Context context, final Bundle args, final Callback callback) {
+        final Handler main = new Handler(Looper.getMainLooper());
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final List<PhotoFolder> folders = query(context, args);
+                main.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.onLoaded(folders);
+                    }
+                });
+            }
+        }, "FolderLoader").start();
+    }
+
+    private static List<PhotoFolder> query(Context context, Bundle args) {
         boolean withGif = args != null && args.getBoolean(GalleryConstants.KEY_LOADER_FLAG);
         PhotoFolder all = new PhotoFolder("所有图片");
         Map<String, PhotoFolder> byBucket = new LinkedHashMap<>();
@@ -59,6 +78,6 @@ public final class FolderLoader {
         List<PhotoFolder> folders = new ArrayList<>();
         folders.add(all);
         folders.addAll(byBucket.values());
-        callback.onLoaded(folders);
+        return folders;
     }
 }

@@ -239,15 +239,15 @@ public class JczqAnalysisHistoryOddsActivity extends BaseActivity implements
     switch (oddsType) {
       case 0:
         title = "欧赔";
-        setStatusBarColor(true, title);
+        setTitle(true, title);
         break;
       case 1:
         title = "亚盘";
-        setStatusBarColor(true, title);
+        setTitle(true, title);
         break;
       case 2:
         title = "大小球";
-        setStatusBarColor(true, title);
+        setTitle(true, title);
         homeTitleTv.setText("大球");
         guestTitleTv.setText("小球");
         break;

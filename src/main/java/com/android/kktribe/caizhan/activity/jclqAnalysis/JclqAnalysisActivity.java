@@ -1,5 +1,7 @@
 package com.android.kktribe.caizhan.activity.jclqAnalysis;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -102,14 +104,14 @@ public class JclqAnalysisActivity extends BaseActivity implements View.OnClickLi
 
         AnalysisPagerAdapter pagerAdapter = new AnalysisPagerAdapter(this, pageViews);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.a(new ViewPager.e_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
                 // Load the data of the page that became visible
                 switch (i) {
                     case 0:
@@ -131,7 +133,7 @@ public class JclqAnalysisActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
         });
@@ -204,6 +206,13 @@ public class JclqAnalysisActivity extends BaseActivity implements View.OnClickLi
 
     public LiveScorePageController getPresenter() {
         return presenter;
+    }
+
+    /**
+     * An error answer of the race requests, shown to the user.
+     */
+    public void onRaceJsonLoaded(JSONObject json) throws JSONException {
+        sendJson(json);
     }
 
     /**

@@ -150,12 +150,12 @@ public class JclqHistoryOddsActivity extends BaseActivity implements ResponseLis
         // leave the title and headers as the layout defines them.
         switch (oddsType) {
             case DX:
-                setTitleBar(true, "\u5927\u5c0f\u76d8");
+                setTitle(true, "\u5927\u5c0f\u76d8");
                 views.guestTitleTv.setText("\u5927\u7403");
                 views.homeTitleTv.setText("\u5c0f\u7403");
                 break;
             case RF:
-                setTitleBar(true, "\u8ba9\u5206\u76d8");
+                setTitle(true, "\u8ba9\u5206\u76d8");
                 views.guestTitleTv.setText("\u5ba2\u80dc");
                 views.homeTitleTv.setText("\u4e3b\u80dc");
                 break;
@@ -164,7 +164,7 @@ public class JclqHistoryOddsActivity extends BaseActivity implements ResponseLis
                 views.plateTitleTv.setVisibility(View.GONE);
                 views.guestTitleTv.setText("\u5ba2\u80dc");
                 views.homeTitleTv.setText("\u4e3b\u80dc");
-                setTitleBar(true, "\u80dc\u8d1f");
+                setTitle(true, "\u80dc\u8d1f");
                 break;
         }
 

@@ -45,10 +45,10 @@ public class JclqAnalysisRequester implements ResponseListener {
             activity.getForecastController().finishRefresh();
         }
         if (activity.getTrendController() != null) {
-            activity.getTrendController().finishRefresh();
+            activity.getTrendController().stopRefreshing();
         }
         if (activity.getStatsController() != null) {
-            activity.getStatsController().finishRefresh();
+            activity.getStatsController().stopRefreshing();
         }
     }
 
@@ -192,16 +192,16 @@ public class JclqAnalysisRequester implements ResponseListener {
                 break;
 
             case JCLQ_TEAM_RANK_QUERY:
-                activity.getStatsController().onTeamRankLoaded(dataObj);
+                activity.getStatsController().loadRanking(dataObj);
                 break;
             case JCLQ_EUR_ODDS_QUERY:
-                activity.getTrendController().onEuroOddsLoaded(dataObj);
+                activity.getTrendController().loadWinLostOdds(dataObj);
                 break;
             case JCLQ_LET_ODDS_QUERY:
-                activity.getTrendController().onLetOddsLoaded(dataObj);
+                activity.getTrendController().loadHandicapOdds(dataObj);
                 break;
             case JCLQ_OU_ODDS_QUERY:
-                activity.getTrendController().onOverUnderOddsLoaded(dataObj);
+                activity.getTrendController().loadOverUnderOdds(dataObj);
                 break;
             default:
                 break;

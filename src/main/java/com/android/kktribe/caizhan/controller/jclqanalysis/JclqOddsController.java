@@ -108,7 +108,7 @@ public class JclqOddsController {
     }
 
     private void setupRefresh() {
-        activity.initRefreshLayout(views.refreshLayout);
+        activity.applyRefreshColors(views.refreshLayout);
         views.refreshLayout.setDirection(SwipyRefreshLayoutDirection.TOP);
         views.refreshLayout.setOnRefreshListener(new SwipyRefreshLayout.OnRefreshListener() {
             @Override
@@ -177,14 +177,14 @@ public class JclqOddsController {
      */
     public void requestOdds(boolean autoLoading) {
         if (autoLoading) {
-            activity.showLoadingDialog();
+            activity.showLoading();
         }
         switch (currentType) {
             case winLostType:
-                activity.getScoreController().requestWinLostOdds();
+                activity.getScoreController().requestEuroOdds();
                 break;
             case handicapType:
-                activity.getScoreController().requestHandicapOdds();
+                activity.getScoreController().requestLetOdds();
                 break;
             case overUnderType:
                 activity.getScoreController().requestOverUnderOdds();
@@ -193,7 +193,7 @@ public class JclqOddsController {
     }
 
     public void stopRefreshing() {
-        activity.dismissLoadingDialog();
+        activity.onViewReady();
         // Guards against a refresh layout that is missing from the layout or is not currently
         // spinning.
         if (views.refreshLayout != null && views.refreshLayout.isRefreshing()) {

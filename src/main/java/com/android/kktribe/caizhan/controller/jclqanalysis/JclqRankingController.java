@@ -50,7 +50,7 @@ public class JclqRankingController {
     }
 
     private void setupRefresh() {
-        activity.initRefreshLayout(refreshLayout);
+        activity.applyRefreshColors(refreshLayout);
         refreshLayout.setDirection(SwipyRefreshLayoutDirection.TOP);
         refreshLayout.setOnRefreshListener(new SwipyRefreshLayout.OnRefreshListener() {
             @Override
@@ -66,9 +66,9 @@ public class JclqRankingController {
      */
     public void requestRanking(boolean autoLoading) {
         if (autoLoading) {
-            activity.showLoadingDialog();
+            activity.showLoading();
         }
-        activity.getScoreController().requestRanking();
+        activity.getScoreController().requestRank();
     }
 
     void loadRanking(JSONObject response) {
@@ -90,6 +90,6 @@ public class JclqRankingController {
         if (refreshLayout != null && refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
-        activity.dismissLoadingDialog();
+        activity.onViewReady();
     }
 }

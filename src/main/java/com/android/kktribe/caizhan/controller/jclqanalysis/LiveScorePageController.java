@@ -11,7 +11,7 @@ import com.android.banana.commlib.bean.liveScoreBean.JclqDynamicData;
 import com.android.banana.commlib.bean.liveScoreBean.RaceDetailQueryBean;
 import com.android.banana.commlib.liveScore.enums.RaceStatus;
 import com.android.banana.commlib.protocol.ServicePaths;
-import com.android.banana.commlib.utils.CollectionUtils;
+import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.d.ImageUtils;
 import com.android.kktribe.caizhan.ResourceIds;
 import com.android.kktribe.caizhan.ResourceIds.drawable;
@@ -178,7 +178,7 @@ public class LiveScorePageController implements ScoreRefresher.ScoreCallback {
         TypeToken<List<JclqDynamicData>> token = new TypeToken<List<JclqDynamicData>>() {
         };
         List<JclqDynamicData> dataList = new Gson().fromJson(data, token.getType());
-        if (CollectionUtils.isListEmpty(dataList)) {
+        if (CommonUtils.isListEmpty(dataList)) {
             return;
         }
         // Only the first entry is used, since polling covers this one race.

@@ -35,6 +35,6 @@ public class SystemRenderer {
         holder.rootLayout.setVisibility(View.VISIBLE);
         holder.title.setText(bean.getTitle());
         holder.time.setText(bean.getGmtCreate());
-        holder.content.setText(DetailsHtmlShowUtils.fromHtml(holder.content, bean.getContent()));
+        DetailsHtmlShowUtils.setHtmlContent(holder.content, bean.getContent());
     }
 }

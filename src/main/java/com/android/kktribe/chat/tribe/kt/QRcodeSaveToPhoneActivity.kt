@@ -99,7 +99,7 @@ class QRcodeSaveToPhoneActivity : BaseActivity(), IHttpResponseListener<Any> {
         TitleBarBuilder("")
                 .setApplyStyle(true)
                 .setBack(true, "")
-                .applyTo(this)
+                .apply(this)
         httpHelper = WrapperHttpHelper(this)
         groupChatId = intent.getStringExtra("groupChatId")
         initListener()

@@ -19,7 +19,7 @@ import com.android.banana.commlib.bean.ErrorBean
 import com.android.banana.commlib.dialog.DialogClickListener
 import com.android.banana.commlib.dialog.DialogUtils
 import com.android.banana.commlib.eventBus.EventBusMessage as EventMessage
-import com.android.banana.commlib.stats.EventTracker
+import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.utils.CommonUtils
 import com.android.banana.commlib.utils.SharedPrefsUtils
 import com.android.banana.commlib.utils.e.ToastUtils
@@ -442,7 +442,7 @@ class GroupChat2Activity : BaseMvpActivity<GroupChat2Presenter>(), GroupChat2Vie
                 .setShowBack(true)
                 .setExtraIcon(R.drawable.ic_more_black)
                 .setExtraListener(OnClickListener())
-                .attachTo(this)
+                .apply(this)
         groupId = intent.getStringExtra("groupId")
         groupChatFragment = GroupChatFragment.newInstance(groupId)
         fragmentList.add(groupChatFragment)

@@ -135,7 +135,7 @@ class JjxAddBankCardActivity2 : BaseMvpActivity<JjxAddBankCardPresenter>(), JjxA
 
     override fun whenUpdate(card: WithDrawBankCardBean) {
         bindTitleBar(true, "修改账户信息")
-        toggleBtn.setOpened(card.isDefaultSelect)
+        toggleBtn.setToggleOn(card.isDefaultSelect)
         // Dropping the arrow and click listener locks the bank choice while editing.
         bankSelectTv.setCompoundDrawables(null, null, null, null)
         bankSelectTv.setOnClickListener(null)
@@ -235,7 +235,7 @@ class JjxAddBankCardActivity2 : BaseMvpActivity<JjxAddBankCardPresenter>(), JjxA
             val vcode = inputVerifyNumberEt.text.toString()
             // Only the account number is trimmed; the verification code is passed as typed.
             val idcard = idcardEt.text.toString().trim()
-            val default = toggleBtn.isOpened
+            val default = toggleBtn.isToggleOn
             mPresenter.submit(vcode, idcard, default)
         }
         getVerifyNumBtn.setOnClickListener {

@@ -39,7 +39,7 @@ class TabRecommendDetailFragment : TabDynamicDetailFragment() {
                         ?.setIndicatorShape(IndicatorShape.LONGGRAIN2)
                         ?.setDotSizeAndSpacing(6, 2)
                         ?.setItemClickListener(object : BannerView.ItemClickListener{
-                            override fun onBannerClick(data: String?, position: Int, view: View?) {
+                            override fun onItemClick(data: String?, position: Int, view: View?) {
                                 // position indexes the list from the bean that set the banner, so
                                 // clicks use the ids from that load.
                                 ARouter.getInstance().build("/public_business/news_detail")

@@ -43,7 +43,7 @@ public class GroupAnnounceActivity extends BaseActivity4Jczj implements IHttpRes
                 .setShowBack(true)
                 .setExtraText("确定")
                 .setExtraListener(saveListener)
-                .build(this);
+                .apply(this);
         countEdit = (CountEditText) findView(R.id.countTv);
         tapLayout = (TapLinearLayout) findView(R.id.tapView);
     }

@@ -107,7 +107,7 @@ public class ForbiddenActivitty extends BaseActivity implements IHttpResponseLis
                 .showTitle(true)
                 .setRightText("确定")
                 .setRightClickListener(confirmListener)
-                .build(this);
+                .apply(this);
 
         presenter = new WrapperHttpHelper(this);
 

@@ -11,7 +11,7 @@ import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
 import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.http.WrapperHttpHelper;
-import com.android.banana.commlib.stat.EventTracker;
+import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.view.recyclerview.DividerItemDecoration;
 import com.android.banana.commlib.view.recyclerview.base.BaseViewHolder2;
 import com.android.kktribe.chat.R;
@@ -156,7 +156,7 @@ public class ForbiddenListActivity extends BaseListActivity<ForbiddenList.Forbid
 		new TitleBarBuilder(getString(R.string.gag_manager))
 			.showBack(true)
 			.showTitle(true)
-			.build(this);
+			.apply(this);
 
 
 		mRecycler.addDivider(new DividerItemDecoration(this, R.drawable.base_divider_list));

@@ -33,7 +33,7 @@ class ChooseContentActivity : BaseMvpActivity<ChooseContentPresenter>(), ChooseC
         TitleBarBuilder("主题链接")
                 .setApplyStyle(true)
                 .setShowBack(true)
-                .bindTo(this)
+                .apply(this)
         groupChatId= intent.getStringExtra("groupChatId")
         // Must run before the click listener is set. initData creates mAdapter, and the ?. call
         // would otherwise skip the listener silently.

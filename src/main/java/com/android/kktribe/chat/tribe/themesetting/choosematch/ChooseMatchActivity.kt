@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.android.banana.commlib.base.BaseMvpActivity
 import com.android.banana.commlib.base.FragmentTabAdapter
-import com.android.banana.commlib.stats.EventTracker
+import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.view.MyTabLayout
 import com.android.kktribe.chat.R
 import com.android.kktribe.chat.tribe.themesetting.choosematch.fragment.MatchFragment

@@ -131,7 +131,7 @@ public final class BadgeManageActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_badge_manage);
-        new TitleBarBuilder("创建部落勋章").setApplyStyle(true).setShowBack(true).bindTo((TitleBarView) this);
+        new TitleBarBuilder("创建部落勋章").setApplyStyle(true).setShowBack(true).apply((TitleBarView) this);
         init();
     }
 

@@ -22,7 +22,7 @@ import com.android.banana.commlib.coupon.SendCouponSuccessListener
 import com.android.banana.commlib.dialog.DialogClickListener
 import com.android.banana.commlib.dialog.DialogUtils
 import com.android.banana.commlib.eventBus.EventBusMessage as TribeEvent
-import com.android.banana.commlib.statistics.EventTracker
+import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.utils.ClickGuard
 import com.android.banana.commlib.utils.CommonUtils
 import com.android.banana.commlib.utils.DateUtils

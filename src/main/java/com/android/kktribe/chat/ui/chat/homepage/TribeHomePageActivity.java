@@ -20,7 +20,7 @@ import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
 import com.android.banana.commlib.dialog.MessageDialog;
 import com.android.banana.commlib.eventBus.EventBusMessage;
 import com.android.banana.commlib.listener.AppBarStateChangeListener;
-import com.android.banana.commlib.statistics.EventTracker;
+import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.utils.ClickGuard;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.DensityUtil;
@@ -66,7 +66,7 @@ public final class TribeHomePageActivity extends BaseMvpActivity<TribeHomePagePr
     new TitleBarBuilder("").setShowBack(true)
         .setExtraIcon(R.drawable.ic_more)
         .setExtraListener(this)
-        .build(this);
+        .apply(this);
   }
 
   public void initData() {

@@ -21,7 +21,7 @@ import com.android.banana.commlib.UserSession as LoginInfoHelper
 import com.android.banana.commlib.base.BaseMvpActivity
 import com.android.banana.commlib.dialog.ConfirmDialog
 import com.android.banana.commlib.dialog.DialogClickListener
-import com.android.banana.commlib.tracker.EventTracker
+import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.utils.e.ToastUtils
 import com.android.banana.commlib.view.MyToggleButton
 import com.android.banana.commlib.view.expandtv.LabelTextView

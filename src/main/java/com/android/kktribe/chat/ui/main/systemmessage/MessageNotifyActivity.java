@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.httprequestlib.RequestContainer;
+import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.base.ListActivity;
 import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.http.IHttpResponseListener;
@@ -106,9 +107,11 @@ public class MessageNotifyActivity extends ListActivity implements IHttpResponse
      * Takes a String, so calls with a String literal resolve here rather than to
      * Activity.setTitle(CharSequence).
      */
-    void setTitle(String title) {
+    @Override
+    public BaseActivity setTitle(String title) {
         ((TextView)findViewById(R.id.titleTv)).setText(title);
         findViewById(R.id.backIv).setVisibility(View.VISIBLE);
+        return this;
     }
 
     @Override

@@ -75,22 +75,22 @@ public final class HomePageSettingActivity extends BaseMvpActivity<HomePageSetti
             // TextUtils.equals accepts nulls, so a null name matches nothing and a null value
             // leaves the toggle unchecked.
             if (TextUtils.equals(this.ORDER_COUNT, userConfig.getSubTypeConfig().getName())) {
-                ((MyToggleButton) findCachedViewById(R.id.tbtn_homepage_setting_record)).setChecked(TextUtils.equals(this.USER_COUNT_PUBLIC, userConfig.getConfigValue()));
+                ((MyToggleButton) findCachedViewById(R.id.tbtn_homepage_setting_record)).setToggleOn(TextUtils.equals(this.USER_COUNT_PUBLIC, userConfig.getConfigValue()));
             } else if (TextUtils.equals(this.ORDER_LIST, userConfig.getSubTypeConfig().getName())) {
                 MyToggleButton myToggleButton = (MyToggleButton) findCachedViewById(R.id.tbtn_homepage_setting_my_scheme);
                 String str = this.USER_ORDER_LIST_PUBLIC;
                 String configValue = userConfig.getConfigValue();
-                myToggleButton.setChecked(TextUtils.equals(str, configValue));
+                myToggleButton.setToggleOn(TextUtils.equals(str, configValue));
             } else if (TextUtils.equals(this.PREDICT_COUNT, userConfig.getSubTypeConfig().getName())) {
                 MyToggleButton myToggleButton2 = (MyToggleButton) findCachedViewById(R.id.tbtn_homepage_setting_predict);
                 String str2 = this.USER_PREDICT_COUNT_PUBLIC;
                 String configValue2 = userConfig.getConfigValue();
-                myToggleButton2.setChecked(TextUtils.equals(str2, configValue2));
+                myToggleButton2.setToggleOn(TextUtils.equals(str2, configValue2));
             } else if (TextUtils.equals(this.PREDICT_LIST, userConfig.getSubTypeConfig().getName())) {
                 MyToggleButton myToggleButton3 = (MyToggleButton) findCachedViewById(R.id.tbtn_homepage_setting_my_predict);
                 String str4 = this.USER_PREDICT_LIST_PUBLIC;
                 String configValue3 = userConfig.getConfigValue();
-                myToggleButton3.setChecked(TextUtils.equals(str4, configValue3));
+                myToggleButton3.setToggleOn(TextUtils.equals(str4, configValue3));
             }
         }
     }
@@ -131,28 +131,28 @@ public final class HomePageSettingActivity extends BaseMvpActivity<HomePageSetti
             // Fails fast if a toggle is missing from the layout, instead of saving a partial
             // string.
             Intrinsics.checkExpressionValueIsNotNull(myToggleButton, "tbtn_homepage_setting_record");
-            sb.append(myToggleButton.isChecked() ? this.USER_COUNT_PUBLIC : this.USER_COUNT_NOT_PUBLIC);
+            sb.append(myToggleButton.isToggleOn() ? this.USER_COUNT_PUBLIC : this.USER_COUNT_NOT_PUBLIC);
             String sb2 = sb.toString();
             StringBuilder sb3 = new StringBuilder();
             sb3.append(sb2 + ",");
             sb3.append("PERSONAL_HOME-ORDER_LIST-");
             MyToggleButton myToggleButton2 = (MyToggleButton) findCachedViewById(R.id.tbtn_homepage_setting_my_scheme);
             Intrinsics.checkExpressionValueIsNotNull(myToggleButton2, "tbtn_homepage_setting_my_scheme");
-            sb3.append(myToggleButton2.isChecked() ? this.USER_ORDER_LIST_PUBLIC : this.USER_ORDER_LIST_NOT_PUBLIC);
+            sb3.append(myToggleButton2.isToggleOn() ? this.USER_ORDER_LIST_PUBLIC : this.USER_ORDER_LIST_NOT_PUBLIC);
             String sb4 = sb3.toString();
             StringBuilder sb5 = new StringBuilder();
             sb5.append(sb4 + ",");
             sb5.append("PERSONAL_HOME-PREDICT_COUNT-");
             MyToggleButton myToggleButton3 = (MyToggleButton) findCachedViewById(R.id.tbtn_homepage_setting_predict);
             Intrinsics.checkExpressionValueIsNotNull(myToggleButton3, "tbtn_homepage_setting_predict");
-            sb5.append(myToggleButton3.isChecked() ? this.USER_PREDICT_COUNT_PUBLIC : this.USER_PREDICT_COUNT_NOT_PUBLIC);
+            sb5.append(myToggleButton3.isToggleOn() ? this.USER_PREDICT_COUNT_PUBLIC : this.USER_PREDICT_COUNT_NOT_PUBLIC);
             String sb6 = sb5.toString();
             StringBuilder sb7 = new StringBuilder();
             sb7.append(sb6 + ",");
             sb7.append("PERSONAL_HOME-PREDICT_LIST-");
             MyToggleButton myToggleButton4 = (MyToggleButton) findCachedViewById(R.id.tbtn_homepage_setting_my_predict);
             Intrinsics.checkExpressionValueIsNotNull(myToggleButton4, "tbtn_homepage_setting_my_predict");
-            sb7.append(myToggleButton4.isChecked() ? this.USER_PREDICT_LIST_PUBLIC : this.USER_PREDICT_LIST_NOT_PUBLIC);
+            sb7.append(myToggleButton4.isToggleOn() ? this.USER_PREDICT_LIST_PUBLIC : this.USER_PREDICT_LIST_NOT_PUBLIC);
             String sb8 = sb7.toString();
             // Recorded before the request is sent, so it counts even when saving fails.
             EventTracker.onEvent("navigation", "save");

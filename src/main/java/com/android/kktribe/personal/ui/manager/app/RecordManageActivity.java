@@ -190,7 +190,7 @@ public final class RecordManageActivity extends BaseActivity implements IHttpRes
         sb6.append(",");
         sb6.append("PERFORMANCE_MANAGE-STOT_SALE_VIEW-");
         MyToggleButton myToggleButton = (MyToggleButton) findViewCached(R.id.stop_sale_toggle);
-        if (myToggleButton.isOpened()) {
+        if (myToggleButton.isToggleOn()) {
             StringBuilder sb7 = new StringBuilder();
             sb7.append(sb6.toString());
             sb7.append("YES");
@@ -285,9 +285,9 @@ public final class RecordManageActivity extends BaseActivity implements IHttpRes
                         MyToggleButton myToggleButton = (MyToggleButton) findViewCached(R.id.stop_sale_toggle);
                         // The toggle is on only for an exact "YES". Any other value, including
                         // null, leaves it off.
-                        myToggleButton.setOpened(TextUtils.equals(userConfig.getConfigValue(), "YES"));
+                        myToggleButton.setToggleOn(TextUtils.equals(userConfig.getConfigValue(), "YES"));
                         MyToggleButton myToggleButton2 = (MyToggleButton) findViewCached(R.id.stop_sale_toggle);
-                        if (myToggleButton2.isOpened()) {
+                        if (myToggleButton2.isToggleOn()) {
                             StringBuilder sb4 = new StringBuilder();
                             sb4.append("注：\n1，用户购买该选号话题，只获取口令； \n2，在官方截止前");
                             sb4.append(stotSaleLimitMinutes);

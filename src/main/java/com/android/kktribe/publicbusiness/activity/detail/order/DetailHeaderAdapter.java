@@ -44,7 +44,7 @@ import com.android.kktribe.publicbusiness.detail.DetailHtmlParser;
 import com.android.kktribe.publicbusiness.detail.DetailItem;
 import com.android.kktribe.publicbusiness.detail.DetailItemBuilder;
 import com.android.kktribe.publicbusiness.enums.PredictStatus;
-import com.d.a.u;
+import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -218,10 +218,10 @@ public class DetailHeaderAdapter extends ViewInflater implements ViewTypeResolve
 
         header.timeTv.setText( subject.gmtCreate);
 
-        u.a(this.context)
-                .a(subject.userLogoUrl)
-                .b(R.drawable.user_default_logo)
-                .a(header.portraitIv);
+        Picasso.with(this.context)
+                .load(subject.userLogoUrl)
+                .placeholder(R.drawable.user_default_logo)
+                .into(header.portraitIv);
 
         header.timeTv.setText(subject.gmtCreate);
         if (subject.column == null) {

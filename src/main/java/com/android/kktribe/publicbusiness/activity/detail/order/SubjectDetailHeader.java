@@ -38,7 +38,7 @@ import com.android.kktribe.publicbusiness.bean.subject.SubjectPostLocationBean;
 import com.android.kktribe.publicbusiness.bean.subject.SubjectSimpleBean;
 import com.android.kktribe.publicbusiness.bean.tribe.TagsBean;
 import com.android.kktribe.publicbusiness.view.UserLogoAddLayout;
-import com.d.a.u;
+import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -280,7 +280,7 @@ public class SubjectDetailHeader extends ViewInflater {
             lp.leftMargin = 10;
             civ.setLayoutParams(lp);
             views.userLogoLayout.addView(civ, i);
-            u.a(context).a(model.getUserLogoList().get(i)).a(civ);
+            Picasso.with(context).load(model.getUserLogoList().get(i)).into(civ);
             if (i == 2)
                 break;
         }

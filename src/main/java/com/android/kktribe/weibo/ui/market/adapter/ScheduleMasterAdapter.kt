@@ -4,17 +4,17 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.android.banana.commlib.base.MyBaseAdapter
+import com.android.banana.commlib.base.BaseListAdapter
 import com.android.banana.commlib.view.BadgeView
 import com.android.kktribe.publicbusiness.bean.dynamic.CentralFigure
 import com.android.kktribe.weibo.R
-import com.d.a.u
+import com.squareup.picasso.Picasso
 import de.hdodenhof.circleimageview.CircleImageView
 
 /**
  * 日程大咖
  */
-class ScheduleMasterAdapter(context: Context): MyBaseAdapter<CentralFigure>(context) {
+class ScheduleMasterAdapter(context: Context): BaseListAdapter<CentralFigure>(context) {
 
     /**
      * Replaces the whole list rather than appending to it, then redraws every row.
@@ -39,7 +39,7 @@ class ScheduleMasterAdapter(context: Context): MyBaseAdapter<CentralFigure>(cont
         }
 
         val item = getItem(position)
-        u.a(context).a(item.userLogoUrl).b(R.drawable.user_default_logo).a(holder.headerPortraitImg)
+        Picasso.with(context).load(item.userLogoUrl).placeholder(R.drawable.user_default_logo).into(holder.headerPortraitImg)
         // Hidden first because a recycled row keeps the badge from its earlier item. Only a
         // positive count shows it, so zero or a negative count leaves it hidden.
         holder.numTxt.visibility = View.GONE
@@ -53,8 +53,8 @@ class ScheduleMasterAdapter(context: Context): MyBaseAdapter<CentralFigure>(cont
     }
 
     class ViewHolder(view: View){
-        var headerPortraitImg: CircleImageView = view.findViewById(R.id.person_head_portrait_img)
-        var personNameTxt: TextView = view.findViewById(R.id.person_name)
-        var numTxt: BadgeView = view.findViewById(R.id.num_txt)
+        var headerPortraitImg: CircleImageView = view.findViewById(R.id.person_head_portrait_img)!!
+        var personNameTxt: TextView = view.findViewById(R.id.person_name)!!
+        var numTxt: BadgeView = view.findViewById(R.id.num_txt)!!
     }
 }

@@ -61,7 +61,7 @@ public final class LotteryProjectFragment extends TabDynamicDetailFragment imple
             id = ((TagsBean) mTagList.get(tab.getPosition() - 1)).getId();
         }
         mTagId = id;
-        mRecycler.refresh();
+        mRecycler.autoRefresh();
     }
 
     /**
@@ -101,7 +101,7 @@ public final class LotteryProjectFragment extends TabDynamicDetailFragment imple
             gridView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-                    Logger.log(LotteryProjectFragment.this.TAG, " gridView.onItemClickListener pos =" + i);
+                    Logger.log(LotteryProjectFragment.this.mTag, " gridView.onItemClickListener pos =" + i);
                     Postcard postcard = ARouter.getInstance().build("/personal_module/home_page");
                     CentralFigure item = LotteryProjectFragment.this.getMGridAdapter().getItem(i);
                     // A position with no item sends a null userId rather than skipping navigation.
@@ -116,7 +116,7 @@ public final class LotteryProjectFragment extends TabDynamicDetailFragment imple
      * view, and that null is not cached.
      */
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View findView(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
@@ -138,31 +138,31 @@ public final class LotteryProjectFragment extends TabDynamicDetailFragment imple
         // up only once, even if initData runs again.
         if (gridView == null) {
             mMatchType = getArguments().getString("matchType");
-            CustomStyleTabLayout customStyleTabLayout = (CustomStyleTabLayout) _$_findCachedViewById(R.id.tagTabLayout);
+            CustomStyleTabLayout customStyleTabLayout = (CustomStyleTabLayout) findView(R.id.tagTabLayout);
             // The fixed first tab is added only once, so it stays at position 0.
             if (customStyleTabLayout.getTabCount() == 0) {
-                if (((CustomStyleTabLayout) _$_findCachedViewById(R.id.tagTabLayout)) != null) {
-                    ((CustomStyleTabLayout) _$_findCachedViewById(R.id.tagTabLayout)).addTabs(new String[]{"全部"});
+                if (((CustomStyleTabLayout) findView(R.id.tagTabLayout)) != null) {
+                    ((CustomStyleTabLayout) findView(R.id.tagTabLayout)).addTabs(new String[]{"全部"});
                 }
             }
-            ((CustomStyleTabLayout) _$_findCachedViewById(R.id.tagTabLayout)).setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            ((CustomStyleTabLayout) findView(R.id.tagTabLayout)).setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
-                    Logger.log(LotteryProjectFragment.this.TAG, "onTabSelected=" + tab.getPosition());
+                    Logger.log(LotteryProjectFragment.this.mTag, "onTabSelected=" + tab.getPosition());
                     LotteryProjectFragment.this.selectTabRefreshData(tab);
                 }
 
                 @Override
                 public void onTabUnselected(TabLayout.Tab tab) {
-                    Logger.log(LotteryProjectFragment.this.TAG, "onTabUnselected=" + (tab != null ? Integer.valueOf(tab.getPosition()) : null));
+                    Logger.log(LotteryProjectFragment.this.mTag, "onTabUnselected=" + (tab != null ? Integer.valueOf(tab.getPosition()) : null));
                 }
 
                 @Override
                 public void onTabReselected(TabLayout.Tab tab) {
-                    Logger.log(LotteryProjectFragment.this.TAG, "onTabReselected=" + (tab != null ? Integer.valueOf(tab.getPosition()) : null));
+                    Logger.log(LotteryProjectFragment.this.mTag, "onTabReselected=" + (tab != null ? Integer.valueOf(tab.getPosition()) : null));
                 }
             });
-            ((ImageView) _$_findCachedViewById(R.id.moreTagIv)).setOnClickListener(this);
+            ((ImageView) findView(R.id.moreTagIv)).setOnClickListener(this);
             // The header is inflated against the recycler's view but not attached. addHeaderView
             // attaches it.
             View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_lottery_project_header_view, (ViewGroup) this.mRecycler.getRecyclerView(), false);
@@ -180,7 +180,7 @@ public final class LotteryProjectFragment extends TabDynamicDetailFragment imple
         // With no tags the whole tag area is hidden and any tabs already built are left as they
         // are.
         if (subjectComposeBean.tagList == null || subjectComposeBean.tagList.size() == 0) {
-            View tagLay = _$_findCachedViewById(R.id.market_lottery_tag_lay);
+            View tagLay = findView(R.id.market_lottery_tag_lay);
             if (tagLay != null) {
                 tagLay.setVisibility(8);
             }
@@ -199,12 +199,12 @@ public final class LotteryProjectFragment extends TabDynamicDetailFragment imple
         // matched to mTagList entry n-1.
         for (TagsBean tagsBean2 : newTags) {
             mTagList.add(tagsBean2);
-            CustomStyleTabLayout customStyleTabLayout = (CustomStyleTabLayout) _$_findCachedViewById(R.id.tagTabLayout);
+            CustomStyleTabLayout customStyleTabLayout = (CustomStyleTabLayout) findView(R.id.tagTabLayout);
             if (customStyleTabLayout != null) {
                 customStyleTabLayout.addTabs(new String[]{tagsBean2.getTagName()});
             }
         }
-        View tagLay2 = _$_findCachedViewById(R.id.market_lottery_tag_lay);
+        View tagLay2 = findView(R.id.market_lottery_tag_lay);
         if (tagLay2 != null) {
             // Because tagList is non-empty here, each of its tags is already in mTagList or was
             // just added, so this always shows the area.
@@ -246,7 +246,7 @@ public final class LotteryProjectFragment extends TabDynamicDetailFragment imple
                         TagsBean tagsBean2 = (TagsBean) LotteryProjectFragment.this.mTagList.get(i);
                         LotteryProjectFragment.this.mTagList.remove(tagsBean2);
                         LotteryProjectFragment.this.mTagList.add(0, tagsBean2);
-                        CustomStyleTabLayout customStyleTabLayout = (CustomStyleTabLayout) LotteryProjectFragment.this._$_findCachedViewById(R.id.tagTabLayout);
+                        CustomStyleTabLayout customStyleTabLayout = (CustomStyleTabLayout) LotteryProjectFragment.this.findView(R.id.tagTabLayout);
                         String str;
                         if (tagsBean == null || (str = tagsBean.getTagName()) == null) {
                             str = "";
@@ -255,12 +255,12 @@ public final class LotteryProjectFragment extends TabDynamicDetailFragment imple
                         customStyleTabLayout.setSecondTab(str);
                         tabIndex = 1;
                     }
-                    TabLayout.Tab tab = ((CustomStyleTabLayout) LotteryProjectFragment.this._$_findCachedViewById(R.id.tagTabLayout)).getTabAt(tabIndex);
+                    TabLayout.Tab tab = ((CustomStyleTabLayout) LotteryProjectFragment.this.findView(R.id.tagTabLayout)).getTabAt(tabIndex);
                     if (tab != null) {
                         tab.select();
                     }
                 }
-            }).setData(this.mTagList, this.mTagId).showAsDropDown((CustomStyleTabLayout) _$_findCachedViewById(R.id.tagTabLayout), 0, (int) -DensityUtil.dpToPx(40.0f, getContext()));
+            }).setData(this.mTagList, this.mTagId).showAsDropDown((CustomStyleTabLayout) findView(R.id.tagTabLayout), 0, (int) -DensityUtil.dpToPx(40.0f, getContext()));
         }
     }
 
@@ -269,11 +269,11 @@ public final class LotteryProjectFragment extends TabDynamicDetailFragment imple
         super.onDestroyView();
         // Cached views belong to the destroyed view tree, so they are dropped before a new tree is
         // created.
-        clearCachedViews();
+        clearViewCache();
     }
 
     @Override
-    public void clearCachedViews() {
+    public void clearViewCache() {
         if (this._$_findViewCache != null) {
             this._$_findViewCache.clear();
         }

@@ -3,7 +3,7 @@ package com.android.kktribe.chat.tribe.kt.createtribe.setinfo
 import com.android.banana.commlib.base.BasePresenterImpl
 import com.android.banana.commlib.protocol.ApiCommand
 import com.android.banana.commlib.protocol.Request
-import com.android.banana.commlib.stats.EventTracker
+import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.utils.e.ToastUtils
 import com.android.httprequestlib.RequestContainer
 import com.android.kktribe.chat.bean.crate_tribe.CreateTribeData

@@ -12,7 +12,7 @@ import com.android.banana.commlib.base.titlebar.TitleBarBuilder
 import com.android.banana.commlib.dialog.ConfirmDialog
 import com.android.banana.commlib.dialog.DialogClickListener
 import com.android.banana.commlib.dialog.PopupDialog
-import com.android.banana.commlib.statistics.EventTracker
+import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.utils.e.ToastUtils
 import com.android.kktribe.chat.R
 import com.android.kktribe.chat.bean.tribe.channel.GroupChatChannelSimple
@@ -65,7 +65,7 @@ class ChannelAddActivity :BaseMvpActivity<ChannelAddPresenter>(),ChannelAddView{
         setContentView(R.layout.activity_channel_add)
         val mode = intent.getStringExtra("type")
         val title = if (mode =="CREATE") "创建频道" else "修改频道"
-        TitleBarBuilder(title).setApplyStyle(true).setShowBack(true).setExtraIcon(R.drawable.ic_more_black).setExtraListener(onClickListener).bindTo(this);
+        TitleBarBuilder(title).setApplyStyle(true).setShowBack(true).setExtraIcon(R.drawable.ic_more_black).setExtraListener(onClickListener).apply(this);
         groupId = intent.getStringExtra("groupId")
         groupChatId = intent.getStringExtra("groupChatId")
         initViews()

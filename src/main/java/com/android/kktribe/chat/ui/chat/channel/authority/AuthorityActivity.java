@@ -249,7 +249,7 @@ public final class AuthorityActivity extends BaseActivity implements IHttpRespon
                 .setBackListener(new ClickListener())
                 .setExtraText("")
                 .setExtraListener(new ClickListener())
-                .build(this);
+                .apply(this);
         groupId = getIntent().getStringExtra("groupId");
         groupChatId = getIntent().getStringExtra("groupChatId");
         init();

@@ -264,7 +264,7 @@ class UnionOrderSubjectManagerActivity : BaseListActivity<TopicSimpleListBean>()
                         rightSelectedDialog?.show()
                     }
                 })
-                .build(this)
+                .apply(this)
         extraRightTv = findView(R.id.extraRightTv) as TextView
         extraRightTv.textSize = 12f
         extraRightTv.setBackgroundResource(R.drawable.shape_stroke_black_corner)

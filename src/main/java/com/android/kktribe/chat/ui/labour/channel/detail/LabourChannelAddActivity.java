@@ -183,7 +183,7 @@ public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChanne
 
         setContentView(R.layout.activity_labour_channel_add);
         String title = j.a((Object) this.getIntent().getStringExtra("type"), (Object) "CREATE")?"创建公会频道":"修改公会频道";
-        (new TitleBarBuilder(title)).setApplyStyle(true).setShowBack(true).setExtraIcon(R.drawable.ic_more_black).setExtraListener((View.OnClickListener) this.onClickListener).applyTo((TitleBarView) this);
+        (new TitleBarBuilder(title)).setApplyStyle(true).setShowBack(true).setExtraIcon(R.drawable.ic_more_black).setExtraListener((View.OnClickListener) this.onClickListener).apply((TitleBarView) this);
         this.init();
     }
 

@@ -107,7 +107,7 @@ public class FindLoginPasswordActivity extends BaseActivity implements TextWatch
     public void onError(RequestContainer container, JSONObject json) {
         try {
             sendJson(json);
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }

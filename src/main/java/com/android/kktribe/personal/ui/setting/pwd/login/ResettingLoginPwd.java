@@ -67,7 +67,7 @@ public class ResettingLoginPwd extends BaseActivity implements ResponseListener 
     public void onError(RequestContainer container, JSONObject json) {
         try {
             sendJson(json);
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }

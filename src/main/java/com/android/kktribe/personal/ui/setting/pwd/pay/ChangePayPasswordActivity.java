@@ -206,7 +206,7 @@ public class ChangePayPasswordActivity extends BaseActivity implements TextWatch
         onViewReady();
         try {
             sendJson(jsonObject);
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }

@@ -168,7 +168,7 @@ public class InitSetPasswordActivity extends BaseActivity implements ResponseLis
     public void onError(RequestContainer requestContainer, JSONObject jsonObject) {
         try {
             sendJson(jsonObject);
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }

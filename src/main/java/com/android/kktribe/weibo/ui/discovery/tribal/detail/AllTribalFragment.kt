@@ -7,12 +7,12 @@ import android.widget.ListView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.android.banana.commlib.base.BaseListFragment
 import com.android.banana.commlib.utils.DensityUtil
-import com.android.banana.commlib.view.ItemClickListener
+import com.android.banana.commlib.view.OnMyClickListener
 import com.android.banana.commlib.view.recyclerview.GridSpacingItemDecoration
 import com.android.banana.commlib.view.recyclerview.PullRecycler
-import com.android.banana.commlib.view.recyclerview.ilayoutmanager.ILayoutManager
+import com.android.banana.commlib.view.recyclerview.ilayoutmanager.ScrollableLayoutManager
 import com.android.banana.commlib.view.recyclerview.ilayoutmanager.MyGridLayoutManager
-import com.android.banana.commlib.view.recyclerview.multisupport.ViewHolder
+import com.android.banana.commlib.view.recyclerview.base.BaseViewHolder2
 import com.android.kktribe.publicbusiness.bean.tribe.TagsBean
 import com.android.kktribe.weibo.R
 import com.android.kktribe.weibo.bean.tribal.AllTribalEntity
@@ -50,15 +50,15 @@ class AllTribalFragment : BaseListFragment<GroupTribalBean>(), AllTribalContract
     private var tagId: String? = ""
     private var cityName: String? = ""
     private var tagList: ArrayList<TagsBean> = ArrayList()
-    override fun getItemLayoutRes(): Int {
+    override fun getAdapterViewType(): Int {
         return R.layout.item_all_tribal_recyclerview
     }
 
-    override fun getContentViewLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_all_tribal
     }
 
-    override fun initEnv() {
+    override fun initViews() {
         // Missing flags default to false. The arguments!! calls throw if the fragment was not
         // created through newInstance.
         showSideMenu = arguments!!.getBoolean("isShowSideMenu", false)
@@ -69,18 +69,19 @@ class AllTribalFragment : BaseListFragment<GroupTribalBean>(), AllTribalContract
         if (showSideMenu) {
             spanCount = 3
         }
-        mRecycler.setEnableLoadMore(true)
+        setLoadMoreEnabled(true)
+        onSetUpView()
     }
 
-    override fun getItemDecoration(): RecyclerView.ItemDecoration {
+    override fun createItemDecoration(): RecyclerView.ItemDecoration {
         return GridSpacingItemDecoration(spanCount, DensityUtil.dp2px(10f, context).toInt(), true)
     }
 
-    override fun getLayoutManager(): ILayoutManager {
+    override fun createLayoutManager(): ScrollableLayoutManager {
         return MyGridLayoutManager(context, spanCount)
     }
 
-    override fun onBindHolder(holder: ViewHolder, item: GroupTribalBean?, position: Int) {
+    override fun onItemChildClick(holder: BaseViewHolder2, item: GroupTribalBean?, position: Int) {
 
         holder.setText(R.id.tribal_name_tv, item?.groupName)
                 .setText(R.id.tribal_number_tv, getString(R.string.has_number_people_txt, item?.groupUserCount.toString()))
@@ -88,8 +89,7 @@ class AllTribalFragment : BaseListFragment<GroupTribalBean>(), AllTribalContract
 
     }
 
-    override fun onSetUpView() {
-        super.onSetUpView()
+    private fun onSetUpView() {
 
         // Seeds tagList with its head entry, so the menu has it before any tags are loaded.
         addAllTag()
@@ -104,13 +104,13 @@ class AllTribalFragment : BaseListFragment<GroupTribalBean>(), AllTribalContract
         val sideMenuLv = view!!.findViewById<ListView>(R.id.sideMenuLv)
         sideMenuLv.visibility = View.VISIBLE
         sideMenuAdapter = SideMenuAdapter(context!!, tagList)
-        sideMenuAdapter?.setClickListener(object : ItemClickListener<TagsBean> {
+        sideMenuAdapter?.setOnClickListener(object : OnMyClickListener<TagsBean> {
             // Selecting a tag stores its id and reloads the list, so the next query carries the
             // new filter.
             override fun onClick(v: View?, pos: Int, datas: TagsBean?) {
                 tagId = datas?.id
                 val pullRecycler = view!!.findViewById<PullRecycler>(R.id.pullRecycler)
-                pullRecycler.refresh()
+                pullRecycler.autoRefresh()
             }
         })
 
@@ -122,7 +122,7 @@ class AllTribalFragment : BaseListFragment<GroupTribalBean>(), AllTribalContract
         return "triberecommend"
     }
 
-    override fun onRefresh(refresh: Boolean) {
+    override fun onStateChanged(refresh: Boolean) {
         presenter.queryTribalInfo(currentPage, columnId, tagId, cityName)
     }
 
@@ -159,8 +159,8 @@ class AllTribalFragment : BaseListFragment<GroupTribalBean>(), AllTribalContract
 
         paginator = bean.paginator
         onDataLoaded(bean.groupList)
-        if (!mRecycler.isRefreshing) {
-            mRecycler.stopRefresh()
+        if (recycler.isRefreshing) {
+            recycler.finishLoading()
         }
 
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.banana.commlib.view.OnMyClickListener;
-import com.android.banana.commlib.view.recyclerview.adapter.ListViewAdapter;
-import com.android.banana.commlib.view.recyclerview.adapter.ListViewHolder;
+import com.android.banana.commlib.view.recyclerview.adapter.ListItemHolder;
+import com.android.banana.commlib.view.recyclerview.adapter.SimpleListAdapter;
 import com.android.kktribe.publicbusiness.bean.tribe.TagsBean;
 import com.android.kktribe.weibo.R;
 
 import java.util.List;
 
-public final class SideMenuAdapter extends ListViewAdapter<TagsBean> {
+public final class SideMenuAdapter extends SimpleListAdapter<TagsBean> {
     /**
      * Starts at 0, so the first tag shows as selected before any tap.
      */
@@ -28,8 +28,8 @@ public final class SideMenuAdapter extends ListViewAdapter<TagsBean> {
     }
 
     @Override
-    public void convert(ListViewHolder holder, final TagsBean item, final int position) {
-        final TextView tv = (TextView) holder.getView(R.id.tag_tv);
+    public void convert(ListItemHolder holder, final TagsBean item, final int position) {
+        final TextView tv = (TextView) holder.findView(R.id.tag_tv);
         tv.setText(item != null ? item.getTagName() : null);
         tv.setSelected(position == mSelected);
         tv.setOnClickListener(new View.OnClickListener() {
@@ -58,6 +58,6 @@ public final class SideMenuAdapter extends ListViewAdapter<TagsBean> {
     @Override
     public TagsBean getItem(int position) {
         // Reads the list directly, so a position outside the list throws.
-        return mList.get(position);
+        return items.get(position);
     }
 }

@@ -166,7 +166,7 @@ class TribeListManagerActivity : BaseListActivity<GroupClientSimpleListBean>()
                         rightSelectedDialog?.show()
                     }
                 })
-                .build(this)
+                .apply(this)
 
         // Fetched after build(this) has run; its text is later changed to show the current sort.
         extraRightTv = getViewById(R.id.extraRightTv) as TextView

@@ -1,0 +1,18 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.android.kktribe.caizhan.activity.copy.CopyOrderActivity;
+
+import java.util.Map;
+
+/**
+ * Route table for the lottery_module group, from the @Route annotations of the classes in the build.
+ */
+public class ARouter$$Group$$lottery_module implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/lottery_module/copy_order", RouteMeta.build(RouteType.ACTIVITY, CopyOrderActivity.class, "/lottery_module/copy_order", "lottery_module", null, -1, Integer.MIN_VALUE));
+  }
+}
