@@ -31,7 +31,8 @@ public class RequestManager extends WrapperHttpHelper {
         return new IHttpResponseListener<Object>() {
             @Override
             public void onSuccess(RequestContainer request, Object result) {
-                listener.executorSuccess(request, result instanceof JSONObject ? (JSONObject) result : null);
+                // A JSON listener takes the answer as JSON, also when the request names a result class.
+                listener.executorSuccess(request, result instanceof JSONObject || result == null ? (JSONObject) result : toJson(result));
                 listener.executorFinish();
             }
 
@@ -45,6 +46,14 @@ public class RequestManager extends WrapperHttpHelper {
                 listener.executorFinish();
             }
         };
+    }
+
+    private static JSONObject toJson(Object result) {
+        try {
+            return new JSONObject(new com.google.gson.Gson().toJson(result));
+        } catch (org.json.JSONException e) {
+            return null;
+        }
     }
 
     private static IHttpResponseListener<Object> adapt(final ResponseListener listener) {

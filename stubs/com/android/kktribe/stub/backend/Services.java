@@ -12,5 +12,6 @@ final class Services {
         StartServices.register(backend);
         ChatServices.register(backend);
         CaizhanServices.register(backend);
+        ChatGroupServices.register(backend);
     }
 }

@@ -335,6 +335,7 @@ public final class ResourceIds {
         public static final int tabLayout = R.id.tabLayout;
         public static final int tableRowTv = R.id.tableRowTv;
         public static final int titleLl = R.id.titleLl;
+        public static final int titlePlateTv = R.id.titlePlateTv;
         public static final int titleTriangleIv = R.id.titleTriangleIv;
         public static final int titleTv = R.id.titleTv;
         public static final int toLiveChat = R.id.toLiveChat;
@@ -349,6 +350,7 @@ public final class ResourceIds {
     public static final class layout {
         public static final int activity_analysis_event_list_view_item = R.layout.activity_analysis_event_list_view_item;
         public static final int activity_analysis_history_odd_leftlist_item = R.layout.activity_analysis_history_odd_leftlist_item;
+        public static final int activity_analysis_history_odds = R.layout.activity_analysis_history_odds;
         public static final int activity_analysis_history_odds_rightlist_item = R.layout.activity_analysis_history_odds_rightlist_item;
         public static final int activity_jclq_analysis_main = R.layout.activity_jclq_analysis_main;
         public static final int activity_jclq_history_odds = R.layout.activity_jclq_history_odds;

@@ -77,6 +77,15 @@ public abstract class BaseFragment extends Fragment implements MessageView {
 
 
 
+    /** The fragment's view; throws while there is none, as the AndroidX Fragment's does. */
+    public final View requireView() {
+        View view = getView();
+        if (view == null) {
+            throw new IllegalStateException("Fragment " + this + " has no view");
+        }
+        return view;
+    }
+
     @Override
     public void showToast(String msg) {
         ToastUtils.show(msg);

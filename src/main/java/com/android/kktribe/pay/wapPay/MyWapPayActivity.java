@@ -57,7 +57,7 @@ public class MyWapPayActivity extends BaseActivity {
         setContentView(AppResourceIds.LayoutIds.at_wap_pay);
 
         TitleBarBuilder title = new TitleBarBuilder("");
-        title.setShowBack(true).setBackListener(this);
+        title.setShowBack(true).setBackListener(clickListener);
 
         webView = (WebView) findViewById(AppResourceIds.Id.webView);
         String url = getIntent().getStringExtra("depositUrl");

@@ -150,10 +150,11 @@ public class ProvinceCityLoader {
                     StringBuilder builder = new StringBuilder();
                     BufferedReader reader = new BufferedReader(new FileReader(cacheFile));
                     char[] ch = new char[4096];
-                    for (int n; (n = reader.read(ch)) != -1; ) {
-                        builder.append(ch, 0, n);
+                    while (reader.read(ch) != -1) {
+                        builder.append(ch);
                     }
                     reader.close();
+                    // lenient so that anything after the cached JSON object is ignored
                     JsonReader jsonReader = new JsonReader(new StringReader(builder.toString()));
                     jsonReader.setLenient(true);
                     cachedCity = gson.fromJson(jsonReader, CityData.class);

@@ -19,6 +19,7 @@ import com.android.httprequestlib.RequestContainer;
 import com.android.kktribe.R;
 import com.android.kktribe.bean.TabBean;
 import com.android.kktribe.view.TabFrameLayout;
+import com.android.kktribe.weibo.ui.discovery.DiscoveryFragment;
 import com.google.gson.Gson;
 
 import org.json.JSONArray;
@@ -73,6 +74,9 @@ public class MainActivity extends BaseActivity implements IHttpResponseListener<
 
     /** The page of a tab code; null for a code whose page the app doesn't have. */
     private Fragment createPage(String code) {
+        if ("DISCOVERY".equals(code)) {
+            return new DiscoveryFragment();
+        }
         if ("MINE".equals(code)) {
             return (Fragment) ARouter.getInstance().build("/personal_module/personal").navigation(this);
         }

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -50,12 +51,13 @@ public class EditPhotoActivity2Test {
         EditPhotoActivity2 editor = Robolectric.buildActivity(EditPhotoActivity2.class, intent).setup().get();
         CropImageView crop = (CropImageView) editor.findViewById(R.id.cropImageView);
         for (int i = 0; i < 300 && !(crop.getDrawable() instanceof BitmapDrawable && crop.getDrawable().getIntrinsicWidth() > 100); i++) {
-            Thread.sleep(10); // Picasso loads the photo on its own thread
-            ShadowLooper.idleMainLooper();
+            Thread.sleep(10); // Picasso loads the photo on its own threads, which run on the test's clock
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
         crop.measure(0, 0);
         crop.layout(0, 0, 400, 400);
         int side = crop.getDrawable().getIntrinsicHeight();
+        System.out.println("SIDE " + side + " W " + crop.getDrawable().getIntrinsicWidth());
 
         editor.findViewById(R.id.finishTv).performClick();
         assertTrue(editor.isFinishing());

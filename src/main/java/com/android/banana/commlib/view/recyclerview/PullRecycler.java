@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -14,9 +15,12 @@ import com.android.banana.commlib.AppResources;
 import com.android.banana.commlib.R;
 import com.android.banana.commlib.loadmore.CommonLoadMoreView;
 import com.android.banana.commlib.loadmore.OnRetryClickListener;
+import com.android.banana.commlib.view.DragLinearLayout;
 import com.android.banana.commlib.view.recyclerview.ilayoutmanager.ScrollableLayoutManager;
 import com.android.banana.commlib.view.swipyrefreshlayout.SwipyRefreshLayout;
 import com.android.banana.commlib.view.swipyrefreshlayout.SwipyRefreshLayoutDirection;
+
+import com.android.banana.commlib.view.recyclerview.base.SpanSizeLookup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +43,8 @@ public class PullRecycler extends FrameLayout implements SwipyRefreshLayout.OnRe
     private boolean loadMoreEnabled;
     private final List<View> pendingHeaders = new ArrayList<>();
     private final List<View> pendingFooters = new ArrayList<>();
+    private final List<View> headers = new ArrayList<>();
+    private SpanSizeLookup lookSpan;
 
     public PullRecycler(Context context) {
         this(context, null);
@@ -79,8 +85,13 @@ public class PullRecycler extends FrameLayout implements SwipyRefreshLayout.OnRe
         recyclerView.setLayoutManager(layoutManager);
     }
 
+    /** How many grid columns each item takes; set before setAdapter. */
+    public void setLookSpan(SpanSizeLookup lookSpan) {
+        this.lookSpan = lookSpan;
+    }
+
     public void setAdapter(RecyclerView.Adapter inner) {
-        adapter = new HeaderFooterAdapter(inner, loadMoreView, emptyView, null);
+        adapter = new HeaderFooterAdapter(inner, loadMoreView, emptyView, lookSpan);
         for (View header : pendingHeaders) {
             adapter.addHeader(header);
         }
@@ -177,6 +188,50 @@ public class PullRecycler extends FrameLayout implements SwipyRefreshLayout.OnRe
         }
     }
 
+    /** Ends a refresh that is running (the list callers' name for finishLoading). */
+    public void stopRefreshing() {
+        finishLoading();
+    }
+
+    public void setItemAnimator(RecyclerView.ItemAnimator animator) {
+        recyclerView.setItemAnimator(animator);
+    }
+
+    /**
+     * With rows that swipe open (DragLinearLayout), a touch on the list closes every other row
+     * left open, so at most one row shows its buttons.
+     */
+    public void setSupportSwipDiMiss(boolean support) {
+        if (!support) {
+            return;
+        }
+        recyclerView.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
+            @Override
+            public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+                if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    View touched = rv.findChildViewUnder(e.getX(), e.getY());
+                    for (int i = 0; i < rv.getChildCount(); i++) {
+                        View row = rv.getChildAt(i);
+                        if (row != touched) {
+                            closeRow(row);
+                        }
+                    }
+                }
+                return false;
+            }
+        });
+    }
+
+    private static void closeRow(View view) {
+        if (view instanceof DragLinearLayout) {
+            view.scrollTo(0, 0);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                closeRow(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     public void notifyDataSetChanged() {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -221,7 +276,13 @@ public class PullRecycler extends FrameLayout implements SwipyRefreshLayout.OnRe
     }
 
     /** The view is wrapped in a container, which HeaderFooterAdapter.removeHeader looks up. */
+    /** The header views added and not removed. */
+    public List<View> getHeaders() {
+        return headers;
+    }
+
     public void addHeaderView(View view) {
+        headers.add(view);
         FrameLayout container = new FrameLayout(getContext());
         container.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         container.addView(view);
@@ -233,6 +294,7 @@ public class PullRecycler extends FrameLayout implements SwipyRefreshLayout.OnRe
     }
 
     public void removeHeaderView(View view) {
+        headers.remove(view);
         if (adapter != null) {
             adapter.removeHeader(view);
         }

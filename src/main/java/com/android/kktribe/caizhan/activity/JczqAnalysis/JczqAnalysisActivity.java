@@ -30,7 +30,8 @@ import com.android.banana.commlib.protocol.ServicePaths;
 import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.analytics.EventTracker;
-import com.android.banana.commlib.utils.ColorUtils;
+import com.android.banana.commlib.utils.StatusBarUtils;
+import android.support.v4.graphics.ColorUtils;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.d.ImageUtils;
 import com.android.banana.commlib.view.MyTabLayout;
@@ -186,18 +187,18 @@ public class JczqAnalysisActivity extends BaseActivity implements View.OnClickLi
         // Page order is fixed: 0 analysis, 1 team info, 2 odds, 3 news, 4 comments. The switch
         // below, getCurrentTab() == 4 and setCommentCount's child index all depend on it.
         viewPager.setAdapter(new AnalysisPagerAdapter(this, pages));
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i2) {
             }
 
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
                 // Shared widgets are reset first, so each case only turns on what its page needs.
                 commentLayout.setVisibility(View.GONE);
                 setActionsVisibility(View.GONE);
@@ -259,7 +260,7 @@ public class JczqAnalysisActivity extends BaseActivity implements View.OnClickLi
                 // scrollX is used as a 0..1 fraction of the header scroll. For example, 0.5 gives
                 // alpha 127 on the status and title bars, and 0 leaves them transparent.
                 int alpha = (int) (scrollX*255);
-                int color = ColorUtils.withAlpha(mainRed, alpha);
+                int color = ColorUtils.setAlphaComponent(mainRed, alpha);
                 statusBarView.setBackgroundColor(color);
                 titleBarLayout.setBackgroundColor(color);
             }
@@ -869,7 +870,7 @@ public class JczqAnalysisActivity extends BaseActivity implements View.OnClickLi
 
         showLoading();
         requestRaceData();
-        ColorUtils.setStatusBarColor(this, Color.TRANSPARENT);
+        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
     }
 
     @Override

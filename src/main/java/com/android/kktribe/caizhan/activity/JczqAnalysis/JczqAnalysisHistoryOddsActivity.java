@@ -152,13 +152,8 @@ public class JczqAnalysisHistoryOddsActivity extends BaseActivity implements
 
   @Override
   public void onError(RequestContainer container, JSONObject error) {
-    try {
-      // Failures are handed to the base activity. A JSONException from that hand-off is only
-      // printed, and the screen keeps whatever it showed before.
-      sendJson(error);
-    } catch (JSONException e) {
-      e.printStackTrace();
-    }
+    // Failures are handed to the base activity; the screen keeps whatever it showed before.
+    sendJson(error);
   }
 
   @Override
@@ -279,7 +274,7 @@ public class JczqAnalysisHistoryOddsActivity extends BaseActivity implements
           AsiaListBean asiaListBean = (AsiaListBean) listview
               .getItemAtPosition(position);
           companyId = asiaListBean.getCi();
-          asiaCompanyAdapter.setSelectedIndex(position);
+          asiaCompanyAdapter.setHighlightPosition(position);
           asiaCompanyAdapter.notifyDataSetInvalidated();
           requestAsiaOdds();
           break;

@@ -230,13 +230,8 @@ public class JclqHistoryOddsActivity extends BaseActivity implements ResponseLis
 
     @Override
     public void onError(RequestContainer requestContainer, JSONObject json) {
-        // The error body is passed to sendJson. A JSONException from it is only logged, and the
-        // history list keeps its previous rows.
-        try {
-            sendJson(json);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        // The error body is passed to sendJson; the history list keeps its previous rows.
+        sendJson(json);
     }
 
     private void readIntent() {

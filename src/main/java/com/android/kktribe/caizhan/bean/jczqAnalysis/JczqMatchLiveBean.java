@@ -1,5 +1,6 @@
 package com.android.kktribe.caizhan.bean.jczqAnalysis;
 
+import com.android.banana.commlib.bean.liveScoreBean.JczqDynamicDataBean;
 import com.android.banana.commlib.liveScore.enums.RaceStatus;
 import com.android.kktribe.caizhan.util.DateUtils;
 import com.google.gson.Gson;

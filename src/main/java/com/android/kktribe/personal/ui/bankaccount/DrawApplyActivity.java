@@ -49,7 +49,7 @@ import com.android.kktribe.personal.ui.setting.pwd.pay.InitSetPasswordActivity;
 import com.android.kktribe.publicbusiness.cleanup.NumberUtils2;
 import com.android.kktribe.publicbusiness.cleanup.RangeTextWatcher;
 import com.android.kktribe.publicbusiness.dialog.PromptDialog;
-import com.d.a.u;
+import com.squareup.picasso.Picasso;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -400,7 +400,7 @@ public class DrawApplyActivity extends BaseActivity implements ResponseListener 
         // The logo is loaded only for a non-empty URL. Otherwise the image view keeps whatever the
         // previous card showed.
         if (!TextUtils.isEmpty(bankCard.getLogoUrl())) {
-            u.a(this).a(bankCard.getLogoUrl()).b(R.drawable.user_default_logo).a(ltLogoIv);
+            Picasso.with(this).load(bankCard.getLogoUrl()).placeholder(R.drawable.user_default_logo).into(ltLogoIv);
         }
         // The branch text is only refreshed when a bank name is present.
         if (bankCard.getBankName() != null) {

@@ -20,7 +20,7 @@ import com.android.kktribe.personal.R;
 import com.android.kktribe.personal.bean.BindThirdUserBean;
 import com.android.kktribe.personal.bean.SubscribeBean;
 import com.android.kktribe.personal.bean.SubscribeBean.OrderTribeBean;
-import com.d.a.u;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -211,7 +211,7 @@ public final class MyOrderFragment extends BaseMvpFragment<MyOrderPresenter> imp
             public void bindItem(ItemViewHolder holder, final OrderTribeBean item, int position) {
                 ImageView imgView = (ImageView) holder.findView(R.id.person_img);
                 // The logo and title tolerate a null item.
-                u.a(getActivity()).a(item != null ? item.getSubIdSourceLogoUrl() : null).a(imgView);
+                Picasso.with(getActivity()).load(item != null ? item.getSubIdSourceLogoUrl() : null).into(imgView);
                 holder.setText(R.id.parent_title, item != null ? item.getSubIdSourceName() : null);
                 ((TextView) holder.findView(R.id.txt_order)).setOnClickListener(v -> {
                     EventTracker.onEvent("tribepage", "unsubscription");

@@ -24,7 +24,7 @@ import com.android.httprequestlib.okhttp.OnHttpResponseListener
 import com.android.kktribe.personal.R
 import com.android.kktribe.personal.bean.ConsumeHistoryBean
 import com.android.kktribe.personal.model.PersonalUrlEnum
-import com.d.a.u
+import com.squareup.picasso.Picasso
 import com.google.gson.Gson
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlinx.android.synthetic.main.fragment_purchase_history.*
@@ -133,7 +133,7 @@ class PurchaseHistoryFragment : BaseFragment(), OnHttpResponseListener {
                 DetailsHtmlShowUtils.setHtmlWithLinks(summeryTxt as TextView, bean?.summery)
                 val iconView = holder.getView(R.id.head_icon_img)
                 val headIcon = iconView as CircleImageView
-                u.a(activity).a(bean?.userLogoUrl).b(R.drawable.user_default_logo).a(headIcon as ImageView?)
+                Picasso.with(activity).load(bean?.userLogoUrl).placeholder(R.drawable.user_default_logo).into(headIcon as ImageView?)
             }
 
         }

@@ -115,7 +115,7 @@ public class MyWapPayActivity extends BaseActivity {
         webView.destroy();
         webView = null;
 
-        ActivityCleaner.cleanUp(this);
+        ActivityCleaner.clean(this);
         super.onDestroy();
     }
 

@@ -65,7 +65,7 @@ import com.android.kktribe.personal.ui.recharge.dialog.RechargeResultDialog;
 import com.android.kktribe.personal.ui.recharge.dialog.TicketDialog;
 import com.android.kktribe.personal.ui.setting.personalinfo.IdentitySetActivity;
 import com.android.kktribe.personal.ui.setting.pwd.pay.InitSetPasswordActivity;
-import com.d.a.u;
+import com.squareup.picasso.Picasso;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -813,8 +813,8 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
         UserInfoBean userInfoBean = userBaseInfo.getUserInfo();
         userNameView.setText(userInfoBean.getLoginName());
 
-        u.a(getApplicationContext()).a(Uri.parse(userInfoBean.getUserLogoUrl()))
-                .b(com.android.banana.commlib.R.drawable.user_default_logo).a(portraitView);
+        Picasso.with(getApplicationContext()).load(Uri.parse(userInfoBean.getUserLogoUrl()))
+                .placeholder(com.android.banana.commlib.R.drawable.user_default_logo).into(portraitView);
 
         coinBalanceView.setText(String.format(getString(R.string.recharge_remain_money), userBaseInfo.getPointCoinAmount() + ""));
 

@@ -49,7 +49,7 @@ class DiscoveryFragment : BaseFragment(), View.OnClickListener,
         requireView().findViewById<RadioGroup>(WeiboResourceIds.ViewIds.weibo_title_rg)
             .setOnCheckedChangeListener(this)
 
-        tabDiscoveryFragment = TabDiscoveryFragment.newInstance()
+        tabDiscoveryFragment = TabDiscoveryFragment.Companion.newInstance()
         tabAttentionFragment = SubscribeFragment.newInstance()
 
         childFragmentManager.beginTransaction()
@@ -150,7 +150,7 @@ class DiscoveryFragment : BaseFragment(), View.OnClickListener,
                 // permission is granted at install.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (ContextCompat.checkSelfPermission(
-                            context,
+                            requireContext(),
                             Manifest.permission.CAMERA
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {

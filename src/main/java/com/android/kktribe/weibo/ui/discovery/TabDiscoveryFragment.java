@@ -170,7 +170,7 @@ public final class TabDiscoveryFragment extends BaseFragment implements View.OnC
     )
     public static final class Companion {
 
-        public final TabDiscoveryFragment newInstance() {
+        public static TabDiscoveryFragment newInstance() {
             return new TabDiscoveryFragment();
         }
 

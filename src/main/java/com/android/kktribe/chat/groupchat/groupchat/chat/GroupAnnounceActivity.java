@@ -95,14 +95,9 @@ public class GroupAnnounceActivity extends BaseActivity4Jczj implements IHttpRes
 
     @Override
     public void onFailure(RequestContainer container, JSONObject object, boolean isJson) {
-        // On failure the screen stays open with the edited text so the user can retry; a malformed
-        // error body is only logged.
+        // On failure the screen stays open with the edited text so the user can retry.
         closeAll();
-        try {
-            sendJson(object);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        sendJson(object);
     }
 
     private View.OnClickListener saveListener = new View.OnClickListener() {

@@ -211,11 +211,7 @@ public class LabourMembersManageActivity extends BaseActivity implements Respons
                 memberAdapter.notifyDataSetChanged();
                 break;
             case GUILD_ADMIN_SET:
-                try {
-                    handleErrorResponse(response);
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
+                sendJson(response);
                 break;
         }
     }
@@ -237,7 +233,7 @@ public class LabourMembersManageActivity extends BaseActivity implements Respons
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_labour_members_manage);
         TitleBarBuilder titleBarBuilder = new TitleBarBuilder("添加管理员").setApplyStyle(true).setShowBack(true);
-        titleBarBuilder.build(this);
+        titleBarBuilder.apply(this);
         searchLayout = (LinearLayout) findView(R.id.searchLayout);
         tapLayout = (TapLinearLayout) findView(R.id.layout);
         searchEditText = (EditText) findView(R.id.searchEt);
@@ -254,7 +250,7 @@ public class LabourMembersManageActivity extends BaseActivity implements Respons
         // requests.
         guildId = getIntent().getStringExtra("guildId");
         // The title is set both by the builder above and here.
-        initTitleBar(true, "添加管理员");
+        setTitle(true, "添加管理员");
         initViews();
     }
 

@@ -36,7 +36,7 @@ public class HistoryPagerFragment extends BaseFragment {
      */
     private String historyKey = "HISTORYDATA";
     private List<String> history = new ArrayList<>();
-    private Gson gson = new GsonBuilder().a().create();
+    private Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
     /**
      * ensure tabs exist
@@ -70,7 +70,7 @@ public class HistoryPagerFragment extends BaseFragment {
         ensureTabs();
         viewPager.setAdapter(new FragmentTabAdapter(fragments, titles, getChildFragmentManager()));
         tabLayout.setTabMode(0).setIndicatorWidth(50)
-                .setTabTextColors(getResources().getColor(R.color.cashier_text_black), getResources().getColor(R.color.main_red))
+                .setTextColors(getResources().getColor(R.color.cashier_text_black), getResources().getColor(R.color.main_red))
                 .setupWithViewPager(viewPager)
                 .setOnTabSelectedListener(new TabSwitchListener(viewPager))
                 .setSelectTab(0);

@@ -14,7 +14,7 @@ import com.android.kktribe.personal.R
 import com.android.kktribe.personal.bean.BindRoleBean
 import com.android.kktribe.personal.bean.SubscribeBean
 import com.android.kktribe.personal.ui.myorder.MyOrderPresenter
-import com.d.a.u
+import com.squareup.picasso.Picasso
 import de.hdodenhof.circleimageview.CircleImageView
 
 /**
@@ -70,8 +70,8 @@ class TribeChnlAdapter(ctx:Context, data: List<BindRoleBean>) : TreeRecyclerAdap
         vh.parent_title.text = mTreeBean.parentTitle
         // An empty URL skips the image load, so the image view is left as it was.
         if(mTreeBean.headPortraitUrl != ""){
-            u.a(mCtx).a(mTreeBean.headPortraitUrl)
-                    .a(vh.person_img)
+            Picasso.with(mCtx).load(mTreeBean.headPortraitUrl)
+                    .into(vh.person_img)
         }
 
         // Clicking the group header toggles its expanded state

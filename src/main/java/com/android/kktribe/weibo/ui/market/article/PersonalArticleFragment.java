@@ -43,7 +43,7 @@ public final class PersonalArticleFragment extends TabDynamicDetailFragment impl
     }
 
     @Override
-    public View findViewById(int viewId) {
+    public View findView(int viewId) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -61,36 +61,36 @@ public final class PersonalArticleFragment extends TabDynamicDetailFragment impl
 
     @Override
     protected void initEnv() {
-        CustomStyleTabLayout checkedTabLayout = (CustomStyleTabLayout) findViewById(WeiboResourceIds.ViewIds.tagTabLayout);
+        CustomStyleTabLayout checkedTabLayout = (CustomStyleTabLayout) findView(WeiboResourceIds.ViewIds.tagTabLayout);
         Intrinsics.checkExpressionValueIsNotNull(checkedTabLayout, "tagTabLayout");
         if (checkedTabLayout.getTabCount() == 0) {
-            CustomStyleTabLayout tabLayout = (CustomStyleTabLayout) findViewById(WeiboResourceIds.ViewIds.tagTabLayout);
+            CustomStyleTabLayout tabLayout = (CustomStyleTabLayout) findView(WeiboResourceIds.ViewIds.tagTabLayout);
             if (tabLayout != null) {
                 tabLayout.addTabs(new String[]{"\u5168\u90e8"});
             }
         }
-        ((CustomStyleTabLayout) findViewById(WeiboResourceIds.ViewIds.tagTabLayout)).setMaxTabCount(this.MAX_TAB_COUNT);
-        ((CustomStyleTabLayout) findViewById(WeiboResourceIds.ViewIds.tagTabLayout)).setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        ((CustomStyleTabLayout) findView(WeiboResourceIds.ViewIds.tagTabLayout)).setMaxTabCount(this.MAX_TAB_COUNT);
+        ((CustomStyleTabLayout) findView(WeiboResourceIds.ViewIds.tagTabLayout)).setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 Intrinsics.checkParameterIsNotNull(tab, "tab");
-                Logger.d(TAG, "onTabSelected=" + tab.getPosition());
+                Logger.d(mTag, "onTabSelected=" + tab.getPosition());
                 selectTabRefreshData(tab);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                Logger.d(TAG, new StringBuilder().append("onTabUnselected=")
+                Logger.d(mTag, new StringBuilder().append("onTabUnselected=")
                         .append(tab != null ? Integer.valueOf(tab.getPosition()) : null).toString());
             }
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-                Logger.d(TAG, new StringBuilder().append("onTabReselected=")
+                Logger.d(mTag, new StringBuilder().append("onTabReselected=")
                         .append(tab != null ? Integer.valueOf(tab.getPosition()) : null).toString());
             }
         });
-        ((ImageView) findViewById(WeiboResourceIds.ViewIds.moreTagIv)).setOnClickListener(this);
+        ((ImageView) findView(WeiboResourceIds.ViewIds.moreTagIv)).setOnClickListener(this);
     }
 
     // Tab 0 is "all"; every other tab maps to mTagList[position - 1]
@@ -105,7 +105,7 @@ public final class PersonalArticleFragment extends TabDynamicDetailFragment impl
             Intrinsics.checkExpressionValueIsNotNull(str, "mTagList[tab.position - 1].id");
         }
         this.mTagId = str;
-        TabRefreshHelper.refresh();
+        mRecycler.autoRefresh();
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class PersonalArticleFragment extends TabDynamicDetailFragment impl
             b = false;
         }
         if (b) {
-            View scrollLayout = findViewById(WeiboResourceIds.ViewIds.tag_scroll_lay);
+            View scrollLayout = findView(WeiboResourceIds.ViewIds.tag_scroll_lay);
             Intrinsics.checkExpressionValueIsNotNull(scrollLayout, "tag_scroll_lay");
             scrollLayout.setVisibility(View.GONE);
             return;
@@ -135,7 +135,7 @@ public final class PersonalArticleFragment extends TabDynamicDetailFragment impl
         }
         for (TagsBean tagsBean : newTags) {
             this.mTagList.add(tagsBean);
-            CustomStyleTabLayout tabLayout = (CustomStyleTabLayout) findViewById(WeiboResourceIds.ViewIds.tagTabLayout);
+            CustomStyleTabLayout tabLayout = (CustomStyleTabLayout) findView(WeiboResourceIds.ViewIds.tagTabLayout);
             if (tabLayout != null) {
                 String[] tabNames = new String[1];
                 Intrinsics.checkExpressionValueIsNotNull(tagsBean, "it");
@@ -143,7 +143,7 @@ public final class PersonalArticleFragment extends TabDynamicDetailFragment impl
                 tabLayout.addTabs(tabNames);
             }
         }
-        View scrollLayout = findViewById(WeiboResourceIds.ViewIds.tag_scroll_lay);
+        View scrollLayout = findView(WeiboResourceIds.ViewIds.tag_scroll_lay);
         Intrinsics.checkExpressionValueIsNotNull(scrollLayout, "tag_scroll_lay");
         int visibility;
         if (this.mTagList.size() > 0) {
@@ -156,7 +156,7 @@ public final class PersonalArticleFragment extends TabDynamicDetailFragment impl
 
     @Override
     public void onRefresh(boolean z) {
-        refreshPage(z);
+        requestData(z);
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class PersonalArticleFragment extends TabDynamicDetailFragment impl
 
     @Override
     protected void initData() {
-        String refresh = getArguments().getString("articleType", SubjectPresenter.companion.getPERSONAL_ARTICLE());
+        String refresh = getArguments().getString("articleType", SubjectPresenter.Companion.getPERSONAL_ARTICLE());
         Intrinsics.checkExpressionValueIsNotNull(refresh, "arguments.getString(\"art\u2026esenter.PERSONAL_ARTICLE)");
         this.articleType = refresh;
     }
@@ -191,7 +191,7 @@ public final class PersonalArticleFragment extends TabDynamicDetailFragment impl
                         TagsBean selectedBean = mTagList.get(position);
                         mTagList.remove(selectedBean);
                         mTagList.add(0, selectedBean);
-                        CustomStyleTabLayout tabLayout = (CustomStyleTabLayout) findViewById(WeiboResourceIds.ViewIds.tagTabLayout);
+                        CustomStyleTabLayout tabLayout = (CustomStyleTabLayout) findView(WeiboResourceIds.ViewIds.tagTabLayout);
                         String tagName;
                         if (bean == null || (tagName = bean.getTagName()) == null) {
                             tagName = "";
@@ -199,13 +199,13 @@ public final class PersonalArticleFragment extends TabDynamicDetailFragment impl
                         tabLayout.setSecondTab(tagName);
                         tabIndex = 1;
                     }
-                    TabLayout.Tab tab = ((CustomStyleTabLayout) findViewById(WeiboResourceIds.ViewIds.tagTabLayout)).getTabAt(tabIndex);
+                    TabLayout.Tab tab = ((CustomStyleTabLayout) findView(WeiboResourceIds.ViewIds.tagTabLayout)).getTabAt(tabIndex);
                     if (tab != null) {
                         tab.select();
                     }
                 }
             };
-            new TagSelectPopup((Context) rootView, itemClickListener).setData((List) this.mTagList, this.mTagId).showAsDropDown((CustomStyleTabLayout) findViewById(WeiboResourceIds.ViewIds.tagTabLayout), 0, (int) -DensityUtil.dip2px(40.0f, getContext()));
+            new TagSelectPopup((Context) rootView, itemClickListener).setData((List) this.mTagList, this.mTagId).showAsDropDown((CustomStyleTabLayout) findView(WeiboResourceIds.ViewIds.tagTabLayout), 0, (int) -DensityUtil.dip2px(40.0f, getContext()));
         }
     }
 

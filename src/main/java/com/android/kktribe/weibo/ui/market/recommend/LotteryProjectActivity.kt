@@ -38,9 +38,9 @@ class LotteryProjectActivity : BaseActivity() {
         setContentView(R.layout.activity_lottery_project)
         val titleList = arrayOf(getString(R.string.all_txt), getString(R.string.jczq_txt), getString(R.string.jclq_txt)).asList()
         val fragments = ArrayList<Fragment>()
-        fragments.add(LotteryProjectFragment.newInstance(ALL))
-        fragments.add(LotteryProjectFragment.newInstance(JCZQ))
-        fragments.add(LotteryProjectFragment.newInstance(JCLQ))
+        fragments.add(LotteryProjectFragment.Companion.newInstance(ALL))
+        fragments.add(LotteryProjectFragment.Companion.newInstance(JCZQ))
+        fragments.add(LotteryProjectFragment.Companion.newInstance(JCLQ))
         // Titles and fragments pair by index, so both lists must keep the same length and order.
         val fragmentPagerAdapter = FragmentTabAdapter(fragments, titleList, supportFragmentManager)
         view_pager.adapter = fragmentPagerAdapter
@@ -53,7 +53,7 @@ class LotteryProjectActivity : BaseActivity() {
                         (fragments[tab_layout.selectPos] as TabDynamicDetailFragment).onTitleClick()
                     }
 
-                }).bind(this)
+                }).apply(this)
 
 
         tab_layout.setIndicatorWidth(46).setupWithViewPager(view_pager)

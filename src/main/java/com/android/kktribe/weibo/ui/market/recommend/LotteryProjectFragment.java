@@ -286,7 +286,7 @@ public final class LotteryProjectFragment extends TabDynamicDetailFragment imple
         /**
          * The matchType set here is read back in initData.
          */
-        public final TabDynamicDetailFragment newInstance(String matchType) {
+        public static TabDynamicDetailFragment newInstance(String matchType) {
             Bundle bundle = new Bundle();
             bundle.putString("matchType", matchType);
             LotteryProjectFragment fragment = new LotteryProjectFragment();

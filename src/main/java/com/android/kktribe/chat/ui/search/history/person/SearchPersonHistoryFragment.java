@@ -27,7 +27,7 @@ import java.util.HashMap;
  */
 public final class SearchPersonHistoryFragment extends BaseFragment implements SearchPersonHistoryView{
 
-    private SearchPersonHistoryPresenter searchPersonHistoryPresenter;
+    private SearchPersonPresenter searchPersonHistoryPresenter;
     private String searchText;
     private HashMap _$_findViewCache;
 
@@ -58,7 +58,7 @@ public final class SearchPersonHistoryFragment extends BaseFragment implements S
     }
 
     @Override
-    protected View initView(LayoutInflater inflater) {
+    protected View createView(LayoutInflater inflater) {
         if (inflater == null) {
             Intrinsics.throwNpe();
         }
@@ -75,11 +75,11 @@ public final class SearchPersonHistoryFragment extends BaseFragment implements S
         SearchPersonHistoryView searchView = this;
         Context context = getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
-        this.searchPersonHistoryPresenter = new SearchPersonHistoryPresenter(searchView, context);
+        this.searchPersonHistoryPresenter = new SearchPersonPresenter(searchView, context);
         // Text set before initData ran is only stored; it is searched here.
         if(searchText != null) {
 
-            SearchPersonHistoryPresenter presenter = this.searchPersonHistoryPresenter;
+            SearchPersonPresenter presenter = this.searchPersonHistoryPresenter;
             if (presenter != null) {
                 presenter.search(searchText);
             }
@@ -128,7 +128,7 @@ public final class SearchPersonHistoryFragment extends BaseFragment implements S
         // Before initData the presenter is null and the text is only stored for initData to pick
         // up.
         if(this.searchPersonHistoryPresenter != null) {
-            SearchPersonHistoryPresenter presenter = this.searchPersonHistoryPresenter;
+            SearchPersonPresenter presenter = this.searchPersonHistoryPresenter;
             if (presenter != null) {
                 presenter.search(text);
             }

@@ -36,9 +36,9 @@ class SearchPersonPresenter(view :SearchPersonHistoryView,private val context: C
         recyclerAdapter = object : BaseRecyclerAdapter<SearchPersonBean.UserFollowInfoBean>(
             context, data, R.layout.fragment_search_person_history_item){
             override fun convert(h: ItemViewHolder?, bean: SearchPersonBean.UserFollowInfoBean?, position: Int) {
-                h?.setText(R.id.messageTitle,bean?.userName)
-                h?.setText(R.id.messageCare,"关注 ${bean?.attentionNum}")
-                h?.setText(R.id.messageFollower,"粉丝 ${bean?.fansNum}")
+                h?.setText2(R.id.messageTitle,bean?.userName)
+                h?.setText2(R.id.messageCare,"关注 ${bean?.attentionNum}")
+                h?.setText2(R.id.messageFollower,"粉丝 ${bean?.fansNum}")
                 val civ = h?.findView<CircleImageView>(R.id.messageIcon)
                 ImageUtils.loadImageWithFallback(context,civ,bean?.userLogoUrl,R.drawable.user_default_logo)
             }

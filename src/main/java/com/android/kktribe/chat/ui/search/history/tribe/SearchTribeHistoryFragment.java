@@ -78,7 +78,7 @@ public final class SearchTribeHistoryFragment extends BaseFragment implements Se
     }
 
     @Override
-    protected View initView(LayoutInflater inflater) {
+    protected View createView(LayoutInflater inflater) {
         if (inflater == null) {
             Intrinsics.throwNpe();
         }
@@ -155,7 +155,7 @@ public final class SearchTribeHistoryFragment extends BaseFragment implements Se
 
             historyView = (PullRecycler)_$_findCachedViewById(R.id.tribe_history_view);
             if(historyView != null) {
-                historyView.showNoMore();
+                historyView.showNoMoreFooter();
             }
         } else {
             historyView = (PullRecycler)_$_findCachedViewById(R.id.tribe_history_view);
@@ -165,7 +165,7 @@ public final class SearchTribeHistoryFragment extends BaseFragment implements Se
 
             historyView = (PullRecycler)_$_findCachedViewById(R.id.tribe_history_view);
             if(historyView != null) {
-                historyView.hideNoMore();
+                historyView.hideLoadMoreFooter();
             }
         }
 

@@ -1,0 +1,141 @@
+/*
+ * Stand-in backend services of the chat part's guild, search and theme screens (see StandInBackend).
+ * State: "guilds" (guildId, guildName, leaderUserId, "members": userIds, "admins": userIds); the
+ * users' shown name is their userName, else their loginName. SEARCH finds tribes in ChatServices'
+ * "groups" (name containing the keyword, or its code), users by name and topics by title or text.
+ */
+package com.android.kktribe.stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+final class ChatGroupServices {
+    static void register(StandInBackend b) {
+        b.register("SEARCH", ChatGroupServices::search);
+        b.register("GUILD_USER_QUERY_BY_USER_NAME", call -> {
+            call.user();
+            JsonObject guild = guild(call);
+            for (JsonElement id : guild.getAsJsonArray("members")) {
+                JsonObject user = call.state.find("users", "userId", id.getAsString());
+                if (user != null && name(user).equals(call.param("userName"))) {
+                    return userCard(user);
+                }
+            }
+            return new JsonObject();
+        });
+        b.register("GUILD_ADMIN_SET", call -> {
+            JsonObject guild = guild(call);
+            if (!call.user().get("userId").getAsString().equals(guild.get("leaderUserId").getAsString())) {
+                throw new StandInBackend.Fault("USER_NOT_GUILD_LEADER", "only the guild leader sets admins");
+            }
+            JsonPrimitive userId = new JsonPrimitive(call.param("userId") == null ? "" : call.param("userId"));
+            if (!guild.getAsJsonArray("members").contains(userId)) {
+                throw new StandInBackend.Fault("GUILD_USER_NOT_EXIST", "not a member of the guild");
+            }
+            JsonArray admins = guild.has("admins") ? guild.getAsJsonArray("admins") : new JsonArray();
+            if (!admins.contains(userId)) {
+                admins.add(userId);
+            }
+            guild.add("admins", admins);
+            return null;
+        });
+    }
+
+    private static final int PAGE_SIZE = 10;
+
+    private static JsonObject search(Call call) throws StandInBackend.Fault {
+        String keyword = call.param("keyword") == null ? "" : call.param("keyword");
+        String type = String.valueOf(call.param("searchType"));
+        JsonObject answer = new JsonObject();
+        if (type.equals("USER")) {
+            for (JsonElement e : call.state.records("users")) {
+                JsonObject user = e.getAsJsonObject();
+                if (name(user).equals(keyword)) {
+                    JsonObject info = userCard(user);
+                    String userId = user.get("userId").getAsString();
+                    JsonObject me = PublicWeiboServices.signedIn(call);
+                    info.addProperty("attentionNum", PublicWeiboServices.followed(call, userId).size());
+                    info.addProperty("fansNum", count(call, "followUserId", userId));
+                    info.addProperty("mySelf", me != null && userId.equals(me.get("userId").getAsString()));
+                    info.addProperty("focus", me != null && PublicWeiboServices.followed(call, me.get("userId").getAsString()).contains(userId));
+                    answer.add("userFollowInfo", info);
+                }
+            }
+            answer.addProperty("contentEmpty", !answer.has("userFollowInfo"));
+            return answer;
+        }
+        int page = call.param("currentPage") == null ? 1 : Math.max(1, Integer.parseInt(call.param("currentPage")));
+        JsonArray found = new JsonArray();
+        if (type.equals("GROUP")) {
+            for (JsonElement e : call.state.records("groups")) {
+                JsonObject group = e.getAsJsonObject();
+                if (String.valueOf(PublicWeiboServices.text(group, "groupName")).contains(keyword) || keyword.equals(PublicWeiboServices.text(group, "groupCode"))) {
+                    JsonObject tribe = PublicWeiboServices.tribe(call, group);
+                    tribe.add("memo", group.get("memo"));
+                    JsonArray tags = new JsonArray();
+                    if (group.has("tags")) {
+                        for (JsonElement tag : group.getAsJsonArray("tags")) {
+                            JsonObject groupTag = new JsonObject();
+                            groupTag.add("tagName", tag);
+                            tags.add(groupTag);
+                        }
+                    }
+                    tribe.add("groupTagList", tags);
+                    found.add(tribe);
+                }
+            }
+        } else if (type.equals("SUBJECT")) {
+            for (JsonElement topic : call.state.records("topics")) {
+                JsonObject subject = topic.getAsJsonObject().has("topicObject") ? topic.getAsJsonObject().getAsJsonObject("topicObject") : new JsonObject();
+                if ((PublicWeiboServices.text(topic.getAsJsonObject(), "content") + PublicWeiboServices.text(subject, "title")).contains(keyword)) {
+                    found.add(topic);
+                }
+            }
+        } else {
+            throw new StandInBackend.Fault("PARAMETER_ERROR", "unknown searchType");
+        }
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < found.size() && i < page * PAGE_SIZE; i++) {
+            items.add(found.get(i));
+        }
+        answer.add(type.equals("GROUP") ? "groupClientSimpleList" : "subjectList", items);
+        answer.addProperty("currentPage", page);
+        answer.addProperty("pageSize", PAGE_SIZE);
+        answer.addProperty("lastPage", page * PAGE_SIZE >= found.size());
+        answer.addProperty("contentEmpty", found.size() == 0);
+        return answer;
+    }
+
+    private static int count(Call call, String field, String value) {
+        int n = 0;
+        for (JsonElement e : call.state.records("follows")) {
+            if (value.equals(PublicWeiboServices.text(e.getAsJsonObject(), field))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private static JsonObject guild(Call call) throws StandInBackend.Fault {
+        JsonObject guild = call.param("guildId") == null ? null : call.state.find("guilds", "guildId", call.param("guildId"));
+        if (guild == null) {
+            throw new StandInBackend.Fault("GUILD_NOT_EXIST", "no such guild");
+        }
+        return guild;
+    }
+
+    static String name(JsonObject user) {
+        JsonElement name = user.has("userName") ? user.get("userName") : user.get("loginName");
+        return name == null ? "" : name.getAsString();
+    }
+
+    private static JsonObject userCard(JsonObject user) {
+        JsonObject card = new JsonObject();
+        card.add("userId", user.get("userId"));
+        card.addProperty("userName", name(user));
+        card.addProperty("userLogoUrl", user.has("userLogoUrl") ? user.get("userLogoUrl").getAsString() : "");
+        return card;
+    }
+}
