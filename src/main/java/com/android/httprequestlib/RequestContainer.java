@@ -158,6 +158,8 @@ public class RequestContainer {
     /** A full URL that replaces the domain plus the command's path. */
     public void setUrl(String url) { this.url = url; }
     public void setEndpoint(String url) { setUrl(url); }
+    /** Replaces the command (JczqBettingFragment picks the DGP / 2X1 one after building). */
+    public void setEndpoint(RequestType requestType) { this.requestType = requestType; }
     public String getUrl() { return url; }
     /** Requests always go out as POST forms; the callers' flag for it changes nothing. */
     public void setPostMethod(boolean post) { }

@@ -93,8 +93,9 @@ final class CaizhanServices {
             purchaseOrder.add("mixTypes", mixTypeList);
             purchaseOrder.addProperty("copyCommissionRate", 0);
             JsonObject playType = new JsonObject();
-            playType.addProperty("name", "NORMAL");
-            playType.addProperty("message", "普通投注");
+            // An order keeps its own play type (NORMAL, PRIZE_OPTIMIZE ...) and plate flag when it has them.
+            playType.addProperty("name", order.has("playType") ? order.get("playType").getAsString() : "NORMAL");
+            playType.addProperty("message", order.has("playType") ? order.get("playType").getAsString() : "普通投注");
             purchaseOrder.add("playType", playType);
             JsonObject owner = call.state.find("users", "userId", order.get("userId").getAsString());
             JsonObject answer = new JsonObject();
@@ -103,7 +104,7 @@ final class CaizhanServices {
             answer.addProperty("maxMultiple", 50000 / Math.max(1, purchaseOrder.get("singleTotalFee").getAsInt()));
             answer.addProperty("rate", 0);
             answer.addProperty("discount", 0);
-            answer.addProperty("plate", false);
+            answer.addProperty("plate", order.has("plate") && order.get("plate").getAsBoolean());
             answer.add("purchaseOrder", purchaseOrder);
             return answer;
         });

@@ -1,7 +1,10 @@
 /*
  * Stand-in backend services of the chat part's guild, search and theme screens (see StandInBackend).
  * State: "guilds" (guildId, guildName, leaderUserId, "members": userIds, "admins": userIds); the
- * users' shown name is their userName, else their loginName. SEARCH finds tribes in ChatServices'
+ * users' shown name is their userName, else their loginName. "groupApplies" are the tribes that
+ * users ask to found in a guild (guildId, groupId, groupName, groupLogoUrl, applyUserId,
+ * applyUserName, gmtCreate, memo, columnName, tags, auditStatus WAIT / AGREEED / REFUSED, the
+ * names that the app sends); the guild's leader and admins audit them. SEARCH finds tribes in ChatServices'
  * "groups" (name containing the keyword, or its code), users by name and topics by title or text.
  */
 package com.android.kktribe.stub.backend;
@@ -14,6 +17,14 @@ import com.google.gson.JsonPrimitive;
 final class ChatGroupServices {
     static void register(StandInBackend b) {
         b.register("SEARCH", ChatGroupServices::search);
+        b.register("GROUP_CREATE_APPLY_QUERY", ChatGroupServices::applies);
+        b.register("GROUP_CREATE_APPLY_AUDIT", ChatGroupServices::audit);
+        b.register("APPLY_CREATE_GROUP_QUERY", ChatGroupServices::applyDetail);
+        b.register("GROUP_CREATE_APPLY_WAIT_ADUIT_COUNT_QUERY", call -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("groupCreateApplyCount", waitingApplies(call, managedGuild(call).get("guildId").getAsString()).size());
+            return answer;
+        });
         b.register("GUILD_USER_QUERY_BY_USER_NAME", call -> {
             call.user();
             JsonObject guild = guild(call);
@@ -44,6 +55,93 @@ final class ChatGroupServices {
     }
 
     private static final int PAGE_SIZE = 10;
+
+    /** The guild that the call names, when its user leads or administers it. */
+    private static JsonObject managedGuild(Call call) throws StandInBackend.Fault {
+        JsonObject guild = guild(call);
+        JsonPrimitive me = new JsonPrimitive(call.user().get("userId").getAsString());
+        if (!me.equals(guild.get("leaderUserId")) && !(guild.has("admins") && guild.getAsJsonArray("admins").contains(me))) {
+            throw new StandInBackend.Fault("USER_NOT_GUILD_ADMIN", "only the guild's leader or admins manage it");
+        }
+        return guild;
+    }
+
+    private static JsonArray waitingApplies(Call call, String guildId) {
+        JsonArray waiting = new JsonArray();
+        for (JsonElement e : call.state.records("groupApplies")) {
+            JsonObject apply = e.getAsJsonObject();
+            if (guildId.equals(PublicWeiboServices.text(apply, "guildId")) && "WAIT".equals(PublicWeiboServices.text(apply, "auditStatus"))) {
+                waiting.add(apply);
+            }
+        }
+        return waiting;
+    }
+
+    private static JsonObject applies(Call call) throws StandInBackend.Fault {
+        JsonArray waiting = waitingApplies(call, managedGuild(call).get("guildId").getAsString());
+        int page = call.param("currentPage") == null ? 1 : Math.max(1, Integer.parseInt(call.param("currentPage")));
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < waiting.size() && i < page * PAGE_SIZE; i++) {
+            items.add(waiting.get(i));
+        }
+        JsonObject paginator = new JsonObject();
+        paginator.addProperty("page", page);
+        paginator.addProperty("items", waiting.size());
+        paginator.addProperty("itemsPerPage", PAGE_SIZE);
+        paginator.addProperty("pages", Math.max(1, (waiting.size() + PAGE_SIZE - 1) / PAGE_SIZE));
+        JsonObject answer = new JsonObject();
+        answer.add("applyCreateGroups", items);
+        answer.add("paginator", paginator);
+        return answer;
+    }
+
+    private static JsonObject audit(Call call) throws StandInBackend.Fault {
+        String guildId = managedGuild(call).get("guildId").getAsString();
+        String status = String.valueOf(call.param("auditStatus"));
+        if (!status.equals("AGREEED") && !status.equals("REFUSED")) {
+            throw new StandInBackend.Fault("PARAMETER_ERROR", "unknown auditStatus");
+        }
+        for (JsonElement e : waitingApplies(call, guildId)) {
+            JsonObject apply = e.getAsJsonObject();
+            if (apply.get("groupId").getAsString().equals(call.param("groupId"))) {
+                apply.addProperty("auditStatus", status);
+                if (status.equals("AGREEED")) {
+                    JsonObject group = new JsonObject();
+                    for (String key : new String[]{"groupId", "groupName", "groupLogoUrl", "memo", "guildId"}) {
+                        group.add(key, apply.get(key));
+                    }
+                    group.addProperty("groupChatId", apply.get("groupId").getAsString());
+                    group.add("members", new JsonArray());
+                    call.state.add("groups", group);
+                }
+                return new JsonObject();
+            }
+        }
+        throw new StandInBackend.Fault("GROUP_CREATE_APPLY_NOT_EXIST", "no such waiting apply");
+    }
+
+    private static JsonObject applyDetail(Call call) throws StandInBackend.Fault {
+        JsonObject apply = call.param("groupId") == null ? null : call.state.find("groupApplies", "groupId", call.param("groupId"));
+        if (apply == null) {
+            throw new StandInBackend.Fault("GROUP_CREATE_APPLY_NOT_EXIST", "no such apply");
+        }
+        JsonObject detail = apply.deepCopy();
+        JsonObject column = new JsonObject();
+        column.add("name", apply.get("columnName"));
+        detail.add("column", column);
+        JsonArray tags = new JsonArray();
+        if (apply.has("tags")) {
+            for (JsonElement tag : apply.getAsJsonArray("tags")) {
+                JsonObject named = new JsonObject();
+                named.add("tagName", tag);
+                tags.add(named);
+            }
+        }
+        detail.add("tags", tags);
+        JsonObject answer = new JsonObject();
+        answer.add("applyCreateGroup", detail);
+        return answer;
+    }
 
     private static JsonObject search(Call call) throws StandInBackend.Fault {
         String keyword = call.param("keyword") == null ? "" : call.param("keyword");

@@ -5,7 +5,9 @@
  * sendUserId, sendUserNickName, typeCode, content, messageSequence, gmtCreate). A group message
  * is posted to the IM stand-in (TIMCloud) as the app server posts to the IM cloud, and members
  * are kept in step there (their IM identifier is their userId). "notices" (userId, id, msgType,
- * msgSubType, title, content, gmtCreate, extraData) are the users' notices, newest last.
+ * msgSubType, title, content, gmtCreate, extraData) are the users' notices, newest last. A group's
+ * joinMode is APPLY_DIRECT_JOIN (a join takes effect at once) or GROUP_ADMIN_AUDIT (it waits in
+ * "applications"); "subscriptions" (userId, subscribeId, subscribeType) are the users' follows.
  */
 package com.android.kktribe.stub.backend;
 
@@ -46,6 +48,109 @@ final class ChatServices {
         });
         b.register("GROUP_MESSAGE_SEND", ChatServices::sendMessage);
         b.register("USER_MESSAGE_NOTICE", ChatServices::notices);
+        b.register("GROUP_CHAT_HOME_QUERY", ChatServices::home);
+        b.register("USER_APPLY_JOIN_GROUP", ChatServices::applyJoin);
+        b.register("USER_SUBSCRIBE_CREATE", call -> {
+            if (subscription(call, call.param("subscribeId"), call.param("subscribeType")) == null) {
+                JsonObject record = new JsonObject();
+                record.add("userId", call.user().get("userId"));
+                record.addProperty("subscribeId", call.param("subscribeId"));
+                record.addProperty("subscribeType", call.param("subscribeType"));
+                call.state.add("subscriptions", record);
+            }
+            return null;
+        });
+        b.register("USER_SUBSCRIBE_CANCEL", call -> {
+            call.state.records("subscriptions").remove(subscription(call, call.param("subscribeId"), call.param("subscribeType")));
+            return null;
+        });
+    }
+
+    private static JsonObject subscription(Call call, String subscribeId, String subscribeType) throws StandInBackend.Fault {
+        String userId = call.user().get("userId").getAsString();
+        for (JsonElement e : call.state.records("subscriptions")) {
+            JsonObject record = e.getAsJsonObject();
+            if (record.get("userId").getAsString().equals(userId) && record.get("subscribeId").getAsString().equals(subscribeId)
+                    && record.get("subscribeType").getAsString().equals(subscribeType)) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject groupByChatId(Call call) throws StandInBackend.Fault {
+        JsonObject group = call.param("groupChatId") == null ? null : call.state.find("groups", "groupChatId", call.param("groupChatId"));
+        if (group == null) {
+            throw new StandInBackend.Fault("GROUP_NOT_EXIST", "no group chat " + call.param("groupChatId"));
+        }
+        return group;
+    }
+
+    private static boolean applied(Call call, JsonObject group, String userId) {
+        for (JsonElement e : call.state.records("applications")) {
+            JsonObject record = e.getAsJsonObject();
+            if (record.get("groupId").getAsString().equals(group.get("groupId").getAsString()) && record.get("userId").getAsString().equals(userId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The tribe home page: the group, and where the signed-in user (if any) stands in it. */
+    private static JsonObject home(Call call) throws StandInBackend.Fault {
+        JsonObject group = groupByChatId(call);
+        String userId = call.session() == null ? null : call.user().get("userId").getAsString();
+        JsonObject member = userId == null ? null : findMember(group, userId);
+        JsonObject simple = new JsonObject();
+        for (String field : new String[]{"groupId", "groupChatId", "groupName", "groupNo", "groupLogoUrl", "memo", "notice"}) {
+            simple.add(field, group.get(field));
+        }
+        String channelId = group.has("homePageChannelId") ? group.get("homePageChannelId").getAsString() : group.get("groupId").getAsString();
+        simple.addProperty("homePageChannelId", channelId);
+        JsonObject status = new JsonObject();
+        status.addProperty("name", group.has("status") ? group.get("status").getAsString() : "NORMAL");
+        simple.add("status", status);
+        JsonObject creator = new JsonObject();
+        JsonObject owner = null;
+        for (JsonElement m : members(group)) {
+            if ("GROUP_OWNER".equals(m.getAsJsonObject().has("roleCode") ? m.getAsJsonObject().get("roleCode").getAsString() : null)) {
+                owner = call.state.find("users", "userId", m.getAsJsonObject().get("userId").getAsString());
+            }
+        }
+        creator.add("loginName", owner == null ? null : owner.get("loginName"));
+        simple.add("creator", creator);
+        JsonObject answer = new JsonObject();
+        answer.add("groupChatSimple", simple);
+        answer.addProperty("joined", member != null);
+        answer.addProperty("applied", userId != null && applied(call, group, userId));
+        answer.add("roleCode", member == null ? null : member.has("roleCode") ? member.get("roleCode") : new com.google.gson.JsonPrimitive("NORMAL"));
+        answer.addProperty("canPost", member != null);
+        answer.addProperty("subscribed", userId != null && subscription(call, channelId, "TRIBE_INDEX") != null);
+        return answer;
+    }
+
+    /** Joins at once (and on the IM cloud) or files an application, as the group's joinMode says. */
+    private static JsonObject applyJoin(Call call) throws StandInBackend.Fault {
+        JsonObject group = groupByChatId(call);
+        String userId = call.user().get("userId").getAsString();
+        boolean direct = !group.has("joinMode") || "APPLY_DIRECT_JOIN".equals(group.get("joinMode").getAsString());
+        if (findMember(group, userId) == null) {
+            if (direct) {
+                JsonObject member = new JsonObject();
+                member.addProperty("userId", userId);
+                member.addProperty("roleCode", "NORMAL");
+                members(group).add(member);
+                TIMCloud.addGroupMember(group.get("groupId").getAsString(), userId);
+            } else if (!applied(call, group, userId)) {
+                JsonObject application = new JsonObject();
+                application.add("groupId", group.get("groupId"));
+                application.addProperty("userId", userId);
+                call.state.add("applications", application);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("joined", findMember(group, userId) != null);
+        return answer;
     }
 
     /** The user's notices, newest first, in pages of ten (currentPage from 1). */

@@ -5,10 +5,10 @@
  * topicObject {subjectId, title, summary, objectType, ...}; plus the stand-in's own keys columnId,
  * tagIds, groupChatId, groupChatChannelId, postChannelType), "follows" (userId follows
  * followUserId), "infos" (the news banner: id, title, imageUrl), the common "columns" and the chat
- * part's "groups" (tribes, with the optional keys columnId and gmtCreate); reports go to "reports".
- * The in-app web page reads "cmsInfos" (infoCode, id, title, content), "branchUrls" (type,
- * redirectUrl) and "h5Pages" (h5Address, gotoUrl).
- * Pages hold 10 items, newest first.
+ * part's "groups" (tribes, with the optional keys columnId, cityName, tagIds and gmtCreate) with
+ * "tags" (id, tagName); reports go to "reports". The in-app web page reads "cmsInfos" (infoCode,
+ * id, title, content), "branchUrls" (type, redirectUrl) and "h5Pages" (h5Address, gotoUrl).
+ * Feed pages hold 10 items, newest first; tribe pages 12.
  */
 package com.android.kktribe.stub.backend;
 
@@ -60,6 +60,7 @@ final class PublicWeiboServices {
                     && (empty(channelId) || channelId.equals(text(topic, "groupChatChannelId"))));
         });
         b.register("GROUP_RECOMMEND_QUERY", PublicWeiboServices::recommendTribes);
+        b.register("ALL_TRIBE_QUERY", PublicWeiboServices::allTribes);
         b.register("CMS_INFO_CONTENT_QUERY", call -> {
             String code = call.param("infoCode") != null ? call.param("infoCode") : call.param("jumpH5Page");
             JsonObject info = cmsInfo(call, code);
@@ -144,6 +145,57 @@ final class PublicWeiboServices {
         answer.add("sameCityGroupList", sameCity);
         answer.add("newGroupList", newest);
         answer.add("otherColumnAndGroupsList", byColumn);
+        return answer;
+    }
+
+    /**
+     * The tribes of a column (columnId), a tag (tagId, one of a group's "tagIds") and a city
+     * (cityName), a page of 12, with the columns that have tribes and the tags of those found.
+     */
+    static JsonObject allTribes(Call call) {
+        String columnId = call.param("columnId");
+        String tagId = call.param("tagId");
+        String cityName = call.param("cityName");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : call.state.records("groups")) {
+            JsonObject group = e.getAsJsonObject();
+            if ((empty(columnId) || columnId.equals(text(group, "columnId")))
+                    && (empty(tagId) || has(group.getAsJsonArray("tagIds"), tagId))
+                    && (empty(cityName) || cityName.equals(text(group, "cityName")))) {
+                found.add(group);
+            }
+        }
+        int page = call.param("currentPage") == null ? 1 : Math.max(1, Integer.parseInt(call.param("currentPage")));
+        JsonArray groups = new JsonArray();
+        for (int i = (page - 1) * 12; i < found.size() && i < page * 12; i++) {
+            groups.add(tribe(call, found.get(i)));
+        }
+        JsonArray columns = new JsonArray();
+        for (JsonElement c : call.state.records("columns")) {
+            for (JsonElement g : call.state.records("groups")) {
+                if (text(c.getAsJsonObject(), "id").equals(text(g.getAsJsonObject(), "columnId"))) {
+                    columns.add(c);
+                    break;
+                }
+            }
+        }
+        JsonArray tags = new JsonArray();
+        for (JsonElement tag : call.state.records("tags")) {
+            for (JsonObject group : found) {
+                if (has(group.getAsJsonArray("tagIds"), text(tag.getAsJsonObject(), "id"))) {
+                    tags.add(tag);
+                    break;
+                }
+            }
+        }
+        JsonObject paginator = new JsonObject();
+        paginator.addProperty("page", page);
+        paginator.addProperty("pages", Math.max(1, (found.size() + 11) / 12));
+        JsonObject answer = new JsonObject();
+        answer.add("groupList", groups);
+        answer.add("columnList", columns);
+        answer.add("tagList", tags);
+        answer.add("paginator", paginator);
         return answer;
     }
 

@@ -89,7 +89,7 @@ public class MessageFragmentTest {
         TextView found = null;
         for (int i = 0; i < 500 && found == null; i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             found = find(root, id, text);
         }
         return found;

@@ -67,6 +67,10 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         return this.context;
     }
 
+    public Context getContext() {
+        return this.context;
+    }
+
     public void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }

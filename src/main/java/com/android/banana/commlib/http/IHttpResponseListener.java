@@ -2,6 +2,7 @@ package com.android.banana.commlib.http;
 
 import com.android.httprequestlib.RequestContainer;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -18,7 +19,11 @@ public interface IHttpResponseListener<T> {
         onLoadResult(request, result);
         postEvent(request, result);
         onDataLoaded(request, result);
-        onRequestResult(request, result);
+        try {
+            onRequestResult(request, result);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
         handleResponse(request, result);
     }
 
@@ -31,6 +36,7 @@ public interface IHttpResponseListener<T> {
         onLoadResult(request, jsonObject, netFailed);
         onLoopUpdate(request, jsonObject, netFailed);
         onJsonDataLoaded(request, jsonObject, netFailed);
+        onRequestComplete(request, jsonObject, false);
         if (netFailed) {
             onFailure();
         }
@@ -46,7 +52,9 @@ public interface IHttpResponseListener<T> {
     default void onLoadResult(RequestContainer request, T result) { }
     default void postEvent(RequestContainer request, T result) { }
     default void onDataLoaded(RequestContainer request, T result) { }
-    default void onRequestResult(RequestContainer request, T result) { }
+    default void onRequestResult(RequestContainer request, T result) throws JSONException { }
+    /** Called with the error answer of a failed request (success false). */
+    default void onRequestComplete(RequestContainer request, JSONObject jsonObject, boolean success) { }
     default void handleResponse(RequestContainer request, T result) { }
     default void onError(RequestContainer request, JSONObject jsonObject, boolean netFailed) { }
     default void onFailure(RequestContainer request, JSONObject jsonObject, boolean netFailed) { }

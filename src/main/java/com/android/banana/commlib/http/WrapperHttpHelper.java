@@ -59,7 +59,10 @@ public class WrapperHttpHelper {
         boolean oneAuth = SignType.ONE_AUTH_SIGN.name().equals(request.getSignType());
         String loginKey = oneAuth ? session.getOneAuthLoginKey() : session.getLoginKey();
         if (request.isLoginRequired() || request.isSignRequired()) {
-            putIfSet(params, "userId", oneAuth ? session.getOneAuthId() : session.getUserId());
+            // A userId that the request names itself (another user: a member to promote, a home page) stays.
+            if (!params.containsKey("userId")) {
+                putIfSet(params, "userId", oneAuth ? session.getOneAuthId() : session.getUserId());
+            }
             putIfSet(params, "loginKey", loginKey);
         }
         if (request.isSignRequired()) {

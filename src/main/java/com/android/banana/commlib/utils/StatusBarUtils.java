@@ -26,10 +26,10 @@ public class StatusBarUtils {
 
     /** Pads the view's top by the status bar height, once. */
     public static void fitsSystemWindows(View view) {
-        if (view == null || Boolean.TRUE.equals(view.getTag(android.R.id.statusBarBackground))) {
+        if (view == null || Boolean.TRUE.equals(view.getTag(com.android.banana.commlib.R.id.titleLayout))) {
             return;
         }
-        view.setTag(android.R.id.statusBarBackground, Boolean.TRUE);
+        view.setTag(com.android.banana.commlib.R.id.titleLayout, Boolean.TRUE);
         int inset = getStatusBarHeight(view.getContext());
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + inset, view.getPaddingRight(), view.getPaddingBottom());
         if (view.getLayoutParams() != null && view.getLayoutParams().height > 0) {

@@ -33,7 +33,7 @@ public class TribeApplyDialog extends AlertDialogWrapper {
 
     public TribeApplyDialog(Context context) {
         super(context, R.layout.tribe_apply_dialog, R.style.MyDialog);
-        dialog.setCustomView(contentView);
+        dialog.setView(contentView);
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             public boolean onKey(DialogInterface dialog, int keyCode,
                                  KeyEvent event) {

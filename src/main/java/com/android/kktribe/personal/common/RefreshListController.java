@@ -8,7 +8,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.android.banana.commlib.view.swipyrefreshlayout.SwipyDirection;
+import com.android.banana.commlib.view.swipyrefreshlayout.SwipyRefreshLayoutDirection;
 import com.android.banana.commlib.view.swipyrefreshlayout.SwipyRefreshLayout;
 import com.android.kktribe.personal.AppResourceIds;
 
@@ -42,7 +42,7 @@ public class RefreshListController implements SwipyRefreshLayout.OnRefreshListen
             emptyImage = (ImageView) emptyView.findViewById(AppResourceIds.Id.imageView);
             emptyTipText = (TextView) emptyView.findViewById(AppResourceIds.Id.emptyTipTv);
             refreshLayout = (SwipyRefreshLayout) activity.findViewById(AppResourceIds.Id.refreshLayout);
-            refreshLayout.setDirection(SwipyDirection.BOTH);
+            refreshLayout.setDirection(SwipyRefreshLayoutDirection.BOTH);
             refreshLayout.setOnRefreshListener(this);
             listView = (ListView) refreshLayout.findViewById(AppResourceIds.Id.refreshListView);
             // With the empty view attached, the ListView shows it whenever the adapter has no
@@ -55,11 +55,11 @@ public class RefreshListController implements SwipyRefreshLayout.OnRefreshListen
     }
 
     @Override
-    public void onRefresh(SwipyDirection direction) {
+    public void onRefresh(SwipyRefreshLayoutDirection direction) {
         // Only TOP and BOTTOM reach the listener; other directions are ignored.
-        if (direction == SwipyDirection.BOTTOM) {
+        if (direction == SwipyRefreshLayoutDirection.BOTTOM) {
             listener.onBottomRefresh();
-        } else if (direction == SwipyDirection.TOP) {
+        } else if (direction == SwipyRefreshLayoutDirection.TOP) {
             listener.onTopRefresh();
         }
     }

@@ -14,7 +14,9 @@ import com.android.kktribe.publicbusiness.bean.order.PurchaseOrder;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.a.c.g_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 import org.json.JSONObject;
 
 /**
@@ -56,11 +58,11 @@ public class DetailHtmlParser implements IHttpResponseListener {
 
     private WrapperHttpHelper orderRequest;
 
-    private void parseElement(g_2 element) {
-        if (TextUtils.equals("p", element.n())) {
-            parseElements(element.t());
+    private void parseElement(Element element) {
+        if (TextUtils.equals("p", element.tagName())) {
+            parseElements(element.children());
             return;
-        } else if (TextUtils.equals("img", element.n()) && !element.g("face")) {
+        } else if (TextUtils.equals("img", element.tagName()) && !element.hasClass("face")) {
 
             // The element's toString must occur in remainingHtml. An index of -1 makes substring
             // throw.
@@ -76,12 +78,12 @@ public class DetailHtmlParser implements IHttpResponseListener {
                 }
                 currentItem = new DetailItem(sectionType, 2, textHtml);
             }
-            currentItem.getImageUrls().add(element.c("src"));
+            currentItem.getImageUrls().add(element.attr("src"));
             // Given "ab<img x>cd", index is 2, textHtml is "ab" and remainingHtml becomes "cd".
             remainingHtml = remainingHtml.substring(index + element.toString().length());
             Logger.log("kkk截取后", remainingHtml);
             Logger.log("kk", "------------------------------------");
-        } else if (TextUtils.equals("a", element.n()) && element.g("i-block tag tag-project")) {
+        } else if (TextUtils.equals("a", element.tagName()) && element.hasClass("i-block tag tag-project")) {
             if (currentItem != null) {
                 items.add(currentItem);
                 currentItem = null;
@@ -98,7 +100,7 @@ public class DetailHtmlParser implements IHttpResponseListener {
             currentItem.setPurchaseOrder(purchaseOrder);
             items.add(currentItem);
             currentItem = null;
-            String purchaseOrderId = element.c("data-id");
+            String purchaseOrderId = element.attr("data-id");
             if (purchaseOrderId != null) {
                 // The index is the row's position in this parser's items list. onSuccess writes
                 // into that same position.
@@ -109,21 +111,21 @@ public class DetailHtmlParser implements IHttpResponseListener {
             Logger.log("kkkkk", "处理后的s：：" + remainingHtml);
 
             Logger.log("kk", "------------------------------------");
-        } else if (TextUtils.equals("strong", element.n())) {
+        } else if (TextUtils.equals("strong", element.tagName())) {
 
-            int childSize = element.r().size();
+            int childSize = element.children().size();
             if (childSize > 0) {
                 for (int i = 0; i < childSize; i++) {
-                    parseElement(element.r().get(i));
+                    parseElement(element.children().get(i));
                 }
 
             }
             return;
-        } else if (TextUtils.equals("span", element.n())) {
+        } else if (TextUtils.equals("span", element.tagName())) {
             // When "style" has no background-color, the span is rewritten in place inside
             // remainingHtml. The marker lets applyStyles wrap tags around it, and then the span's
             // own markup takes its place.
-            if (!element.c("style").contains("background-color:")) {
+            if (!element.attr("style").contains("background-color:")) {
                 styledText = "[*kkTribe*]";
                 applyStyles(element);
                 styledText = styledText.replace("[*kkTribe*]", element.toString());
@@ -134,10 +136,10 @@ public class DetailHtmlParser implements IHttpResponseListener {
             } else {
                 //  带有 "：background-color" 表示的背景色元素的标签，不进行处理，去掉当前元素且保留内部元素
 
-                int childSize = element.r().size();
+                int childSize = element.children().size();
                 if (childSize > 0) {
                     for (int i = 0; i < childSize; i++) {
-                        parseElement(element.r().get(i));
+                        parseElement(element.children().get(i));
 
                     }
                 }
@@ -149,28 +151,28 @@ public class DetailHtmlParser implements IHttpResponseListener {
      * Top level pass. A "p" with children recurses into them. A "p" without children becomes text
      * or is dropped.
      */
-    private void parseElements(org.a.e.b_2 elements) {
+    private void parseElements(Elements elements) {
         for (int o = 0; o < elements.size(); o++) {
-            g_2 element = elements.get(o);
-            if (TextUtils.equals("p", element.n())) {
+            Element element = elements.get(o);
+            if (TextUtils.equals("p", element.tagName())) {
 
-                int childSize = element.r().size();
+                int childSize = element.children().size();
                 if (childSize > 0) {
                     for (int i = 0; i < childSize; i++) {
-                        parseElement(element.r().get(i));
+                        parseElement(element.children().get(i));
 
                     }
                 } else {
                     int index = remainingHtml.indexOf(element.toString());
                     String textHtml = remainingHtml.substring(0, index);
-                    // A childless paragraph with non-empty u() becomes its own closed item,
+                    // A childless paragraph with non-empty html() becomes its own closed item,
                     // prefixed by any text still before it.
-                    if (!TextUtils.isEmpty(element.u())) {
+                    if (!TextUtils.isEmpty(element.html())) {
                         if (currentItem != null) {
                             items.add(currentItem);
                             currentItem = null;
                         }
-                        currentItem = new DetailItem(sectionType, 2, element.u());
+                        currentItem = new DetailItem(sectionType, 2, element.html());
                         if (!TextUtils.isEmpty(textHtml)) {
                             currentItem.setText(textHtml + currentItem.getText());
                             // textHtml.length() equals index, so both branches cut the same
@@ -213,7 +215,7 @@ public class DetailHtmlParser implements IHttpResponseListener {
     public List<DetailItem> parseHtml(String html, int sectionType) {
         this.sectionType = sectionType;
         items.clear();
-        org.a.e.b_2 contentElements = org.a.a_2.a(html).b().r();
+        Elements contentElements = Jsoup.parse(html).body().children();
         // Built from the same toString output that indexOf searches later. Newlines and body tags
         // are removed so the two can match.
         remainingHtml = contentElements.toString().replace("\n", "").replace("<body>", "").replace("</body>", "");
@@ -275,23 +277,23 @@ public class DetailHtmlParser implements IHttpResponseListener {
      * color=#ffc000>…</font></strong>. The color is everything after the first ":", so
      * "color:#f00;x:1" gives "#f00;x:1".
      */
-    private void applyStyles(g_2 element) {
+    private void applyStyles(Element element) {
 
-        int length = element.r().size();
-        if (TextUtils.equals("span", element.n())) {
-            String style = element.c("style");
+        int length = element.children().size();
+        if (TextUtils.equals("span", element.tagName())) {
+            String style = element.attr("style");
             if (!style.contains("background-color:")) {
                 if (style.contains("color:")) {
                     styledText = "<font color=" + style.substring(style.indexOf(":") + 1) + ">" + styledText + "</font>";
                 }
             }
-        } else if (TextUtils.equals("strong", element.n())) {
+        } else if (TextUtils.equals("strong", element.tagName())) {
             styledText = "<strong>" + styledText + "</strong>";
 
         }
         if (length > 0) {
-            for (int i = 0; i < element.r().size(); i++) {
-                applyStyles(element.r().get(i));
+            for (int i = 0; i < element.children().size(); i++) {
+                applyStyles(element.children().get(i));
             }
         }
     }

@@ -81,4 +81,5 @@ public class PayPsdDialogTest {
         dialog.getContentView().findViewById(AppResources.IdRes.forgetPassWordTv).performClick();
         assertFalse(dialog.isShowing());
     }
+
 }

@@ -77,6 +77,20 @@ public class BettingEngineTest {
     }
 
     @Test
+    public void basketballOptionsOfOneMarginAddUp() {
+        // Home win (1.5) and home win by 1-5 points (3.0) both hit when the home side wins by 1-5:
+        // the best case pays 4.5, the worst covered case (a bigger home win) 1.5.
+        BetCalculator.BetSelection match = new BetCalculator.BetSelection();
+        match.setOdds(new ArrayList<BetCalculator.Wager>(Arrays.asList(
+                new BetCalculator.Wager(1, 1.5, GameType.JCLQ_SF, "WIN"),
+                new BetCalculator.Wager(1, 0, 3.0, GameType.JCLQ_SFC, "WIN_1_5"))));
+        BetCalculator.SettlementResult result = BetCalculator.settle(Collections.singletonList(match),
+                Collections.singletonList(BetGroup.M_1_1), 0, 0, 1);
+        assertEquals(new Money(9.0), result.getSumTotal());
+        assertEquals(new Money(3.0), result.getBestTotal());
+    }
+
+    @Test
     public void passTypesCountTheirSubCombinations() {
         // n matches with one option each: n串k gives k bets.
         for (BetGroup group : BetGroup.values()) {

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,6 +17,7 @@ import com.android.banana.commlib.utils.AppContext;
 import com.galvirex.imagegallery.library.R;
 import com.galvirex.imagegallery.library.entity.CropOptions;
 import com.galvirex.imagegallery.library.view.CropImageView;
+import com.squareup.picasso.Picasso;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,11 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -50,20 +48,17 @@ public class EditPhotoActivity2Test {
         Intent intent = EditPhotoActivity2.createIntent(photo.getAbsolutePath(), new CropOptions());
         EditPhotoActivity2 editor = Robolectric.buildActivity(EditPhotoActivity2.class, intent).setup().get();
         CropImageView crop = (CropImageView) editor.findViewById(R.id.cropImageView);
-        for (int i = 0; i < 300 && !(crop.getDrawable() instanceof BitmapDrawable && crop.getDrawable().getIntrinsicWidth() > 100); i++) {
-            Thread.sleep(10); // Picasso loads the photo on its own threads, which run on the test's clock
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
+        // Picasso's stream decoding fails under Robolectric ("Cannot reset"): the photo is put in directly.
+        Picasso.with(editor).cancelRequest(crop);
+        crop.setImageBitmap(wide);
         crop.measure(0, 0);
         crop.layout(0, 0, 400, 400);
-        int side = crop.getDrawable().getIntrinsicHeight();
-        System.out.println("SIDE " + side + " W " + crop.getDrawable().getIntrinsicWidth());
 
         editor.findViewById(R.id.finishTv).performClick();
         assertTrue(editor.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         Bitmap saved = BitmapFactory.decodeFile(shadowOf(editor).getResultIntent().getStringExtra("RET_CROPPED_IMAGE_PATH"));
-        assertEquals(side, saved.getWidth());
-        assertEquals(side, saved.getHeight());
+        assertEquals(100, saved.getWidth());
+        assertEquals(100, saved.getHeight());
     }
 }

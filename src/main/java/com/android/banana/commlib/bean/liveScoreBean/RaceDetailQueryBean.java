@@ -24,7 +24,7 @@ public class RaceDetailQueryBean {
     /** One match: ids, teams (innerTeamReverse when home and guest are swapped), time, status and scores. */
     public static class JczqDataBean {
         private long id;
-        private long innerRaceId;
+        private int innerRaceId;
         private int innerMatchId;
         private int innerHomeTeamId;
         private int innerGuestTeamId;
@@ -42,7 +42,7 @@ public class RaceDetailQueryBean {
         private int fullGuestScore;
 
         public long getId() { return id; }
-        public long getInnerRaceId() { return innerRaceId; }
+        public int getInnerRaceId() { return innerRaceId; }
         public int getInnerMatchId() { return innerMatchId; }
         public int getInnerHomeTeamId() { return innerHomeTeamId; }
         public int getInnerGuestTeamId() { return innerGuestTeamId; }

@@ -297,7 +297,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
 
-        // Headers, footers and the load-more row take the full row. Other items ask spanSizeLookup
+        // Headers, footers, the empty slot and the load-more row take the full row. Other items ask spanSizeLookup
         // with the adapter position, headers included, or default to 1.
         if (recyclerView.getLayoutManager() instanceof MyGridLayoutManager) {
             final GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
@@ -306,6 +306,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 public int getSpanSize(int position) {
 
                     boolean isHeaderOrFooterType = (isHeaderPosition(position) || isFooterPosition(position) ||
+                            (isEmptyPosition(position) && emptyView != null) ||
                             (isLoadMoreShown() && position == getItemCount() - 1));
 
                     return isHeaderOrFooterType ? gridLayoutManager.getSpanCount() :

@@ -101,6 +101,35 @@ public class PullRecycler extends FrameLayout implements SwipyRefreshLayout.OnRe
         pendingHeaders.clear();
         pendingFooters.clear();
         recyclerView.setAdapter(adapter);
+        // The list's own adapter is told of data changes; the wrapper that the RecyclerView shows
+        // has to hear of them too.
+        final HeaderFooterAdapter wrapper = adapter;
+        inner.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                wrapper.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                wrapper.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                wrapper.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                wrapper.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                wrapper.notifyDataSetChanged();
+            }
+        });
     }
 
     public RecyclerView.Adapter getAdapter() {

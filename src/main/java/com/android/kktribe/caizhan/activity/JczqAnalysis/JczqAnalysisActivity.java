@@ -320,7 +320,7 @@ public class JczqAnalysisActivity extends BaseActivity implements View.OnClickLi
         listView.setAdapter(analysisAdapter);
 
         tabLayout.setTitles(getResources().getStringArray(R.array.analysis_menu))
-                .setSpacing(10)
+                .setTabSpacing(10)
                 .setOnTabSelectedListener(new MyTabLayout.OnTabSelectedListener() {
                     @Override
                     public void onTabSelected(final MyTabLayout.Tab tab, final boolean wasSelected) {

@@ -405,7 +405,7 @@ public class OddsController implements ResponseListener{
             }
         });
         
-        tabLayout.setTitles(activity.getResources().getStringArray(R.array.odds_ctrl_title_array)).setTabSpacing(10).addOnTabSelectedListener(new MyTabLayout.OnTabSelectedListener() {
+        tabLayout.setTitles(activity.getResources().getStringArray(R.array.odds_ctrl_title_array)).setTabSpacing(10).setOnTabSelectedListener(new MyTabLayout.OnTabSelectedListener() {
 
 			@Override
 			public void onTabSelected(MyTabLayout.Tab tab, boolean ischanged) {

@@ -328,12 +328,11 @@ public class TeamTechPage extends BaseViewController<JczqAnalysisActivity> imple
         onSuccess(reqContainer, null);
     }
 
-    @Override
-    public void onDestroy() {
+    public void release() {
         // The request is always set by the constructor's load, so it exists here; only the latest
         // helper is cancelled.
         request.cancel();
-        super.onDestroy();
+        super.onRelease();
     }
 
     @Override

@@ -112,4 +112,5 @@ public class ErrorDialogHandlerTest {
         assertEquals(1, screen.toasts.size());
         assertNull(ShadowDialog.getLatestDialog());
     }
+
 }

@@ -16,7 +16,7 @@ import java.util.List;
 public abstract class ListenerAdapter<T extends ItemActionListener> extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         implements ItemCallback {
 
-    private static final int GROUP = 0, CHILD = 1;
+    private static final int GROUP = -1, CHILD = 1;
     protected Context context;
     protected List<T> items;
 

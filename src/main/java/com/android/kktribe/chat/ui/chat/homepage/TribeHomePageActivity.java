@@ -94,7 +94,7 @@ public final class TribeHomePageActivity extends BaseMvpActivity<TribeHomePagePr
         // keeps whatever was set last.
         if (state == State.EXPANDED) {
           ((TextView) findViewById(R.id.titleTv)).setTextColor(
-              ContextCompat.getColor(mContext, R.color.white));
+              ContextCompat.getColor(context, R.color.white));
           // 展开部分
 
           Drawable drawable = getResources().getDrawable(R.drawable.icon_back);
@@ -102,7 +102,7 @@ public final class TribeHomePageActivity extends BaseMvpActivity<TribeHomePagePr
           // explicit bounds or it is not drawn at its size.
           drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
           ((TextView) findViewById(R.id.backIv)).setCompoundDrawables(drawable, null, null, null);
-          Drawable drawable1 = mContext.getResources().getDrawable(R.drawable.ic_more);
+          Drawable drawable1 = context.getResources().getDrawable(R.drawable.ic_more);
           drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
           ((TextView) findViewById(R.id.extraRightTv)).setCompoundDrawables(drawable1, null, null,
               null);
@@ -110,7 +110,7 @@ public final class TribeHomePageActivity extends BaseMvpActivity<TribeHomePagePr
           // 折叠状态
         } else {
           ((TextView) findViewById(R.id.titleTv)).setTextColor(
-              ContextCompat.getColor(mContext, R.color.colorTextG4));
+              ContextCompat.getColor(context, R.color.colorTextG4));
           // 中间状态
           Drawable drawable = getResources().getDrawable(R.drawable.icon_back_black);
           drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -134,11 +134,11 @@ public final class TribeHomePageActivity extends BaseMvpActivity<TribeHomePagePr
       tv_tribe_homepage_subscribe.setText("已订阅");
       tv_tribe_homepage_subscribe.setSelected(true);
       tv_tribe_homepage_subscribe.setTextColor(
-          ContextCompat.getColor(mContext, R.color.colorTextG3));
+          ContextCompat.getColor(context, R.color.colorTextG3));
     } else {
       tv_tribe_homepage_subscribe.setText("订阅");
       tv_tribe_homepage_subscribe.setSelected(false);
-      tv_tribe_homepage_subscribe.setTextColor(ContextCompat.getColor(mContext, R.color.white));
+      tv_tribe_homepage_subscribe.setTextColor(ContextCompat.getColor(context, R.color.white));
     }
   }
 
@@ -148,7 +148,7 @@ public final class TribeHomePageActivity extends BaseMvpActivity<TribeHomePagePr
     // filled. Its dialog callback closes the page.
     if (null != groupChatSimple && null != groupChatSimple.getStatus()) {
       if (TextUtils.equals(groupChatSimple.getStatus().getName(), "DISMISSED")) {
-        new MessageDialog(mContext, "该部落已被解散", view -> finish());
+        new MessageDialog(context, "该部落已被解散", view -> finish());
         return;
       }
     }
@@ -165,7 +165,7 @@ public final class TribeHomePageActivity extends BaseMvpActivity<TribeHomePagePr
     TextView titleTv = (TextView) findViewById(R.id.titleTv);
     titleTv.setText(groupChatSimple != null ? groupChatSimple.getGroupName() : null);
 
-    ImageUtils.loadImage(mContext,
+    ImageUtils.loadImage(context,
         (CircleImageView) findViewById(R.id.iv_tribe_homepage_portrait),
         groupChatSimple != null ? groupChatSimple.getGroupLogoUrl() : null);
     ((TextView) findViewById(R.id.tv_tribe_homepage_number)).setText(
@@ -201,8 +201,8 @@ public final class TribeHomePageActivity extends BaseMvpActivity<TribeHomePagePr
 
     // Join and enter share the screen width minus 20dp, split in half. For example, 1080px at
     // density 3 gives (1080 - 60) / 2 = 510px each.
-    int screenWidth = (int) ((DensityUtil.getScreenWidth(mContext) -
-        DensityUtil.dipToPx(20.0F, mContext)) / 2);
+    int screenWidth = (int) ((DensityUtil.getScreenWidth(context) -
+        DensityUtil.dipToPx(20.0F, context)) / 2);
     final ViewGroup.LayoutParams lp = findViewById(R.id.btn_tribe_homepage_join).getLayoutParams();
     lp.width = screenWidth;
     findViewById(R.id.btn_tribe_homepage_join).setLayoutParams(lp);
@@ -246,7 +246,7 @@ public final class TribeHomePageActivity extends BaseMvpActivity<TribeHomePagePr
     // id.
     if ((groupChatSimple != null ? groupChatSimple.getGuildClientSimple() : null) != null) {
       findViewById(R.id.rlyt_tribe_homepage_guild).setVisibility(View.VISIBLE);
-      ImageUtils.loadImage(mContext, (ImageView) findViewById(R.id.iv_tribe_homepage_guild),
+      ImageUtils.loadImage(context, (ImageView) findViewById(R.id.iv_tribe_homepage_guild),
           groupChatSimple != null && null != groupChatSimple.getGuildClientSimple()
               ? groupChatSimple.getGuildClientSimple().getGuildLogoUrl() :
               null);

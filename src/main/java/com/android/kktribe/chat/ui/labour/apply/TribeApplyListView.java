@@ -10,8 +10,8 @@ import com.android.banana.commlib.utils.DateUtils;
 import com.android.banana.commlib.utils.d.ImageUtils;
 import com.android.kktribe.chat.R;
 import com.android.kktribe.chat.bean.labour.LabourCreateBean;
-import com.android.kktribe.chat.groupchat.view.baselist.BaseListView;
-import com.android.kktribe.chat.groupchat.view.baselist.adapter.ViewHolder;
+import com.android.banana.commlib.view.baselist.BaseListView;
+import com.android.banana.commlib.view.baselist.base.ViewHolder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -34,34 +34,34 @@ public class TribeApplyListView extends BaseListView<LabourCreateBean.ApplyCreat
 
     public TribeApplyListView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        setupList(R.layout.item_tribe_apply_check);
+        setup(R.layout.item_tribe_apply_check);
 
     }
 
 
     public TribeApplyListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setupList(R.layout.item_tribe_apply_check);
+        setup(R.layout.item_tribe_apply_check);
 
     }
 
     public TribeApplyListView(Context context) {
         super(context);
-        setupList(R.layout.item_tribe_apply_check);
+        setup(R.layout.item_tribe_apply_check);
 
     }
 
     @Override
     protected void bindItem(ViewHolder holder, final LabourCreateBean.ApplyCreateGroupsBean bean) {
-        CircleImageView portraitIv = holder.findViewById(R.id.portraitIv);
-        TextView usernameTv = holder.findViewById(R.id.usernameTv);
-        TextView tvTime = holder.findViewById(R.id.tvTime);
+        CircleImageView portraitIv = holder.findView(R.id.portraitIv);
+        TextView usernameTv = holder.findView(R.id.usernameTv);
+        TextView tvTime = holder.findView(R.id.tvTime);
 
-        TextView tvAgree = holder.findViewById(R.id.tvAgree);
-        TextView tvRefuse = holder.findViewById(R.id.tvRefuse);
-        TextView tvCompleteInfo = holder.findViewById(R.id.tvCompleteInfo);
-        TextView applyName = holder.findViewById(R.id.apply_name);
-        LinearLayout llContent = holder.findViewById(R.id.content);
+        TextView tvAgree = holder.findView(R.id.tvAgree);
+        TextView tvRefuse = holder.findView(R.id.tvRefuse);
+        TextView tvCompleteInfo = holder.findView(R.id.tvCompleteInfo);
+        TextView applyName = holder.findView(R.id.apply_name);
+        LinearLayout llContent = holder.findView(R.id.content);
 
         // This listener is attached before the null check below, so a row with a null bean still
         // forwards null to contentListener.

@@ -163,7 +163,7 @@ public class TribeCreateApplyActivity extends BaseActivity4Jczj implements
             if (currentPage == 1) {
                 applyListView.getData().clear();
             }
-            applyListView.addItems(labourData.getApplyCreateGroups());
+            applyListView.appendData(labourData.getApplyCreateGroups());
 
             // The empty view depends on the combined list, not on this page alone.
             if (applyListView.getData().size() == 0) {

@@ -20,7 +20,7 @@ import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.http.WrapperHttpHelper;
-import com.android.banana.commlib.utils.e.ToastUtils.ToastUtils;
+import com.android.banana.commlib.utils.e.ToastUtils;
 import com.android.banana.commlib.view.baselist.base.BaseActivity4Jczj;
 import com.android.banana.commlib.view.swipyrefreshlayout.SwipyRefreshLayout;
 import com.android.banana.commlib.view.swipyrefreshlayout.SwipyRefreshLayoutDirection;
@@ -168,7 +168,7 @@ public class TribeInfoManageActivity extends BaseActivity4Jczj implements View.O
             if (currentPage == 1) {
                 memberList.getData().clear();
             }
-            memberList.addItems(manageBean.getSyncSimples());
+            memberList.appendData(manageBean.getSyncSimples());
             if (memberList.getData().size() == 0) {
                 findViewById(R.id.no_content_view).setVisibility(View.VISIBLE);
             } else {

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.android.banana.commlib.utils.d.ImageUtils;
 import com.android.kktribe.chat.R;
 import com.android.kktribe.chat.bean.labour.LabourContentManageBean;
-import com.android.kktribe.chat.groupchat.view.baselist.BaseListView;
-import com.android.kktribe.chat.groupchat.view.baselist.adapter.ViewHolder;
+import com.android.banana.commlib.view.baselist.BaseListView;
+import com.android.banana.commlib.view.baselist.base.ViewHolder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -26,25 +26,25 @@ public class TribeInfoManageListView extends BaseListView<LabourContentManageBea
 
     public TribeInfoManageListView(Context context) {
         super(context);
-        setupList(R.layout.item_homepage_info_manage);
+        setup(R.layout.item_homepage_info_manage);
     }
 
     public TribeInfoManageListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setupList(R.layout.item_homepage_info_manage);
+        setup(R.layout.item_homepage_info_manage);
     }
 
     public TribeInfoManageListView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setupList(R.layout.item_homepage_info_manage);
+        setup(R.layout.item_homepage_info_manage);
     }
 
     @Override
     protected void bindItem(ViewHolder holder, LabourContentManageBean.SyncSimplesBean item) {
-        CircleImageView portraitIv = (CircleImageView) holder.findViewById(R.id.portraitIv);
-        TextView usernameTv = (TextView) holder.findViewById(R.id.usernameTv);
-        TextView agreeTv = (TextView) holder.findViewById(R.id.tvAgree);
-        TextView disAgreeTv = (TextView) holder.findViewById(R.id.tvRefuse);
+        CircleImageView portraitIv = (CircleImageView) holder.findView(R.id.portraitIv);
+        TextView usernameTv = (TextView) holder.findView(R.id.usernameTv);
+        TextView agreeTv = (TextView) holder.findView(R.id.tvAgree);
+        TextView disAgreeTv = (TextView) holder.findView(R.id.tvRefuse);
 
         if (item == null) {
             return;

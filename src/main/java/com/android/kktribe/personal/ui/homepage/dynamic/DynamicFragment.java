@@ -51,7 +51,7 @@ public final class DynamicFragment extends BaseFragment {
     }
 
     @Override
-    protected View initView(LayoutInflater layoutInflater) {
+    protected View createView(LayoutInflater layoutInflater) {
         return layoutInflater.inflate(R.layout.fragment_dynamic, null);
     }
 

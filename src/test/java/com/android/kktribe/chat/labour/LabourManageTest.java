@@ -10,10 +10,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.net.DomainConfig;
 import com.android.kktribe.chat.R;
+import com.android.kktribe.chat.ui.labour.apply.TribeCreateApplyActivity;
 import com.android.kktribe.chat.ui.labour.leader.LabourMembersManageActivity;
 import com.android.kktribe.stub.backend.BackendState;
 import com.android.kktribe.stub.backend.StandInBackend;
@@ -32,10 +34,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
-/** The guild leader finds a member by name and makes them an admin. */
+/** Guild management: the leader finds a member by name and makes them an admin, and audits tribe applications. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.android.banana.commlib.base.BaseApplication.class)
-public class LabourMembersManageActivityTest {
+public class LabourManageTest {
     private StandInBackend backend;
 
     @Before
@@ -44,7 +46,8 @@ public class LabourMembersManageActivityTest {
         state.deleteOnExit();
         Files.write(state.toPath(), ("{\"users\":[{\"userId\":\"1\",\"loginName\":\"lead\"},{\"userId\":\"2\",\"loginName\":\"bob\"},{\"userId\":\"3\",\"loginName\":\"carl\"}],"
                 + "\"sessions\":[{\"userId\":\"1\",\"loginKey\":\"key1\"},{\"userId\":\"2\",\"loginKey\":\"key2\"}],"
-                + "\"guilds\":[{\"guildId\":\"g1\",\"guildName\":\"Guild\",\"leaderUserId\":\"1\",\"members\":[\"1\",\"2\"],\"admins\":[]}]}")
+                + "\"guilds\":[{\"guildId\":\"g1\",\"guildName\":\"Guild\",\"leaderUserId\":\"1\",\"members\":[\"1\",\"2\"],\"admins\":[]}],"
+                + "\"groupApplies\":[{\"guildId\":\"g1\",\"groupId\":\"t9\",\"groupName\":\"Derby Club\",\"groupLogoUrl\":\"\",\"applyUserId\":\"2\",\"applyUserName\":\"bob\",\"gmtCreate\":\"2026-12-01 10:00:00\",\"auditStatus\":\"WAIT\"}]}")
                 .getBytes(StandardCharsets.UTF_8));
         backend = new StandInBackend(BackendState.load(state)).start(0);
         DomainConfig.getInstance().setAppDomain("http://127.0.0.1:" + backend.port());
@@ -94,6 +97,23 @@ public class LabourMembersManageActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("2", guild().getAsJsonArray("admins").get(0).getAsString());
+    }
+
+    @Test
+    public void leaderAgreesToATribeApplication() throws Exception {
+        TribeCreateApplyActivity activity = Robolectric.buildActivity(TribeCreateApplyActivity.class,
+                new Intent().putExtra("guildId", "g1")).setup().get();
+        ListView list = activity.findViewById(R.id.listviewMember);
+        await(() -> list.getAdapter().getCount() == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("Derby Club", ((TextView) row.findViewById(R.id.usernameTv)).getText().toString());
+        row.findViewById(R.id.tvAgree).performClick();
+        await(() -> list.getAdapter().getCount() == 0);
+
+        assertEquals(0, list.getAdapter().getCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.no_content_view).getVisibility());
+        assertEquals("AGREEED", backend.state().find("groupApplies", "groupId", "t9").get("auditStatus").getAsString());
+        assertEquals("Derby Club", backend.state().find("groups", "groupId", "t9").get("groupName").getAsString());
     }
 
     @Test
