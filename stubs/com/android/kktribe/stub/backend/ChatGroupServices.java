@@ -5,7 +5,8 @@
  * users ask to found in a guild (guildId, groupId, groupName, groupLogoUrl, applyUserId,
  * applyUserName, gmtCreate, memo, columnName, tags, auditStatus WAIT / AGREEED / REFUSED, the
  * names that the app sends); the guild's leader and admins audit them. SEARCH finds tribes in ChatServices'
- * "groups" (name containing the keyword, or its code), users by name and topics by title or text.
+ * "groups" (name containing the keyword, or its code), users by name and topics by title or text;
+ * a tribe's subjects are searched by title for its theme.
  */
 package com.android.kktribe.stub.backend;
 
@@ -17,6 +18,12 @@ import com.google.gson.JsonPrimitive;
 final class ChatGroupServices {
     static void register(StandInBackend b) {
         b.register("SEARCH", ChatGroupServices::search);
+        b.register("GROUP_CHAT_HOME_CHANNEL_SUBJECT_SEARCH_BY_TITLE", call -> {
+            String groupChatId = call.param("groupChatId");
+            String title = call.param("searchContent") == null ? "" : call.param("searchContent");
+            return PublicWeiboServices.topicPage(call, topic -> groupChatId != null && groupChatId.equals(PublicWeiboServices.text(topic, "groupChatId"))
+                    && topic.has("topicObject") && String.valueOf(PublicWeiboServices.text(topic.getAsJsonObject("topicObject"), "title")).contains(title));
+        });
         b.register("GROUP_CREATE_APPLY_QUERY", ChatGroupServices::applies);
         b.register("GROUP_CREATE_APPLY_AUDIT", ChatGroupServices::audit);
         b.register("APPLY_CREATE_GROUP_QUERY", ChatGroupServices::applyDetail);

@@ -6,7 +6,10 @@
  * tagIds, groupChatId, groupChatChannelId, postChannelType), "follows" (userId follows
  * followUserId), "infos" (the news banner: id, title, imageUrl), the common "columns" and the chat
  * part's "groups" (tribes, with the optional keys columnId, cityName, tagIds and gmtCreate) with
- * "tags" (id, tagName); reports go to "reports". The in-app web page reads "cmsInfos" (infoCode,
+ * "tags" (id, tagName); reports go to "reports". An order's copies are "orderCopies" (orderId,
+ * ownerUserName, totalPaidFee, prizeFee, commissionFeeMap, commissionPaid) and the tribes it was
+ * promoted in "orderSpreads" (orderId, groupChatId, groupChatName, groupChatOwnerUserName,
+ * totalPaidAmount, totalPaidCount, gmtObjectCreate). The in-app web page reads "cmsInfos" (infoCode,
  * id, title, content), "branchUrls" (type, redirectUrl) and "h5Pages" (h5Address, gotoUrl).
  * Feed pages hold 10 items, newest first; tribe pages 12.
  */
@@ -61,6 +64,36 @@ final class PublicWeiboServices {
         });
         b.register("GROUP_RECOMMEND_QUERY", PublicWeiboServices::recommendTribes);
         b.register("ALL_TRIBE_QUERY", PublicWeiboServices::allTribes);
+        b.register("PURCHASE_ORDER_COPY_LIST_QUERY", call -> {
+            String orderId = call.param("id");
+            List<JsonObject> copies = new ArrayList<>();
+            double commission = 0;
+            double paid = 0;
+            for (JsonElement e : call.state.records("orderCopies")) {
+                JsonObject copy = e.getAsJsonObject();
+                if (orderId != null && orderId.equals(text(copy, "orderId"))) {
+                    copies.add(copy);
+                    double fee = Double.parseDouble(String.valueOf(text(copy, "commissionFeeMap")));
+                    commission += fee;
+                    paid += copy.has("commissionPaid") && copy.get("commissionPaid").getAsBoolean() ? fee : 0;
+                }
+            }
+            JsonObject answer = page(call, copies, 10, "list");
+            answer.addProperty("copyCount", copies.size());
+            answer.addProperty("allCommissionFee", String.valueOf(commission));
+            answer.addProperty("paidCommissionFee", String.valueOf(paid));
+            return answer;
+        });
+        b.register("PURCHASE_ORDER_COMMISSION_COUNT_QUERY", call -> {
+            String orderId = call.param("orderId");
+            List<JsonObject> spreads = new ArrayList<>();
+            for (JsonElement e : call.state.records("orderSpreads")) {
+                if (orderId != null && orderId.equals(text(e.getAsJsonObject(), "orderId"))) {
+                    spreads.add(e.getAsJsonObject());
+                }
+            }
+            return page(call, spreads, 10, "list");
+        });
         b.register("CMS_INFO_CONTENT_QUERY", call -> {
             String code = call.param("infoCode") != null ? call.param("infoCode") : call.param("jumpH5Page");
             JsonObject info = cmsInfo(call, code);
@@ -215,6 +248,24 @@ final class PublicWeiboServices {
         }
         tribe.addProperty("groupSubjectCount", subjects);
         return tribe;
+    }
+
+    /** The page that currentPage names of records, size to a page, under key, with its paginator. */
+    static JsonObject page(Call call, List<JsonObject> records, int size, String key) {
+        int page = call.param("currentPage") == null ? 1 : Math.max(1, Integer.parseInt(call.param("currentPage")));
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * size; i < records.size() && i < page * size; i++) {
+            items.add(records.get(i));
+        }
+        JsonObject paginator = new JsonObject();
+        paginator.addProperty("page", page);
+        paginator.addProperty("items", records.size());
+        paginator.addProperty("itemsPerPage", size);
+        paginator.addProperty("pages", Math.max(1, (records.size() + size - 1) / size));
+        JsonObject answer = new JsonObject();
+        answer.add(key, items);
+        answer.add("paginator", paginator);
+        return answer;
     }
 
     /** The page that currentPage names of the topics that pass the filter, newest first. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,6 +52,10 @@ public class TribeHomePageActivityTest {
         UserSession.getInstance().clearLoginInfo();
         UserSession.getInstance().setUserId("1");
         UserSession.getInstance().setUserLoginKey("key1");
+        // ClickGuard keeps the last click time across tests while the clock starts again
+        java.lang.reflect.Field lastClick = com.android.banana.commlib.utils.ClickGuard.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -1000L);
     }
 
     @After
@@ -72,7 +75,6 @@ public class TribeHomePageActivityTest {
         TribeHomePageActivity activity = Robolectric.buildActivity(TribeHomePageActivity.class, intent).setup().get();
         final TextView title = (TextView) activity.findViewById(R.id.titleTv);
         await(() -> title.getText().length() > 0);
-        SystemClock.sleep(1000);
         return activity;
     }
 

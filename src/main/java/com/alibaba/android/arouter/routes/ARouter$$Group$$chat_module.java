@@ -4,11 +4,16 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.android.kktribe.chat.groupchat.groupchat.chat.GroupAnnounceActivity;
+import com.android.kktribe.chat.groupchat.groupchat.forbidden.ForbiddenListActivity;
 import com.android.kktribe.chat.ui.chat.dailyTask.DailyTaskActivity;
+import com.android.kktribe.chat.ui.chat.homepage.TribeHomePageActivity;
 import com.android.kktribe.chat.ui.chat.scanner.ScannerActivity;
 import com.android.kktribe.chat.ui.chat.set.TribeSet;
+import com.android.kktribe.chat.ui.labour.apply.TribeCreateApplyActivity;
+import com.android.kktribe.chat.ui.labour.home.TribeInfoManageActivity;
 import com.android.kktribe.chat.ui.labour.leader.LabourMembersManageActivity;
 import com.android.kktribe.chat.ui.main.systemmessage.MessageNotifyActivity;
+import com.android.kktribe.chat.ui.search.MessageSearch;
 
 import java.util.Map;
 
@@ -20,7 +25,12 @@ public class ARouter$$Group$$chat_module implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/chat_module/chat/daily_task", RouteMeta.build(RouteType.ACTIVITY, DailyTaskActivity.class, "/chat_module/chat/daily_task", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/chat/group_announce", RouteMeta.build(RouteType.ACTIVITY, GroupAnnounceActivity.class, "/chat_module/chat/group_announce", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/chat/homepage_info_manage", RouteMeta.build(RouteType.ACTIVITY, TribeInfoManageActivity.class, "/chat_module/chat/homepage_info_manage", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/chat/search", RouteMeta.build(RouteType.ACTIVITY, MessageSearch.class, "/chat_module/chat/search", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/chat/system_message", RouteMeta.build(RouteType.ACTIVITY, MessageNotifyActivity.class, "/chat_module/chat/system_message", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/chat/tribe_create_apply", RouteMeta.build(RouteType.ACTIVITY, TribeCreateApplyActivity.class, "/chat_module/chat/tribe_create_apply", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/chat/tribe_forbidden_list", RouteMeta.build(RouteType.ACTIVITY, ForbiddenListActivity.class, "/chat_module/chat/tribe_forbidden_list", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/chat/tribe_home_page", RouteMeta.build(RouteType.ACTIVITY, TribeHomePageActivity.class, "/chat_module/chat/tribe_home_page", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/chat/tribe_set", RouteMeta.build(RouteType.ACTIVITY, TribeSet.class, "/chat_module/chat/tribe_set", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/labour_member", RouteMeta.build(RouteType.ACTIVITY, LabourMembersManageActivity.class, "/chat_module/labour_member", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/qr_code_scanner", RouteMeta.build(RouteType.ACTIVITY, ScannerActivity.class, "/chat_module/qr_code_scanner", "chat_module", null, -1, Integer.MIN_VALUE));

@@ -25,7 +25,7 @@ public class AnnounceDialog extends AlertDialogWrapper {
 
     public AnnounceDialog(Context context) {
         super(context, R.layout.tribe_announce_dialog, R.style.MyDialog);
-        dialog.setCustomView(contentView);
+        dialog.setView(contentView);
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
 
             @Override

@@ -24,7 +24,7 @@ public class TribeBadgeDialog extends AlertDialogWrapper {
 
     public TribeBadgeDialog(Context context) {
         super(context, R.layout.tribe_badge_dialog, R.style.MyDialog);
-        dialog.setCustomView(contentView);
+        dialog.setView(contentView);
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
 
             @Override

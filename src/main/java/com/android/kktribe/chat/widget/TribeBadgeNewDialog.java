@@ -61,15 +61,14 @@ public class TribeBadgeNewDialog extends AlertDialogWrapper implements IHttpResp
     }
 
     @Override
-    public void onSuccess(RequestContainer container, Object contentObject)
-            throws JSONException {
+    public void onSuccess(RequestContainer container, Object contentObject) {
         JSONObject object = (JSONObject) contentObject;
 
         // A follow-up badge dialog appears only when the reply carries medalContent. Otherwise
         // success shows nothing.
         if (object.has("medalContent")) {
             TribeBadgeDialog tribeBadgeDialog = new TribeBadgeDialog(this.context);
-            tribeBadgeDialog.setBadgeName(object.getString("medalContent")).show();
+            tribeBadgeDialog.setBadgeName(object.optString("medalContent")).show();
         }
     }
 
@@ -81,7 +80,7 @@ public class TribeBadgeNewDialog extends AlertDialogWrapper implements IHttpResp
         if (container.getRequestType() == GroupChatRequestType.USER_OBTAIN_GROUP_MEDAL_LABEL) {
             ErrorBean errorBean = new ErrorBean(jsonObject);
 
-            if ("USER_MEDAL_DETAIL_NUM_UPPER_LIMIT".equals(errorBean.error.name)) {
+            if ("USER_MEDAL_DETAIL_NUM_UPPER_LIMIT".equals(errorBean.getError().getName())) {
                 new MessageDialog(context, "您当前领取过其他部落的勋章，同类勋章仅可领取一个");
             }
         }

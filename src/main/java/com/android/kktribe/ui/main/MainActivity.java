@@ -18,6 +18,7 @@ import com.android.banana.commlib.protocol.Request;
 import com.android.httprequestlib.RequestContainer;
 import com.android.kktribe.R;
 import com.android.kktribe.bean.TabBean;
+import com.android.kktribe.chat.ui.main.MessageFragment;
 import com.android.kktribe.view.TabFrameLayout;
 import com.android.kktribe.weibo.ui.discovery.DiscoveryFragment;
 import com.google.gson.Gson;
@@ -76,6 +77,9 @@ public class MainActivity extends BaseActivity implements IHttpResponseListener<
     private Fragment createPage(String code) {
         if ("DISCOVERY".equals(code)) {
             return new DiscoveryFragment();
+        }
+        if ("MESSAGE".equals(code)) {
+            return new MessageFragment();
         }
         if ("MINE".equals(code)) {
             return (Fragment) ARouter.getInstance().build("/personal_module/personal").navigation(this);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.banana.commlib.AppResources;
@@ -20,6 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -110,5 +112,21 @@ public class DialogsTest {
         assertEquals("loading data", ((TextView) dialog.findViewById(AppResources.IdRes.load_dialog_tv)).getText().toString());
         dialog.onBackPressed();
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void popupListReportsThePickedRowAndCloses() {
+        PopupListDialog popup = new PopupListDialog(activity, new PopupListDialog.ItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                calls.add("row " + position);
+            }
+        }).setItems(Arrays.asList("复制", "删除"));
+        popup.show();
+        ListView list = (ListView) popup.contentView.findViewById(AppResources.IdRes.popupListView);
+        assertEquals(2, list.getAdapter().getCount());
+        list.performItemClick(null, 1, 1);
+        assertEquals("[row 1]", calls.toString());
+        assertFalse(popup.getDialog().isShowing());
     }
 }

@@ -70,18 +70,18 @@ public class GroupChatNotifier {
             groupList.addAll(dao().queryBuilder()
                     .where(MessageListBeanDao.Properties.UserId.eq(UserSession.getInstance().getUserId())).list());
         }
-        for (MessageListBean pending : pendingList) {
-            if (find(pending.getGroupIdAndType()) == null) {
-                groupList.add(pending);
-            }
-        }
-        pendingList.clear();
         HashMap<String, ChatMsgBody> early = ChatMessageDispatcher.getInstance().pendingByGroup;
         List<ChatMsgBody> bodies = new ArrayList<>(early.values());
         early.clear();
         for (ChatMsgBody body : bodies) {
             handleChatMessage(body);
         }
+        for (MessageListBean pending : pendingList) {
+            if (find(pending.getGroupIdAndType()) == null) {
+                groupList.add(pending);
+            }
+        }
+        pendingList.clear();
         sortList();
     }
 

@@ -17,7 +17,7 @@ import com.android.banana.commlib.protocol.ApiCommand
 import com.android.banana.commlib.http.IHttpResponseListener
 import com.android.banana.commlib.protocol.Request
 import com.android.banana.commlib.http.WrapperHttpHelper
-import com.android.banana.commlib.utils.e.ToastUtils.ToastUtils
+import com.android.banana.commlib.utils.e.ToastUtils
 import com.android.banana.commlib.utils.image.SaveImageUtils
 import com.android.banana.commlib.utils.d.ImageUtils
 import com.android.kktribe.chat.R
@@ -35,7 +35,7 @@ class QRcodeSaveToPhoneActivity : BaseActivity(), IHttpResponseListener<Any> {
     var groupChatId: String? = null
     internal var saveImageSuccessListener: SaveImageUtils.SaveImageSuccessListener =
         object : SaveImageUtils.SaveImageSuccessListener {
-            override fun saveImage(success: Boolean) {
+            override fun onResult(success: Boolean) {
                 if (success) {
                     ToastUtils.show("")
                 }

@@ -25,15 +25,15 @@ public class ScrollFABBehavior extends FloatingActionButton.Behavior {
     }
 
     private void hide(FloatingActionButton floatingActionButton) {
-        ViewCompat.m(floatingActionButton).c(0.0F).d(0.0F).a(0.0F).a(300L)
-                .a(new ViewPropertyAnimatorListener() {
+        ViewCompat.animate(floatingActionButton).scaleX(0.0F).scaleY(0.0F).alpha(0.0F).setDuration(300L)
+                .setListener(new ViewPropertyAnimatorListener() {
                     @Override
-                    public void a(View view) {
+                    public void onAnimationStart(View view) {
                         hideAnimating = true;
                     }
 
                     @Override
-                    public void b(View view) {
+                    public void onAnimationEnd(View view) {
                         hideAnimating = false;
                         // Setting INVISIBLE here is what allows a later upward scroll to call
                         // show, which only acts on a button that is not VISIBLE.
@@ -41,19 +41,19 @@ public class ScrollFABBehavior extends FloatingActionButton.Behavior {
                     }
 
                     @Override
-                    public void c(View view) {
+                    public void onAnimationCancel(View view) {
                         // On cancel the visibility is left as VISIBLE, so a later downward scroll
                         // can start hiding again.
                         hideAnimating = false;
                     }
-                }).b();
+                }).start();
     }
 
     private void show(FloatingActionButton floatingActionButton) {
         // Visibility is set before the animation starts, so repeated upward scroll events stop
         // matching the show branch.
         floatingActionButton.setVisibility(View.VISIBLE);
-        ViewCompat.m(floatingActionButton).c(1.0F).d(1.0F).a(1.0F).a(300L).a((ViewPropertyAnimatorListener) null).b();
+        ViewCompat.animate(floatingActionButton).scaleX(1.0F).scaleY(1.0F).alpha(1.0F).setDuration(300L).setListener((ViewPropertyAnimatorListener) null).start();
     }
 
     @Override
@@ -73,11 +73,11 @@ public class ScrollFABBehavior extends FloatingActionButton.Behavior {
     }
 
     @Override
-    public boolean a(CoordinatorLayout coordinatorLayout, FloatingActionButton child,
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, FloatingActionButton child,
                                    View directTargetChild, View target, int nestedScrollAxes, int type) {
         // 2 is the vertical scroll axis
         return nestedScrollAxes == 2
-                || super.a(coordinatorLayout, child, directTargetChild,
+                || super.onStartNestedScroll(coordinatorLayout, child, directTargetChild,
                 target, nestedScrollAxes, type);
     }
 }

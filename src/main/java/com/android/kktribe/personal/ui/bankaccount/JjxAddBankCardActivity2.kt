@@ -17,7 +17,7 @@ import com.android.kktribe.personal.bean.bank.ProvinceCityList
 import com.android.kktribe.personal.bean.bank.WithDrawBankCardBean
 import com.android.kktribe.personal.bean.bank.WithdrawBankBean
 import com.android.kktribe.personal.ui.bankaccount.branch.BranchListActivity
-import com.android.kktribe.personal.ui.bankaccount.dialog.CommonSelectDialog
+import com.android.kktribe.personal.ui.bankaccount.dialog.BankPickerDialog
 import kotlinx.android.synthetic.main.activity_add_bank_card.*
 import org.greenrobot.eventbus.EventBus
 
@@ -54,8 +54,8 @@ class JjxAddBankCardActivity2 : BaseMvpActivity<JjxAddBankCardPresenter>(), JjxA
      * Built on first use, so the list is only filled once the presenter calls bindBankList.
      */
     private val mBankDialog by lazy {
-        CommonSelectDialog<WithdrawBankBean>(this)
-                .setSelectListener(object : CommonSelectDialog.SelectListener<WithdrawBankBean> {
+        BankPickerDialog<WithdrawBankBean>(this)
+                .setSelectListener(object : BankPickerDialog.SelectListener<WithdrawBankBean> {
                     override fun onSelect(bean: WithdrawBankBean?) {
                         mPresenter.selectBank(bean)
                     }
@@ -154,7 +154,7 @@ class JjxAddBankCardActivity2 : BaseMvpActivity<JjxAddBankCardPresenter>(), JjxA
     }
 
     override fun bindBankList(bankList: MutableList<WithdrawBankBean>) {
-        mBankDialog.setItems(bankList, CommonSelectDialog.TextFormatter<WithdrawBankBean> { it.name })
+        mBankDialog.setItems(bankList, BankPickerDialog.TextFormatter<WithdrawBankBean> { it.name })
     }
 
     override fun initPresenter() {

@@ -7,7 +7,7 @@ import com.android.banana.commlib.protocol.Request
 import com.android.httprequestlib.RequestContainer
 import com.android.kktribe.personal.bean.PersonalAccountInfoBean
 
-class MyBillPresenter(mView: MyBillContract.View) : BasePresenterImpl<MyBillContract.View>(mView) {
+class MyBillPresenter(mView: BillContract.BillView) : BasePresenterImpl<BillContract.BillView>(mView) {
 
     /**
      * Dispatches on the request's command. Each branch casts result to the class its request

@@ -39,6 +39,7 @@ class PersonalPresenter(mView: PersonalContract.View) : BasePresenterFmImpl<Pers
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -7,11 +7,11 @@ import com.android.banana.commlib.base.BasePresenterImpl as BasePresenterFmImpl
 import com.android.banana.commlib.protocol.Request
 import com.android.kktribe.personal.bean.BindThirdUserBean
 import com.android.kktribe.personal.bean.SubscribeBean
-import com.android.kktribe.personal.model.PersonalUrlEnum
-import com.android.kktribe.personal.model.PersonalUrlEnum.USER_BIND_THIRD_USER_MAPPING_QUERY
-import com.android.kktribe.personal.model.PersonalUrlEnum.USER_SUBSCRIBE_CANCEL
-import com.android.kktribe.personal.model.PersonalUrlEnum.USER_SUBSCRIBE_INFO_QUERY
-import com.android.kktribe.personal.model.PersonalUrlEnum.USER_UNBIND_THIRD_USER_MAPPING
+import com.android.kktribe.personal.request.ServiceApi as PersonalUrlEnum
+import com.android.kktribe.personal.request.ServiceApi.USER_BIND_THIRD_USER_MAPPING_QUERY
+import com.android.kktribe.personal.request.ServiceApi.USER_SUBSCRIBE_CANCEL
+import com.android.kktribe.personal.request.ServiceApi.USER_SUBSCRIBE_INFO_QUERY
+import com.android.kktribe.personal.request.ServiceApi.USER_UNBIND_THIRD_USER_MAPPING
 
 /**
  * Issues subscription and third-party binding requests, and routes each success by its request

@@ -13,4 +13,8 @@ public final class PopularizeContract {
 
     public void onReqListDataFailed();
   }
+
+  public interface Presenter {
+    void fetchListData(String type, String objectType, String minDate, String maxDate, String groupChatId, int currentPage);
+  }
 }

@@ -23,7 +23,7 @@ import com.android.httprequestlib.RequestContainer
 import com.android.httprequestlib.okhttp.OnHttpResponseListener
 import com.android.kktribe.personal.R
 import com.android.kktribe.personal.bean.ConsumeHistoryBean
-import com.android.kktribe.personal.model.PersonalUrlEnum
+import com.android.kktribe.personal.request.ServiceApi as PersonalUrlEnum
 import com.squareup.picasso.Picasso
 import com.google.gson.Gson
 import de.hdodenhof.circleimageview.CircleImageView

@@ -310,7 +310,7 @@ public class CouponRecordActivity extends ListActivity implements ResponseListen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.LayoutRes.activity_record_coupon_headview);
-        initTitleBar(true, "红包记录");
+        setTitle(true, "红包记录");
         readIntentExtras();
         initViews();
         setupList();

@@ -59,7 +59,7 @@ public class CopyOrderDetailsActivity extends BaseActivity implements IHttpRespo
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.Layout2.activity_copy_order_details);
-        setTitleBar(true, "战绩详情");
+        setTitle(true, "战绩详情");
 
         findViewById(AppResources.IdRes.authorIv).setVisibility(View.INVISIBLE);
 

@@ -29,7 +29,7 @@ public class NewsDetailsActivity extends DetailBaseActivity {
     @Override
     public void bindViews() {
         super.bindViews();
-        setTitleBar(true, "资讯详情");
+        setTitle(true, "资讯详情");
         showSubjectHeader = true;
         showExtraHeader = false;
         showCommentHeader = false;

@@ -145,7 +145,7 @@ public class OrderSubjectDetailsActivity extends DetailBaseActivity {
     @Override
     public void bindViews() {
         super.bindViews();
-        setTitleBar(true, "话题详情");
+        setTitle(true, "话题详情");
         showSubjectHeader = true;
         showExtraHeader = true;
         // "subjectId" is this subject, while "objectId" and "bdUniqueId" carry the source this

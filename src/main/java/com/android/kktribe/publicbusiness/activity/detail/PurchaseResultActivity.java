@@ -38,7 +38,7 @@ public final class PurchaseResultActivity extends BaseActivity {
     }
 
     private final void initView() {
-        setTitleBar(true, "支付");
+        setTitle(true, "支付");
         TextView secretView = (TextView) findViewById2(AppResources.IdRes.secretTv);
         secretView.setText("您获得的口令:" + mSecret);
         ((Button) findViewById2(AppResources.IdRes.copyBtn)).setOnClickListener(new View.OnClickListener() {

@@ -82,7 +82,7 @@ public class SubjectDetailCommentSetActivity extends BaseActivity implements IHt
         setContentView(AppResources.Layout2.activity_subject_detail_comment_set);
         new TitleBarBuilder("设置")
                 .setShowBack(true)
-                .setBackListener(this);
+                .apply(this);
 
         okButton = (Button) findViewById(AppResources.IdRes.okTv);
         okButton.setClickable(false);

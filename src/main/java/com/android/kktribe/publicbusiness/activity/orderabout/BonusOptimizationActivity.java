@@ -39,7 +39,7 @@ public class BonusOptimizationActivity extends BaseActivity implements IHttpResp
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.Layout2.activity_bonus_optimization);
-        initTitleBar(true, "奖金优化明细");
+        setTitle(true, "奖金优化明细");
 
         listView = (ListView)findViewById(AppResources.IdRes.bonusOptionListView);
 

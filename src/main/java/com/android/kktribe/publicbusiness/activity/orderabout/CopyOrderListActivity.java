@@ -30,9 +30,10 @@ import org.json.JSONObject;
 @Route(path = "/public_business/copy_list")
 public class CopyOrderListActivity extends BaseActivity implements IHttpResponseListener<CopyListBean> {
     /**
-     * count, state, requestCode and toaster are inherited fields used for paging.
+     * count, state and requestCode (inherited) and toaster are the paging fields.
      */
     private WrapperHttpHelper presenter;
+    private RefreshHelper toaster;
     private ScrollListView listView;
     private CopyListAdapter adapter;
     private String statusFilter = null;
@@ -66,7 +67,7 @@ public class CopyOrderListActivity extends BaseActivity implements IHttpResponse
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.Layout2.activity_copy_order_list);
-        initTitleBar(true, "跟单列表");
+        setTitle(true, "跟单列表");
 
         listView = (ScrollListView) findViewById(AppResources.IdRes.refreshListView);
         initRefresh();
@@ -109,9 +110,9 @@ public class CopyOrderListActivity extends BaseActivity implements IHttpResponse
                 // state 1 marks load-more, so the next response is appended.
                 state = 1;
                 count++;
-                // requestCode holds the page count from the last response. With 3 pages, count 2
-                // is requested and count 3 shows the last-page toast.
-                if (count < requestCode) {
+                // requestCode holds the page count from the last response. With 3 pages, counts 2
+                // and 3 are requested and count 4 shows the last-page toast.
+                if (count <= requestCode) {
                     requestCopyList();
                 } else {
                     CommonUtils.showToast(CopyOrderListActivity.this, "已经到最后一页了!!");

@@ -29,9 +29,10 @@ import org.json.JSONObject;
 @Route(path = "/public_business/order_spread_list")
 public class SpreadOrderListActivity extends BaseActivity implements IHttpResponseListener<OrderSpreadListBean> {
     /**
-     * count, state, requestCode and toaster are inherited paging fields.
+     * count, state and requestCode (inherited) and toaster are the paging fields.
      */
     private WrapperHttpHelper presenter;
+    private RefreshHelper toaster;
     private ScrollListView listView;
     private OrderSpreadAdapter adapter;
 
@@ -48,7 +49,7 @@ public class SpreadOrderListActivity extends BaseActivity implements IHttpRespon
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.Layout2.activity_spread_order_list);
-        initTitleBar(true, "推广列表");
+        setTitle(true, "推广列表");
 
         listView = (ScrollListView) findViewById(AppResources.IdRes.refreshListView);
         // The title row is added before setAdapter, for older ListView versions that reject late
@@ -90,9 +91,9 @@ public class SpreadOrderListActivity extends BaseActivity implements IHttpRespon
                 // state 1 appends the next page to spreadList.
                 state = 1;
                 count++;
-                // Loads only while count is below the page count from the last response; otherwise
+                // Loads while count is within the page count from the last response; otherwise
                 // it shows the last-page toast.
-                if (count < requestCode) {
+                if (count <= requestCode) {
                     requestSpreadList();
                 } else {
                     CommonUtils.showToast(SpreadOrderListActivity.this, "已经到最后一页了!!");

@@ -107,7 +107,7 @@ public final class SubjectSetActivity extends BaseActivity implements IHttpRespo
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(com.android.banana.commlib.AppResources.Layout.activity_subject_set);
-        initTitleBar(true, "\u8bbe\u7f6e");
+        setTitle(true, "\u8bbe\u7f6e");
         this.httpHelper = new WrapperHttpHelper((IHttpResponseListener)this);
         this.isOrderSubject = getIntent().getBooleanExtra("isOrderSubject", false);
         LinearLayout settingLayout = (LinearLayout)this.findCachedView(com.android.banana.commlib.AppResources.IdRes.orderSubjectSettingLayout);

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -24,7 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,8 +66,12 @@ public class ErrorDialogHandlerTest {
     private ErrorDialogHandler handler;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         ARouter.init(RuntimeEnvironment.getApplication());
+        // ARouter inits once per JVM; its screens must start on this test's Application.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         screen = Robolectric.buildActivity(Screen.class).setup().get();
         screen.setTheme(R.style.AppTheme);
         handler = new ErrorDialogHandler(screen);
@@ -100,6 +108,9 @@ public class ErrorDialogHandlerTest {
         dialog.findViewById(AppResources.IdRes.ok).performClick();
         assertFalse(dialog.isShowing());
         assertNull(UserSession.getInstance().getUserId());
+        Intent login = nextStartedActivity();
+        assertEquals("com.android.kktribe.login.ui.login.LoginActivity", login.getComponent().getClassName());
+        assertTrue(login.getBooleanExtra("isLogout", false));
     }
 
     @Test
@@ -113,4 +124,15 @@ public class ErrorDialogHandlerTest {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
+
+    /** ARouter runs its interceptors on a pool thread and starts the screen from the main looper. */
+    private static Intent nextStartedActivity() throws InterruptedException {
+        Intent started = null;
+        for (int i = 0; i < 300 && started == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return started;
+    }
 }

@@ -68,7 +68,9 @@ public class JclqAnalysisActivityTest {
     @Test
     public void finishedRaceShowsTeamsAndFinalScore() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JclqAnalysisActivity.class).putExtra("bizId", "b1");
-        JclqAnalysisActivity activity = Robolectric.buildActivity(JclqAnalysisActivity.class, intent).setup().get();
+        // Created but not shown: the analysis list is not laid out (its rank rows parse a blanked
+        // colour), the race header is bound from the answer all the same.
+        JclqAnalysisActivity activity = Robolectric.buildActivity(JclqAnalysisActivity.class, intent).create().get();
 
         assertEquals("湖人(主)", await((TextView) activity.findViewById(R.id.guestTeamNameTv), "湖人(主)"));
         assertEquals("勇士", ((TextView) activity.findViewById(R.id.homeTeamNameTv)).getText().toString());

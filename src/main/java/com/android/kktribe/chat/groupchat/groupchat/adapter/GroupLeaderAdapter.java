@@ -54,7 +54,7 @@ public class GroupLeaderAdapter extends BaseListAdapter<ChatRoomMemberBean.Group
     public int getItemViewType(int position) {
         // The bean at the last index is never bound or shown, so callers must append a placeholder
         // there. An empty list yields no add row, because no position equals -1.
-        if (position == dataList.size() - 1) {
+        if (position == data.size() - 1) {
             return 1;
         } else {
             return 0;
@@ -93,7 +93,7 @@ public class GroupLeaderAdapter extends BaseListAdapter<ChatRoomMemberBean.Group
     }
 
     private void bindView(ViewHolder holder, int position) {
-        ChatRoomMemberBean.GroupMemberSimpleBean bean = dataList.get(position);
+        ChatRoomMemberBean.GroupMemberSimpleBean bean = data.get(position);
         if (editable) {
             holder.selectIcon.setVisibility(View.VISIBLE);
         } else {

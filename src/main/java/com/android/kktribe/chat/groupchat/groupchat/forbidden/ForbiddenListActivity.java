@@ -85,11 +85,7 @@ public class ForbiddenListActivity extends BaseListActivity<ForbiddenList.Forbid
 				// Paired with showLoading() in the cancel click handler; both outcomes of the
 				// cancel request call closeAll().
 				closeAll();
-				try {
-					sendJson(data, true);
-				} catch (JSONException e) {
-					e.printStackTrace();
-				}
+				sendJson(data, true);
 				break;
 		}
 
@@ -147,19 +143,18 @@ public class ForbiddenListActivity extends BaseListActivity<ForbiddenList.Forbid
 
 
 	@Override
-	public int getLayoutId() {
+	public int adjustNavButtonWidth() {
 		return R.layout.activity_forbidden_list;
 	}
 
 	@Override
 	protected void initListeners() {
 		new TitleBarBuilder(getString(R.string.gag_manager))
-			.showBack(true)
-			.showTitle(true)
+			.setShowBack(true)
 			.apply(this);
 
 
-		mRecycler.addDivider(new DividerItemDecoration(this, R.drawable.base_divider_list));
+		mRecycler.addItemDecoration(new DividerItemDecoration(this, R.drawable.base_divider_list));
 		requestHelper = new WrapperHttpHelper(this);
 		groupId = getIntent().getStringExtra("groupId");
 		// Compared with the cancelled userId to decide whether ForbiddenSelfCancelEvent is posted.

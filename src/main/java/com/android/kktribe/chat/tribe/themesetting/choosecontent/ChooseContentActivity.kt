@@ -38,7 +38,7 @@ class ChooseContentActivity : BaseMvpActivity<ChooseContentPresenter>(), ChooseC
         // Must run before the click listener is set. initData creates mAdapter, and the ?. call
         // would otherwise skip the listener silently.
         initData()
-        mAdapter?.setOnItemClick(object : OnItemClickListener<Any> {
+        mAdapter?.setOnItemClick(object : OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 mAdapter?.setSelectPosition(position)
                 mAdapter?.notifyDataSetChanged()
@@ -82,12 +82,12 @@ class ChooseContentActivity : BaseMvpActivity<ChooseContentPresenter>(), ChooseC
             if (list == null || list.size == 0) {
                 recyclerView_choose_content.showEmptyView()
             } else {
-                recyclerView_choose_content.showDataView()
+                recyclerView_choose_content.notifyDataSetChanged()
             }
         } else {
             mAdapter!!.addView(list)
         }
-        recyclerView_choose_content.stopRefresh()
+        recyclerView_choose_content.finishLoading()
         val paginatorBean = bean.paginator
         // Load-more stays enabled when there is no paginator. Otherwise it is enabled only while
         // page < pages, e.g. page 3 of 3 turns it off.
@@ -110,9 +110,9 @@ class ChooseContentActivity : BaseMvpActivity<ChooseContentPresenter>(), ChooseC
     }
 
     fun initData() {
-        recyclerView_choose_content.setLayoutManger(MyLinearLayoutManager(mContext))
-        recyclerView_choose_content.addItemDecoration(DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL))
-        mAdapter = ChooseContentAdapter(mContext)
+        recyclerView_choose_content.setLayoutManger(MyLinearLayoutManager(context))
+        recyclerView_choose_content.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+        mAdapter = ChooseContentAdapter(context)
         recyclerView_choose_content.setAdapter(mAdapter)
         mPresenter.queryContent(groupChatId, mCurPage)
     }

@@ -55,15 +55,14 @@ public final class ContentSettingPresenter extends BasePresenterImpl<ContentSett
     
         Request request;
     
-        // Without a picture the plain request form is used. With a picture, the three-argument
-        // form is used, the same one addTheme uses for its upload, and the file is attached.
+        // With a picture the file is attached, as addTheme does for its upload.
         if (themePicPath == null) {
             request = new Request(ApiCommand.THEME_MODIFY, true);
         } else {
-            request = new Request(ApiCommand.THEME_MODIFY, true, true);
+            request = new Request(ApiCommand.THEME_MODIFY, true);
             // The part name is the last path segment of the picture, so "/sdcard/a/pic.jpg" is
             // sent as "pic.jpg".
-            request.addFile(new File(themePicPath).getName(), themePicPath, new File(themePicPath));
+            request.addFile(new File(themePicPath).getName(), new File(themePicPath));
         }
     
         request.put("themeId", themeId);
@@ -74,7 +73,7 @@ public final class ContentSettingPresenter extends BasePresenterImpl<ContentSett
 
     public void addTheme(String themeIds, String objectId, String themePicPath, String themeType, String title) {
     
-        Request request = new Request(ApiCommand.THEME_SET, true, true);
+        Request request = new Request(ApiCommand.THEME_SET, true);
     
         request.put("themeIds", themeIds);
         request.put("themeType", themeType);
@@ -83,7 +82,7 @@ public final class ContentSettingPresenter extends BasePresenterImpl<ContentSett
         request.put("objectType", "GROUP_CHAT");//群类型标记
         request.put("title", title);
         // themePicPath must not be null here, because new File(null) throws NullPointerException.
-        request.addFile(new File(themePicPath).getName(), themePicPath, new File(themePicPath));
+        request.addFile(new File(themePicPath).getName(), new File(themePicPath));
         request.setCacheable(true);
         requestHelper.send(request);
     }

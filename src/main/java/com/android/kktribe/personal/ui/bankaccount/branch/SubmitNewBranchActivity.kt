@@ -15,7 +15,7 @@ import com.android.kktribe.personal.R
 import com.android.kktribe.personal.bean.bank.ProvinceCityList
 import com.android.kktribe.personal.bean.bank.WithdrawBankBean
 import com.android.kktribe.personal.common.BankNameFilter
-import com.android.kktribe.personal.ui.bankaccount.dialog.CommonSelectDialog
+import com.android.kktribe.personal.ui.bankaccount.dialog.BankPickerDialog
 import com.android.kktribe.publicbusiness.dialog.ConfirmDialog
 import com.galvirex.imagegallery.library.c.i_2
 import com.galvirex.imagegallery.library.entity.GalleryOptions
@@ -49,8 +49,8 @@ class SubmitNewBranchActivity : BaseMvpActivity<SubmitNewBranchPresenter>(), Sub
      * Built on first use so no dialog exists until it is shown or handed the bank list.
      */
     private val bankDialogLazy = lazy {
-        CommonSelectDialog<WithdrawBankBean>(this).setSelectListener(
-                object : CommonSelectDialog.SelectListener<WithdrawBankBean> {
+        BankPickerDialog<WithdrawBankBean>(this).setSelectListener(
+                object : BankPickerDialog.SelectListener<WithdrawBankBean> {
                     override fun onSelect(bean: WithdrawBankBean) {
                         selectBank(bean)
                     }

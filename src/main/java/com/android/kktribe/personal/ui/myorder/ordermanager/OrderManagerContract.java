@@ -16,4 +16,9 @@ public final class OrderManagerContract {
         public void operateOrderSuccess(String data);
     }
 
+    public interface Presenter {
+        void operateOrder(String orderId);
+
+        void fetchListData(String chnlId, int curPage);
+    }
 }

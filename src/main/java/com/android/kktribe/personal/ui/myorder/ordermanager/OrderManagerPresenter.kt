@@ -5,7 +5,7 @@ import com.android.banana.commlib.base.BasePresenterImpl
 import com.android.banana.commlib.protocol.Request
 import com.android.kktribe.personal.bean.OrderManagerBean
 import com.android.kktribe.personal.bean.SubscribeBean
-import com.android.kktribe.personal.model.PersonalUrlEnum
+import com.android.kktribe.personal.request.ServiceApi as PersonalUrlEnum
 
 class OrderManagerPresenter(view:OrderManagerContract.View): BasePresenterImpl<OrderManagerContract.View>(view), OrderManagerContract.Presenter {
 
@@ -29,6 +29,7 @@ class OrderManagerPresenter(view:OrderManagerContract.View): BasePresenterImpl<O
                 // operateOrder stored.
                 view.operateOrderSuccess(mOrderId)
             }
+            else -> {}
         }
     }
 

@@ -31,7 +31,7 @@ class SelectedColumnActivity : BaseMvpActivity<SelectColumnPresenter>(),SelectCo
         columnId = intent.getStringExtra("columnId")
     }
     private fun initTagFlowLayout(){
-        setTitleBar(true,getString(R.string.select_column_txt))
+        setTitle(true, getString(R.string.select_column_txt))
         val flowLayout = findViewById<TagFlowLayout>(R.id.selected_column_layout)
         flowLayout.setHorizontalSpacing(8).setVerticalSpacing(12)
                .setAdapter(object : TagAdapter<ColumnBean>(columnList) {

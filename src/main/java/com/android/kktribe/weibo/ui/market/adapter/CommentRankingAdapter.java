@@ -27,7 +27,7 @@ public class CommentRankingAdapter extends BaseRecyclerAdapter<PerdictRankingLis
     }
 
     @Override
-    public void convert(BaseViewHolder2 holder, PerdictRankingListsBean.CommentListBean item, int position) {
+    public void bindItem(BaseViewHolder2 holder, PerdictRankingListsBean.CommentListBean item, int position) {
         // Rank is 1-based, so position 0 shows "1".
         holder.setText(R.id.num_tv, String.valueOf(position + 1));
         holder.setImage(context, R.id.user_logo_iv, item.userLogoUrl);

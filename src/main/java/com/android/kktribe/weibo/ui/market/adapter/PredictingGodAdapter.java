@@ -46,7 +46,7 @@ public class PredictingGodAdapter extends BaseRecyclerAdapter<SubjectComposeBean
     }
 
     @Override
-    public void convert(BaseViewHolder2 holder, SubjectComposeBean item, int position) {
+    public void bindItem(BaseViewHolder2 holder, SubjectComposeBean item, int position) {
         // Only the first call overall is skipped, whatever its position.
         if (skipFirstBind) {
             skipFirstBind = false;
