@@ -6,7 +6,10 @@
  * applyUserName, gmtCreate, memo, columnName, tags, auditStatus WAIT / AGREEED / REFUSED, the
  * names that the app sends); the guild's leader and admins audit them. SEARCH finds tribes in ChatServices'
  * "groups" (name containing the keyword, or its code), users by name and topics by title or text;
- * a tribe's subjects are searched by title for its theme.
+ * a tribe's subjects are searched by title for its theme. "themes" are the tribes' banner themes (id,
+ * objectId = groupChatId, parentType IMAGE_THEME / RACE_THEME / CONTEXT_THEME, themeId, themeType,
+ * title, themePicUrl) and "themeSettings" (objectId, parentType) the kind each tribe shows; a
+ * tribe's owner or admins change them.
  */
 package com.android.kktribe.stub.backend;
 
@@ -23,6 +26,41 @@ final class ChatGroupServices {
             String title = call.param("searchContent") == null ? "" : call.param("searchContent");
             return PublicWeiboServices.topicPage(call, topic -> groupChatId != null && groupChatId.equals(PublicWeiboServices.text(topic, "groupChatId"))
                     && topic.has("topicObject") && String.valueOf(PublicWeiboServices.text(topic.getAsJsonObject("topicObject"), "title")).contains(title));
+        });
+        b.register("THEME_QUERY", ChatGroupServices::themes);
+        b.register("THEME_TYPE_MODIFY", call -> {
+            managedTribe(call, call.param("objectId"));
+            JsonObject setting = call.state.find("themeSettings", "objectId", call.param("objectId"));
+            if (setting == null) {
+                setting = call.state.add("themeSettings", new JsonObject());
+                setting.addProperty("objectId", call.param("objectId"));
+            }
+            setting.addProperty("parentType", call.param("parentType"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("parentType", call.param("parentType"));
+            return answer;
+        });
+        b.register("THEME_SET", ChatGroupServices::setTheme);
+        b.register("THEME_DETAIL", call -> {
+            JsonObject answer = new JsonObject();
+            answer.add("themeSimple", themeOf(theme(call)));
+            return answer;
+        });
+        b.register("THEME_MODIFY", call -> {
+            JsonObject theme = theme(call);
+            managedTribe(call, theme.get("objectId").getAsString());
+            theme.addProperty("themeId", call.param("themeId"));
+            theme.addProperty("title", call.param("title"));
+            for (String file : call.files.keySet()) {
+                theme.addProperty("themePicUrl", "/files/" + file);
+            }
+            return new JsonObject();
+        });
+        b.register("THEME_DELETE", call -> {
+            JsonObject theme = theme(call);
+            managedTribe(call, theme.get("objectId").getAsString());
+            call.state.records("themes").remove(theme);
+            return new JsonObject();
         });
         b.register("GROUP_CREATE_APPLY_QUERY", ChatGroupServices::applies);
         b.register("GROUP_CREATE_APPLY_AUDIT", ChatGroupServices::audit);
@@ -62,6 +100,84 @@ final class ChatGroupServices {
     }
 
     private static final int PAGE_SIZE = 10;
+
+    /** The tribe (chat) that objectId names, when its user is the tribe's owner or an admin. */
+    private static JsonObject managedTribe(Call call, String objectId) throws StandInBackend.Fault {
+        JsonObject group = objectId == null ? null : call.state.find("groups", "groupChatId", objectId);
+        if (group == null) {
+            throw new StandInBackend.Fault("GROUP_CHAT_NOT_EXIST", "no such tribe");
+        }
+        String me = call.user().get("userId").getAsString();
+        for (JsonElement m : group.has("members") ? group.getAsJsonArray("members") : new JsonArray()) {
+            JsonObject member = m.getAsJsonObject();
+            String role = String.valueOf(PublicWeiboServices.text(member, "roleCode"));
+            if (me.equals(PublicWeiboServices.text(member, "userId")) && (role.equals("GROUP_OWNER") || role.equals("GROUP_ADMIN"))) {
+                return group;
+            }
+        }
+        throw new StandInBackend.Fault("USER_NOT_GROUP_ADMIN", "only the tribe's owner or admins set its theme");
+    }
+
+    private static JsonObject named(String name) {
+        JsonObject named = new JsonObject();
+        named.addProperty("name", name);
+        return named;
+    }
+
+    private static JsonObject themeOf(JsonObject record) {
+        JsonObject theme = record.deepCopy();
+        theme.add("objectType", named("GROUP_CHAT"));
+        theme.add("themeType", named(String.valueOf(PublicWeiboServices.text(record, "themeType"))));
+        return theme;
+    }
+
+    private static JsonObject themes(Call call) {
+        String objectId = String.valueOf(call.param("objectId"));
+        JsonObject setting = call.state.find("themeSettings", "objectId", objectId);
+        String parentType = call.param("parentType") != null ? call.param("parentType")
+                : setting != null ? setting.get("parentType").getAsString() : "IMAGE_THEME";
+        JsonArray themes = new JsonArray();
+        for (JsonElement e : call.state.records("themes")) {
+            JsonObject record = e.getAsJsonObject();
+            if (objectId.equals(PublicWeiboServices.text(record, "objectId")) && parentType.equals(PublicWeiboServices.text(record, "parentType"))) {
+                themes.add(themeOf(record));
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("parentType", named(parentType));
+        answer.add("themes", themes);
+        answer.addProperty("openThemeMode", setting != null);
+        if (call.state.root.has("themeMaximumMap")) {
+            answer.add("themeMaximumMap", call.state.root.get("themeMaximumMap"));
+        }
+        return answer;
+    }
+
+    private static JsonObject setTheme(Call call) throws StandInBackend.Fault {
+        managedTribe(call, call.param("objectId"));
+        for (String themeId : String.valueOf(call.param("themeIds")).split(",")) {
+            JsonObject theme = new JsonObject();
+            theme.addProperty("id", call.state.newId());
+            theme.addProperty("objectId", call.param("objectId"));
+            theme.addProperty("parentType", call.param("parentType"));
+            theme.addProperty("themeId", themeId);
+            theme.addProperty("themeType", call.param("themeType"));
+            theme.addProperty("title", call.param("title"));
+            for (String file : call.files.keySet()) {
+                theme.addProperty("themePicUrl", "/files/" + file);
+            }
+            call.state.add("themes", theme);
+        }
+        return new JsonObject();
+    }
+
+    private static JsonObject theme(Call call) throws StandInBackend.Fault {
+        JsonObject theme = call.param("id") == null ? null : call.state.find("themes", "id", call.param("id"));
+        if (theme == null) {
+            throw new StandInBackend.Fault("THEME_NOT_EXIST", "no such theme");
+        }
+        return theme;
+    }
 
     /** The guild that the call names, when its user leads or administers it. */
     private static JsonObject managedGuild(Call call) throws StandInBackend.Fault {

@@ -49,6 +49,21 @@ final class ChatServices {
         b.register("GROUP_MESSAGE_SEND", ChatServices::sendMessage);
         b.register("USER_MESSAGE_NOTICE", ChatServices::notices);
         b.register("GROUP_CHAT_HOME_QUERY", ChatServices::home);
+        b.register("GROUP_SET_QUERY", ChatServices::groupSet);
+        b.register("PAYLOAD_NON_DISTURB_BY_USER_MODIFY", call -> {
+            member(call, call.param("payloadId")).addProperty("nonDisturb", Boolean.parseBoolean(call.param("open")));
+            return null;
+        });
+        b.register("GROUP_USER_QUIT", call -> {
+            String groupId = call.param("groupId");
+            JsonObject member = member(call, groupId);
+            if ("GROUP_OWNER".equals(text(member, "roleCode"))) {
+                throw new StandInBackend.Fault("GROUP_OWNER_CAN_NOT_QUIT", "the owner can't quit");
+            }
+            members(group(call, groupId)).remove(member);
+            TIMCloud.removeGroupMember(groupId, member.get("userId").getAsString());
+            return null;
+        });
         b.register("USER_APPLY_JOIN_GROUP", ChatServices::applyJoin);
         b.register("USER_SUBSCRIBE_CREATE", call -> {
             if (subscription(call, call.param("subscribeId"), call.param("subscribeType")) == null) {
@@ -126,6 +141,41 @@ final class ChatServices {
         answer.add("roleCode", member == null ? null : member.has("roleCode") ? member.get("roleCode") : new com.google.gson.JsonPrimitive("NORMAL"));
         answer.addProperty("canPost", member != null);
         answer.addProperty("subscribed", userId != null && subscription(call, channelId, "TRIBE_INDEX") != null);
+        return answer;
+    }
+
+    private static String text(JsonObject record, String field) {
+        return record.has(field) && !record.get(field).isJsonNull() ? record.get(field).getAsString() : null;
+    }
+
+    /** The tribe info page of a member: the group, the user's own settings and the members. */
+    private static JsonObject groupSet(Call call) throws StandInBackend.Fault {
+        String groupId = call.param("groupId");
+        JsonObject group = group(call, groupId);
+        JsonObject member = member(call, groupId);
+        JsonObject simple = new JsonObject();
+        for (String field : new String[]{"groupId", "groupChatId", "groupCode", "groupName", "groupNo", "groupLogoUrl", "memo", "notice"}) {
+            simple.add(field, group.get(field));
+        }
+        simple.add("nickName", member.get("nickName"));
+        simple.addProperty("nonDisturb", member.has("nonDisturb") && member.get("nonDisturb").getAsBoolean());
+        simple.addProperty("userRoleCode", text(member, "roleCode") == null ? "NORMAL" : text(member, "roleCode"));
+        simple.addProperty("userCount", members(group).size());
+        JsonArray users = new JsonArray();
+        for (JsonElement m : members(group)) {
+            JsonObject user = call.state.find("users", "userId", m.getAsJsonObject().get("userId").getAsString());
+            JsonObject row = new JsonObject();
+            row.addProperty("groupId", groupId);
+            row.add("userId", m.getAsJsonObject().get("userId"));
+            row.add("nickName", m.getAsJsonObject().get("nickName"));
+            row.addProperty("roleCode", text(m.getAsJsonObject(), "roleCode") == null ? "NORMAL" : text(m.getAsJsonObject(), "roleCode"));
+            row.add("userName", user == null ? null : user.get("loginName"));
+            row.add("userLogoUrl", user == null ? null : user.get("userLogoUrl"));
+            users.add(row);
+        }
+        simple.add("groupUserSimples", users);
+        JsonObject answer = new JsonObject();
+        answer.add("groupSetInfoSimple", simple);
         return answer;
     }
 

@@ -9,7 +9,8 @@
  * "tags" (id, tagName); reports go to "reports". An order's copies are "orderCopies" (orderId,
  * ownerUserName, totalPaidFee, prizeFee, commissionFeeMap, commissionPaid) and the tribes it was
  * promoted in "orderSpreads" (orderId, groupChatId, groupChatName, groupChatOwnerUserName,
- * totalPaidAmount, totalPaidCount, gmtObjectCreate). The in-app web page reads "cmsInfos" (infoCode,
+ * totalPaidAmount, totalPaidCount, gmtObjectCreate); its bonus-optimised bets are
+ * "optimizeEntries" (orderId, items [{gameNo, optionShow, sp}], mixTypes, multiple, totalFee). The in-app web page reads "cmsInfos" (infoCode,
  * id, title, content), "branchUrls" (type, redirectUrl) and "h5Pages" (h5Address, gotoUrl).
  * Feed pages hold 10 items, newest first; tribe pages 12.
  */
@@ -94,6 +95,19 @@ final class PublicWeiboServices {
             }
             return page(call, spreads, 10, "list");
         });
+        for (String bonusList : new String[]{"JCZQ_HHGG_PRIZE_OPRIMIZE_SINGLE_LIST", "JCLQ_HHGG_PRIZE_OPRIMIZE_SINGLE_LIST"}) {
+            b.register(bonusList, call -> {
+                JsonArray entries = new JsonArray();
+                for (JsonElement e : call.state.records("optimizeEntries")) {
+                    if (String.valueOf(call.param("orderId")).equals(text(e.getAsJsonObject(), "orderId"))) {
+                        entries.add(e);
+                    }
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("projectOptimizeEntrys", entries);
+                return answer;
+            });
+        }
         b.register("CMS_INFO_CONTENT_QUERY", call -> {
             String code = call.param("infoCode") != null ? call.param("infoCode") : call.param("jumpH5Page");
             JsonObject info = cmsInfo(call, code);

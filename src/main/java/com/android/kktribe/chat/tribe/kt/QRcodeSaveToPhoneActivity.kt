@@ -56,7 +56,7 @@ class QRcodeSaveToPhoneActivity : BaseActivity(), IHttpResponseListener<Any> {
             if (checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PermissionChecker.PERMISSION_GRANTED) {
                 savePicture()
             } else {
-                ActivityCompat.requestPermissions(this@QRcodeSaveToPhoneActivity, arrayOf<String>(), REQUEST_CODE)
+                ActivityCompat.requestPermissions(this@QRcodeSaveToPhoneActivity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_CODE)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.android.kktribe.personal.bean.bill;
 
-import com.android.banana.commlib.i.ItemActionListener;
+import com.android.banana.commlib.listener.ItemActionListener;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.android.banana.commlib.base.BaseActivity;
-import com.android.banana.commlib.utils.Utils;
+import com.android.banana.commlib.utils.AppContext;
 import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.cleanup.ClipboardHelper;
 
@@ -91,7 +91,7 @@ public final class PurchaseResultActivity extends BaseActivity {
          */
         public final Intent newIntent(String secret) {
             Intent intent = new Intent();
-            Context context = Utils.getContext();
+            Context context = AppContext.getContext();
             intent.setClassName(context.getPackageName(), PurchaseResultActivity.class.getName());
             intent.putExtra(KEY_SECRET, secret);
             return intent;

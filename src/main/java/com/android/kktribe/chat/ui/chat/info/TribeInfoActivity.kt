@@ -26,7 +26,7 @@ import com.android.banana.commlib.utils.e.ToastUtils
 import com.android.banana.commlib.view.MyToggleButton
 import com.android.banana.commlib.view.expandtv.LabelTextView
 import com.android.banana.commlib.view.recyclerview.adapter.BaseRecyclerAdapter
-import com.android.banana.commlib.view.recyclerview.adapter.OnRecyclerItemClickListener
+import com.android.banana.commlib.view.recyclerview.adapter.OnItemClickListener
 import com.android.banana.commlib.view.recyclerview.ilayoutmanager.MyLinearLayoutManager
 import com.android.kktribe.chat.R
 import com.android.kktribe.chat.bean.tribe.GroupSetInfoBean.GroupSetInfoSimpleBean
@@ -121,7 +121,7 @@ class TribeInfoActivity : BaseMvpActivity<TribeInfoPresenter>(), TribeInfoView {
             findViewById<TextView>(R.id.tribe_info).text = groupSetInfoSimpleBean.memo
         }
 
-        findViewById<MyToggleButton>(R.id.message_ignore_toggle).setChecked(groupSetInfoSimpleBean.isNonDisturb)
+        findViewById<MyToggleButton>(R.id.message_ignore_toggle).setToggleOn(groupSetInfoSimpleBean.isNonDisturb)
         findViewById<TextView>(R.id.tribe_notice).text = groupSetInfoSimpleBean.notice
 
         // The member count is shown as plain text in the title's right label.
@@ -150,7 +150,7 @@ class TribeInfoActivity : BaseMvpActivity<TribeInfoPresenter>(), TribeInfoView {
             findViewById<TextView>(R.id.tribe_id).text = groupSetInfoSimpleBean.groupNo
         }
 
-        findViewById<MyToggleButton>(R.id.message_ignore_toggle).setChecked(groupSetInfoSimpleBean.isNonDisturb)
+        findViewById<MyToggleButton>(R.id.message_ignore_toggle).setToggleOn(groupSetInfoSimpleBean.isNonDisturb)
         // The badge row and its divider depend on hasGroupMedal, while the notice dot inside the
         // row depends separately on canObtainGroupMedal.
         findViewById<ImageView>(R.id.badge_notice).visibility = if (groupSetInfoSimpleBean.canObtainGroupMedal) View.VISIBLE else View.GONE
@@ -315,7 +315,7 @@ class TribeInfoActivity : BaseMvpActivity<TribeInfoPresenter>(), TribeInfoView {
         }
     }
 
-    private inner class RecyclerItemClickListener : OnRecyclerItemClickListener {
+    private inner class RecyclerItemClickListener : OnItemClickListener {
         override fun onItemClick(v: View?, position: Int) {
             // The tapped position is not used. Any member row opens the full member list with the
             // same flags as the member title.

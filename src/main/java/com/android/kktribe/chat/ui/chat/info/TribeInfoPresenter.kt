@@ -85,7 +85,7 @@ class TribeInfoPresenter(mView: TribeInfoView) : BasePresenterImpl<TribeInfoView
 
                 private fun bindMember(holder: ItemViewHolder?, item: GroupUserSimplesBean?, position: Int) {
                     // Falls back to the user name when the nickname is null or empty.
-                    holder?.setText(R.id.member_name, if (TextUtils.isEmpty(item?.nickName)) item?.userName else item?.nickName)
+                    holder?.setText2(R.id.member_name, if (TextUtils.isEmpty(item?.nickName)) item?.userName else item?.nickName)
                     val headView = holder?.findView<CircleImageView>(R.id.member_head)
                     ImageUtils.loadImageWithFallback(context, headView, item?.userLogoUrl, R.drawable.user_default_logo)
                     val statusView = holder?.findView<ImageView>(R.id.member_call)

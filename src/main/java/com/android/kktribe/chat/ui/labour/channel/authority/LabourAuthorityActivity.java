@@ -48,12 +48,12 @@ public final class LabourAuthorityActivity extends BaseActivity {
           setContentView(R.layout.activity_authority_set);
           OnClickListener listener = new OnClickListener();
           new TitleBarBuilder(titleName)
-                  .a(true)
-                  .b(true)
-                  .a(listener)
-                  .a("下一步")
-                  .b(listener)
-                  .a(this);
+                  .setShowBack(true)
+                  .setApplyStyle(true)
+                  .setBackListener(listener)
+                  .setExtraText("下一步")
+                  .setExtraListener(listener)
+                  .apply(this);
           init();
       }
 
@@ -63,7 +63,7 @@ public final class LabourAuthorityActivity extends BaseActivity {
         }
 
            private void initFragment() {
-            fragmentManager.a().a(R.id.container, authorityLookFragment).a(R.id.container, authorityCommentFragment).c();
+            fragmentManager.beginTransaction().add(R.id.container, authorityLookFragment).add(R.id.container, authorityCommentFragment).commit();
             // Hide both before showing one, so only the current step is visible in the shared
             // container.
             hideFragments();
@@ -72,15 +72,15 @@ public final class LabourAuthorityActivity extends BaseActivity {
         }
 
             private void showLookFragment() {
-            fragmentManager.a().c(authorityLookFragment).c();
+            fragmentManager.beginTransaction().show(authorityLookFragment).commit();
         }
 
                 private void showCommentFragment() {
-            fragmentManager.a().c(authorityCommentFragment).c();
+            fragmentManager.beginTransaction().show(authorityCommentFragment).commit();
         }
 
          private void hideFragments() {
-             fragmentManager.a().b(authorityLookFragment).b(authorityCommentFragment).c();
+             fragmentManager.beginTransaction().hide(authorityLookFragment).hide(authorityCommentFragment).commit();
          }
 
                       private void nextPage() {
@@ -91,18 +91,18 @@ public final class LabourAuthorityActivity extends BaseActivity {
                     showCommentFragment();
                     // Save the look choice before leaving the step; the comment step is then
                     // seeded with it.
-                    authorityBean.setLookAuthorityType(LabourAuthorityType.normalize(authorityLookFragment.getAuthorityType()));
+                    authorityBean.setLookAuthorityType(LabourAuthorityType.fromType(authorityLookFragment.getAuthorityType()));
                     authorityCommentFragment.setAuthorityType(authorityLookFragment.getAuthorityType());
-                    a("评论权限");
+                    setTitle("评论权限");
                     break;
                 case COMMENT:
                     hideFragments();
-                    authorityBean.setCommentAuthorityType(LabourAuthorityType.normalize(authorityCommentFragment.getAuthorityType()));
+                    authorityBean.setCommentAuthorityType(LabourAuthorityType.fromType(authorityCommentFragment.getAuthorityType()));
                     // Mark the outgoing bean RECEIVE so this screen's own subscriber, which only
                     // takes SEND, never adopts it.
                     authorityBean.setDirection(LabourAuthorityBean.TransferDirection.RECEIVE);
                     // Hand the chosen settings back to the caller
-                    EventBus.a().d(authorityBean);
+                    EventBus.getDefault().post(authorityBean);
                     finish();
                     break;
             }
@@ -118,7 +118,7 @@ public final class LabourAuthorityActivity extends BaseActivity {
                     // The saved look value is kept and is rewritten when the user advances again.
                     authorityEnum = AuthorityEnum.LOOK;
                     showLookFragment();
-                    a("查看权限");
+                    setTitle("查看权限");
                     break;
             }
         }

@@ -23,7 +23,7 @@ public final class LabourAuthorityCommentFragment extends BaseFragment {
     private LabourAuthorityType lastAuthorityType;
 
     @Override
-    protected View initView(LayoutInflater layoutInflater) {
+    protected View createView(LayoutInflater layoutInflater) {
         return layoutInflater.inflate(R.layout.activity_labour_authority_set_comment, null);
     }
 

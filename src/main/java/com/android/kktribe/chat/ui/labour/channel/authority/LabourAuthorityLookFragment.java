@@ -94,7 +94,7 @@ public final class LabourAuthorityLookFragment extends com.android.banana.commli
     }
     
     @java.lang.Override()
-    protected android.view.View initView(android.view.LayoutInflater inflater) {
+    protected android.view.View createView(android.view.LayoutInflater inflater) {
         return inflater.inflate(R.layout.activity_labour_authority_set_look, null);
     }
     
