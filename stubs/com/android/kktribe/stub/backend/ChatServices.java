@@ -50,6 +50,23 @@ final class ChatServices {
         b.register("USER_MESSAGE_NOTICE", ChatServices::notices);
         b.register("GROUP_CHAT_HOME_QUERY", ChatServices::home);
         b.register("GROUP_SET_QUERY", ChatServices::groupSet);
+        b.register("GROUP_USER_BASE_MODIFY", call -> {
+            JsonObject self = member(call, call.param("groupId"));
+            JsonObject target = findMember(group(call, call.param("groupId")), call.param("userId"));
+            if (target == null || target != self && !"GROUP_OWNER".equals(text(self, "roleCode"))) {
+                throw new StandInBackend.Fault("NO_AUTHORITY", "only the member or the owner edits the card");
+            }
+            target.addProperty("nickName", call.param("nickName"));
+            return null;
+        });
+        b.register("GROUP_CHAT_QR_CODE_QUERY_BY_GROUP_CHAT_ID", call -> {
+            JsonObject group = groupByChatId(call);
+            JsonObject answer = new JsonObject();
+            for (String field : new String[]{"groupName", "groupLogoUrl", "groupChatQrCodeImageUrl"}) {
+                answer.add(field, group.get(field));
+            }
+            return answer;
+        });
         b.register("PAYLOAD_NON_DISTURB_BY_USER_MODIFY", call -> {
             member(call, call.param("payloadId")).addProperty("nonDisturb", Boolean.parseBoolean(call.param("open")));
             return null;

@@ -6,7 +6,7 @@
  * and "accountPassword" (the pay password). SMS codes go to records of "sms" with their purpose
  * (the stand-in sends no SMS: read the code there or in the log); a right code gives the
  * verifyCellSign and randomString that the next step sends back. Roles: the users that share a
- * cell are the roles of one account; "defaultRole" marks the one that sign-in picks. Home page
+ * cell are the roles of one account; "defaultRole" marks the default one (defaultUserId). Home page
  * settings: records of "homeConfig" {userId, type, subType, configValue}.
  */
 package com.android.kktribe.stub.backend;

@@ -13,5 +13,6 @@ final class Services {
         ChatServices.register(backend);
         CaizhanServices.register(backend);
         ChatGroupServices.register(backend);
+        PersonalWalletServices.register(backend);
     }
 }

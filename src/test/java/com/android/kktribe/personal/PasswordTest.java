@@ -9,6 +9,7 @@ import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.base.BaseApplication;
 import com.android.banana.commlib.net.DomainConfig;
 import com.android.kktribe.personal.ui.setting.pwd.login.FindLoginPasswordActivity;
+import com.android.kktribe.personal.ui.setting.pwd.pay.ChangePayPasswordActivity;
 import com.android.kktribe.personal.ui.setting.pwd.pay.InitSetPasswordActivity;
 import com.android.kktribe.personal.ui.setting.pwd.pay.SuccessTipActivity;
 import com.android.kktribe.stub.backend.BackendState;
@@ -34,7 +35,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The passwords: the login password found again by an SMS code, the pay password set. */
+/** The passwords: the login password found again by an SMS code, the pay password set and changed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class PasswordTest {
@@ -122,5 +123,26 @@ public class PasswordTest {
         waitFor(init::isFinishing);
         assertTrue(init.isFinishing());
         assertEquals("123456", user().get("accountPassword").getAsString());
+    }
+
+    @Test
+    public void changesThePayPasswordOnlyWithTheOldOne() throws Exception {
+        signedIn();
+        user().addProperty("accountPassword", "123456");
+        Activity change = Robolectric.buildActivity(ChangePayPasswordActivity.class).setup().get();
+        type(change, R.id.edt_input_old_pwd, "111111");
+        type(change, R.id.edt_input_six_pwd, "654321");
+        type(change, R.id.edt_again_input_pwd, "654321");
+        change.findViewById(R.id.nextBtn).performClick();
+        for (int i = 0; i < 20 && !change.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertEquals("123456", user().get("accountPassword").getAsString());
+
+        type(change, R.id.edt_input_old_pwd, "123456");
+        change.findViewById(R.id.nextBtn).performClick();
+        assertEquals(SuccessTipActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("654321", user().get("accountPassword").getAsString());
     }
 }

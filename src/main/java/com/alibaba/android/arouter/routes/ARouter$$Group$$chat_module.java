@@ -5,6 +5,8 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.android.kktribe.chat.groupchat.groupchat.chat.GroupAnnounceActivity;
 import com.android.kktribe.chat.groupchat.groupchat.forbidden.ForbiddenListActivity;
+import com.android.kktribe.chat.tribe.kt.QRcodeSaveToPhoneActivity;
+import com.android.kktribe.chat.tribe.themesetting.choosecontent.ChooseContentActivity;
 import com.android.kktribe.chat.ui.chat.dailyTask.DailyTaskActivity;
 import com.android.kktribe.chat.ui.chat.homepage.TribeHomePageActivity;
 import com.android.kktribe.chat.ui.chat.scanner.ScannerActivity;
@@ -32,7 +34,9 @@ public class ARouter$$Group$$chat_module implements IRouteGroup {
     atlas.put("/chat_module/chat/tribe_forbidden_list", RouteMeta.build(RouteType.ACTIVITY, ForbiddenListActivity.class, "/chat_module/chat/tribe_forbidden_list", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/chat/tribe_home_page", RouteMeta.build(RouteType.ACTIVITY, TribeHomePageActivity.class, "/chat_module/chat/tribe_home_page", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/chat/tribe_set", RouteMeta.build(RouteType.ACTIVITY, TribeSet.class, "/chat_module/chat/tribe_set", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/choose_content", RouteMeta.build(RouteType.ACTIVITY, ChooseContentActivity.class, "/chat_module/choose_content", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/labour_member", RouteMeta.build(RouteType.ACTIVITY, LabourMembersManageActivity.class, "/chat_module/labour_member", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/qr_code_scanner", RouteMeta.build(RouteType.ACTIVITY, ScannerActivity.class, "/chat_module/qr_code_scanner", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/tribe_save_QR_code", RouteMeta.build(RouteType.ACTIVITY, QRcodeSaveToPhoneActivity.class, "/chat_module/tribe_save_qr_code", "chat_module", null, -1, Integer.MIN_VALUE));
   }
 }

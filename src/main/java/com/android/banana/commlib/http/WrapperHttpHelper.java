@@ -14,6 +14,8 @@ import com.android.httprequestlib.RequestContainer;
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -85,8 +87,9 @@ public class WrapperHttpHelper {
             @Override
             public void onSuccess(JSONObject data) {
                 Object result = data;
-                if (request.getResultClass() != null) {
-                    result = GSON.fromJson(data.toString(), request.getResultClass());
+                Class<?> resultClass = request.getResultClass() != null ? request.getResultClass() : listenerBeanClass();
+                if (resultClass != null) {
+                    result = GSON.fromJson(data.toString(), resultClass);
                 }
                 listener.onSuccess(request, result);
                 complete(request);
@@ -104,6 +107,22 @@ public class WrapperHttpHelper {
                 complete(request);
             }
         }, tag);
+    }
+
+    /**
+     * The bean class that the listener takes answers in (the T of its IHttpResponseListener<T>),
+     * for requests that name none; null when T is Object, JSONObject or not a class.
+     */
+    private Class<?> listenerBeanClass() {
+        for (Class<?> c = listener.getClass(); c != null; c = c.getSuperclass()) {
+            for (Type type : c.getGenericInterfaces()) {
+                if (type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == IHttpResponseListener.class) {
+                    Type bean = ((ParameterizedType) type).getActualTypeArguments()[0];
+                    return bean instanceof Class && bean != Object.class && bean != JSONObject.class ? (Class<?>) bean : null;
+                }
+            }
+        }
+        return null;
     }
 
     private static void putIfSet(Map<String, String> params, String key, String value) {

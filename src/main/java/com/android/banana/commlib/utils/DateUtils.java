@@ -17,6 +17,7 @@ public class DateUtils {
 
     public static String DATE_TIME_PATTERN = "yyyy-MM-dd HH:mm:ss";
     public static String DATE_PATTERN_SLASH = "yyyy/MM/dd";
+    public static String TIME_PATTERN = "HH:mm";
     public static String fomaterD = "";
     public static String DATE_PATTERN = "yyyy-MM-dd";
     public static String monthDate = "";

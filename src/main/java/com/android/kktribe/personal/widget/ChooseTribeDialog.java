@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -39,12 +39,12 @@ public class ChooseTribeDialog extends DialogFragment{
 	
 	public static class Builder {
 
-		public l activity;
+		public FragmentManager activity;
 		private List<GroupClientSimple> tribes;
 		
 		public OnTribeSelectListener listener;
 
-		public Builder(l activity, List<GroupClientSimple> tribes) {
+		public Builder(FragmentManager activity, List<GroupClientSimple> tribes) {
 			this.activity = activity;
 			this.tribes = tribes;
 		}
@@ -100,7 +100,7 @@ public class ChooseTribeDialog extends DialogFragment{
 			
 			@Override
 			public void onItemClick(View v, int position) {
-				ChooseTribeDialog.this.a();
+				ChooseTribeDialog.this.dismiss();
 				if(listener != null) {
 					// Position indexes the same tribes list the adapter was built from, so the two
 					// must not diverge.
@@ -116,7 +116,7 @@ public class ChooseTribeDialog extends DialogFragment{
 			
 			@Override
 			public void onClick(View v) {
-				ChooseTribeDialog.this.a();
+				ChooseTribeDialog.this.dismiss();
 			}
 		});
 		

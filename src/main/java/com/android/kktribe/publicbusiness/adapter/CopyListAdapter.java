@@ -1,10 +1,11 @@
 package com.android.kktribe.publicbusiness.adapter;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.android.banana.commlib.view.recyclerview.adapter.ListItemHolder;
-import com.android.banana.commlib.view.recyclerview.adapter.SimpleListAdapter;
+import com.android.banana.commlib.base.BaseListAdapter;
 import com.android.kktribe.publicbusiness.R;
 import com.android.kktribe.publicbusiness.bean.order.CopyListBean;
 
@@ -13,11 +14,11 @@ import java.util.List;
 /**
  * The users who copied an order: name, amount paid, prize and the commission on it.
  */
-public class CopyListAdapter extends SimpleListAdapter<CopyListBean.OrderCopySimpleBean> {
+public class CopyListAdapter extends BaseListAdapter<CopyListBean.OrderCopySimpleBean> {
     private String statusFilter = "";
 
     public CopyListAdapter(Context context, List<CopyListBean.OrderCopySimpleBean> items) {
-        super(context, items, R.layout.item_copy_list);
+        super(context, items);
     }
 
     /** The copy status the list shows; empty for all. */
@@ -26,10 +27,13 @@ public class CopyListAdapter extends SimpleListAdapter<CopyListBean.OrderCopySim
     }
 
     @Override
-    public void convert(ListItemHolder holder, CopyListBean.OrderCopySimpleBean item, int position) {
-        ((TextView) holder.findView(R.id.copyUserNameTv)).setText(item.getOwnerUserName());
-        ((TextView) holder.findView(R.id.copyPaidFeeTv)).setText(item.getTotalPaidFee() + "元");
-        ((TextView) holder.findView(R.id.copyPrizeFeeTv)).setText(item.getPrizeFee() + "元");
-        ((TextView) holder.findView(R.id.copyCommissionTv)).setText(item.getCommissionFeeMap());
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View row = convertView != null ? convertView : inflater.inflate(R.layout.item_copy_list, parent, false);
+        CopyListBean.OrderCopySimpleBean item = getItem(position);
+        ((TextView) row.findViewById(R.id.copyUserNameTv)).setText(item.getOwnerUserName());
+        ((TextView) row.findViewById(R.id.copyPaidFeeTv)).setText(item.getTotalPaidFee() + "元");
+        ((TextView) row.findViewById(R.id.copyPrizeFeeTv)).setText(item.getPrizeFee() + "元");
+        ((TextView) row.findViewById(R.id.copyCommissionTv)).setText(item.getCommissionFeeMap());
+        return row;
     }
 }

@@ -1,10 +1,11 @@
 package com.android.kktribe.publicbusiness.adapter;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.android.banana.commlib.view.recyclerview.adapter.ListItemHolder;
-import com.android.banana.commlib.view.recyclerview.adapter.SimpleListAdapter;
+import com.android.banana.commlib.base.BaseListAdapter;
 import com.android.kktribe.publicbusiness.R;
 import com.android.kktribe.publicbusiness.bean.order.OrderSpreadListBean;
 
@@ -13,18 +14,21 @@ import java.util.List;
 /**
  * The tribes an order was promoted in: tribe and owner, how many bought and for how much, and when.
  */
-public class OrderSpreadAdapter extends SimpleListAdapter<OrderSpreadListBean.OrderSpreadSimpleBean> {
+public class OrderSpreadAdapter extends BaseListAdapter<OrderSpreadListBean.OrderSpreadSimpleBean> {
 
     public OrderSpreadAdapter(Context context, List<OrderSpreadListBean.OrderSpreadSimpleBean> items) {
-        super(context, items, R.layout.item_order_spread_list);
+        super(context, items);
     }
 
     @Override
-    public void convert(ListItemHolder holder, OrderSpreadListBean.OrderSpreadSimpleBean item, int position) {
-        ((TextView) holder.findView(R.id.spreadGroupNameTv))
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View row = convertView != null ? convertView : inflater.inflate(R.layout.item_order_spread_list, parent, false);
+        OrderSpreadListBean.OrderSpreadSimpleBean item = getItem(position);
+        ((TextView) row.findViewById(R.id.spreadGroupNameTv))
                 .setText(item.getGroupChatName() + "（" + item.getGroupChatOwnerUserName() + "）");
-        ((TextView) holder.findView(R.id.spreadPaidTv))
+        ((TextView) row.findViewById(R.id.spreadPaidTv))
                 .setText(item.getTotalPaidCount() + "人购买，共" + item.getTotalPaidAmount() + "元");
-        ((TextView) holder.findView(R.id.spreadTimeTv)).setText(item.getGmtObjectCreate());
+        ((TextView) row.findViewById(R.id.spreadTimeTv)).setText(item.getGmtObjectCreate());
+        return row;
     }
 }

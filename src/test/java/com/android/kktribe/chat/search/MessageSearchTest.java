@@ -75,7 +75,12 @@ public class MessageSearchTest {
         PullRecycler list = activity.findViewById(R.id.tribe_history_view);
         RecyclerView.Adapter adapter = list == null ? null : list.getAdapter();
         for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list.getRecyclerView(), adapter.getItemViewType(i));
+            RecyclerView.ViewHolder holder;
+            try {
+                holder = adapter.createViewHolder(list.getRecyclerView(), adapter.getItemViewType(i));
+            } catch (IllegalStateException shownFooterRow) {
+                continue; // the load-more / empty row is one view, already in the list
+            }
             adapter.bindViewHolder(holder, i);
             TextView title = holder.itemView.findViewById(R.id.messageTitle);
             if (title != null) {

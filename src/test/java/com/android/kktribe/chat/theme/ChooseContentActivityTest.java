@@ -77,7 +77,12 @@ public class ChooseContentActivityTest {
         PullRecycler list = activity.findViewById(R.id.recyclerView_choose_content);
         RecyclerView.Adapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list.getRecyclerView(), adapter.getItemViewType(i));
+            RecyclerView.ViewHolder holder;
+            try {
+                holder = adapter.createViewHolder(list.getRecyclerView(), adapter.getItemViewType(i));
+            } catch (IllegalStateException shownFooterRow) {
+                continue; // the load-more / empty row is one view, already in the list
+            }
             adapter.bindViewHolder(holder, i);
             if (holder.itemView.findViewById(R.id.tv_choose_content) != null) {
                 rows.add(holder);

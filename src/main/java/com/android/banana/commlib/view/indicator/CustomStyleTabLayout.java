@@ -3,6 +3,11 @@ package com.android.banana.commlib.view.indicator;
 import android.content.Context;
 import android.support.design.widget.TabLayout;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.banana.commlib.R;
 
 /**
  * TabLayout that holds at most maxTabCount tabs (-1: no limit): addTabs drops the names past the
@@ -30,6 +35,15 @@ public class CustomStyleTabLayout extends TabLayout {
                 return;
             }
             addTab(newTab().setText(name), false);
+        }
+    }
+
+    /** Adds a tab per title, each with the custom view item_tab_kcoin_details showing the title. */
+    public void setTabTitles(String[] titles) {
+        for (String title : titles) {
+            View view = LayoutInflater.from(getContext()).inflate(R.layout.item_tab_kcoin_details, this, false);
+            ((TextView) view.findViewById(R.id.financeTagTextView)).setText(title);
+            addTab(newTab().setCustomView(view), getTabCount() == 0);
         }
     }
 

@@ -24,7 +24,6 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -62,12 +61,16 @@ public class FreezeLogActivity extends BaseActivity implements ResponseListener 
         initRefreshLayout();
         adapter = new FreezeLogAdapter(this, logList);
         listView.setAdapter(adapter);
+        loadLog();
+    }
+
+    /** The K-coin freeze log and the fund freeze log are separate queries; pages follow the same one. */
+    private void loadLog() {
         if (fromKCoin) {
             queryPointCoinFreezeLog();
         } else {
             requestFreezeLog();
         }
-
     }
 
     /**
@@ -91,7 +94,7 @@ public class FreezeLogActivity extends BaseActivity implements ResponseListener 
                 // appends.
                 count = 1;
                 state = 2;
-                requestFreezeLog();
+                loadLog();
             }
 
             @Override
@@ -104,7 +107,7 @@ public class FreezeLogActivity extends BaseActivity implements ResponseListener 
                     refreshHelper.showList();
                 } else {
                     count++;
-                    requestFreezeLog();
+                    loadLog();
                 }
             }
         });
@@ -185,14 +188,8 @@ public class FreezeLogActivity extends BaseActivity implements ResponseListener 
 
     @Override
     public void onError(RequestContainer request, JSONObject jsonObject) {
-        // The indicator is stopped before the error JSON is passed on. A JSONException from that
-        // is only printed.
+        // The indicator is stopped before the error JSON is passed on.
         refreshHelper.stopRefreshing();
-
-        try {
-            sendJson(jsonObject);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        sendJson(jsonObject);
     }
 }

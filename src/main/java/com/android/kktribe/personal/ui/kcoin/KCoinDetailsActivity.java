@@ -60,6 +60,7 @@ public class KCoinDetailsActivity extends BaseActivity implements IHttpResponseL
     private TextView searchButton;
     private TextView tagTextView;
     private ScrollListView listView;
+    private RefreshHelper toaster;
 
     private KcoinAccountLogAdapter detailAdapter;
     private FreezeAdapter freezeAdapter;

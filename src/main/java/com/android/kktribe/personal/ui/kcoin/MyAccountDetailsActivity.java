@@ -45,7 +45,6 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /***************************************
@@ -293,7 +292,7 @@ public class MyAccountDetailsActivity extends BaseActivity implements ResponseLi
         bindClickListeners();
 
         // 初始化Title
-        new TitleBarBuilder("资金明细").setShowBack(true).setBackListener(this);
+        new TitleBarBuilder("资金明细").setShowBack(true).apply(this);
 
         requester = new RequestManager(MyAccountDetailsActivity.this,
                 MyAccountDetailsActivity.this);
@@ -733,12 +732,7 @@ public class MyAccountDetailsActivity extends BaseActivity implements ResponseLi
 
     @Override
     public void onError(RequestContainer requestContainer, JSONObject data) {
-        // A JSONException from sendJson is caught, so refreshLayout is still notified below.
-        try {
-            sendJson(data);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        sendJson(data);
 
         refreshLayout.onDataChanged();
     }

@@ -46,7 +46,7 @@ public final class SelectedDeleteReasonDialog extends BaseDialogFragment impleme
     }
 
     private final void setTagView() {
-        View it = rootView;
+        View it = contentView;
         View vFindViewById = it.findViewById(R.id.tag_layout);
         ((TagFlowLayout) vFindViewById)
                 .setHorizontalSpacing(8)
@@ -69,16 +69,16 @@ public final class SelectedDeleteReasonDialog extends BaseDialogFragment impleme
                         return false;
                     }
                 });
-        View it2 = rootView;
+        View it2 = contentView;
         View vFindViewById2 = it2.findViewById(R.id.cancelBtn);
         ((TextView) vFindViewById2).setOnClickListener((View.OnClickListener) this);
-        View it3 = rootView;
+        View it3 = contentView;
         View vFindViewById3 = it3.findViewById(R.id.okBtn);
         ((TextView) vFindViewById3).setOnClickListener((View.OnClickListener) this);
-        View it4 = rootView;
+        View it4 = contentView;
         View vFindViewById4 = it4.findViewById(R.id.edit_text);
         ((EditText) vFindViewById4).setOnClickListener((View.OnClickListener) this);
-        View it5 = rootView;
+        View it5 = contentView;
         View vFindViewById5 = it5.findViewById(R.id.edit_text);
         ((EditText) vFindViewById5).addTextChangedListener(new TextWatcher() {
             @Override
@@ -101,12 +101,12 @@ public final class SelectedDeleteReasonDialog extends BaseDialogFragment impleme
     }
 
     @Override
-    public boolean fillScreenWidth() {
+    public boolean isFullWidth() {
         return false;
     }
 
     @Override
-    protected int getDialogTheme() {
+    protected int getThemeRes() {
         return ThemeRes.themeDimEnable;
     }
 
@@ -116,12 +116,12 @@ public final class SelectedDeleteReasonDialog extends BaseDialogFragment impleme
     }
 
     @Override
-    protected int getDialogLayoutId() {
+    protected int getLayoutRes() {
         return R.layout.dialog_subject_delete_selected;
     }
 
     @Override
-    protected void onDialogCreate() {
+    protected void initViews() {
         ArrayList stringArrayList = getArguments().getStringArrayList("list");
         reasonList = stringArrayList;
         setTagView();
@@ -137,22 +137,22 @@ public final class SelectedDeleteReasonDialog extends BaseDialogFragment impleme
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.cancelBtn) {
-            dismissDialog();
+            dismiss();
         } else if (id == R.id.okBtn) {
             OnMyClickListener<String> listener = clickListener;
             if (listener != null) {
                 listener.onClick(v, 0, selectReason);
             }
-            dismissDialog();
+            dismiss();
         } else if (id == R.id.edit_text) {
-            View it = rootView;
+            View it = contentView;
             View vFindViewById = it.findViewById(R.id.edit_text);
             Editable editableText = ((EditText) vFindViewById).getText();
 
             // A typed reason takes the place of any selected tag
             selectReason = TextUtils.isEmpty((CharSequence) editableText) ? "" : editableText.toString();
 
-            View it2 = rootView;
+            View it2 = contentView;
             View vFindViewById2 = it2.findViewById(R.id.tag_layout);
             ((TagFlowLayout) vFindViewById2).clearSelection();
         }

@@ -44,9 +44,9 @@ public final class ChannelModel {
         request.addBooleanParam("transmit",transmit);
 
         // The id list goes out only for CUSTOM; any other authority sends just its key, and
-        // mAuthorityBean.viewUserIds is then ignored.
+        // mAuthorityBean.lookUserIds is then ignored.
         if (channelLookAuthority.equals(AuthorityType.CUSTOM)) {
-            request.addListParam("allowedViewUserIds",mAuthorityBean.viewUserIds);
+            request.addListParam("allowedViewUserIds",mAuthorityBean.lookUserIds);
         }
 
 
@@ -60,7 +60,7 @@ public final class ChannelModel {
 
         request.addParam("allowedPostUserType",channelPublishAuthority.key);
         if (channelPublishAuthority.equals(AuthorityType.CUSTOM)) {
-            request.addListParam("allowedPostUserIds",mAuthorityBean.postUserIds);
+            request.addListParam("allowedPostUserIds",mAuthorityBean.publishUserIds);
         }
 
         // The memo is sent only for GRAPHICS_CONTEXT channels and dropped for every other type,
@@ -88,7 +88,7 @@ public final class ChannelModel {
         request.addBooleanParam("transmit",transmit);
 
         if (channelLookAuthority.equals(AuthorityType.CUSTOM)) {
-            request.addListParam("allowedViewUserIds",mAuthorityBean.viewUserIds);
+            request.addListParam("allowedViewUserIds",mAuthorityBean.lookUserIds);
         }
 
         request.addParam("allowedCommentUserType",channelCommentAuthority.key);
@@ -98,7 +98,7 @@ public final class ChannelModel {
 
         request.addParam("allowedPostUserType",channelPublishAuthority.key);
         if (channelPublishAuthority.equals(AuthorityType.CUSTOM)) {
-            request.addListParam("allowedPostUserIds",mAuthorityBean.postUserIds);
+            request.addListParam("allowedPostUserIds",mAuthorityBean.publishUserIds);
         }
 
         if ("GRAPHICS_CONTEXT".equals(channelType)) {

@@ -25,7 +25,7 @@ public final class GroupChatModel{
         request.setResultClass(GroupChatHomeBean.class);
 
         request.putString("groupChatId", groupChatId);
-        request.showLoading = true;
+        request.setShowLoading(true);
         mHttpHelper.startRequest(request);
     }
 

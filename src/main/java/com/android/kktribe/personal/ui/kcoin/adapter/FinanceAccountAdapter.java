@@ -23,7 +23,6 @@ import com.android.kktribe.personal.payment.StatusFlag;
 
 import java.util.List;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -124,11 +123,7 @@ public class FinanceAccountAdapter extends BaseAdapter implements ResponseListen
 
     @Override
     public void onError(RequestContainer c, JSONObject j) {
-        try {
-            ((BaseActivity)context).sendJson(j);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        ((BaseActivity)context).sendJson(j);
     }
 
     static class FinanceViewHolder{
