@@ -4,7 +4,9 @@
  * users' shown name is their userName, else their loginName. "groupApplies" are the tribes that
  * users ask to found in a guild (guildId, groupId, groupName, groupLogoUrl, applyUserId,
  * applyUserName, gmtCreate, memo, columnName, tags, auditStatus WAIT / AGREEED / REFUSED, the
- * names that the app sends); the guild's leader and admins audit them. SEARCH finds tribes in ChatServices'
+ * names that the app sends); the guild's leader and admins audit them, and choose which of the
+ * guild's tribes ("groups" with its guildId) sync their content to the guild's home page
+ * (syncGuildHomePage). SEARCH finds tribes in ChatServices'
  * "groups" (name containing the keyword, or its code), users by name and topics by title or text;
  * a tribe's subjects are searched by title for its theme. "themes" are the tribes' banner themes (id,
  * objectId = groupChatId, parentType IMAGE_THEME / RACE_THEME / CONTEXT_THEME, themeId, themeType,
@@ -60,6 +62,32 @@ final class ChatGroupServices {
             JsonObject theme = theme(call);
             managedTribe(call, theme.get("objectId").getAsString());
             call.state.records("themes").remove(theme);
+            return new JsonObject();
+        });
+        b.register("GUILD_HOME_PAGE_CONTENT_MANAGE_QUERY", call -> {
+            String guildId = managedGuild(call).get("guildId").getAsString();
+            String name = call.param("groupName") == null ? "" : call.param("groupName");
+            JsonArray found = new JsonArray();
+            for (JsonElement e : call.state.records("groups")) {
+                JsonObject group = e.getAsJsonObject();
+                if (guildId.equals(PublicWeiboServices.text(group, "guildId")) && String.valueOf(PublicWeiboServices.text(group, "groupName")).contains(name)) {
+                    JsonObject row = new JsonObject();
+                    for (String key : new String[]{"groupChatId", "groupLogoUrl", "groupName"}) {
+                        row.add(key, group.get(key));
+                    }
+                    row.addProperty("syncGuildHomePage", group.has("syncGuildHomePage") && group.get("syncGuildHomePage").getAsBoolean());
+                    found.add(row);
+                }
+            }
+            return page(call, found, "syncSimples");
+        });
+        b.register("GUILD_HOME_PAGE_SYNC", call -> {
+            String guildId = managedGuild(call).get("guildId").getAsString();
+            JsonObject group = call.param("groupChatId") == null ? null : call.state.find("groups", "groupChatId", call.param("groupChatId"));
+            if (group == null || !guildId.equals(PublicWeiboServices.text(group, "guildId"))) {
+                throw new StandInBackend.Fault("GROUP_CHAT_NOT_EXIST", "no such tribe in the guild");
+            }
+            group.addProperty("syncGuildHomePage", Boolean.parseBoolean(call.param("syncGuildHomePage")));
             return new JsonObject();
         });
         b.register("GROUP_CREATE_APPLY_QUERY", ChatGroupServices::applies);
@@ -201,19 +229,23 @@ final class ChatGroupServices {
     }
 
     private static JsonObject applies(Call call) throws StandInBackend.Fault {
-        JsonArray waiting = waitingApplies(call, managedGuild(call).get("guildId").getAsString());
+        return page(call, waitingApplies(call, managedGuild(call).get("guildId").getAsString()), "applyCreateGroups");
+    }
+
+    /** The page that currentPage names of the records, under the given key, with its paginator. */
+    private static JsonObject page(Call call, JsonArray records, String key) {
         int page = call.param("currentPage") == null ? 1 : Math.max(1, Integer.parseInt(call.param("currentPage")));
         JsonArray items = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < waiting.size() && i < page * PAGE_SIZE; i++) {
-            items.add(waiting.get(i));
+        for (int i = (page - 1) * PAGE_SIZE; i < records.size() && i < page * PAGE_SIZE; i++) {
+            items.add(records.get(i));
         }
         JsonObject paginator = new JsonObject();
         paginator.addProperty("page", page);
-        paginator.addProperty("items", waiting.size());
+        paginator.addProperty("items", records.size());
         paginator.addProperty("itemsPerPage", PAGE_SIZE);
-        paginator.addProperty("pages", Math.max(1, (waiting.size() + PAGE_SIZE - 1) / PAGE_SIZE));
+        paginator.addProperty("pages", Math.max(1, (records.size() + PAGE_SIZE - 1) / PAGE_SIZE));
         JsonObject answer = new JsonObject();
-        answer.add("applyCreateGroups", items);
+        answer.add(key, items);
         answer.add("paginator", paginator);
         return answer;
     }

@@ -318,7 +318,7 @@ public class WithdrawBankPresenter extends DetachablePresenter<BankCardContract.
     public void loadCities() {
         cityLoader.loadProvinces(new ProvinceCityLoader.Callback() {
             @Override
-            public void onNoData() {
+            public void onFailed() {
                 view.showLoading2();
             }
 
