@@ -28,6 +28,9 @@ final class ChatServices {
                 TIMCloud.addGroupMember(g.getAsJsonObject().get("groupId").getAsString(), m.getAsJsonObject().get("userId").getAsString());
             }
         }
+        for (JsonElement m : b.state().records("groupMessages")) {
+            post(m.getAsJsonObject());
+        }
         b.register("LATEST_MESSAGE_AND_NOTICE_COUNT_QUERY", ChatServices::latestMessages);
         b.register("RECOMMEND_GROUP_CHAT_QUERY", ChatServices::recommendGroups);
         b.register("PAYLOAD_ORDER_BY_USER_SET", call -> {
@@ -367,6 +370,22 @@ final class ChatServices {
         return answer;
     }
 
+    /** Posts a stored message to its group on the IM cloud, as the ChatMsgBody JSON the app reads. */
+    private static TIMMessage post(JsonObject message) {
+        JsonObject body = new JsonObject();
+        for (String field : new String[]{"id", "groupId", "sendUserId", "sendUserNickName", "typeCode", "gmtCreate"}) {
+            body.add(field, message.get(field));
+        }
+        JsonObject parameters = new JsonObject();
+        parameters.add("content", message.get("content"));
+        JsonObject part = new JsonObject();
+        part.add("parameters", parameters);
+        JsonArray bodies = new JsonArray();
+        bodies.add(part);
+        body.add("bodies", bodies);
+        return TIMCloud.sendGroupMessage(message.get("groupId").getAsString(), message.get("sendUserId").getAsString(), body.toString());
+    }
+
     /** Stores a member's message and posts it to the group on the IM cloud. */
     private static JsonObject sendMessage(Call call) throws StandInBackend.Fault {
         String groupId = call.param("groupId");
@@ -382,19 +401,7 @@ final class ChatServices {
         message.addProperty("content", call.param("content") == null ? "" : call.param("content"));
         message.addProperty("gmtCreate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
 
-        JsonObject body = new JsonObject();
-        for (String field : new String[]{"id", "groupId", "sendUserId", "sendUserNickName", "typeCode", "gmtCreate"}) {
-            body.add(field, message.get(field));
-        }
-        JsonObject parameters = new JsonObject();
-        parameters.add("content", message.get("content"));
-        JsonObject part = new JsonObject();
-        part.add("parameters", parameters);
-        JsonArray bodies = new JsonArray();
-        bodies.add(part);
-        body.add("bodies", bodies);
-        TIMMessage sent = TIMCloud.sendGroupMessage(groupId, user.get("userId").getAsString(), body.toString());
-        message.addProperty("messageSequence", sent.getSeq());
+        message.addProperty("messageSequence", post(message).getSeq());
         call.state.add("groupMessages", message);
 
         JsonObject answer = new JsonObject();

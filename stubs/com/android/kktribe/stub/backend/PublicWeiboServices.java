@@ -13,6 +13,10 @@
  * "optimizeEntries" (orderId, items [{gameNo, optionShow, sp}], mixTypes, multiple, totalFee). The in-app web page reads "cmsInfos" (infoCode,
  * id, title, content), "branchUrls" (type, redirectUrl) and "h5Pages" (h5Address, gotoUrl).
  * Feed pages hold 10 items, newest first; tribe pages 12.
+ * Comments: "comments" (commentId, objectId, objectType, userId, userName, userLogoUrl, floor,
+ * content, summary, gmtCreate, likeCount, setTop), their replies "commentReplies" (commentReplyId,
+ * commentId, userId, userName, content, gmtCreate), "likes" (userId, objectId, likeObjectType) and
+ * "blacklist" (userId, blackUserId).
  */
 package com.android.kktribe.stub.backend;
 
@@ -28,6 +32,7 @@ final class PublicWeiboServices {
     static final int PAGE_SIZE = 10;
 
     static void register(StandInBackend b) {
+        registerComments(b);
         b.register("DISCOVERY_SUBJECT_QUERY", call -> {
             String columnId = call.param("columnId");
             String tagId = call.param("tagId");
@@ -140,6 +145,141 @@ final class PublicWeiboServices {
             call.state.add("reports", report);
             return null;
         });
+    }
+
+    static void registerComments(StandInBackend b) {
+        b.register("COMMENT_QUERY", call -> {
+            String orderBy = String.valueOf(call.param("orderBy"));
+            JsonObject me = signedIn(call);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : call.state.records("comments")) {
+                JsonObject c = e.getAsJsonObject();
+                if (String.valueOf(call.param("objectId")).equals(text(c, "objectId"))
+                        && String.valueOf(call.param("objectType")).equals(text(c, "objectType"))) {
+                    found.add(c);
+                }
+            }
+            boolean oldestFirst = orderBy.endsWith("AES") || orderBy.endsWith("ASC");
+            found.sort((a, c) -> {
+                if (orderBy.startsWith("SET_TOP") && flag(a, "setTop") != flag(c, "setTop")) {
+                    return flag(a, "setTop") ? -1 : 1;
+                }
+                int byTime = String.valueOf(text(a, "gmtCreate")).compareTo(String.valueOf(text(c, "gmtCreate")));
+                return oldestFirst ? byTime : -byTime;
+            });
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject c : found) {
+                JsonObject row = c.deepCopy();
+                JsonArray replies = replies(call, text(c, "commentId"));
+                JsonArray shown = new JsonArray();
+                for (int i = 0; i < replies.size() && i < 3; i++) {
+                    shown.add(replies.get(i));
+                }
+                row.add("replyComment", shown);
+                row.addProperty("replyCount", replies.size());
+                row.addProperty("liked", me != null && liked(call, text(me, "userId"), text(c, "commentId")) != null);
+                row.addProperty("existMyBlacklist", me != null && blacklisted(call, text(me, "userId"), text(c, "userId")) != null);
+                rows.add(row);
+            }
+            JsonObject answer = page(call, rows, PAGE_SIZE, "commentList");
+            JsonObject commentObject = new JsonObject();
+            commentObject.addProperty("allReplyCount", found.size());
+            answer.add("commentObject", commentObject);
+            return answer;
+        });
+        b.register("COMMENT_REPLY_QUERY", call -> {
+            JsonObject answer = new JsonObject();
+            answer.add("commentReplyList", replies(call, call.param("commentId")));
+            return answer;
+        });
+        b.register("LIKE", call -> {
+            String userId = text(call.user(), "userId");
+            if (liked(call, userId, call.param("objectId")) == null) {
+                JsonObject like = new JsonObject();
+                like.addProperty("userId", userId);
+                like.addProperty("objectId", call.param("objectId"));
+                like.addProperty("likeObjectType", call.param("likeObjectType"));
+                call.state.add("likes", like);
+                addLikes(call, call.param("objectId"), 1);
+            }
+            return null;
+        });
+        b.register("CANCEL_LIKE", call -> {
+            JsonObject like = liked(call, text(call.user(), "userId"), call.param("objectId"));
+            if (like != null) {
+                call.state.records("likes").remove(like);
+                addLikes(call, call.param("objectId"), -1);
+            }
+            return null;
+        });
+        b.register("COMMENT_SET_TOP_OPERATE", call -> {
+            call.user();
+            JsonObject comment = lookUp(call, "comments", "commentId", call.param("commentId"));
+            comment.addProperty("setTop", "true".equals(call.param("setTop")));
+            return null;
+        });
+        b.register("USER_BLACK_CREATE", call -> {
+            String userId = text(call.user(), "userId");
+            if (blacklisted(call, userId, call.param("blackUserId")) == null) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("userId", userId);
+                entry.addProperty("blackUserId", call.param("blackUserId"));
+                call.state.add("blacklist", entry);
+            }
+            return null;
+        });
+        b.register("USER_BLACK_CANCEL", call -> {
+            JsonObject entry = blacklisted(call, text(call.user(), "userId"), call.param("blackUserId"));
+            if (entry != null) {
+                call.state.records("blacklist").remove(entry);
+            }
+            return null;
+        });
+    }
+
+    /** The replies to a comment, oldest first. */
+    static JsonArray replies(Call call, String commentId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : call.state.records("commentReplies")) {
+            if (e.getAsJsonObject().has("commentId") && text(e.getAsJsonObject(), "commentId").equals(commentId)) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        found.sort((a, c) -> String.valueOf(text(a, "gmtCreate")).compareTo(String.valueOf(text(c, "gmtCreate"))));
+        JsonArray replies = new JsonArray();
+        found.forEach(replies::add);
+        return replies;
+    }
+
+    static JsonObject liked(Call call, String userId, String objectId) {
+        return match(call.state.records("likes"), "userId", userId, "objectId", objectId);
+    }
+
+    static JsonObject blacklisted(Call call, String userId, String blackUserId) {
+        return match(call.state.records("blacklist"), "userId", userId, "blackUserId", blackUserId);
+    }
+
+    static JsonObject match(JsonArray records, String key1, String value1, String key2, String value2) {
+        for (JsonElement e : records) {
+            JsonObject record = e.getAsJsonObject();
+            if (String.valueOf(value1).equals(text(record, key1)) && String.valueOf(value2).equals(text(record, key2))) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /** Counts a like on the comment with this id, if it is one. */
+    static void addLikes(Call call, String objectId, int delta) {
+        JsonObject comment = call.state.find("comments", "commentId", objectId);
+        if (comment != null) {
+            int count = comment.has("likeCount") ? comment.get("likeCount").getAsInt() : 0;
+            comment.addProperty("likeCount", Math.max(0, count + delta));
+        }
+    }
+
+    static boolean flag(JsonObject record, String key) {
+        return record.has(key) && record.get(key).getAsBoolean();
     }
 
     /** The CMS article (infoCode, id, title, content) with this code. */

@@ -14,5 +14,6 @@ final class Services {
         CaizhanServices.register(backend);
         ChatGroupServices.register(backend);
         PersonalWalletServices.register(backend);
+        PersonalBillServices.register(backend);
     }
 }

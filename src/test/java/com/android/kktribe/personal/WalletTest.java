@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.base.BaseApplication;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -90,6 +92,26 @@ public class WalletTest {
         assertEquals(FreezeLogActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("77", next.getStringExtra("freezeId"));
         assertTrue(next.getBooleanExtra("fromKCoin", false));
+    }
+
+    @Test
+    public void searchesOnlyAValidDateRange() throws Exception {
+        Activity coins = Robolectric.buildActivity(KCoinDetailsActivity.class).setup().get();
+        ((TabLayout) coins.findViewById(R.id.tagTabLayout)).getTabAt(1).select();
+        waitFor(() -> rows(coins) > 0);
+
+        ((TextView) coins.findViewById(R.id.startDateTxt)).setText("2026-12-05");
+        ((TextView) coins.findViewById(R.id.endDateTxt)).setText("2026-12-03");
+        coins.findViewById(R.id.searchBtn1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("结束日期不能小于开始日期", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, rows(coins));
+
+        ((TextView) coins.findViewById(R.id.startDateTxt)).setText("2026-12-03");
+        ((TextView) coins.findViewById(R.id.endDateTxt)).setText("2026-12-05");
+        coins.findViewById(R.id.searchBtn1).performClick();
+        waitFor(() -> rows(coins) == 0);
+        assertEquals(0, rows(coins));
     }
 
     @Test

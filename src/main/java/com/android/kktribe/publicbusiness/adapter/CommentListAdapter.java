@@ -29,7 +29,7 @@ import com.android.banana.commlib.dialog.ConfirmDialog;
 import com.android.banana.commlib.dialog.DialogClickListener;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.banana.commlib.utils.DetailsHtmlShowUtils;
-import com.android.banana.commlib.utils.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 import com.android.banana.commlib.utils.e.ToastUtils;
 import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.activity.ReplyDetailActivity;
@@ -57,7 +57,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -506,11 +505,7 @@ public class CommentListAdapter extends BaseListAdapter<CommentBean> implements 
             data.get(position).setLiked(false);
             setLikeState(pendingHolder.body.supportCount, pendingHolder.body.supportIcon, count, false);
         } else {
-            try {
-                ((BaseActivity) context).sendJson(jsonObject);
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
+            ((BaseActivity) context).sendJson(jsonObject);
         }
     }
 
@@ -563,11 +558,7 @@ public class CommentListAdapter extends BaseListAdapter<CommentBean> implements 
                 setLikeState(pendingHolder.body.supportCount, pendingHolder.body.supportIcon, count, true);
             }
         } else {
-            try {
-                ((BaseActivity) context).sendJson(jsonObject);
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
+            ((BaseActivity) context).sendJson(jsonObject);
         }
     }
 
@@ -581,11 +572,7 @@ public class CommentListAdapter extends BaseListAdapter<CommentBean> implements 
 
     @Override
     public void onRequestError(JSONObject jsonObject) {
-        try {
-            ((BaseActivity) context).sendJson(jsonObject);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        ((BaseActivity) context).sendJson(jsonObject);
     }
 
     @Override
@@ -644,7 +631,7 @@ public class CommentListAdapter extends BaseListAdapter<CommentBean> implements 
             @Override
             public void onClick(View v) {
                 // The gallery needs an Activity, so the adapter's context must be one.
-                FullScreenImageGalleryActivity.a((Activity) context, imageUrls, 0);
+                FullScreenImageGalleryActivity.start((Activity) context, imageUrls, 0);
             }
         });
     }

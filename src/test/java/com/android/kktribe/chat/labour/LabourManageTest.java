@@ -16,6 +16,7 @@ import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.net.DomainConfig;
 import com.android.kktribe.chat.R;
 import com.android.kktribe.chat.ui.labour.apply.TribeCreateApplyActivity;
+import com.android.kktribe.chat.ui.labour.home.TribeInfoManageActivity;
 import com.android.kktribe.chat.ui.labour.leader.LabourMembersManageActivity;
 import com.android.kktribe.stub.backend.BackendState;
 import com.android.kktribe.stub.backend.StandInBackend;
@@ -34,7 +35,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
-/** Guild management: the leader finds a member by name and makes them an admin, and audits tribe applications. */
+/**
+ * Guild management: the leader finds a member by name and makes them an admin, audits tribe
+ * applications and picks the tribes whose content shows on the guild's home page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.android.banana.commlib.base.BaseApplication.class)
 public class LabourManageTest {
@@ -47,7 +51,8 @@ public class LabourManageTest {
         Files.write(state.toPath(), ("{\"users\":[{\"userId\":\"1\",\"loginName\":\"lead\"},{\"userId\":\"2\",\"loginName\":\"bob\"},{\"userId\":\"3\",\"loginName\":\"carl\"}],"
                 + "\"sessions\":[{\"userId\":\"1\",\"loginKey\":\"key1\"},{\"userId\":\"2\",\"loginKey\":\"key2\"}],"
                 + "\"guilds\":[{\"guildId\":\"g1\",\"guildName\":\"Guild\",\"leaderUserId\":\"1\",\"members\":[\"1\",\"2\"],\"admins\":[]}],"
-                + "\"groupApplies\":[{\"guildId\":\"g1\",\"groupId\":\"t9\",\"groupName\":\"Derby Club\",\"groupLogoUrl\":\"\",\"applyUserId\":\"2\",\"applyUserName\":\"bob\",\"gmtCreate\":\"2026-12-01 10:00:00\",\"auditStatus\":\"WAIT\"}]}")
+                + "\"groupApplies\":[{\"guildId\":\"g1\",\"groupId\":\"t9\",\"groupName\":\"Derby Club\",\"groupLogoUrl\":\"\",\"applyUserId\":\"2\",\"applyUserName\":\"bob\",\"gmtCreate\":\"2026-12-01 10:00:00\",\"auditStatus\":\"WAIT\"}],"
+                + "\"groups\":[{\"groupId\":\"t1\",\"groupChatId\":\"c1\",\"groupName\":\"North Bank\",\"groupLogoUrl\":\"\",\"guildId\":\"g1\",\"members\":[]}]}")
                 .getBytes(StandardCharsets.UTF_8));
         backend = new StandInBackend(BackendState.load(state)).start(0);
         DomainConfig.getInstance().setAppDomain("http://127.0.0.1:" + backend.port());
@@ -114,6 +119,23 @@ public class LabourManageTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_content_view).getVisibility());
         assertEquals("AGREEED", backend.state().find("groupApplies", "groupId", "t9").get("auditStatus").getAsString());
         assertEquals("Derby Club", backend.state().find("groups", "groupId", "t9").get("groupName").getAsString());
+    }
+
+    @Test
+    public void leaderSyncsATribeToTheGuildHomePage() throws Exception {
+        TribeInfoManageActivity activity = Robolectric.buildActivity(TribeInfoManageActivity.class,
+                new Intent().putExtra("guildId", "g1")).setup().get();
+        ListView list = activity.findViewById(R.id.listviewMember);
+        await(() -> list.getAdapter().getCount() == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("North Bank", ((TextView) row.findViewById(R.id.usernameTv)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.tvRefuse).getVisibility());
+        row.findViewById(R.id.tvAgree).performClick();
+        JsonObject tribe = backend.state().find("groups", "groupChatId", "c1");
+        await(() -> tribe.has("syncGuildHomePage") && list.getAdapter().getView(0, null, list).findViewById(R.id.tvRefuse).getVisibility() == View.VISIBLE);
+
+        assertTrue(tribe.get("syncGuildHomePage").getAsBoolean());
+        assertEquals(View.VISIBLE, list.getAdapter().getView(0, null, list).findViewById(R.id.tvRefuse).getVisibility());
     }
 
     @Test

@@ -101,6 +101,18 @@ public class MessageSearchTest {
     }
 
     @Test
+    public void historyKeepsTheSixNewestSearchesWithoutRepeats() throws Exception {
+        MessageSearch activity = Robolectric.buildActivity(MessageSearch.class).setup().get();
+        EditText box = activity.findViewById(R.id.search_massage_edit);
+        for (String text : new String[]{"t1", "t2", "t3", "t4", "t5", "t6", "t7", "t3", " "}) {
+            box.setText(text);
+            activity.findViewById(R.id.message_search).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("[\"t3\",\"t7\",\"t6\",\"t5\",\"t4\",\"t2\"]", String.valueOf(SharedPrefsUtils.get("HISTORYDATA", null)));
+    }
+
+    @Test
     public void noMatchingTribeShowsTheEmptyView() throws Exception {
         MessageSearch activity = Robolectric.buildActivity(MessageSearch.class).setup().get();
         ((EditText) activity.findViewById(R.id.search_massage_edit)).setText("Tennis");

@@ -272,6 +272,12 @@ public class PullRecycler extends FrameLayout implements SwipyRefreshLayout.OnRe
         notifyDataSetChanged();
     }
 
+    /** The picture and text that the empty view shows when it next appears. */
+    public void setEmptyInfo(int drawableRes, String tip) {
+        emptyView.setCompoundDrawablesWithIntrinsicBounds(0, drawableRes, 0, 0);
+        emptyView.setText(tip);
+    }
+
     public void showEmptyView(String tip) {
         emptyView.setText(tip);
         showEmptyView();

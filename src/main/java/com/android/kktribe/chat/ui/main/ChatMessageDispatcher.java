@@ -9,8 +9,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Sits between ImClient and the screen: messages received while no delegate is set are kept, one
- * per group.
+ * Sits between the IM layer (IMTimManager) and the screen: messages received while no delegate is
+ * set are kept, one per group.
  */
 public class ChatMessageDispatcher implements ChatMessageListener {
     private static ChatMessageDispatcher instance;

@@ -12,7 +12,7 @@ import com.android.httprequestlib.RequestContainer
 import com.android.banana.commlib.base.BasePresenterImpl
 import com.android.banana.commlib.protocol.ApiCommand
 import com.android.banana.commlib.utils.e.ToastUtils
-import com.android.banana.commlib.view.recyclerview.WrapRecyclerAdapter
+import com.android.banana.commlib.view.recyclerview.HeaderFooterAdapter
 import com.android.banana.commlib.view.recyclerview.adapter.BaseRecyclerAdapter
 import com.android.banana.commlib.view.recyclerview.adapter.ItemViewHolder
 import com.android.kktribe.chat.R
@@ -60,10 +60,10 @@ class ChannelSetPresenter(mView : LabourChannelSetView) : BasePresenterImpl<Labo
     private var currentPosition = -1
     private val context = mView as Context
     private val activity = mView as Activity
-    private lateinit var channelAdapter : WrapRecyclerAdapter
+    private lateinit var channelAdapter : HeaderFooterAdapter
 
-    fun createAdapter(): WrapRecyclerAdapter {
-        channelAdapter = WrapRecyclerAdapter(object : BaseRecyclerAdapter<GroupChatChannelsBean>(context, groupChatChannels, R.layout.activity_channel_set_item) {
+    fun createAdapter(): HeaderFooterAdapter {
+        channelAdapter = HeaderFooterAdapter(object : BaseRecyclerAdapter<GroupChatChannelsBean>(context, groupChatChannels, R.layout.activity_channel_set_item) {
             override fun convert(holder: ItemViewHolder?, item: GroupChatChannelsBean?, position: Int) {
                 val locate = holder?.findView<ImageView>(R.id.channel_locate) as ImageView?
                 if (position == 0) {

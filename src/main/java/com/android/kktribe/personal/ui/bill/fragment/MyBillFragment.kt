@@ -14,7 +14,7 @@ import com.android.banana.commlib.protocol.Request
 import com.android.banana.commlib.http.WrapperHttpHelper
 import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.view.recyclerview.DividerItemDecoration
-import com.android.banana.commlib.view.recyclerview.multisupport.ViewHolder
+import com.android.banana.commlib.view.recyclerview.base.BaseViewHolder2
 import com.android.httprequestlib.RequestContainer
 import com.android.kktribe.personal.R
 import com.android.kktribe.personal.ui.bill.MyBillActivity
@@ -52,10 +52,10 @@ class MyBillFragment : BaseListFragment<Bill>(), IHttpResponseListener<BillListB
         val cmd = request.getCommand()
         if (cmd == ApiCommand.MY_ALL_BILL_QUERY) {
             (mActivity as MyBillActivity).setUnpaidAmount(t.totalUnpaid)
-            mPaginator = t.paginator
+            paginator = t.paginator
             onDataLoaded(t.asyncTransBills)
         } else if (cmd == ApiCommand.MY_UNPAID_BILL_QUERY) {
-            mPaginator = t.paginator
+            paginator = t.paginator
             onDataLoaded(t.unpaidBills)
         }
     }
@@ -65,11 +65,11 @@ class MyBillFragment : BaseListFragment<Bill>(), IHttpResponseListener<BillListB
      * a page.
      */
     override fun onFailed(request: RequestContainer?, jsonObject: JSONObject?, netFailed: Boolean) {
-        mActivity.showRequestError(jsonObject)
+        mActivity.sendJson(jsonObject)
         onDataLoaded(null)
     }
 
-    override fun onBindHolder(holder: ViewHolder, item: Bill, position: Int) {
+    override fun onItemChildClick(holder: BaseViewHolder2, item: Bill, position: Int) {
         val sb = StringBuilder()
         // Keeps the first 10 characters of gmtCreate, such as a yyyy-MM-dd prefix. A shorter
         // string throws StringIndexOutOfBoundsException.
@@ -86,7 +86,7 @@ class MyBillFragment : BaseListFragment<Bill>(), IHttpResponseListener<BillListB
     }
 
     override fun onItemClick(view: View?, position: Int) {
-        val item = mDataList[position]
+        val item = dataList[position]
         // Any type other than TYPE_ALL is tracked as unpay.
         val buttonId = if (type == TYPE_ALL) "all" else "unpay"
         EventTracker.trackEvent("list", "bill", buttonId, item.billId, null)
@@ -97,21 +97,22 @@ class MyBillFragment : BaseListFragment<Bill>(), IHttpResponseListener<BillListB
                 .navigation()
     }
 
-    override fun onRefresh(refresh: Boolean) {
+    override fun onStateChanged(refresh: Boolean) {
         getData()
     }
 
-    override fun onSetUpView() {
+    override fun initViews() {
+        initData()
         setRefreshEnabled(false)
         setLoadMoreEnabled(true)
-        mEmptyView.setEmptyInfo(R.drawable.icon_anim_back, getString(R.string.no_data))
+        recycler.setEmptyInfo(R.drawable.icon_anim_back, getString(R.string.no_data))
     }
 
-    override fun getItemDecoration(): RecyclerView.ItemDecoration {
+    override fun createItemDecoration(): RecyclerView.ItemDecoration {
         return DividerItemDecoration(context, com.android.kktribe.publicbusiness.R.drawable.base_divider_list_10dp, 1, true)
     }
 
-    override fun getItemLayoutRes(): Int {
+    override fun getAdapterViewType(): Int {
         return R.layout.listitem_my_bill
     }
 

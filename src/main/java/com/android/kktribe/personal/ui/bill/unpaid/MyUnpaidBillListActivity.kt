@@ -4,9 +4,8 @@ import android.graphics.Color
 import android.support.v7.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.android.banana.commlib.base.BaseListActivity
-import com.android.banana.commlib.view.recyclerview.ListDividerDecoration
-import com.android.banana.commlib.view.recyclerview.expandsupport.TreeRecyclerAdapter
-import com.android.banana.commlib.view.recyclerview.multisupport.ViewHolder
+import com.android.banana.commlib.view.recyclerview.DividerItemDecoration
+import com.android.banana.commlib.view.recyclerview.base.BaseViewHolder2
 import com.android.httprequestlib.RequestContainer
 import com.android.kktribe.personal.R
 import com.android.kktribe.personal.bean.bill.UnpaidBillListEntity
@@ -37,7 +36,7 @@ class MyUnpaidBillListActivity : BaseListActivity<UserUnpaidBillCountParentBean>
     /**
      * Rows are bound by BillListAdapter, which getAdapter supplies instead.
      */
-    override fun onBindHolder(holder: ViewHolder?, t: UserUnpaidBillCountParentBean?, position: Int) {
+    override fun convert(holder: BaseViewHolder2?, t: UserUnpaidBillCountParentBean?, position: Int) {
     }
 
     override fun onSuccess(unpaidBillListEntity: UnpaidBillListEntity) {
@@ -46,22 +45,19 @@ class MyUnpaidBillListActivity : BaseListActivity<UserUnpaidBillCountParentBean>
 
 
     /**
-     * The cast holds only while getAdapter returns BillListAdapter, a TreeRecyclerAdapter;
-     * returning another adapter breaks it here.
+     * A padded divider under each row, group and child alike.
      */
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
-        return ListDividerDecoration(
+        return DividerItemDecoration(
                 this,
-                0,
-                R.drawable.base_divider_list_withpadding,
-                mAdapter as TreeRecyclerAdapter<UserUnpaidBillCountParentBean>
+                R.drawable.base_divider_list_withpadding
         )
     }
 
     /**
      * The refresh flag is ignored; every call reloads the whole list.
      */
-    override fun onRefresh(refresh: Boolean) {
+    override fun loadData(refresh: Boolean) {
         mBillListPresenter.queryUnPaidBillList()
     }
 
@@ -69,16 +65,16 @@ class MyUnpaidBillListActivity : BaseListActivity<UserUnpaidBillCountParentBean>
         return "billdetails"
     }
 
-    override fun getAdapter(): RecyclerView.Adapter<*> {
+    override fun createAdapter(): RecyclerView.Adapter<*> {
         return BillListAdapter(this, mItems)
     }
 
-    override fun setUpView() {
-        super.setUpView()
-        setHeaderText(R.string.bill_list_txt, 0,0)
+    override fun initViews() {
+        super.initViews()
+        setupToolbarRes(R.string.bill_list_txt, 0,0)
         // One request returns every bill, so there is nothing to page or pull.
         setRefreshEnabled(false)
         setLoadMoreEnabled(false)
-        mPullRecycler.recyclerView.setBackgroundColor(Color.WHITE)
+        mRecycler.recyclerView.setBackgroundColor(Color.WHITE)
     }
 }

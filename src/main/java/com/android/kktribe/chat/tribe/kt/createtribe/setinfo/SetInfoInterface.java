@@ -25,4 +25,7 @@ public interface SetInfoInterface {
         void addTagToList(String tagId, String tagName);
     }
 
+    interface SetInfoPresenter {
+        void addTag(String tagName);
+    }
 }

@@ -37,7 +37,7 @@ class SetInfoPresenterImp(mView: SetInfoInterface.SetInfoView)
                 baseView.setTribeView(data, info.isHaveGuild)
             }
             ApiCommand.GROUP_CHAT_BASE_MODIFY ->{
-                baseView.finish()
+                baseView.finishActivity()
             }
             ApiCommand.TAG_CREATE ->{
                 ToastUtils.show("创建成功")
@@ -63,7 +63,7 @@ class SetInfoPresenterImp(mView: SetInfoInterface.SetInfoView)
         baseView.showLoading("")
         EventTracker.track("list", "tribedata")
 
-        setInfoModeImp.queryTribeInfo(mHttpHelper, groupId)
+        setInfoModeImp.infoQuery(mHttpHelper, groupId)
     }
     override fun addTag(tagName: String) {
 
