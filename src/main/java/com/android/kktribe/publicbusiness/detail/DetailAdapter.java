@@ -110,12 +110,12 @@ public class DetailAdapter extends BaseRecyclerAdapter<DetailItem> {
 
                 mDraweeView.setLayoutParams(layoutParams);
                 mDraweeView.setAdjustViewBounds(true);
-                mDraweeView.getHierarchy().a(com.facebook.drawee.e.o.b_2.g);
+                mDraweeView.getHierarchy().setActualImageScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP);
 
 
                 imageShowLayout.addView(mDraweeView);
 
-                FrescoImageLoader.load(item.getImageUrls().get(i), mDraweeView);
+                FrescoImageLoader.loadImage(item.getImageUrls().get(i), mDraweeView);
                 // Each click opens the gallery with only the tapped image at position 0, not the
                 // item's whole list.
                 final ArrayList<String> urls = new ArrayList<>();
@@ -123,7 +123,7 @@ public class DetailAdapter extends BaseRecyclerAdapter<DetailItem> {
                 mDraweeView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        FullScreenImageGalleryActivity.a(context, urls, 0);
+                        FullScreenImageGalleryActivity.start(context, urls, 0);
                     }
                 });
             }
