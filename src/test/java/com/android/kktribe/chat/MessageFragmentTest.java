@@ -43,7 +43,7 @@ public class MessageFragmentTest {
         File state = File.createTempFile("backend-state", ".json");
         state.deleteOnExit();
         Files.write(state.toPath(), ("{\"users\":[{\"userId\":\"1\",\"loginName\":\"alice\"},{\"userId\":\"2\",\"loginName\":\"bob\"}],"
-                + "\"sessions\":[{\"userId\":\"1\",\"loginKey\":\"key1\",\"signKey\":\"s1\"}],"
+                + "\"sessions\":[{\"userId\":\"1\",\"loginKey\":\"key1\",\"signKey\":\"s1\"},{\"userId\":\"2\",\"loginKey\":\"key2\"}],"
                 + "\"groups\":[{\"groupId\":\"g1\",\"groupChatId\":\"c1\",\"groupName\":\"Football\",\"members\":[{\"userId\":\"1\"},{\"userId\":\"2\",\"nickName\":\"Bob\"}]},"
                 + "{\"groupId\":\"g2\",\"groupChatId\":\"c2\",\"groupName\":\"Basket\",\"memo\":\"hoops\",\"members\":[{\"userId\":\"2\"}]}],"
                 + "\"groupMessages\":[{\"groupId\":\"g1\",\"id\":\"m1\",\"sendUserId\":\"2\",\"sendUserNickName\":\"Bob\",\"typeCode\":\"TEXT\",\"content\":\"first\",\"messageSequence\":1,\"gmtCreate\":\"10:00\"}]}")
@@ -106,7 +106,11 @@ public class MessageFragmentTest {
         assertEquals("Bob：first", await(root, R.id.newMessageTv, "first").getText().toString());
         assertNotNull("recommended tribe row", await(root, R.id.messageTitle, "Basket"));
 
-        TIMCloud.sendGroupMessage("g1", "2", "{\"id\":\"m2\",\"typeCode\":\"TEXT\",\"sendUserNickName\":\"Bob\",\"bodies\":[{\"parameters\":{\"content\":\"second\"}}]}");
+        // Bob sends through the server, which posts the message through IM (the server's unread count knows it too).
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + backend.port() + "/client/service.json").openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write("service=GROUP_MESSAGE_SEND&userId=2&loginKey=key2&groupId=g1&typeCode=TEXT&content=second".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, post.getResponseCode());
         assertNotNull("pushed message shown", await(root, R.id.newMessageTv, "second"));
         assertEquals("2", await(root, R.id.badgeView, "2").getText().toString());
     }

@@ -16,8 +16,23 @@ import java.util.List;
  */
 public class OrderSpreadAdapter extends BaseListAdapter<OrderSpreadListBean.OrderSpreadSimpleBean> {
 
+    /** Rows shown in preview mode; the full list is behind a "look more" link. */
+    private static final int PREVIEW_ROWS = 3;
+
+    private boolean previewMode;
+
     public OrderSpreadAdapter(Context context, List<OrderSpreadListBean.OrderSpreadSimpleBean> items) {
         super(context, items);
+    }
+
+    public void setPreviewMode(boolean previewMode) {
+        this.previewMode = previewMode;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() {
+        return previewMode ? Math.min(PREVIEW_ROWS, super.getCount()) : super.getCount();
     }
 
     @Override

@@ -13,5 +13,11 @@ class PopupDialogFactory {
         fun create(context: Context, listener: PopupListDialog.ItemClickListener): PopupListDialog {
             return PopupListDialog(context, listener).setItems(listOf("扫一扫", "发话题", "创建部落"))
         }
+
+        /** A recommendation channel's settings menu: channel management (0), subscription management (1). */
+        @JvmStatic
+        fun createPopupDialog(context: Context, marginTop: Int, listener: PopupListDialog.ItemClickListener): PopupListDialog {
+            return PopupListDialog(context, listener).setItems(listOf("频道管理", "订阅管理")).setMarginTop(marginTop)
+        }
     }
 }

@@ -95,7 +95,7 @@ public class UnlockDetailDialog extends AlertDialogWrapper implements
 	}
 
 	@Override
-	public void onSuccess(RequestContainer requestContainer, Object parsedData)
+	public void onRequestResult(RequestContainer requestContainer, Object parsedData)
 			throws JSONException {
 		((BaseActivity) context).closeAll();
 		String orderNo = "";
@@ -140,7 +140,7 @@ public class UnlockDetailDialog extends AlertDialogWrapper implements
 	public void onFailure(RequestContainer request, JSONObject resultData,
 			boolean responseState) {
 		((BaseActivity) context).closeAll();
-		((DetailBaseActivity) context).onRequestFailed(request, resultData,
+		((DetailBaseActivity) context).onResponseError(request, resultData,
 				responseState);
 		// BUY_LOTTERY_PROJECT_SUBJECT has no body of its own and falls through to the dismiss
 		// below.

@@ -1,6 +1,7 @@
 package com.android.banana.commlib.view.recyclerview;
 
 import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -45,6 +46,7 @@ public class PullRecycler extends FrameLayout implements SwipyRefreshLayout.OnRe
     private final List<View> pendingFooters = new ArrayList<>();
     private final List<View> headers = new ArrayList<>();
     private SpanSizeLookup lookSpan;
+    private boolean autoScroll = true;
 
     public PullRecycler(Context context) {
         this(context, null);
@@ -154,6 +156,55 @@ public class PullRecycler extends FrameLayout implements SwipyRefreshLayout.OnRe
 
     public void scrollToPosition(int position) {
         recyclerView.scrollToPosition(position);
+    }
+
+    /** Whether loadComplete follows the list to its last row when rows were appended. */
+    public void setAutoScroll(boolean autoScroll) {
+        this.autoScroll = autoScroll;
+    }
+
+    /** Scrolls to position, smoothly or at once; toTop puts that row at the top of the list. */
+    public void scrollToPosition(int position, boolean smooth, boolean toTop) {
+        if (toTop && recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
+            ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+        } else if (smooth) {
+            recyclerView.smoothScrollToPosition(position);
+        } else {
+            recyclerView.scrollToPosition(position);
+        }
+    }
+
+    public void showRefreshing() {
+        refreshLayout.setRefreshing(true);
+    }
+
+    public void setRefreshing(boolean refreshing) {
+        refreshLayout.setRefreshing(refreshing);
+    }
+
+    public void finishRefresh() {
+        refreshLayout.setRefreshing(false);
+    }
+
+    /**
+     * Shows rows the caller added to its list. prepended: older rows went in at the top (the row
+     * that was first stays in view), else rows were appended after oldCount. A first page, or
+     * appended rows with auto scroll on, shows the last row.
+     */
+    public void loadComplete(boolean prepended, int oldCount, boolean firstPage, int keyboardHeight) {
+        if (adapter == null) {
+            return;
+        }
+        adapter.notifyDataSetChanged();
+        int last = adapter.getItemCount() - 1;
+        if (last < 0) {
+            return;
+        }
+        if (firstPage || (!prepended && autoScroll)) {
+            recyclerView.scrollToPosition(last);
+        } else if (prepended) {
+            scrollToPosition(Math.max(0, adapter.getItemCount() - oldCount), false, true);
+        }
     }
 
     public void setOnRefreshListener(StateChangeListener listener) {

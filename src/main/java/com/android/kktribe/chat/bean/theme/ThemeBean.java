@@ -14,6 +14,12 @@ public class ThemeBean extends BaseResponse {
      * Public field with no accessors; it defaults to false.
      */
     public boolean openThemeMode;
+    /** The server's time of the answer (the race cards count from it). */
+    private String nowDate;
+
+    public String getNowDate() {
+        return nowDate;
+    }
 
     public NormalObjectBean getParentType() {
         // Never returns null. When unset, it returns a new empty bean on each call, and changes

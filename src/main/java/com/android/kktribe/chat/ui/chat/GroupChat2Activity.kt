@@ -63,7 +63,7 @@ class GroupChat2Activity : BaseMvpActivity<GroupChat2Presenter>(), GroupChat2Vie
     private var currentTheme: ThemeClientSimple? = null
     @Volatile
     private var isStopped: Boolean = false
-    private var raceThemeAdapter: RaceThemeAdapter? = null
+    private var raceThemeAdapter: RaceThemePagerAdapter? = null
     private var chatConfigBean: ChatConfigBean? = null
     private var dialog: TribeBadgeNewDialog? = null
     private var forbidden: Boolean = false
@@ -162,7 +162,7 @@ class GroupChat2Activity : BaseMvpActivity<GroupChat2Presenter>(), GroupChat2Vie
                     }
                 }
 
-                raceThemeAdapter = RaceThemeAdapter(this, themes, themeBean.nowDate)
+                raceThemeAdapter = RaceThemePagerAdapter(this, themes, themeBean.nowDate)
 
                 findViewById<BannerView>(R.id.bannerView)
                     .setBannerPageAdapter(raceThemeAdapter)
@@ -229,7 +229,7 @@ class GroupChat2Activity : BaseMvpActivity<GroupChat2Presenter>(), GroupChat2Vie
 
         if (obj is EventMessage) {
             if(obj.type == EventMessage.GROUP_INFO_UPDATED) {
-                groupChatFragment.updateGroupName(obj.data as Map<*, *>)
+                groupChatFragment.updateGroupName(obj.data as Map<String, String>)
             }
         }
 
@@ -454,12 +454,12 @@ class GroupChat2Activity : BaseMvpActivity<GroupChat2Presenter>(), GroupChat2Vie
         viewpagerAdapter = FragmentTabAdapter(fragmentList, titleList, supportFragmentManager)
         findViewById<ViewPager>(R.id.viewPager).adapter = viewpagerAdapter
         findViewById<MyTabLayout>(R.id.tabLayout)
-                .setDefaultTab(position = 0)
+                .setSelectTab(0)
                 .setIndicatorHeight(10)
                 .setTextColors(ContextCompat.getColor(this@GroupChat2Activity, R.color.gray_text_color),
                         ContextCompat.getColor(this@GroupChat2Activity, R.color.main_red))
                 .setupWithViewPager(findViewById(R.id.viewPager))
-                .addOnTabSelectedListener(TabSelectedListener())
+                .setOnTabSelectedListener(TabSelectedListener())
     }
 
     private fun setupChannels(bean: ChatConfigBean) {
@@ -486,8 +486,8 @@ class GroupChat2Activity : BaseMvpActivity<GroupChat2Presenter>(), GroupChat2Vie
                 "GRAPHICS_CONTEXT" -> {
                     titleList.add(channel.name)
                     channelIdList.add(channel.id)
-                    val recommendationFragment = RecommendationFragment.factory.newInstance(investmentAnalysis = false,groupId = bean.groupInfo.groupId,groupChatId = bean.groupInfo.groupChatId,
-                            channelId = channel.id, channelType = channel.memo, roleCode = bean.groupUserSimple.roleCode,name = channel.name,isOpen = channel.showPosition.name)//传递channelId
+                    val recommendationFragment = RecommendationFragment.newInstance(false, bean.groupInfo.groupId, bean.groupInfo.groupChatId,
+                            channel.id, channel.memo, bean.groupUserSimple.roleCode, channel.name, channel.showPosition.name)//传递channelId
                     recommendationFragment.setPermissions(channel.canPost, channel.subscribe)
                     recommendationFragment.setGroupChatHome(findViewById<BannerView>(R.id.bannerView).isCollapsed)
                     fragmentList.add(recommendationFragment)
@@ -514,17 +514,17 @@ class GroupChat2Activity : BaseMvpActivity<GroupChat2Presenter>(), GroupChat2Vie
         groupCode = bean.groupInfo.groupCode
         roleCode = bean.groupUserSimple.roleCode
         typeCode = bean.groupInfo.typeCode.name
-        groupChatFragment.updateChatConfig(bean)
+        groupChatFragment.setEnterGroupOperateBean(bean)
         viewpagerAdapter?.notifyDataSetChanged()
         // This restores the tab the user last chose. If that channel no longer exists, it falls
         // back to the chat tab at 0.
         var position = if (channelIdList.indexOf(lastChannelId) != -1) channelIdList.indexOf(lastChannelId) else 0
-        findViewById<MyTabLayout>(R.id.tabLayout).setSelectTab(position = position)
+        findViewById<MyTabLayout>(R.id.tabLayout).setSelectTab(position)
         // The limit equals the number of extra channel tabs, so every page is kept alive. For
         // example, two channels give three pages and a limit of 2. With no channels the limit is
         // 0, which ViewPager raises to its minimum of 1.
         findViewById<ViewPager>(R.id.viewPager).offscreenPageLimit = index
-        groupChatFragment.showNotice(bean.showGroupNotice, bean.groupInfo.notice, bean.groupInfo.gmtNoticeModified, bean.nowDate)
+        groupChatFragment.setNotice(bean.showGroupNotice, bean.groupInfo.notice, bean.groupInfo.gmtNoticeModified, bean.nowDate)
     }
 
     private inner class OnClickListener : View.OnClickListener {
@@ -596,7 +596,7 @@ class GroupChat2Activity : BaseMvpActivity<GroupChat2Presenter>(), GroupChat2Vie
         }
     }
 
-    inner class TabSelectedListener : MyTabLayout.TabSelectedListener {
+    inner class TabSelectedListener : MyTabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: MyTabLayout.Tab, reSelected: Boolean) {
             // Reselecting the current tab does nothing.
             if (reSelected) {
@@ -629,9 +629,9 @@ class GroupChat2Activity : BaseMvpActivity<GroupChat2Presenter>(), GroupChat2Vie
     }
 
 
-    private inner class OnPageSelectedListener : BannerView.OnPageSelectedListener {
+    private inner class OnPageSelectedListener : BannerView.PageChangeListener {
 
-        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        override fun onScrolled(position: Int, offset: Float, offsetPixels: Int) {
 
         }
 
@@ -647,15 +647,15 @@ class GroupChat2Activity : BaseMvpActivity<GroupChat2Presenter>(), GroupChat2Vie
             isStopped = false
         }
 
-        override fun onPageScrollStateChanged(state: Int) {
+        override fun onScrollStateChanged(state: Int) {
 
         }
 
     }
 
 
-    private inner class OnBannerClickListener : BannerView.OnBannerClickListener {
-        override fun onBannerClick(url: String?, position: Int, imageView: View?) {
+    private inner class OnBannerClickListener : BannerView.ItemClickListener {
+        override fun onItemClick(url: String?, position: Int, imageView: View?) {
             // Only themes with a subject open a detail page. They are tracked as "article" for
             // LOTTERY_PROJECT subjects and as "program" otherwise.
             if (themes[position].subject != null) {

@@ -91,7 +91,7 @@ public class RaceThemePagerAdapter extends PagerAdapter {
         String shortGameName = raceData.getGameShortName() != null ? raceData.getGameShortName() : raceData.getGameName();
         matchInfo.setText(raceData.getGameNo() + "\u3000"  //序号
                 + shortGameName + "\u3000"   //简称
-                + DateUtils.reformatDate(DateUtils.DATE_TIME_PATTERN, DateUtils.DISPLAY_DATE_PATTERN, raceData.getStartDate())); //时间
+                + DateUtils.reformatDate(DateUtils.DATE_TIME_PATTERN, com.android.kktribe.publicbusiness.cleanup.DateUtils.DISPLAY_PATTERN, raceData.getStartDate())); //时间
         // A score of -1 means no score and counts as 0. The total is home plus guest, and the
         // difference is guest minus home. For example, home 98 and guest 102 give total 200 and
         // difference 4; home -1 and guest 3 give total 3 and difference 3.

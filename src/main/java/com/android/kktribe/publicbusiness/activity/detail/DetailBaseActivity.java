@@ -90,6 +90,7 @@ public class DetailBaseActivity extends BaseActivity implements IHttpResponseLis
     WrapperHttpHelper requestSender;
     public OrderRequester actionHandler;
     CommentConsultSender orderPresenter;
+    RefreshHelper toaster;
 
     // 子组件
     DetailHeaderAdapter subjectHeader;
@@ -214,7 +215,7 @@ public class DetailBaseActivity extends BaseActivity implements IHttpResponseLis
         // The record entry is bound only when at least one coupon was sent. For a transmitted
         // subject, the record page gets the source subject's type.
         if (couponInfo != null && couponInfo.getTotalCount() > 0) {
-            couponHeader.setCouponRecordListener(new View.OnClickListener() {
+            couponHeader.setClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ARouter.getInstance().build("/public_business/coupon_record")
@@ -226,7 +227,7 @@ public class DetailBaseActivity extends BaseActivity implements IHttpResponseLis
                             .navigation();
                 }
             });
-            couponHeader.bindCouponInfo(couponInfo);
+            couponHeader.showCoupon(couponInfo);
         }
     }
 
@@ -640,19 +641,19 @@ public class DetailBaseActivity extends BaseActivity implements IHttpResponseLis
             return;
         try {
             ErrorBean error = new ErrorBean(json);
-            if (TextUtils.equals("SUBJECT_NOT_EXISTS", error.getError().name) || TextUtils.equals("SUBJECT_HAS_BEEN_DELETED", error.getError().name)) {
+            if (TextUtils.equals("SUBJECT_NOT_EXISTS", error.getError().getName()) || TextUtils.equals("SUBJECT_HAS_BEEN_DELETED", error.getError().getName())) {
                 couponFrame.setVisibility(View.GONE);
                 emptyLayout.setVisibility(View.VISIBLE);
                 emptyText.setText("话题已删除");
-            } else if (TextUtils.equals("SUBJECT_HAS_NOT_QUERY_AUTHORITY", error.getError().name)) {
+            } else if (TextUtils.equals("SUBJECT_HAS_NOT_QUERY_AUTHORITY", error.getError().getName())) {
                 new MessageDialog(this, "该话题所属的部落设置了浏览权限，您暂无权访问", new DialogClickListener() {
                     @Override
                     public void onClick(View v) {
                         finish();
                     }
                 });
-            } else if (TextUtils.equals("ITEM_IS_NOT_START_SALE", error.getError().name)
-                    || TextUtils.equals("ITEM_IS_STOP_SALE", error.getError().name)) {
+            } else if (TextUtils.equals("ITEM_IS_NOT_START_SALE", error.getError().getName())
+                    || TextUtils.equals("ITEM_IS_STOP_SALE", error.getError().getName())) {
 
                 new MessageDialog(this, "内容解锁已截止", new DialogClickListener() {
                     @Override
@@ -660,15 +661,15 @@ public class DetailBaseActivity extends BaseActivity implements IHttpResponseLis
                         actionHandler.sendDetailRequests();
                     }
                 });
-            } else if (TextUtils.equals("DISCOUNT_QUANTITY_NOT_ENOUGH", error.getError().name)
-                    || TextUtils.equals("ITEM_DISCOUNT_FINISH_CAN_NOT_BUY_BY_DISCOUNT_PRICE", error.getError().name)) {
-                new MessageDialog(this, error.getError().message, new DialogClickListener() {
+            } else if (TextUtils.equals("DISCOUNT_QUANTITY_NOT_ENOUGH", error.getError().getName())
+                    || TextUtils.equals("ITEM_DISCOUNT_FINISH_CAN_NOT_BUY_BY_DISCOUNT_PRICE", error.getError().getName())) {
+                new MessageDialog(this, error.getError().getMessage(), new DialogClickListener() {
                     @Override
                     public void onClick(View v) {
                         actionHandler.sendOrderRequests();
                     }
                 });
-            } else if (TextUtils.equals("USER_ORDER_SERCET_NOT_EXISTS", error.getError().name)) {
+            } else if (TextUtils.equals("USER_ORDER_SERCET_NOT_EXISTS", error.getError().getName())) {
                 // The secret is queried again after 500 ms with the itemOrderNo of the failed
                 // request. Each further failure with the same error schedules another query.
                 bottomContainer.postDelayed(new Runnable() {
@@ -678,10 +679,10 @@ public class DetailBaseActivity extends BaseActivity implements IHttpResponseLis
                     }
                 }, 500);
 
-            } else if ("USER_BLACK_CONTAINS_YOU_CAN_NOT_BUY_HIS_SUBJECT".equals(error.getError().name)
-                    || "SUBJECT_NOT_SUPPORT_PURCHASING_BECAUSE_LOTTERY_STOP_SELL_PLEASE_TRY_AGAIN_LATER".equals(error.getError().name)
-                    || "SUBJECT_NOT_SUPPORT_PURCHASING_BECAUSE_RACE_LIMIT_PLEASE_TRY_AGAIN_LATER".equals(error.getError().name)) {
-                new MessageDialog(DetailBaseActivity.this, error.getError().message, 3);
+            } else if ("USER_BLACK_CONTAINS_YOU_CAN_NOT_BUY_HIS_SUBJECT".equals(error.getError().getName())
+                    || "SUBJECT_NOT_SUPPORT_PURCHASING_BECAUSE_LOTTERY_STOP_SELL_PLEASE_TRY_AGAIN_LATER".equals(error.getError().getName())
+                    || "SUBJECT_NOT_SUPPORT_PURCHASING_BECAUSE_RACE_LIMIT_PLEASE_TRY_AGAIN_LATER".equals(error.getError().getName())) {
+                new MessageDialog(DetailBaseActivity.this, error.getError().getMessage(), 3);
                 extraHeader.dismissDialog();
 
             } else {
@@ -768,7 +769,7 @@ public class DetailBaseActivity extends BaseActivity implements IHttpResponseLis
         // Subclass hook, runs after all views and helpers exist and before the first detail
         // request.
         afterCreate();
-        showNetworkLoading();
+        showLoading();
         reloadSubject();
     }
 
@@ -893,10 +894,10 @@ public class DetailBaseActivity extends BaseActivity implements IHttpResponseLis
                             // A view can have only one parent, so the bar is moved only when it is
                             // not already in stickyLayout. Removing it before addView avoids the
                             // exception addView throws for a view that already has a parent.
-                            if (commentHeader.headerViews.stickyBar.getParent() != stickyLayout) {
-                                commentHeader.headerViews.stickyBarContainer.removeView(commentHeader.headerViews.stickyBar);
-                                commentHeader.headerViews.stickyBarContainer.addView(stickyView);
-                                stickyLayout.addView(commentHeader.headerViews.stickyBar);
+                            if (commentHeader.headerViews.hoveringLayout.getParent() != stickyLayout) {
+                                commentHeader.headerViews.stickyLayout.removeView(commentHeader.headerViews.hoveringLayout);
+                                commentHeader.headerViews.stickyLayout.addView(stickyView);
+                                stickyLayout.addView(commentHeader.headerViews.hoveringLayout);
                             }
                         }
                     }
@@ -905,10 +906,10 @@ public class DetailBaseActivity extends BaseActivity implements IHttpResponseLis
                         // container and removes the placeholder, reversing the move above.
                         if (firstVisibleItem < commentListView.getHeaderViewsCount() - 1) {
                             Log.d("dc", "下滑");
-                            if (commentHeader.headerViews.stickyBar.getParent() != commentHeader.headerViews.stickyBarContainer) {
-                                stickyLayout.removeView(commentHeader.headerViews.stickyBar);
-                                commentHeader.headerViews.stickyBarContainer.removeView(stickyView);
-                                commentHeader.headerViews.stickyBarContainer.addView(commentHeader.headerViews.stickyBar);
+                            if (commentHeader.headerViews.hoveringLayout.getParent() != commentHeader.headerViews.stickyLayout) {
+                                stickyLayout.removeView(commentHeader.headerViews.hoveringLayout);
+                                commentHeader.headerViews.stickyLayout.removeView(stickyView);
+                                commentHeader.headerViews.stickyLayout.addView(commentHeader.headerViews.hoveringLayout);
                             }
                         }
 

@@ -67,7 +67,7 @@ public class NewsDetailsActivity extends DetailBaseActivity {
 
         Logger.log("kk", htmlContent);
 
-        subjectHeader.bindCmsInfo(simpleBean);
+        subjectHeader.bindNews(simpleBean);
         // The HTML is loaded here only when the bottom is already attached, and the flag is
         // cleared so this happens once. Otherwise it stays in htmlContent.
         if (isBottomAttached) {

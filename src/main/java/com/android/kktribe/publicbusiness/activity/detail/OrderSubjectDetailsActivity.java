@@ -6,6 +6,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.banana.commlib.coupon.CouponController;
+import com.android.banana.commlib.coupon.CouponListener;
 import com.android.banana.commlib.coupon.CouponHelper;
 import com.android.banana.commlib.coupon.ResultCallback;
 import com.android.banana.commlib.bean.liveScoreBean.RaceDetailQueryBean;
@@ -60,11 +61,11 @@ public class OrderSubjectDetailsActivity extends DetailBaseActivity {
 
     /**
      * Needs a purchase order. Whichever of this method and initFreeSettingEntry runs first builds
-     * pendingProgress, and a later call only replaces bottomClickListener.
+     * pendingProgress, and a later call only replaces extraClickListener.
      */
     private void initSettingEntry() {
         if (orderDetail.getPurchaseOrder() == null) return;
-        bottomClickListener = new View.OnClickListener() {
+        extraClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (CommonUtils.requireLogin()) {
@@ -79,7 +80,7 @@ public class OrderSubjectDetailsActivity extends DetailBaseActivity {
         if (pendingProgress == null) {
             String columnId = subjectSimple.column == null ? null : subjectSimple.column.id;
             pendingProgress = new ProgressHelper(this, moreImage, objectId, columnId, showPlate, needsTitle(), isSubjectSupplementable());
-            pendingProgress.show(bottomClickListener);
+            pendingProgress.show(extraClickListener);
             moreImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -92,7 +93,7 @@ public class OrderSubjectDetailsActivity extends DetailBaseActivity {
     }
 
     private void initFreeSettingEntry() {
-        bottomClickListener = new View.OnClickListener() {
+        extraClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (CommonUtils.requireLogin()) {
@@ -108,7 +109,7 @@ public class OrderSubjectDetailsActivity extends DetailBaseActivity {
             String columnId = subjectSimple.column == null ? null : subjectSimple.column.id;
             // Unlike initSettingEntry, this never asks for a title.
             pendingProgress = new ProgressHelper(this, moreImage, objectId, columnId, showPlate, false, isSubjectSupplementable());
-            pendingProgress.show(bottomClickListener);
+            pendingProgress.show(extraClickListener);
             moreImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -121,7 +122,7 @@ public class OrderSubjectDetailsActivity extends DetailBaseActivity {
     }
 
     @Override
-    public void onDetailAction(CouponController.ClickAction action) {
+    public void onDetailAction(CouponListener.CouponAction action) {
         // The last flag marks a paid, non-transmitted subject: priceAmount above 0.00 and
         // isTransmit false.
         detailListener = new CouponController(this, ReplyType.SUBJECT.name(), objectId, action, TextUtils.equals(subjectUserId, UserSession.getInstance().getUserId())
@@ -178,10 +179,10 @@ public class OrderSubjectDetailsActivity extends DetailBaseActivity {
             setScrollTarget(3);
             lotteryProject = true;
             extraHeader.setSubjectId(objectId);
-            actionHandler.setObjectId(targetObjectId);
-            extraHeader.setObjectId(targetObjectId);
-            couponHeader.setCouponObjectId(targetObjectId);
-            actionHandler.setLotteryMode(true);
+            actionHandler.setOrderId(targetObjectId);
+            extraHeader.setOrderId(targetObjectId);
+            couponHeader.setOrderId(targetObjectId);
+            actionHandler.setPurchaseOrderEnabled(true);
             if (isTransmit && subjectDetail.getSubjectSimple().getSourceSubjectSimple() != null)
                 extraHeader.setSellerName(subjectDetail.getSubjectSimple().getSourceSubjectSimple().userName);
             couponHeader.setSummary(subjectDetail.getSubjectSimple().summary);
@@ -199,26 +200,26 @@ public class OrderSubjectDetailsActivity extends DetailBaseActivity {
         //如果是推荐方案
         if (predictSubject) {
             if (subjectSimple != null && jczqBean != null && userRacePredict != null) {
-                subjectHeader.bindPredict(jczqBean, userRacePredict);
+                subjectHeader.bindMatchInfo(jczqBean, userRacePredict);
             }
         }
-        couponHeader.bindCouponState(subjectDetail, lotteryProject, predictSubject);
-        floatingView.setFloatingLayoutClickListener(new CouponFrameLayout.FloatingClickListener() {
+        couponHeader.bindSubject(subjectDetail, lotteryProject, predictSubject);
+        couponFrame.setFloatingLayoutClickListener(new CouponFrameLayout.FloatingClickListener() {
             @Override
-            public void onClick() {
+            public void onFloatingClick() {
                 if (CommonUtils.requireLogin()) {
                     // With exactly one coupon, it is selected directly. Any other count opens the
                     // coupon list.
                     if (couponCount == 1) {
-                        actionHandler.selectCoupon(groupCouponId);
+                        actionHandler.queryAvailableCoupon(groupCouponId);
                     } else {
-                        OrderSubjectDetailsActivity.this.onDetailAction(CouponController.ClickAction.LOOKCOUPON);
+                        OrderSubjectDetailsActivity.this.onDetailAction(CouponListener.CouponAction.LOOKCOUPON);
                     }
                 }
             }
         });
 
-        extraHeader.setBuyingQuantity(subjectSimple.allPaidBuyingQuantity);
+        extraHeader.showTotalBuyCount(subjectSimple.allPaidBuyingQuantity);
     }
 
     /**
@@ -232,12 +233,12 @@ public class OrderSubjectDetailsActivity extends DetailBaseActivity {
             return;
         if (orderDetail.getPurchaseOrder() == null) return;
         responseBean.operatorData(orderDetail.getPurchaseOrder());
-        extraHeader.bindEntryQuery(responseBean);
+        extraHeader.setQueryResponse(responseBean);
         // When showSelectDetail is set, the selection detail replaces the purchase entry.
         if (responseBean.showSelectDetail) {
-            extraHeader.showSelectDetail();
+            extraHeader.refreshContent();
         } else {
-            actionHandler.showPurchaseEntry();
+            actionHandler.queryItemOrderQuantity();
         }
     }
 
@@ -256,11 +257,11 @@ public class OrderSubjectDetailsActivity extends DetailBaseActivity {
     public void onItemOrderQuantity(Object bean) {
         OrderBuyInfoBean buyInfoBean = (OrderBuyInfoBean) bean;
         if (buyInfoBean.showPassWord) {
-            extraHeader.bindBuyInfo(buyInfoBean);
+            extraHeader.showPasswordInfo(buyInfoBean);
         } else if (buyInfoBean.stopSale) {
-            extraHeader.showSelectDetail();
+            extraHeader.refreshContent();
         } else {
-            extraHeader.bindBuyPlan(buyInfoBean, objectId);
+            extraHeader.showPurchasePlan(buyInfoBean, objectId);
         }
     }
 
@@ -270,9 +271,9 @@ public class OrderSubjectDetailsActivity extends DetailBaseActivity {
         orderDetail = new Gson().fromJson(data.toString(), OrderDetailBean.class);
         if (orderDetail == null) return;
         initSettingEntry();
-        extraHeader.bindOrderDetail(orderDetail);
+        extraHeader.setOrderDetail(orderDetail);
         extraHeader.setTransmit(isTransmit);
-        subjectHeader.bindAuthority(orderDetail.hasShowAuthority, orderDetail.getTotalCommissionFee());
+        subjectHeader.setPrizeInfo(orderDetail.hasShowAuthority, orderDetail.getTotalCommissionFee());
     }
 
 }

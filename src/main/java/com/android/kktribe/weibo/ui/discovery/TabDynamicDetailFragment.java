@@ -183,6 +183,11 @@ public class TabDynamicDetailFragment extends BaseFragment implements SubjectCon
         return groupChatChannelId;
     }
 
+    /** The channel's name as RecommendationFragment.newInstance puts it ("channelName"). */
+    protected String getChannelName() {
+        return getArguments() == null ? null : getArguments().getString("channelName");
+    }
+
     /** Page 1 replaces the rows and later pages append; the paginator decides load-more. */
     @Override
     public void onSuccess(SubjectComposeBean bean) {

@@ -29,7 +29,7 @@ import com.android.banana.commlib.utils.DateUtils
 import com.android.banana.commlib.utils.DensityUtil
 import com.android.banana.commlib.utils.Logger
 import com.android.banana.commlib.view.recyclerview.StickyDecoration
-import com.android.banana.commlib.view.recyclerview.onRefreshListener
+import com.android.banana.commlib.view.recyclerview.StateChangeListener
 import com.android.banana.commlib.view.recyclerview.ilayoutmanager.MyLinearLayoutManager
 import com.android.httprequestlib.RequestContainer
 import com.android.kktribe.chat.R
@@ -68,7 +68,7 @@ import java.util.ArrayList
  * Shows one group's chat. Members get messages from TIM callbacks, which are queued and drained on
  * a timer. Viewers who have not joined get new messages by polling every 3 seconds.
  */
-class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSuccessListener, onRefreshListener, IMGroupChatCallback, GroupChatView, IMTimCallback, IMCallback {
+class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSuccessListener, StateChangeListener, IMGroupChatCallback, GroupChatView, IMTimCallback, IMCallback {
     private val MENU_CLICK_IMAGE = 0x00
     private val MENU_CLICK_COUPON = 0x01
     private val POST_DELAY_4DIMISS_COUPON = 101
@@ -141,7 +141,7 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
 
                 }).launch()
     }
-    override fun initView(inflater: LayoutInflater?): View {
+    override fun createView(inflater: LayoutInflater?): View {
         return inflater!!.inflate(R.layout.fragment_group_chat_new,null)
     }
 
@@ -535,10 +535,10 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
     fun setNotice(showNotice: Boolean?, notice: String?, noticeTime: String?, nowDate: String?) {
         if (chatConfig != null && chatConfig!!.joined && showNotice == true && !TextUtils.isEmpty(notice)) {
             AnnounceDialog(context)
-                    .setContent(notice)
-                    .setTime(DateUtils.formatNoticeTime(nowDate, noticeTime))
-                    .setOnConfirmListener(object : AnnounceDialog.OnConfirmListener {
-                        override fun onConfirm() {
+                    .setAnnounce(notice)
+                    .setTime(DateUtils.formatRelativeTime(nowDate, noticeTime))
+                    .setOnSureListener(object : AnnounceDialog.OnSureListener {
+                        override fun onSure() {
                             groupChatPresenter.readNotice(groupId)
                         }
                     })
@@ -562,7 +562,9 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
         }
     }
 
-    override fun onRefresh(refresh: Boolean) {
+    override fun onStateChanged(isRefreshing: Boolean) = onRefresh(isRefreshing)
+
+    fun onRefresh(refresh: Boolean) {
         // Loads history older than messageSequence. The results arrive in onHistoryMessages.
         IMTimManager.getInstance().requestHistory(refresh, messageSequence, groupId)
     }

@@ -21,14 +21,14 @@ public final class LiveScoreFragment extends com.android.banana.commlib.base.Bas
      * one to the container.
      */
     private void initDefaultFragment() {
-        android.support.v4.app.FragmentTransaction ft = manager.a();
+        android.support.v4.app.FragmentTransaction ft = manager.beginTransaction();
         if (mMatchScheduleFragment == null){
             mMatchScheduleFragment = new com.android.kktribe.chat.ui.chat.livescore.matchschedule.MatchScheduleFragment2();
-            ft.a(com.android.kktribe.chat.R.id.container, mMatchScheduleFragment);
+            ft.add(com.android.kktribe.chat.R.id.container, mMatchScheduleFragment);
         } else {
-            ft.c(mMatchScheduleFragment);
+            ft.show(mMatchScheduleFragment);
         }
-        ft.c();
+        ft.commit();
     }
     
     @Override

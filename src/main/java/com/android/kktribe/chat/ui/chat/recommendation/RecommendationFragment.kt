@@ -170,7 +170,7 @@ class RecommendationFragment : TabDynamicDetailFragment(), SubscribeView {
             // here resets it to null.
             if (canPost!!) {
                 // The event source is "list" on the group chat home and "plus" otherwise.
-                EventTracker.track(if(isGroupChatHome()) "list" else "plus","publish")
+                EventTracker.track(if(groupChatHome) "list" else "plus","publish")
                 ARouter.getInstance().build("/public_business/write_subject")
                         .withString("postChannelId", getChannelId())
                         .withString("postChannelType", "TRIBE_CHANNEL")
@@ -222,20 +222,20 @@ class RecommendationFragment : TabDynamicDetailFragment(), SubscribeView {
     override fun onSetUpView() {
         super.onSetUpView()
         // The banner is hidden when memo is null or empty.
-        view.findViewById<RelativeLayout>(R.id.top_layout).visibility=if(TextUtils.isEmpty(memo)) View.GONE else View.VISIBLE
-        view.findViewById<TextView>(R.id.recommend_memo).run {
+        requireView().findViewById<RelativeLayout>(R.id.top_layout).visibility=if(TextUtils.isEmpty(memo)) View.GONE else View.VISIBLE
+        requireView().findViewById<TextView>(R.id.recommend_memo).run {
             // A TextView only runs its marquee while it is selected.
             isSelected=true
             text=memo
         }
 
 
-         recommendSet= view.findViewById<TextView>(R.id.recommend_set).apply {
+         recommendSet= requireView().findViewById<TextView>(R.id.recommend_set).apply {
             setOnClickListener {
                         // A new dialog is created on every click and replaces the previous
                         // reference.
                         popupDialog=PopupDialogFactory.createPopupDialog(requireContext(),if(groupChatHome) 105 else 225,object : PopupListDialog.ItemClickListener{
-                            override fun onItemClick2(view: View?, position: Int) {
+                            override fun onItemClick(view: View?, position: Int) {
                                 when(position){
                                     CHANNEL_MANAGE_INDEX->{
                                         ARouter.getInstance().build("/chat_module/chat/channel_add")
@@ -264,7 +264,7 @@ class RecommendationFragment : TabDynamicDetailFragment(), SubscribeView {
         canPost?:return
 
         subscribeView = FloatingButtonView()
-        subscribeView?.attach(activity, view.findViewById(R.id.contentView))
+        subscribeView?.attach(activity, requireView().findViewById(R.id.contentView))
         subscribeView?.setImageResource(R.drawable.icon_recommend_add)
         subscribeView?.setClickListener(View.OnClickListener {
             // The menu is built on the first tap and reused after that.

@@ -20,7 +20,7 @@ import com.android.banana.commlib.bean.liveScoreBean.RaceDetailQueryBean;
 import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.utils.DensityUtil;
 import com.android.banana.commlib.utils.CommonUtils;
-import com.android.banana.commlib.utils.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 import com.android.banana.commlib.view.flowlayout.TagFlowLayout;
 import com.android.banana.commlib.view.recyclerview.base.ViewTypeResolver;
 import com.android.banana.commlib.view.recyclerview.ilayoutmanager.MyLinearLayoutManager;
@@ -35,7 +35,7 @@ import com.android.kktribe.publicbusiness.lottery.type.GameType;
 import com.android.kktribe.publicbusiness.lottery.football.MatchStatus;
 import com.android.kktribe.publicbusiness.lottery.football.RqspfOption;
 import com.android.kktribe.publicbusiness.lottery.football.SpfOption;
-import com.android.kktribe.publicbusiness.cleanup.ColorUtil;
+import com.android.kktribe.publicbusiness.cleanup.ColorExtKt;
 import com.android.kktribe.publicbusiness.cleanup.DateUtils;
 import com.android.kktribe.publicbusiness.cleanup.NumberUtils2;
 import com.android.kktribe.publicbusiness.cleanup.WebViewUtil;
@@ -332,7 +332,7 @@ public class DetailHeaderAdapter extends ViewInflater implements ViewTypeResolve
                             return;
                         }
 
-                        ((DetailBaseActivity) context).actionHandler.subscribeColumn(subject.column.getId());
+                        ((DetailBaseActivity) context).actionHandler.collectColumn(subject.column.getId());
                     }
                 }
             });
@@ -350,7 +350,7 @@ public class DetailHeaderAdapter extends ViewInflater implements ViewTypeResolve
         } else {
             // Without a web view, the body is rendered as items in the header's RecyclerView.
             items.clear();
-            items.addAll(new DetailItemBuilder().build(subject));
+            items.addAll(new DetailItemBuilder().buildItems(subject));
             // The adapter is created once and holds the same items list, so later binds only
             // refill the list and notify.
             if (adapter == null) {
@@ -370,7 +370,7 @@ public class DetailHeaderAdapter extends ViewInflater implements ViewTypeResolve
             DetailHtmlParser.getInstance().setListener(new DetailHtmlParser.OrderLoadListener(){
 
                 @Override
-                public void onItemUpdated(int position) {
+                public void onOrderLoaded(int position) {
                     if (adapter != null) adapter.notifyItemChanged(position);
                 }
             });
@@ -520,7 +520,7 @@ public class DetailHeaderAdapter extends ViewInflater implements ViewTypeResolve
                 return;
         }
 
-        correctTv.setTextColor(ColorUtil.getColor(txtId));
+        correctTv.setTextColor(ColorExtKt.getColorFromRes(null, txtId));
         correctTv.setBackgroundResource(bgId);
     }
 
@@ -530,7 +530,7 @@ public class DetailHeaderAdapter extends ViewInflater implements ViewTypeResolve
      */
     private void resetPredictOptions() {
         for (TextView tv : header.hostResultTvs) {
-            tv.setTextColor(ColorUtil.getColor(R.color.colorTextBlack));
+            tv.setTextColor(ColorExtKt.getColorFromRes(null, R.color.colorTextBlack));
             tv.setBackgroundResource(R.drawable.shape_f5_solid_radius2);
         }
 
@@ -539,7 +539,7 @@ public class DetailHeaderAdapter extends ViewInflater implements ViewTypeResolve
 
     private void resetScoreView() {
         header.scoreTv.setText("VS");
-        header.scoreTv.setTextColor(ColorUtil.getColor(R.color.colorTextG3));
+        header.scoreTv.setTextColor(ColorExtKt.getColorFromRes(null, R.color.colorTextG3));
     }
 
     /**

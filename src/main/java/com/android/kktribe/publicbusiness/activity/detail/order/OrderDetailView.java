@@ -38,6 +38,8 @@ public class OrderDetailView extends ViewInflater {
 
     @Deprecated
     private OrderBuyDialog dialog;
+    private String sellerName;
+    private boolean transmit;
 
     private String orderId;
 
@@ -184,7 +186,7 @@ public class OrderDetailView extends ViewInflater {
     }
 
     public View createView() {
-        rootView = inflate(AppResources.Layout.layout_order_details_select_view);
+        rootView = inflate3(AppResources.Layout.layout_order_details_select_view);
         views = new ViewHolder(rootView);
         return rootView;
     }
@@ -206,6 +208,14 @@ public class OrderDetailView extends ViewInflater {
 
     public void setOrderId(String orderId) {
         this.orderId = orderId;
+    }
+
+    public void setSellerName(String sellerName) {
+        this.sellerName = sellerName;
+    }
+
+    public void setTransmit(boolean transmit) {
+        this.transmit = transmit;
     }
 
     public void setTableBackground(boolean isBuySelect) {

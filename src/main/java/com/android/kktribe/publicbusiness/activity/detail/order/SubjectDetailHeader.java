@@ -71,6 +71,7 @@ public class SubjectDetailHeader extends ViewInflater {
     private SubjectSimpleBean subjectSimple;
 
     private View.OnClickListener clickListener;
+    private String summary;
     private int selectedTagIndex = -1;
     private String feelLevelCode = "";
     Set<Integer> likedTagIndexes = new HashSet<>();
@@ -144,7 +145,7 @@ public class SubjectDetailHeader extends ViewInflater {
                     // it would throw.
                     selectedTagIndex = position;
                     EventTracker.onEvent("impression", "bright", "null", tags.get(position).getId(), null);
-                    ((DetailBaseActivity) context).actionHandler.likeImpressionTag(tags.get(position).getId(), feelLikeMap.get(level).getCode());
+                    ((DetailBaseActivity) context).actionHandler.requestLike(tags.get(position).getId(), feelLikeMap.get(level).getCode());
                 }
                 // Returning false leaves the click to the flow layout's own handling.
                 return false;
@@ -211,7 +212,7 @@ public class SubjectDetailHeader extends ViewInflater {
                 public void onColumnAdd(String content) {
                     customText = content;
                     EventTracker.onEvent("impression", "customize");
-                    ((DetailBaseActivity) context).actionHandler.checkImpressionText(content);
+                    ((DetailBaseActivity) context).actionHandler.createTag(content);
                 }
             });
         commentDialog.show();
@@ -252,7 +253,7 @@ public class SubjectDetailHeader extends ViewInflater {
         orderSpreadAdapter.setPreviewMode(true);
         copyListAdapter = new CopyListAdapter(context, copyList);
 
-        views.tabLayout.setTitles(new String[]{"跟单列表", "推广列表"}).setTextSizes(13, 13).setTextColors(context.getResources().getColor(R.color.cashier_text_black), context.getResources().getColor(R.color.main_red)).setIndicatorWidth(60).setIndicatorColor(context.getResources().getColor(R.color.alpha)).setOnTabSelectedListener(new MyTabLayout.OnTabSelectedListener() {
+        views.tabLayout.setTitles(new String[]{"跟单列表", "推广列表"}).setTextSize(13, 13).setTextColors(context.getResources().getColor(R.color.cashier_text_black), context.getResources().getColor(R.color.main_red)).setIndicatorWidth(60).setIndicatorColor(context.getResources().getColor(R.color.alpha)).setOnTabSelectedListener(new MyTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(MyTabLayout.Tab tab, boolean re_click) {
                 selectedTab = tab.getPosition();
@@ -333,6 +334,10 @@ public class SubjectDetailHeader extends ViewInflater {
         this.orderId = orderId;
     }
 
+    public void setSummary(String summary) {
+        this.summary = summary;
+    }
+
     /**
      * Maps server level codes onto the five rating buttons. Unknown codes are ignored, and a
      * repeated code overwrites the earlier entry. Calls merge into the existing map.
@@ -400,7 +405,7 @@ public class SubjectDetailHeader extends ViewInflater {
                             // The amount sent is the discount when positive, else the full price,
                             // as a string. For example, discount 8 and price 10 send "8".
                             String type = openAfterComplete ? "BUY_PAY_PREDICT_SUBJECT" : "UNLOCK_NORMAL_SUBJECT";
-                            ((DetailBaseActivity) context).actionHandler.purchase(type, (subjectSimple.getDiscountPrice() > 0 ? subjectSimple.getDiscountPrice() : subjectSimple.getPriceAmount()) + "", null);
+                            ((DetailBaseActivity) context).actionHandler.consultBeforeBuy(type, (subjectSimple.getDiscountPrice() > 0 ? subjectSimple.getDiscountPrice() : subjectSimple.getPriceAmount()) + "", null);
                         }
                     }
                 });
@@ -475,7 +480,7 @@ public class SubjectDetailHeader extends ViewInflater {
      * which stays empty if no level was ever checked.
      */
     public void submitCustomComment() {
-        ((DetailBaseActivity) context).actionHandler.submitImpressionText(customText, feelLevelCode);
+        ((DetailBaseActivity) context).actionHandler.createTagLink(customText, feelLevelCode);
     }
 
     /**

@@ -19,4 +19,11 @@ public class ViewInflater {
     public View inflate3(int logisticsLayer) {
         return ((BaseActivity) context).getLayoutInflater().inflate(logisticsLayer, null);
     }
+
+    /**
+     * The header's own view; each header that is added to a list inflates it here.
+     */
+    public View createView() {
+        return null;
+    }
 }
