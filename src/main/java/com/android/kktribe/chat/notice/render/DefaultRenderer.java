@@ -9,7 +9,7 @@ import com.android.kktribe.chat.bean.message.SystemNotifyBean.NoticesBean;
 
 /** Shows a notice as its title, text and time. */
 public class DefaultRenderer {
-    private final Context context;
+    protected final Context context;
 
     public DefaultRenderer(Context context) {
         this.context = context;

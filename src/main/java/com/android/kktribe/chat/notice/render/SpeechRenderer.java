@@ -8,34 +8,23 @@ import com.android.kktribe.chat.R;
 import com.android.kktribe.chat.bean.message.SystemNotifyBean.NoticesBean;
 
 /** Shows a notice about the user's own post or comment (removed, muted ...) with the quoted original. */
-public class SpeechRenderer {
-    private final Context context;
+public class SpeechRenderer extends DefaultRenderer {
 
     public SpeechRenderer(Context context) {
-        this.context = context;
+        super(context);
     }
 
-    public static class ViewHolder {
-        public final View rootLayout;
-        final TextView title;
-        final TextView content;
-        final TextView time;
+    public static class ViewHolder extends DefaultRenderer.ViewHolder {
         final TextView quote;
 
         public ViewHolder(View rootLayout) {
-            this.rootLayout = rootLayout;
-            title = (TextView) rootLayout.findViewById(R.id.noticeTitle);
-            content = (TextView) rootLayout.findViewById(R.id.noticeContent);
-            time = (TextView) rootLayout.findViewById(R.id.noticeTime);
+            super(rootLayout);
             quote = (TextView) rootLayout.findViewById(R.id.noticeQuote);
         }
     }
 
     public void bind(ViewHolder holder, NoticesBean bean) {
-        holder.rootLayout.setVisibility(View.VISIBLE);
-        holder.title.setText(bean.getTitle());
-        holder.time.setText(bean.getGmtCreate());
-        holder.content.setText(bean.getContent());
+        super.bind(holder, bean);
         String original = bean.getExtra("originalContent");
         holder.quote.setVisibility(original == null ? View.GONE : View.VISIBLE);
         holder.quote.setText(original);
