@@ -79,7 +79,7 @@ public class MyBillTest {
         View page = bills.getSupportFragmentManager().getFragments().get(0).getView();
         RecyclerView list = ((com.android.banana.commlib.view.recyclerview.PullRecycler)
                 page.findViewById(R.id.pullRecycler)).getRecyclerView();
-        waitFor(() -> list.getChildCount() >= 2);
+        waitFor(() -> list.getChildCount() >= 2 && list.getChildAt(0).findViewById(R.id.tv_mybill_title) != null);
         TextView newest = list.getChildAt(0).findViewById(R.id.tv_mybill_title);
         assertEquals("跟单 小李 的方案", newest.getText().toString());
         assertEquals("待支付:12.5K币", ((TextView) list.getChildAt(1).findViewById(R.id.tv_mybill_price)).getText().toString());
@@ -88,7 +88,7 @@ public class MyBillTest {
         View unpaidPage = bills.getSupportFragmentManager().getFragments().get(1).getView();
         RecyclerView unpaid = ((com.android.banana.commlib.view.recyclerview.PullRecycler)
                 unpaidPage.findViewById(R.id.pullRecycler)).getRecyclerView();
-        waitFor(() -> unpaid.getChildCount() >= 1);
+        waitFor(() -> unpaid.getChildCount() >= 1 && unpaid.getChildAt(0).findViewById(R.id.tv_mybill_title) != null);
         assertEquals(1, unpaid.getChildCount());
         assertEquals("跟单 老王 的方案", ((TextView) unpaid.getChildAt(0).findViewById(R.id.tv_mybill_title)).getText().toString());
     }
