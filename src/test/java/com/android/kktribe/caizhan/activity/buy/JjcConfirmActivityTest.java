@@ -99,12 +99,12 @@ public class JjcConfirmActivityTest {
                 .putExtra("lotteryType", "JCZQ");
         JjcConfirmActivity activity = Robolectric.buildActivity(JjcConfirmActivity.class, intent).setup().get();
 
+        // The stake limits come from PURCHASE_LIMIT_MONEY_QUERY: 10 yuan at least.
+        assertEquals(" 投注金额不能少于10元。", await((TextView) activity.findViewById(R.id.minMoneyTv), " 投注金额不能少于10元。"));
+
         LinearLayout buttons = activity.findViewById(R.id.passBtnsLl);
         click(buttons, "M_2_1");
         click(buttons, "M_3_1");
-
-        // The stake limits come from PURCHASE_LIMIT_MONEY_QUERY: 10 yuan at least.
-        assertEquals(" 投注金额不能少于10元。", await((TextView) activity.findViewById(R.id.minMoneyTv), " 投注金额不能少于10元。"));
         // 2串1 gives 3 bets, 3串1 one: 4 bets, 8 yuan.
         assertEquals("3场 4注 1倍 共8元", await((TextView) activity.findViewById(R.id.totalPriceTv), "3场 4注 1倍 共8元"));
         // From the smallest winning 2串1 (1.5 * 2 * 2 = 6) to every ticket winning (9 + 6 + 12 + 18).
