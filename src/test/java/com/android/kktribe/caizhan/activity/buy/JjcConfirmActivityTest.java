@@ -104,6 +104,8 @@ public class JjcConfirmActivityTest {
 
         LinearLayout buttons = activity.findViewById(R.id.passBtnsLl);
         click(buttons, "M_2_1");
+        // Each pick is worked out on a worker thread: let the first answer land before the next pick.
+        assertEquals("3场 3注 1倍 共6元", await((TextView) activity.findViewById(R.id.totalPriceTv), "3场 3注 1倍 共6元"));
         click(buttons, "M_3_1");
         // 2串1 gives 3 bets, 3串1 one: 4 bets, 8 yuan.
         assertEquals("3场 4注 1倍 共8元", await((TextView) activity.findViewById(R.id.totalPriceTv), "3场 4注 1倍 共8元"));
