@@ -130,7 +130,7 @@ final class ChatGroupServices {
     private static final int PAGE_SIZE = 10;
 
     /** The tribe (chat) that objectId names, when its user is the tribe's owner or an admin. */
-    private static JsonObject managedTribe(Call call, String objectId) throws StandInBackend.Fault {
+    static JsonObject managedTribe(Call call, String objectId) throws StandInBackend.Fault {
         JsonObject group = objectId == null ? null : call.state.find("groups", "groupChatId", objectId);
         if (group == null) {
             throw new StandInBackend.Fault("GROUP_CHAT_NOT_EXIST", "no such tribe");

@@ -15,5 +15,6 @@ final class Services {
         ChatGroupServices.register(backend);
         PersonalWalletServices.register(backend);
         PersonalBillServices.register(backend);
+        ChatRestServices.register(backend);
     }
 }

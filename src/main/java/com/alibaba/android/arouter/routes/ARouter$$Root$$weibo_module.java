@@ -12,5 +12,6 @@ public class ARouter$$Root$$weibo_module implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("weibo_module", ARouter$$Group$$weibo_module.class);
+    routes.put("test", ARouter$$Group$$test.class);
   }
 }

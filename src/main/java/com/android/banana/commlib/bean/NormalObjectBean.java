@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /** A server enum value as the answers carry it: {"name": constant, "message": display text}. */
 public class NormalObjectBean implements Parcelable {
-    private String name;
+    public String name;
     private String message;
 
     public NormalObjectBean() {

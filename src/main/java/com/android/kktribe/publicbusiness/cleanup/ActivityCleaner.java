@@ -1,13 +1,18 @@
 package com.android.kktribe.publicbusiness.cleanup;
 
+import android.app.Activity;
+import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import com.android.banana.commlib.bean.NormalObjectBean;
 import com.android.kktribe.publicbusiness.lottery.BetGroup;
 
+import java.lang.reflect.Field;
 import java.util.Collection;
 import java.util.List;
 
@@ -26,6 +31,11 @@ public final class ActivityCleaner {
         span.setSpan(new ForegroundColorSpan(Color.parseColor("#E8453C")), 0, span.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return span;
+    }
+
+    /** A plain server text for Html.fromHtml: its line breaks kept as <br>. */
+    public static String clean(String text) {
+        return text.replace("\n", "<br>");
     }
 
     /** The display texts of the pass types joined with commas, e.g. "2串1,3串1". */
@@ -60,6 +70,26 @@ public final class ActivityCleaner {
     /** The ids joined with commas, as the purchase sends the banker (dan) matches. */
     public static String joinIds(Collection<?> ids) {
         return join(ids);
+    }
+
+    /** Drops the input method manager's references to a destroyed activity's views. */
+    public static void clean(Activity activity) {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm == null) {
+            return;
+        }
+        for (String name : new String[]{"mCurRootView", "mServedView", "mNextServedView"}) {
+            try {
+                Field field = InputMethodManager.class.getDeclaredField(name);
+                field.setAccessible(true);
+                Object view = field.get(imm);
+                if (view instanceof View && ((View) view).getContext() == activity) {
+                    field.set(imm, null);
+                }
+            } catch (Exception ignored) {
+                // not on this platform version
+            }
+        }
     }
 
     private static String join(Collection<?> values) {

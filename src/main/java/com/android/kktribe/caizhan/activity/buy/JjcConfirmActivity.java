@@ -380,6 +380,7 @@ public class JjcConfirmActivity extends BaseActivity implements IHttpResponseLis
     private class CalcResult {
         String maxText; // 最大赔付
         String totalText; // 注数、金额
+        String orderId; // 计算批次
     }
 
     private String formatBestPrize(Money totalPrize, Money maxPrize) {
@@ -689,7 +690,7 @@ public class JjcConfirmActivity extends BaseActivity implements IHttpResponseLis
 
     class CalcThread extends Thread {
         /**
-         * Compared with orderTimestamp before posting the result.
+         * Compared with orderTimestamp before posting the result, and again on the UI thread.
          */
         private String orderId;
         private List<MixtureData> matches;
@@ -745,6 +746,7 @@ public class JjcConfirmActivity extends BaseActivity implements IHttpResponseLis
             CalcResult result = new CalcResult();
             result.maxText = maxPrizeText;
             result.totalText = totalText;
+            result.orderId = orderId;
             // 发送通知
             Message msg = new Message();
             msg.obj = result;
@@ -767,6 +769,10 @@ public class JjcConfirmActivity extends BaseActivity implements IHttpResponseLis
         public void handleMessage(Message msg) {
 
             CalcResult result = (CalcResult) msg.obj;
+            // 只显示最近一次计算的结果: orderTimestamp is only written on this thread
+            if (!result.orderId.equals(orderTimestamp)) {
+                return;
+            }
             // 设置最大赔付文本
             if (StringUtils.isBlank(result.maxText)) {
                 views.prizeTv.setVisibility(View.GONE);
@@ -1053,7 +1059,7 @@ public class JjcConfirmActivity extends BaseActivity implements IHttpResponseLis
 
         // 启动计算
         final CalcThread calcWorker = new CalcThread();
-        orderTimestamp = String.valueOf(System.currentTimeMillis());
+        orderTimestamp = String.valueOf(System.nanoTime());
         calcWorker.setOrderId(orderTimestamp);
         // The worker gets the activity's own match list, dan set and grid lists, not snapshots.
         // Only the pass type list is built fresh above.

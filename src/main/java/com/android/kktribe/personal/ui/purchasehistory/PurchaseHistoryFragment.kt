@@ -16,7 +16,7 @@ import com.android.banana.commlib.utils.DetailsHtmlShowUtils
 import com.android.banana.commlib.view.recyclerview.DividerItemDecoration
 import com.android.banana.commlib.view.recyclerview.StateChangeListener
 import com.android.banana.commlib.view.recyclerview.adapter.ItemViewHolder
-import com.android.banana.commlib.view.recyclerview.adapter.RecyclerAdapter
+import com.android.banana.commlib.view.recyclerview.adapter.BaseRecyclerAdapter as RecyclerAdapter
 import com.android.banana.commlib.view.recyclerview.ilayoutmanager.MyLinearLayoutManager
 import com.android.httprequestlib.RequestManager as HttpRequestHelper
 import com.android.httprequestlib.RequestContainer
@@ -51,7 +51,7 @@ class PurchaseHistoryFragment : BaseFragment(), OnHttpResponseListener {
     lateinit var mAdapter: RecyclerAdapter<ConsumeHistoryBean.ConsumeBean>
 
 
-    override fun initView(inflater: LayoutInflater?): View {
+    override fun createView(inflater: LayoutInflater?): View {
         // Passing this as the listener routes responses to the executor callbacks. The helper must
         // exist before initData sends its first request.
         mHttpRequestHelper = HttpRequestHelper(activity, this)
@@ -89,9 +89,7 @@ class PurchaseHistoryFragment : BaseFragment(), OnHttpResponseListener {
                     // A refresh restarts at page 1. Load-more is re-enabled because refreshListUI
                     // turns it off at the last page.
                     mCurPage = 1
-                    if (pullRecycler.isNoMoreData()) {
-                        pullRecycler.setEnableLoadMore(true)
-                    }
+                    pullRecycler.setEnableLoadMore(true)
                 }
                 // executorSuccess reads this flag to decide whether to replace the list or append
                 // to it, so it must be set before the request goes out.
@@ -114,7 +112,7 @@ class PurchaseHistoryFragment : BaseFragment(), OnHttpResponseListener {
         // mCurPage is the next page to fetch, so it passing mMaxPage means every page is in. With
         // mMaxPage = 3 and mCurPage = 4, no request is sent.
         if (mCurPage > mMaxPage) {
-            pullRecycler.stopLoadMore()
+            pullRecycler.finishLoading()
             return
         }
         reqConsumeData()
@@ -129,9 +127,9 @@ class PurchaseHistoryFragment : BaseFragment(), OnHttpResponseListener {
                 holder.setText2(R.id.money_txt, bean?.price.toString())
                 holder.setText2(R.id.title_txt, bean?.title)
                 holder.setText2(R.id.purchase_state_tv, bean?.itemOrderStatus?.message)
-                val summeryTxt=holder.getView(R.id.summery_txt)
+                val summeryTxt=holder.findView<View>(R.id.summery_txt)
                 DetailsHtmlShowUtils.setHtmlWithLinks(summeryTxt as TextView, bean?.summery)
-                val iconView = holder.getView(R.id.head_icon_img)
+                val iconView = holder.findView<View>(R.id.head_icon_img)
                 val headIcon = iconView as CircleImageView
                 Picasso.with(activity).load(bean?.userLogoUrl).placeholder(R.drawable.user_default_logo).into(headIcon as ImageView?)
             }
@@ -161,6 +159,7 @@ class PurchaseHistoryFragment : BaseFragment(), OnHttpResponseListener {
                 // loading page 3 leaves mCurPage at 3 there, then 4.
                 this.mCurPage++
             }
+            else -> {}
         }
     }
 
@@ -172,7 +171,7 @@ class PurchaseHistoryFragment : BaseFragment(), OnHttpResponseListener {
     }
 
     private fun refreshListUI(count: Int) {
-        pullRecycler.stopRefresh()
+        pullRecycler.finishLoading()
         // Uses >= because mCurPage still holds the page just loaded here. Once the last page is
         // in, load-more is switched off.
         if (mCurPage >= mMaxPage) {
@@ -181,12 +180,12 @@ class PurchaseHistoryFragment : BaseFragment(), OnHttpResponseListener {
             // more data" state is shown.
             if (count <= 0) {
                 pullRecycler.showEmptyView()
-                pullRecycler.hideFooter()
+                pullRecycler.hideLoadMoreFooter()
             } else {
-                pullRecycler.showNoMoreData()
+                pullRecycler.showNoMoreFooter()
             }
         }
-        pullRecycler.stopLoadMore()
+        pullRecycler.finishLoading()
     }
 
     override fun executorFinish() {

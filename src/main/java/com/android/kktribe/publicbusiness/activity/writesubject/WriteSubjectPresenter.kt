@@ -11,7 +11,7 @@ import com.android.banana.commlib.bean.ErrorBean
 import com.android.banana.commlib.eventBus.EventBusMessage as AppEvent
 import com.android.banana.commlib.protocol.ApiCommand
 import com.android.banana.commlib.protocol.Request
-import com.android.banana.commlib.utils.Toaster
+import com.android.banana.commlib.utils.e.ToastUtils as Toaster
 import com.android.kktribe.publicbusiness.bean.writesubject.PurchaseSubjectConfig
 import com.android.kktribe.publicbusiness.bean.writesubject.SupplementSubjectConfigBean
 import com.android.kktribe.publicbusiness.bean.writesubject.UploadSubjectParams
@@ -32,18 +32,18 @@ class WriteSubjectPresenter(mView: WriteSubjectContract.View) : BasePresenterImp
         view.onViewReady()
         when (request.getRequestType()) {
             ApiCommand.SUBJECT_CREATE_BEFORE_QUERY -> {
-                view.showBaseConfig(obj as WriteSubjectConfigBean)
+                view.querySubjectConfig(obj as WriteSubjectConfigBean)
             }
             ApiCommand.SUPPLEMENT_CONTENT_QUERY_BEFORE_CREATE -> {
-                view.showSupplementConfig(obj as SupplementSubjectConfigBean)
+                view.querySupplementConfig(obj as SupplementSubjectConfigBean)
             }
             // Edit and supplement queries share SupplementSubjectConfigBean and the same view
             // method. This matches the result class both query methods set.
             ApiCommand.SUBJECT_CONTENT_QUERY_BEFORE_CREATE ->{
-                view.showSupplementConfig(obj as SupplementSubjectConfigBean)
+                view.querySupplementConfig(obj as SupplementSubjectConfigBean)
             }
             ApiCommand.PURCHASE_ORDER_SUBJECT_QUERY_BEFORE_CREATE -> {
-                view.showPromoteOrderConfig(obj as PurchaseSubjectConfig)
+                view.queryOrderSubjectConfig(obj as PurchaseSubjectConfig)
             }
             ApiCommand.SUBJECT_CONTENT_CREATE -> {
                 Toaster.show("编辑内容完成~")
@@ -81,7 +81,7 @@ class WriteSubjectPresenter(mView: WriteSubjectContract.View) : BasePresenterImp
                 // The response only carries the new id, so the name is read back from the request
                 // that was sent.
                 val newTagName = request.getParam("tagName")
-                view.onTagCreated(newTagId, newTagName)
+                view.createTagSuccess(newTagId, newTagName)
             }
         }
     }
@@ -94,10 +94,10 @@ class WriteSubjectPresenter(mView: WriteSubjectContract.View) : BasePresenterImp
         if (request?.getRequestType() == ApiCommand.PURCHASE_ORDER_SUBJECT_CREATE) {
             val errorBean = ErrorBean(jsonObject)
             if (TextUtils.equals(errorBean.error?.name, "PURCHASE_ORDER_SUBJECT_DISCOUNT_SELL_STOP_TIME_LIMIT")) {
-                view.showSaleTimeLimitError(errorBean)
+                view.orderSubjectCreateTimeLimit(errorBean)
                 return
             } else if (TextUtils.equals(errorBean.error?.name, "PURCHASE_ORDER_STOP_SALE_TIME_LIMIT")) {
-                view.showSaleTimeLimitError(errorBean)
+                view.orderSubjectCreateTimeLimit(errorBean)
                 return
             }
         }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.banana.commlib.analytics.EventTracker;
-import com.android.banana.commlib.utils.NumberFormatter;
-import com.android.banana.commlib.view.recyclerview.adapter.RecyclerAdapter;
-import com.android.banana.commlib.view.recyclerview.adapter.RecyclerHolder;
+import com.android.banana.commlib.utils.Money;
+import com.android.banana.commlib.view.recyclerview.adapter.BaseRecyclerAdapter;
+import com.android.banana.commlib.view.recyclerview.adapter.ItemViewHolder;
 import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.bean.dynamic.AdUserBean;
 
@@ -20,7 +20,7 @@ import com.android.kktribe.publicbusiness.bean.dynamic.AdUserBean;
  * on tap.
  */
 public final class AnalysisUsersAdapter
-  extends RecyclerAdapter<AdUserBean>
+  extends BaseRecyclerAdapter<AdUserBean>
 {
   public AnalysisUsersAdapter(Context mContext)
   {
@@ -28,7 +28,7 @@ public final class AnalysisUsersAdapter
   }
   
   @Override
-  public void convert(final RecyclerHolder holder, final AdUserBean item, final int position)
+  public void convert(final ItemViewHolder holder, final AdUserBean item, final int position)
   {
     holder.setText2(AppResources.IdRes.user_name_tv, item != null ? item.userName : null);
     holder.setImageUrl(AppResources.IdRes.user_portrait_iv, item != null ? item.userLogoUrl : null);
@@ -39,7 +39,7 @@ public final class AnalysisUsersAdapter
     // every bind.
     backPrizedTv.setTypeface(Typeface.createFromAsset(resources.getAssets(), "WenYueTmp.ttf"), 1);
     // This list shows the figure as a percentage, so "%" is appended after trimming.
-    backPrizedTv.setText(new StringBuilder().append(new NumberFormatter(item.totalPrizeFee).toTrimmedString()).append("%").toString());
+    backPrizedTv.setText(new StringBuilder().append(new Money(item.totalPrizeFee).toTrimmedString()).append("%").toString());
     // The listener is replaced on each bind so a recycled row opens the user it now shows.
     holder.getItemHolder().itemView.setOnClickListener(new View.OnClickListener()
     {

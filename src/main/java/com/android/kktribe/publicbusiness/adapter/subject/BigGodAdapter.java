@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.banana.commlib.analytics.EventTracker;
-import com.android.banana.commlib.utils.NumberFormatter;
-import com.android.banana.commlib.view.recyclerview.adapter.RecyclerAdapter;
-import com.android.banana.commlib.view.recyclerview.adapter.RecyclerHolder;
+import com.android.banana.commlib.utils.Money;
+import com.android.banana.commlib.view.recyclerview.adapter.BaseRecyclerAdapter;
+import com.android.banana.commlib.view.recyclerview.adapter.ItemViewHolder;
 import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.bean.dynamic.AdUserBean;
 
@@ -20,7 +20,7 @@ import com.android.kktribe.publicbusiness.bean.dynamic.AdUserBean;
  * page on tap.
  */
 public final class BigGodAdapter
-  extends RecyclerAdapter<AdUserBean>
+  extends BaseRecyclerAdapter<AdUserBean>
 {
   public BigGodAdapter(Context mContext)
   {
@@ -28,7 +28,7 @@ public final class BigGodAdapter
   }
   
   @Override
-  public void convert(final RecyclerHolder holder, final AdUserBean item, final int position)
+  public void convert(final ItemViewHolder holder, final AdUserBean item, final int position)
   {
     holder.setText2(AppResources.IdRes.user_name_tv, item != null ? item.userName : null);
     holder.setImageUrl(AppResources.IdRes.portrait_iv, item != null ? item.userLogoUrl : null);
@@ -38,7 +38,7 @@ public final class BigGodAdapter
     // Style 1 is Typeface.BOLD; the font is read from assets on every bind.
     bonusTv.setTypeface(Typeface.createFromAsset(resources.getAssets(), "WenYueTmp.ttf"), 1);
     // Unlike the analysis list, the fee is shown in unit form with no percent sign.
-    bonusTv.setText(new NumberFormatter(item.totalPrizeFee).toUnitString());
+    bonusTv.setText(new Money(item.totalPrizeFee).toUnitString());
     // Re-set on every bind so a recycled row opens the user it now shows.
     holder.getItemHolder().itemView.setOnClickListener(new View.OnClickListener()
     {

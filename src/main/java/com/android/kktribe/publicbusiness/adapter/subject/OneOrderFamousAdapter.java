@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.banana.commlib.analytics.EventTracker;
-import com.android.banana.commlib.utils.NumberFormatter;
-import com.android.banana.commlib.view.recyclerview.adapter.RecyclerAdapter;
-import com.android.banana.commlib.view.recyclerview.adapter.RecyclerHolder;
+import com.android.banana.commlib.utils.Money;
+import com.android.banana.commlib.view.recyclerview.adapter.BaseRecyclerAdapter;
+import com.android.banana.commlib.view.recyclerview.adapter.ItemViewHolder;
 import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.bean.dynamic.AdUserBean;
 
@@ -20,7 +20,7 @@ import com.android.kktribe.publicbusiness.bean.dynamic.AdUserBean;
  * user's profile.
  */
 public final class OneOrderFamousAdapter
-  extends RecyclerAdapter<AdUserBean>
+  extends BaseRecyclerAdapter<AdUserBean>
 {
   public OneOrderFamousAdapter(Context mContext)
   {
@@ -28,7 +28,7 @@ public final class OneOrderFamousAdapter
   }
   
   @Override
-  public void convert(final RecyclerHolder holder, final AdUserBean item, final int position)
+  public void convert(final ItemViewHolder holder, final AdUserBean item, final int position)
   {
     holder.setText2(AppResources.IdRes.user_name_tv, item != null ? item.userName : null);
     holder.setImageUrl(AppResources.IdRes.user_portrait_iv, item != null ? item.userLogoUrl : null);
@@ -37,7 +37,7 @@ public final class OneOrderFamousAdapter
     Resources resources = context.getResources();
     // Style 1 is Typeface.BOLD, loaded from assets on each bind.
     bonusTv.setTypeface(Typeface.createFromAsset(resources.getAssets(), "WenYueTmp.ttf"), 1);
-    bonusTv.setText(new NumberFormatter(item.totalPrizeFee).toUnitString());
+    bonusTv.setText(new Money(item.totalPrizeFee).toUnitString());
     // Re-set on every bind so a recycled row opens the order it now shows.
     holder.getItemHolder().itemView.setOnClickListener(new View.OnClickListener()
     {

@@ -1,10 +1,13 @@
 package com.android.kktribe.caizhan.activity.buy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -87,8 +90,7 @@ public class JjcConfirmActivityTest {
         return view.getText().toString();
     }
 
-    @Test
-    public void chosenPassTypesGiveBetsFeeAndPrizeRange() throws Exception {
+    private static JjcConfirmActivity threeMatchOrder() {
         ArrayList<MixtureData> matches = new ArrayList<MixtureData>();
         matches.add(match("1", "SPF_WIN", "1.50"));
         matches.add(match("2", "SPF_DRAW", "3.00"));
@@ -97,7 +99,12 @@ public class JjcConfirmActivityTest {
                 .putParcelableArrayListExtra("selectedData", matches)
                 .putExtra("selectType", PlayType.JCZQ_HHGG.name())
                 .putExtra("lotteryType", "JCZQ");
-        JjcConfirmActivity activity = Robolectric.buildActivity(JjcConfirmActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(JjcConfirmActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void chosenPassTypesGiveBetsFeeAndPrizeRange() throws Exception {
+        JjcConfirmActivity activity = threeMatchOrder();
 
         // The stake limits come from PURCHASE_LIMIT_MONEY_QUERY: 10 yuan at least.
         assertEquals(" 投注金额不能少于10元。", await((TextView) activity.findViewById(R.id.minMoneyTv), " 投注金额不能少于10元。"));
@@ -111,5 +118,28 @@ public class JjcConfirmActivityTest {
         assertEquals("3场 4注 1倍 共8元", await((TextView) activity.findViewById(R.id.totalPriceTv), "3场 4注 1倍 共8元"));
         // From the smallest winning 2串1 (1.5 * 2 * 2 = 6) to every ticket winning (9 + 6 + 12 + 18).
         assertEquals("预计奖金:6.00~45.00", await((TextView) activity.findViewById(R.id.jiangjinTv), "预计奖金:6.00~45.00"));
+    }
+
+    @Test
+    public void anOlderPicksResultPostedLateNeverLands() throws Exception {
+        JjcConfirmActivity activity = threeMatchOrder();
+        LinearLayout buttons = activity.findViewById(R.id.passBtnsLl);
+        TextView total = activity.findViewById(R.id.totalPriceTv);
+        click(buttons, "M_2_1");
+        // The 2串1 result is posted but not yet handled when 3串1 is picked.
+        for (int i = 0; i < 100 && !activity.resultHandler.hasMessages(0); i++) {
+            Thread.sleep(20);
+        }
+        click(buttons, "M_3_1");
+        final StringBuilder shown = new StringBuilder();
+        total.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            public void afterTextChanged(Editable s) {
+                shown.append(s).append('|');
+            }
+        });
+        assertEquals("3场 4注 1倍 共8元", await(total, "3场 4注 1倍 共8元"));
+        assertFalse(shown.toString(), shown.toString().contains("共6元"));
     }
 }

@@ -25,6 +25,6 @@ class UserAuthorityPresenter(mView: AuthorityView):BasePresenterImpl<AuthorityVi
      */
     override fun onSuccess(request: RequestContainer?, o: Any?) {
         val entity = o as UserAuthorityEntity
-        view?.showAuthority(entity)
+        view?.authorityQuerySuccess(entity)
     }
 }

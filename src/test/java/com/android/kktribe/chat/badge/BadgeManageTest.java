@@ -1,0 +1,87 @@
+package com.android.kktribe.chat.badge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.android.banana.commlib.UserSession;
+import com.android.banana.commlib.net.DomainConfig;
+import com.android.kktribe.chat.R;
+import com.android.kktribe.chat.ui.chat.badge.BadgeManageActivity;
+import com.android.kktribe.stub.backend.BackendState;
+import com.android.kktribe.stub.backend.StandInBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+/** Tribe badge management: the owner names the tribe's badge, and then the screen shows it as made. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.android.banana.commlib.base.BaseApplication.class)
+public class BadgeManageTest {
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        File state = File.createTempFile("backend-state", ".json");
+        state.deleteOnExit();
+        Files.write(state.toPath(), ("{\"users\":[{\"userId\":\"1\",\"loginName\":\"alice\"}],"
+                + "\"sessions\":[{\"userId\":\"1\",\"loginKey\":\"key1\"}],"
+                + "\"medalConfigs\":[{\"id\":7,\"code\":\"TRIBE_LOTTERY_MEDAL\",\"name\":\"lottery\",\"memo\":\"line one\\nline two\"}],"
+                + "\"groups\":[{\"groupId\":\"g1\",\"groupChatId\":\"c1\",\"groupName\":\"Football\",\"members\":[{\"userId\":\"1\",\"roleCode\":\"GROUP_OWNER\"}]}]}")
+                .getBytes(StandardCharsets.UTF_8));
+        backend = new StandInBackend(BackendState.load(state)).start(0);
+        DomainConfig.getInstance().setAppDomain("http://127.0.0.1:" + backend.port());
+        UserSession.getInstance().clearLoginInfo();
+        UserSession.getInstance().setUserId("1");
+        UserSession.getInstance().setUserLoginKey("key1");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void ownerCreatesTheTribeBadge() throws Exception {
+        Intent intent = new Intent().putExtra("groupId", "g1").putExtra("groupChatId", "c1");
+        BadgeManageActivity activity = Robolectric.buildActivity(BadgeManageActivity.class, intent).setup().get();
+        View notice = activity.findViewById(R.id.badge_create_notice);
+        View sure = activity.findViewById(R.id.channel_set_sure);
+        await(() -> notice.getVisibility() == View.VISIBLE && sure.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, sure.getVisibility());
+
+        EditText name = (EditText) activity.findViewById(R.id.badge_name);
+        name.setText("Golden Boot");
+        sure.performClick();
+        await(() -> sure.getVisibility() == View.GONE);
+        assertEquals(View.GONE, notice.getVisibility());
+        assertFalse(name.isEnabled());
+        assertEquals("Golden Boot", name.getText().toString());
+        assertEquals("竞彩", ((TextView) activity.findViewById(R.id.badge_type)).getText().toString());
+        assertEquals("line one\nline two", ((TextView) activity.findViewById(R.id.memo)).getText().toString());
+        assertEquals(1, backend.state().find("groups", "groupChatId", "c1").getAsJsonArray("medalLabels").size());
+    }
+}
