@@ -20,6 +20,8 @@ public class RequestContainer {
     private RequestType requestType;
     private final LinkedHashMap<String, String> params = new LinkedHashMap<>();
     private final Map<String, File> files = new LinkedHashMap<>();
+    /** Multipart parts given as a body: key -> {file name, okhttp3.RequestBody}. */
+    private final Map<String, Object[]> parts = new LinkedHashMap<>();
     private final Map<String, Object> extras = new HashMap<>();
     private Class<?> resultClass;
     private boolean loginRequired;
@@ -96,6 +98,8 @@ public class RequestContainer {
     public void addListParam(String key, List<?> values) { put(key, values); }
     public void putFile(String key, File file) { files.put(key, file); }
     public void addFile(String key, File file) { files.put(key, file); }
+    public void putFile(String key, String fileName, okhttp3.RequestBody body) { parts.put(key, new Object[]{fileName, body}); }
+    public Map<String, Object[]> getParts() { return parts; }
 
     public String getParam(String key) { return params.get(key); }
     public String getString(String key) { return params.get(key); }

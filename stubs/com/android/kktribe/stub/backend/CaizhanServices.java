@@ -2,8 +2,9 @@
  * Stand-in backend services of the lottery part (see StandInBackend): the sellable football
  * matches, the stake limits and the order submit. State: "jczqIssues" (issues {issueNo,
  * dataList: matches in the shape the betting list reads: bizId, id, innerRaceId, team names and
- * ids, gameName, gameNo, issueNo, stopSellDate, concede, supportData {spfGg, rqspfGg, ...},
- * spfGgSp/rqspfGgSp/... odds maps keyed by option name}), "purchaseLimits" ({lotteryType,
+ * ids, gameName, gameNo, issueNo, stopSellDate, concede, and for the match analysis startDate,
+ * status {name, message}, fullHomeScore, fullGuestScore, halfHomeScore, halfGuestScore,
+ * supportData {spfGg, rqspfGg, ...}, spfGgSp/rqspfGgSp/... odds maps keyed by option name}), "purchaseLimits" ({lotteryType,
  * lotterySubType, limitFee, tipFee, limitMaxFee}), "teamRanks" ({teamId, rank}), "comments"
  * (the common list: objectId, objectType), "jclqRaces" (basketball races in the race detail's
  * shape: bizId, innerRaceId, team names and ids, gameNo, gameName, startDate, status {name,
@@ -127,6 +128,23 @@ final class CaizhanServices {
             // The payment page is the partner shop's; the stand-in has none: the copy stays unpaid.
             JsonObject answer = new JsonObject();
             answer.addProperty("signUrl", "about:blank#unpaid-copy-" + copy.get("copyNo").getAsString());
+            return answer;
+        });
+        b.register("JCZQ_DATA_QUERY_BY_BIZID", call -> {
+            JsonObject race = null;
+            for (JsonElement issue : call.state.records("jczqIssues")) {
+                for (JsonElement match : issue.getAsJsonObject().getAsJsonArray("dataList")) {
+                    if (same(match.getAsJsonObject(), "bizId", call.param("jczqBizId"))) {
+                        race = match.getAsJsonObject();
+                    }
+                }
+            }
+            if (race == null) {
+                throw new StandInBackend.Fault("RACE_NOT_FOUND", "no race " + call.param("jczqBizId"));
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("jczqData", race.deepCopy());
+            answer.addProperty("nowDate", now());
             return answer;
         });
         b.register("JCLQ_DATA_QUERY_BY_BIZID", call -> {

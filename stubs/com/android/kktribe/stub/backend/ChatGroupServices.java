@@ -208,7 +208,7 @@ final class ChatGroupServices {
     }
 
     /** The guild that the call names, when its user leads or administers it. */
-    private static JsonObject managedGuild(Call call) throws StandInBackend.Fault {
+    static JsonObject managedGuild(Call call) throws StandInBackend.Fault {
         JsonObject guild = guild(call);
         JsonPrimitive me = new JsonPrimitive(call.user().get("userId").getAsString());
         if (!me.equals(guild.get("leaderUserId")) && !(guild.has("admins") && guild.getAsJsonArray("admins").contains(me))) {
@@ -217,7 +217,7 @@ final class ChatGroupServices {
         return guild;
     }
 
-    private static JsonArray waitingApplies(Call call, String guildId) {
+    static JsonArray waitingApplies(Call call, String guildId) {
         JsonArray waiting = new JsonArray();
         for (JsonElement e : call.state.records("groupApplies")) {
             JsonObject apply = e.getAsJsonObject();
@@ -371,7 +371,7 @@ final class ChatGroupServices {
         return n;
     }
 
-    private static JsonObject guild(Call call) throws StandInBackend.Fault {
+    static JsonObject guild(Call call) throws StandInBackend.Fault {
         JsonObject guild = call.param("guildId") == null ? null : call.state.find("guilds", "guildId", call.param("guildId"));
         if (guild == null) {
             throw new StandInBackend.Fault("GUILD_NOT_EXIST", "no such guild");

@@ -4,12 +4,24 @@
  * a tribe ("groups", see ChatServices) keeps the badges its owner or admins created as
  * "medalLabels" (id, content, medalCode), and the users who took one as "medalHolders" (userId,
  * medalCode). A user holds one badge of a kind, whichever tribe gave it.
+ * Guild home page: a guild ("guilds", see ChatGroupServices) may also hold guildNo, guildLogoUrl,
+ * memo and its "channels" (id, name, memo). Its subjects are the "topics" (see PublicWeiboServices)
+ * of its tribes ("groups" with its guildId, by their groupChatId): the home list shows those of
+ * the tribes synced to the guild's home page, the recommendations those that carry an order
+ * (topicObject.purchaseOrderSimple; by totalFee or copyCountNum, largest first), the shared
+ * list those whose order is prized; a channel's list holds the topics with its guildChannelId.
  */
 package com.android.kktribe.stub.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Predicate;
 
 final class ChatRestServices {
     static void register(StandInBackend b) {
@@ -64,6 +76,182 @@ final class ChatRestServices {
             records(group, "medalLabels").add(label);
             return new JsonObject();
         });
+        b.register("USER_MEDAL_QUERY", ChatRestServices::tribeBadges);
+        b.register("USER_OBTAIN_GROUP_MEDAL_LABEL", ChatRestServices::obtain);
+        b.register("GUILD_HOME_QUERY", ChatRestServices::guildHome);
+        b.register("GUILD_HOME_SUBJECT_QUERY", call -> {
+            String guildId = ChatGroupServices.guild(call).get("guildId").getAsString();
+            return guildTopics(call, topic -> {
+                JsonObject group = tribeOf(call, topic);
+                return group != null && guildId.equals(PublicWeiboServices.text(group, "guildId"))
+                        && group.has("syncGuildHomePage") && group.get("syncGuildHomePage").getAsBoolean();
+            }, null);
+        });
+        b.register("ITEM_RECOMMEND_QUERY_IN_GUILD", call -> {
+            String key = "BUYING_COUNT_DESC".equals(call.param("itemRecommendPageSortEnum")) ? "copyCountNum" : "totalFee";
+            return guildTopics(call, inGuild(call, order -> true),
+                    Comparator.comparingDouble((JsonObject topic) -> -order(topic).get(key).getAsDouble()));
+        });
+        b.register("SHARE_ITEM_IN_GUILD_QUERY", call -> guildTopics(call,
+                inGuild(call, order -> order.has("prized") && order.get("prized").getAsBoolean()), null));
+        b.register("GUILD_CHANNEL_SUBJECT_QUERY", call -> {
+            JsonObject guild = ChatGroupServices.guild(call);
+            String channelId = call.param("guildChannelId");
+            JsonObject channel = null;
+            for (JsonElement e : records(guild, "channels")) {
+                channel = channelId != null && channelId.equals(PublicWeiboServices.text(e.getAsJsonObject(), "id")) ? e.getAsJsonObject() : channel;
+            }
+            if (channel == null) {
+                throw new StandInBackend.Fault("GUILD_CHANNEL_NOT_EXIST", "no such channel");
+            }
+            JsonObject answer = guildTopics(call, topic -> channelId.equals(PublicWeiboServices.text(topic, "guildChannelId")), null);
+            answer.add("memo", channel.get("memo"));
+            return answer;
+        });
+    }
+
+    /** The tribe's badges of one kind, each with whether the signed-in user took it. */
+    private static JsonObject tribeBadges(Call call) throws StandInBackend.Fault {
+        String me = call.user().get("userId").getAsString();
+        JsonObject group = tribe(call);
+        JsonObject config = config(call, call.param("medalType"));
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : records(group, "medalLabels")) {
+            JsonObject label = e.getAsJsonObject();
+            if (label.get("medalCode").getAsString().equals(config.get("code").getAsString())) {
+                JsonObject row = new JsonObject();
+                row.add("id", label.get("id"));
+                row.add("content", label.get("content"));
+                row.add("medalConfigId", config.get("id"));
+                row.add("ownerId", group.get("groupChatId"));
+                row.addProperty("ownerType", "GROUP_CHAT");
+                row.addProperty("enabled", true);
+                row.addProperty("receive", holder(group, me, config.get("code").getAsString()) != null);
+                row.add("type", config.get("name"));
+                rows.add(row);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("medalLabelConfigs", rows);
+        return answer;
+    }
+
+    /** A member takes the tribe's badge of a kind, unless they hold one of that kind already. */
+    private static JsonObject obtain(Call call) throws StandInBackend.Fault {
+        String me = call.user().get("userId").getAsString();
+        JsonObject group = tribe(call);
+        boolean member = false;
+        for (JsonElement m : records(group, "members")) {
+            member |= me.equals(m.getAsJsonObject().get("userId").getAsString());
+        }
+        if (!member) {
+            throw new StandInBackend.Fault("USER_NOT_IN_GROUP", "not a member of the tribe");
+        }
+        String code = config(call, call.param("medalCode")).get("code").getAsString();
+        JsonObject label = label(group, code);
+        if (label == null) {
+            throw new StandInBackend.Fault("GROUP_MEDAL_LABEL_NOT_EXIST", "the tribe has no such badge");
+        }
+        for (JsonElement g : call.state.records("groups")) {
+            if (holder(g.getAsJsonObject(), me, code) != null) {
+                throw new StandInBackend.Fault("USER_MEDAL_DETAIL_NUM_UPPER_LIMIT", "one badge of a kind");
+            }
+        }
+        JsonObject holder = new JsonObject();
+        holder.addProperty("userId", me);
+        holder.addProperty("medalCode", code);
+        records(group, "medalHolders").add(holder);
+        JsonObject answer = new JsonObject();
+        answer.add("medalContent", label.get("content"));
+        return answer;
+    }
+
+    private static JsonObject tribe(Call call) throws StandInBackend.Fault {
+        JsonObject group = call.param("groupChatId") == null ? null : call.state.find("groups", "groupChatId", call.param("groupChatId"));
+        if (group == null) {
+            throw new StandInBackend.Fault("GROUP_CHAT_NOT_EXIST", "no such tribe");
+        }
+        return group;
+    }
+
+    /** The guild's card, the user's role in it, its channels and (for its managers) the waiting tribe applications. */
+    private static JsonObject guildHome(Call call) throws StandInBackend.Fault {
+        JsonObject guild = ChatGroupServices.guild(call);
+        JsonPrimitive me = new JsonPrimitive(call.user().get("userId").getAsString());
+        String role = me.equals(guild.get("leaderUserId")) ? "GUILD_OWNER"
+                : records(guild, "admins").contains(me) ? "GUILD_ADMIN"
+                : records(guild, "members").contains(me) ? "GUILD_MEMBER" : null;
+        JsonObject simple = new JsonObject();
+        for (String key : new String[]{"guildName", "guildNo", "guildLogoUrl", "memo"}) {
+            simple.add(key, guild.get(key));
+        }
+        simple.add("ownerId", guild.get("leaderUserId"));
+        JsonObject leader = call.state.find("users", "userId", guild.get("leaderUserId").getAsString());
+        simple.addProperty("creator", leader == null ? "" : ChatGroupServices.name(leader));
+        JsonArray channels = new JsonArray();
+        for (JsonElement e : records(guild, "channels")) {
+            JsonObject channel = e.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            for (String key : new String[]{"id", "name", "memo"}) {
+                row.add(key, channel.get(key));
+            }
+            row.addProperty("scopeType", "GUILD");
+            row.add("scopeId", guild.get("guildId"));
+            channels.add(row);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("guildSimple", simple);
+        answer.addProperty("roleCode", role);
+        answer.add("channelBaseList", channels);
+        boolean manager = "GUILD_OWNER".equals(role) || "GUILD_ADMIN".equals(role);
+        answer.addProperty("groupCreateApplyCount", manager ? ChatGroupServices.waitingApplies(call, guild.get("guildId").getAsString()).size() : 0);
+        return answer;
+    }
+
+    /** The tribe that a topic was posted in, or null. */
+    private static JsonObject tribeOf(Call call, JsonObject topic) {
+        String groupChatId = PublicWeiboServices.text(topic, "groupChatId");
+        return groupChatId == null ? null : call.state.find("groups", "groupChatId", groupChatId);
+    }
+
+    private static JsonObject order(JsonObject topic) {
+        JsonObject object = topic.has("topicObject") ? topic.getAsJsonObject("topicObject") : null;
+        return object != null && object.has("purchaseOrderSimple") ? object.getAsJsonObject("purchaseOrderSimple") : null;
+    }
+
+    /** Topics of the guild's tribes that carry an order which the test accepts. */
+    private static Predicate<JsonObject> inGuild(Call call, Predicate<JsonObject> orderTest) throws StandInBackend.Fault {
+        String guildId = ChatGroupServices.guild(call).get("guildId").getAsString();
+        return topic -> {
+            JsonObject group = tribeOf(call, topic);
+            return group != null && guildId.equals(PublicWeiboServices.text(group, "guildId")) && order(topic) != null && orderTest.test(order(topic));
+        };
+    }
+
+    /** The page that currentPage names of the topics that pass, newest first unless an order is given. */
+    private static JsonObject guildTopics(Call call, Predicate<JsonObject> filter, Comparator<JsonObject> order) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : call.state.records("topics")) {
+            if (filter.test(e.getAsJsonObject())) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        found.sort(order != null ? order : (a, c) -> String.valueOf(PublicWeiboServices.text(c, "gmtCreate")).compareTo(String.valueOf(PublicWeiboServices.text(a, "gmtCreate"))));
+        int size = PublicWeiboServices.PAGE_SIZE;
+        int page = call.param("currentPage") == null ? 1 : Math.max(1, Integer.parseInt(call.param("currentPage")));
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * size; i < found.size() && i < page * size; i++) {
+            items.add(found.get(i));
+        }
+        JsonObject paginator = new JsonObject();
+        paginator.addProperty("page", page);
+        paginator.addProperty("items", found.size());
+        paginator.addProperty("itemsPerPage", size);
+        paginator.addProperty("pages", Math.max(1, (found.size() + size - 1) / size));
+        JsonObject answer = new JsonObject();
+        answer.add("topicSimpleList", items);
+        answer.add("paginator", paginator);
+        return answer;
     }
 
     private static JsonArray records(JsonObject record, String list) {

@@ -15,6 +15,11 @@ final class Services {
         ChatGroupServices.register(backend);
         PersonalWalletServices.register(backend);
         PersonalBillServices.register(backend);
+        PublicDetailServices.register(backend);
+        PersonalPageServices.register(backend);
         ChatRestServices.register(backend);
+        LiveScoreServices.register(backend);
+        GroupChatRoomServices.register(backend);
+        PublicWriteServices.register(backend);
     }
 }

@@ -135,6 +135,21 @@ public final class ResourceIds {
     }
 
     public static final class id {
+        public static final int bottomListView = R.id.bottomListView;
+        public static final int ivBack = R.id.ivBack;
+        public static final int ivBarLeft = R.id.ivBarLeft;
+        public static final int ivBarRight = R.id.ivBarRight;
+        public static final int layoutBottomHeader = R.id.layoutBottomHeader;
+        public static final int layoutTopContent = R.id.layoutTopContent;
+        public static final int layoutWinPingLoss = R.id.layoutWinPingLoss;
+        public static final int tvListTitle = R.id.tvListTitle;
+        public static final int tvLoss = R.id.tvLoss;
+        public static final int tvNoData = R.id.tvNoData;
+        public static final int tvPing = R.id.tvPing;
+        public static final int tvQuery = R.id.tvQuery;
+        public static final int tvTitleFirst = R.id.tvTitleFirst;
+        public static final int tvTotalNum = R.id.tvTotalNum;
+        public static final int tvWin = R.id.tvWin;
         public static final int LlLeagueName = R.id.LlLeagueName;
         public static final int allSeasonFilterLayout = R.id.allSeasonFilterLayout;
         public static final int allSeasonTv = R.id.allSeasonTv;
@@ -348,6 +363,8 @@ public final class ResourceIds {
     }
 
     public static final class layout {
+        public static final int activity_loss_checking = R.layout.activity_loss_checking;
+        public static final int header_odds_check = R.layout.header_odds_check;
         public static final int activity_analysis_event_list_view_item = R.layout.activity_analysis_event_list_view_item;
         public static final int activity_analysis_history_odd_leftlist_item = R.layout.activity_analysis_history_odd_leftlist_item;
         public static final int activity_analysis_history_odds = R.layout.activity_analysis_history_odds;

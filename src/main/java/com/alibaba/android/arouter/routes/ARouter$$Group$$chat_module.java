@@ -7,11 +7,16 @@ import com.android.kktribe.chat.groupchat.groupchat.chat.GroupAnnounceActivity;
 import com.android.kktribe.chat.groupchat.groupchat.forbidden.ForbiddenListActivity;
 import com.android.kktribe.chat.tribe.kt.QRcodeSaveToPhoneActivity;
 import com.android.kktribe.chat.tribe.themesetting.choosecontent.ChooseContentActivity;
+import com.android.kktribe.chat.ui.chat.badge.BadgeManageActivity;
+import com.android.kktribe.chat.ui.chat.badge.detail.TribeBadgeActivity;
+import com.android.kktribe.chat.tribe.themesetting.choosematch.ChooseMatchActivity;
+import com.android.kktribe.chat.ui.chat.livescore.MatchScheduleActivity;
 import com.android.kktribe.chat.ui.chat.dailyTask.DailyTaskActivity;
 import com.android.kktribe.chat.ui.chat.homepage.TribeHomePageActivity;
 import com.android.kktribe.chat.ui.chat.info.TribeInfoActivity;
 import com.android.kktribe.chat.ui.chat.scanner.ScannerActivity;
 import com.android.kktribe.chat.ui.chat.set.TribeSet;
+import com.android.kktribe.chat.ui.chat.union.UnionHomePageActivity;
 import com.android.kktribe.chat.ui.labour.apply.TribeCreateApplyActivity;
 import com.android.kktribe.chat.ui.labour.channel.authority.LabourAuthorityActivity;
 import com.android.kktribe.chat.ui.labour.home.TribeInfoManageActivity;
@@ -27,6 +32,11 @@ import java.util.Map;
 public class ARouter$$Group$$chat_module implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/chat_module/chat/badge_manage", RouteMeta.build(RouteType.ACTIVITY, BadgeManageActivity.class, "/chat_module/chat/badge_manage", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/chat/tribe_badge", RouteMeta.build(RouteType.ACTIVITY, TribeBadgeActivity.class, "/chat_module/chat/tribe_badge", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/choose_match", RouteMeta.build(RouteType.ACTIVITY, ChooseMatchActivity.class, "/chat_module/choose_match", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/LIVE_MATCH_SCHEDULE", RouteMeta.build(RouteType.ACTIVITY, MatchScheduleActivity.class, "/chat_module/LIVE_MATCH_SCHEDULE", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/union_home_page", RouteMeta.build(RouteType.ACTIVITY, UnionHomePageActivity.class, "/chat_module/union_home_page", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/chat/daily_task", RouteMeta.build(RouteType.ACTIVITY, DailyTaskActivity.class, "/chat_module/chat/daily_task", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/chat/group_announce", RouteMeta.build(RouteType.ACTIVITY, GroupAnnounceActivity.class, "/chat_module/chat/group_announce", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/chat/homepage_info_manage", RouteMeta.build(RouteType.ACTIVITY, TribeInfoManageActivity.class, "/chat_module/chat/homepage_info_manage", "chat_module", null, -1, Integer.MIN_VALUE));

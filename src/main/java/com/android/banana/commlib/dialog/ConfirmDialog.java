@@ -220,6 +220,25 @@ public class ConfirmDialog extends AlertDialogWrapper {
     }
 
 
+    /** Answers the one button of show(); returning true keeps the dialog open. */
+    public interface OnConfirmListener {
+        boolean onConfirm();
+    }
+
+    /** Shows message with a single button labelled okText. */
+    public static ConfirmDialog show(Context context, String message, String okText, final OnConfirmListener listener) {
+        final ConfirmDialog[] shown = new ConfirmDialog[1];
+        shown[0] = new ConfirmDialog(context, okText, null, new DialogClickListener() {
+            @Override
+            public void onClick(View view) {
+                shown[0].setAutoDismiss(!listener.onConfirm());
+            }
+        }, null, message);
+        shown[0].contentView.findViewById(AppResources.IdRes.cancelBtn).setVisibility(View.GONE);
+        shown[0].show();
+        return shown[0];
+    }
+
     /**
      * Read at click time, so it can be changed after construction. It affects only the ok button.
      */

@@ -67,8 +67,8 @@ public class EventBusMessage {
     public boolean isIdentityChanged() { return IDENTITY_CHANGED.equals(type); }
     public boolean isAccountChanged() { return ACCOUNT_CHANGED.equals(type); }
     public boolean isReset() { return RESET.equals(type); }
-    public boolean isReload() { return RELOAD.equals(type); }
+    public boolean isReload() { return RELOAD.equals(type) || TYPE_UNLOCK_SUCCESS.equals(type); }
     public boolean isCouponRequest() { return COUPON_REQUEST.equals(type); }
-    public boolean isOrderSecret() { return ORDER_SECRET.equals(type); }
-    public boolean isClear() { return CLEAR.equals(type); }
+    public boolean isOrderSecret() { return ORDER_SECRET.equals(type) || TYPE_ORDER_SUCCESS.equals(type); }
+    public boolean isClear() { return CLEAR.equals(type) || LOTTERY_PURCHASED.equals(type); }
 }

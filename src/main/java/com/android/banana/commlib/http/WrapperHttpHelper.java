@@ -76,12 +76,15 @@ public class WrapperHttpHelper {
                 return;
             }
         }
-        BodyBuilder body = request.getFiles().isEmpty() ? new FormBodyBuilder() : new MultipartBodyBuilder();
+        BodyBuilder body = request.getFiles().isEmpty() && request.getParts().isEmpty() ? new FormBodyBuilder() : new MultipartBodyBuilder();
         for (Map.Entry<String, String> param : params.entrySet()) {
             body.addField(param.getKey(), param.getValue());
         }
         for (Map.Entry<String, File> file : request.getFiles().entrySet()) {
             body.addPart(file.getKey(), file.getValue().getName(), new ProgressRequestBody(file.getValue().getPath(), 0, null));
+        }
+        for (Map.Entry<String, Object[]> part : request.getParts().entrySet()) {
+            body.addPart(part.getKey(), (String) part.getValue()[0], (okhttp3.RequestBody) part.getValue()[1]);
         }
         HttpHelper.postRequest(url, body.build(), new JsonCallback() {
             @Override

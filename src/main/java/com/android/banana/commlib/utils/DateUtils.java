@@ -20,6 +20,7 @@ public class DateUtils {
     public static String TIME_PATTERN = "HH:mm";
     public static String fomaterD = "";
     public static String DATE_PATTERN = "yyyy-MM-dd";
+    public static String DISPLAY_DATE_PATTERN = "yyyy-MM-dd ";
     public static String monthDate = "";
     public static String weekLastDay = "";
     public static String nextMonthDay = "";

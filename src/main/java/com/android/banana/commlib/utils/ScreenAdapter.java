@@ -13,7 +13,7 @@ public class ScreenAdapter {
     private static final float DESIGN_WIDTH_DP = 360f;
 
     public static void adapt(View view) {
-        if (view == null || view.getTag(android.R.id.content) != null) {
+        if (view == null || view.getTag(com.android.banana.commlib.R.id.screen_adapter_scale) != null) {
             return;
         }
         float density = view.getResources().getDisplayMetrics().density;
@@ -21,7 +21,7 @@ public class ScreenAdapter {
         if (Math.abs(scale - 1f) > 0.01f) {
             scale(view, scale);
         }
-        view.setTag(android.R.id.content, scale);
+        view.setTag(com.android.banana.commlib.R.id.screen_adapter_scale, scale);
     }
 
     private static void scale(View view, float scale) {

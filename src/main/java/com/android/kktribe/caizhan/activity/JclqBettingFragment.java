@@ -46,7 +46,7 @@ import com.android.kktribe.publicbusiness.activity.thirdweb.LotteryWebConfig;
 import com.android.kktribe.publicbusiness.lottery.PlayType;
 import com.google.gson.Gson;
 
-import f.q;
+import okhttp3.FormBody;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -125,14 +125,14 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
             }
 
             PlayType playTypeName = PlayType.valueOf(playType);
-            adapter = new MixtureAdapter(context, playTypeName, newGroupList, groupedData, gridListener, analysisCache);
+            adapter = new MixtureAdapter(getContext(), playTypeName, newGroupList, groupedData, gridListener, analysisCache);
             expandableListView.setAdapter(adapter);
             expandableListView.setGroupIndicator(null);
 
             if (JclqBettingFragment.this.groupedData != null && JclqBettingFragment.this.groupedData.size() > 0) {
                 expandableListView.expandGroup(0);
             } else {
-                ToastUtils.show(getString(ResourceIds.Strings.no_issue_sell));
+                ToastUtils.show(getString2(ResourceIds.Strings.no_issue_sell));
             }
         }
     };
@@ -212,12 +212,12 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
 
         // The tip view must be found before this call, which shows the zero-count tip.
         showLimitTip(0);
-        lotteryHelper = new LeagueSelector(context, 1, leagueFilterListener);
+        lotteryHelper = new LeagueSelector(getContext(), 1, leagueFilterListener);
 
         queryIssues(playType);
         // requestSender must exist before loadIssues calls requestRaceRanks after a successful
         // issue query.
-        requestSender = new RequestManager(context, this);
+        requestSender = new RequestManager(getContext(), this);
         bindListeners();
         submitButton.setVisibility(View.GONE);
     }
@@ -340,11 +340,7 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
             // cache holds an empty result for that race.
             showAnalysis(new JclqSmallAnalysisBean());
         }
-        try {
-            activity.handleErrorResponse(errorResponse);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        getActivity().sendJson(errorResponse);
     }
 
     public void requestAnalysis(MixtureData d) {
@@ -423,37 +419,37 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
         // The league filter is reset so a selection from the previous play type is not applied to
         // the new list.
         selectedLeagues = null;
-        q.a_2 formBuilder = new q.a_2();
+        FormBody.Builder formBuilder = new FormBody.Builder();
         // Each play type asks the server for its own SP and support flags, and mixed play asks for
         // all four. An unknown type sends only the service name.
         if (playType.equals(PlayType.JCLQ_RF.name())) {
-            formBuilder.a("getSupport", "1");
-            formBuilder.a("getRfGgSp", "1");
-            formBuilder.a("rfGg", "1");
+            formBuilder.add("getSupport", "1");
+            formBuilder.add("getRfGgSp", "1");
+            formBuilder.add("rfGg", "1");
         } else if (playType.equals(PlayType.JCLQ_DX.name())) {
-            formBuilder.a("getSupport", "1");
-            formBuilder.a("getDxGgSp", "1");
-            formBuilder.a("dxGg", "1");
+            formBuilder.add("getSupport", "1");
+            formBuilder.add("getDxGgSp", "1");
+            formBuilder.add("dxGg", "1");
         } else if (playType.equals(PlayType.JCLQ_SF.name())) {
-            formBuilder.a("getSupport", "1");
-            formBuilder.a("getSfGgSp", "1");
-            formBuilder.a("sfGg", "1");
+            formBuilder.add("getSupport", "1");
+            formBuilder.add("getSfGgSp", "1");
+            formBuilder.add("sfGg", "1");
         } else if (playType.equals(PlayType.JCLQ_SFC.name())) {
-            formBuilder.a("getSupport", "1");
-            formBuilder.a("getSfcGgSp", "1");
-            formBuilder.a("sfcGg", "1");
+            formBuilder.add("getSupport", "1");
+            formBuilder.add("getSfcGgSp", "1");
+            formBuilder.add("sfcGg", "1");
         } else if (playType.equals(PlayType.JCLQ_HHGG.name())) {
-            formBuilder.a("getSupport", "1");
-            formBuilder.a("getRfGgSp", "1");
-            formBuilder.a("getDxGgSp", "1");
-            formBuilder.a("getSfGgSp", "1");
-            formBuilder.a("getSfcGgSp", "1");
-            formBuilder.a("hhgg", "1");
+            formBuilder.add("getSupport", "1");
+            formBuilder.add("getRfGgSp", "1");
+            formBuilder.add("getDxGgSp", "1");
+            formBuilder.add("getSfGgSp", "1");
+            formBuilder.add("getSfcGgSp", "1");
+            formBuilder.add("hhgg", "1");
         }
         ApiEndpoint endpoint = ApiEndpoint.JCLQ_SELLABLE_ISSUE_QUERY;
-        formBuilder.a("service", endpoint.getMethod());
+        formBuilder.add("service", endpoint.getMethod());
 
-        HttpHelper.postRequest(DomainConfig.getInstance().getAppDomain() + endpoint.getPath(), formBuilder.a(), new JsonCallback() {
+        HttpHelper.postRequest(DomainConfig.getInstance().getAppDomain() + endpoint.getPath(), formBuilder.build(), new JsonCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -471,15 +467,11 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
 
             @Override
             public void onError(JSONObject error) {
-                try {
-                    activity.handleErrorResponse(error);
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
+                getActivity().sendJson(error);
             }
 
             @Override
-            public void onPlainResponse() {
+            public void onFailure() {
 
             }
         });
@@ -562,7 +554,7 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
                             isSelectable = support.getBoolean("sfcGg");
                             // SFC marks the whole row disabled and titles it as stopped when the
                             // server says it is not on sale.
-                            data.setTitle(isSelectable ? getString(ResourceIds.Strings.btn_sfc) : getString(ResourceIds.Strings.stop_sell));
+                            data.setTitle(isSelectable ? getString2(ResourceIds.Strings.btn_sfc) : getString2(ResourceIds.Strings.stop_sell));
                             data.setBtnTip(data.getTitle());
                             data.setEnabled(isSelectable);
                             JclqGridDataUtil.sfcData(gridList, sp, isSelectable);
@@ -607,7 +599,7 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
             }
         }
 
-        adapter = new MixtureAdapter(context, playTypeName, issueTitles, groupedData, gridListener, analysisCache);
+        adapter = new MixtureAdapter(getContext(), playTypeName, issueTitles, groupedData, gridListener, analysisCache);
         expandableListView.setAdapter(adapter);
         expandableListView.setGroupIndicator(null);
 
@@ -616,7 +608,7 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
             hhggLayout.setVisibility(View.VISIBLE);
             expandableListView.expandGroup(0);
         } else {
-            ToastUtils.show(getString(ResourceIds.Strings.no_issue_sell));
+            ToastUtils.show(getString2(ResourceIds.Strings.no_issue_sell));
         }
 
         // The rank query is sent only from here, after the adapter has been created, so
@@ -662,7 +654,7 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
     }
 
     private void showLimitTip(int count) {
-        String text = context.getString(ResourceIds.Strings.sf_limit_tip, count);
+        String text = getContext().getString(ResourceIds.Strings.sf_limit_tip, count);
         totalTipView.setText(text);
     }
 

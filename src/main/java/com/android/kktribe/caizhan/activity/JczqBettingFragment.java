@@ -935,11 +935,7 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
         }
         // Every error response, whatever its request type, is passed on to the activity
         // afterwards.
-        try {
-            mActivity.sendJson(response);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        mActivity.sendJson(response);
     }
 
 }

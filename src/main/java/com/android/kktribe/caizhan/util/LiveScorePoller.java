@@ -124,7 +124,7 @@ public class LiveScorePoller implements IHttpResponseListener {
                     liveContainer.setVisibility(View.GONE);
                     // activity is null after release().
                     if(activity!=null){
-                        activity.onRaceFinished();
+                        activity.resetLiveSource();
                     }
 
                     break;
@@ -226,11 +226,7 @@ public class LiveScorePoller implements IHttpResponseListener {
 
     @Override
     public void onFailure(RequestContainer requestContainer, JSONObject response, boolean isCache) {
-        try {
-            activity.sendJson(response);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        activity.sendJson(response);
         // Retries after 10 s whatever the stopped flag is. The posted poll itself still returns
         // early if stopped.
         this.scheduleRefresh();

@@ -90,7 +90,7 @@ public class WriteSubjectEditTextView extends EmojiEditTextView {
 		if (photos != null && photos.size() != 0) { // 有图片时，上传的图片消息为：<upload_image file_name="XXX">[图片]</upload_image>，其中XXX为图片的文件名
 			StringBuilder imageContent = new StringBuilder();
 			for (int i = 0; i < photos.size(); i++) {
-				String uploadFileName = photos.get(i).d();
+				String uploadFileName = photos.get(i).getFileName();
 				if (uploadFileName == null) {
 					uploadFileName = "";
 				}
@@ -131,7 +131,7 @@ public class WriteSubjectEditTextView extends EmojiEditTextView {
 	public void onEmojiSelected(EmojBean bean) {
 		// The element is registered before insertion so its key can be mapped to upload text
 		// later.
-		SubjectElement subjectElement = addSubjectElement(bean.getEmojiKey(), String.valueOf(bean.getImageRes()), bean.getUploadText(), SubjectElementType.EMOTION.name());
+		SubjectElement subjectElement = addSubjectElement(bean.getName(), String.valueOf(bean.getResId()), bean.getCode(), SubjectElementType.EMOTION.name());
 		super.insertEmoji(bean, subjectElement.getKey());
 	}
 

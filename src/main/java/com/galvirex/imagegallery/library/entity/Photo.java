@@ -28,6 +28,11 @@ public class Photo implements Parcelable {
         this.path = path;
     }
 
+    /** The name of the photo's file, under which it is uploaded. */
+    public String getFileName() {
+        return path == null ? null : new java.io.File(path).getName();
+    }
+
     public boolean isSelected() {
         return selected;
     }

@@ -1,6 +1,7 @@
 /*
  * The views of layout fragment_group_chat_new as properties of the fragment that shows it, as
- * the Kotlin Android Extensions plugin gives them: each finds its view by id.
+ * the Kotlin Android Extensions plugin gives them: each finds its view by id, and is null while
+ * the fragment has no view.
  */
 package kotlinx.android.synthetic.main.fragment_group_chat_new
 
@@ -13,23 +14,23 @@ import com.android.kktribe.chat.R
 import com.android.kktribe.chat.groupchat.view.MenuLayout
 import com.android.kktribe.chat.groupchat.view.TapLinearLayout
 
-val Fragment.pullRecycler: PullRecycler
-    get() = view!!.findViewById<PullRecycler>(R.id.pullRecycler)!!
+val Fragment.pullRecycler
+    get() = FragmentViews.find<PullRecycler>(this, R.id.pullRecycler)
 
-val Fragment.imLayout: MenuLayout
-    get() = view!!.findViewById<MenuLayout>(R.id.imLayout)!!
+val Fragment.imLayout
+    get() = FragmentViews.find<MenuLayout>(this, R.id.imLayout)
 
-val Fragment.mTapParent: TapLinearLayout
-    get() = view!!.findViewById<TapLinearLayout>(R.id.mTapParent)!!
+val Fragment.mTapParent
+    get() = FragmentViews.find<TapLinearLayout>(this, R.id.mTapParent)
 
-val Fragment.btn_tribe_homepage_join: Button
-    get() = view!!.findViewById<Button>(R.id.btn_tribe_homepage_join)!!
+val Fragment.btn_tribe_homepage_join
+    get() = FragmentViews.find<Button>(this, R.id.btn_tribe_homepage_join)
 
-val Fragment.bottom_button: ImageView
-    get() = view!!.findViewById<ImageView>(R.id.bottom_button)!!
+val Fragment.bottom_button
+    get() = FragmentViews.find<ImageView>(this, R.id.bottom_button)
 
-val Fragment.couponTip: ImageView
-    get() = view!!.findViewById<ImageView>(R.id.couponTip)!!
+val Fragment.couponTip
+    get() = FragmentViews.find<ImageView>(this, R.id.couponTip)
 
-val Fragment.couponLine: View
-    get() = view!!.findViewById<View>(R.id.couponLine)!!
+val Fragment.couponLine
+    get() = FragmentViews.find<View>(this, R.id.couponLine)

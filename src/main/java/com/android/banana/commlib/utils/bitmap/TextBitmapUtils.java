@@ -10,13 +10,18 @@ import android.graphics.Paint;
  */
 public class TextBitmapUtils {
 
-    /** The text centred in a transparent width x height bitmap, at textSize px. */
+    /**
+     * The text centred in a transparent width x height bitmap, at textSize px; a width or height
+     * that is not positive takes the text's own size.
+     */
     public static Bitmap createTextBitmap(String text, float textSize, int width, int height) {
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, width), Math.max(1, height), Bitmap.Config.ARGB_8888);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.parseColor("#4a90e2"));
         paint.setTextSize(textSize);
         paint.setTextAlign(Paint.Align.CENTER);
+        int w = width > 0 ? width : (int) Math.ceil(paint.measureText(text));
+        int h = height > 0 ? height : (int) Math.ceil(paint.descent() - paint.ascent());
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, w), Math.max(1, h), Bitmap.Config.ARGB_8888);
         float y = bitmap.getHeight() / 2f - (paint.descent() + paint.ascent()) / 2;
         new Canvas(bitmap).drawText(text, bitmap.getWidth() / 2f, y, paint);
         return bitmap;

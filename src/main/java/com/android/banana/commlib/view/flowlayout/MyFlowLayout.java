@@ -13,6 +13,8 @@ public class MyFlowLayout extends ViewGroup {
 
     protected int horizontalSpacing;
     protected int verticalSpacing;
+    /** Lines past this many are left out (their children get no room). */
+    protected int maxLineCount = Integer.MAX_VALUE;
 
     public MyFlowLayout(Context context) {
         super(context);
@@ -38,7 +40,7 @@ public class MyFlowLayout extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int maxWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
         boolean bounded = MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED;
-        int x = 0, y = 0, lineHeight = 0, widest = 0;
+        int x = 0, y = 0, lineHeight = 0, widest = 0, lines = 1;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
@@ -47,6 +49,9 @@ public class MyFlowLayout extends ViewGroup {
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
             int w = child.getMeasuredWidth(), h = child.getMeasuredHeight();
             if (bounded && x > 0 && x + w > maxWidth) {
+                if (++lines > maxLineCount) {
+                    break;
+                }
                 x = 0;
                 y += lineHeight + verticalSpacing;
                 lineHeight = 0;
@@ -63,13 +68,17 @@ public class MyFlowLayout extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int maxWidth = r - l - getPaddingLeft() - getPaddingRight();
-        int x = 0, y = 0, lineHeight = 0;
+        int x = 0, y = 0, lineHeight = 0, lines = 1;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
                 continue;
             }
             int w = child.getMeasuredWidth(), h = child.getMeasuredHeight();
+            if (lines > maxLineCount || x > 0 && x + w > maxWidth && ++lines > maxLineCount) {
+                child.layout(0, 0, 0, 0);
+                continue;
+            }
             if (x > 0 && x + w > maxWidth) {
                 x = 0;
                 y += lineHeight + verticalSpacing;

@@ -56,6 +56,12 @@ public class TagFlowLayout extends MyFlowLayout {
         return this;
     }
 
+    public TagFlowLayout setMaxLineCount(int count) {
+        maxLineCount = count;
+        requestLayout();
+        return this;
+    }
+
     public TagFlowLayout setAdapter(TagAdapter adapter) {
         this.adapter = adapter;
         notifyDataChanged();
@@ -151,6 +157,15 @@ public class TagFlowLayout extends MyFlowLayout {
         }
         if (selectListener != null) {
             selectListener.onSelected(new HashSet<>(selected));
+        }
+    }
+
+    /** Selects the tag at position alone (none for -1), as if the adapter had preselected it. */
+    public void setSelectedPosition(int position) {
+        clearSelection();
+        if (position >= 0 && position < getChildCount()) {
+            selected.add(position);
+            getChildAt(position).setSelected(true);
         }
     }
 

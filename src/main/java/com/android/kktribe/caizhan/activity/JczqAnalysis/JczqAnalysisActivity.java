@@ -168,7 +168,7 @@ public class JczqAnalysisActivity extends BaseActivity implements View.OnClickLi
     }
 
     private View getOddsView() {
-        return oddsController.getView();
+        return oddsController.createView();
     }
 
     private View getNewsView() {
@@ -222,7 +222,7 @@ public class JczqAnalysisActivity extends BaseActivity implements View.OnClickLi
                         commentLayout.setVisibility(View.VISIBLE);
                         // Comments are reloaded on entry only when some are already held; the
                         // count is refreshed every time.
-                        if(commentController.hasComments()){
+                        if(!commentController.isCommentListEmpty()){
                             commentController.loadComments(false);
                         }
                         loadCommentCount();
@@ -795,15 +795,10 @@ public class JczqAnalysisActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onError(RequestContainer requestContainer, JSONObject response, boolean isCache) {
-        // On any error, dialogs and the spinner are cleared before the error JSON is passed on. A
-        // JSONException from that step is only printed.
+        // On any error, dialogs and the spinner are cleared before the error JSON is passed on.
         closeAll();
         setRefreshing(false);
-        try {
-            sendJson(response);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        sendJson(response);
     }
 
     public void setSlideTabState(boolean expanded) {

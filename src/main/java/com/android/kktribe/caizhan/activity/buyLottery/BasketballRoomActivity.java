@@ -44,7 +44,7 @@ import com.android.kktribe.caizhan.view.BbExpandableListView;
 import com.android.kktribe.publicbusiness.lottery.PlayType;
 import com.google.gson.Gson;
 
-import http.FormParams;
+import okhttp3.FormBody;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -434,7 +434,7 @@ public class BasketballRoomActivity extends BaseActivity implements ResponseList
         // Every reload clears the league filter, so the filter dialog next opens with no leagues
         // preselected.
         selectedLeagues = null;
-        FormParams.Builder params = new FormParams.Builder();
+        FormBody.Builder params = new FormBody.Builder();
         // Each play type asks only for its own odds, and JCLQ_HHGG asks for all four. A type
         // outside these five sends only the service name.
         if (type.equals(PlayType.JCLQ_RF.name())) {
@@ -462,11 +462,11 @@ public class BasketballRoomActivity extends BaseActivity implements ResponseList
             params.add("hhgg", "1");
         }
 
-        params.add("service", ApiEndpoint.JCLQ_SELLABLE_ISSUE_QUERY.getServiceName());
+        params.add("service", ApiEndpoint.JCLQ_SELLABLE_ISSUE_QUERY.getMethod());
         String uri = DomainConfig.getInstance().getBaseUrl() + ApiEndpoint.JCLQ_SELLABLE_ISSUE_QUERY.getPath();
-        HttpHelper.send(uri, params.build(), new JsonCallback() {
+        HttpHelper.postRequest(uri, params.build(), new JsonCallback() {
             @Override
-            public void onStart() {
+            public void onFailure() {
 
             }
 

@@ -49,7 +49,7 @@ import com.android.kktribe.caizhan.view.FbExpandableListView;
 import com.android.kktribe.publicbusiness.lottery.type.GameType;
 import com.android.kktribe.publicbusiness.lottery.PlayType;
 
-import form.FormBuilder;
+import okhttp3.FormBody;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -490,7 +490,7 @@ public class FootballRoomActivity extends BaseActivity implements ResponseListen
 		String key = null;
 		String value = "1";
 
-		FormBuilder.Builder builder = new FormBuilder.Builder();
+		FormBody.Builder builder = new FormBody.Builder();
 		if(playType.equals(PlayType.JCZQ_RQSPF.name())) { //让球胜平负
 			builder.add("getSupport", "1");
 			builder.add("getSpfGgSp", "1");
@@ -578,17 +578,13 @@ public class FootballRoomActivity extends BaseActivity implements ResponseListen
 					}
 
 					@Override
-					public void onPlainResponse() {
+					public void onFailure() {
 
 					}
 
 					@Override
 					public void onError(JSONObject error) {
-						try {
-							sendJson(error);
-						} catch (JSONException e) {
-							e.printStackTrace();
-						}
+						sendJson(error);
 					}
 				});
 	}
@@ -895,11 +891,7 @@ public class FootballRoomActivity extends BaseActivity implements ResponseListen
 				break;
 			// Errors from other request types, including the rank query, are handed to sendJson.
 			default:
-				try {
-					sendJson(response);
-				} catch (JSONException e) {
-					e.printStackTrace();
-				}
+				sendJson(response);
 				break;
 		}
 	}

@@ -58,13 +58,13 @@ public class LossCheckingActivity extends BaseActivity4Jczj implements View.OnCl
     int initialTabIndex;
 
     /**列表适配器*/
-    com.android.kktribe.caizhan.controller.odds.EurOddsController eurOddsAdapter;
-    com.android.kktribe.caizhan.controller.odds.AsiaOddsController asiaOddsAdapter;
+    com.android.kktribe.caizhan.controller.losschecking.EurOddsCompanyAdapter eurOddsAdapter;
+    com.android.kktribe.caizhan.controller.losschecking.OddsCompanyAdapter asiaOddsAdapter;
     /**
      * The over/under tab reuses the Asian controller class. It differs only by the plate range set
      * when its tab is selected.
      */
-    com.android.kktribe.caizhan.controller.odds.AsiaOddsController overUnderOddsAdapter;
+    com.android.kktribe.caizhan.controller.losschecking.OddsCompanyAdapter overUnderOddsAdapter;
 
     /**网络请求*/
     private WrapperHttpHelper requestManager;
@@ -166,11 +166,11 @@ public class LossCheckingActivity extends BaseActivity4Jczj implements View.OnCl
         // A null array means the controller has no usable query, so nothing is sent and no loading
         // dialog is shown. Indexes 0 to 4 are read below, so a non-null array needs at least five
         // entries.
-        String[] params = eurOddsAdapter.getQueryParams();
+        String[] params = eurOddsAdapter.getParams();
         if (params == null) {
             return;
         }
-        showLoadingDialog();
+        showLoading();
 
         Request distributionResultRequest = new Request(OddsRequestType
                 .APP_SAME_EUR_ODDS_RACE_QUERY, true);
@@ -197,11 +197,11 @@ public class LossCheckingActivity extends BaseActivity4Jczj implements View.OnCl
         int currentIndex = getTabPosition();
         // Tab 1 is Asian odds. Any other position, normally 2, uses the over/under controller. The
         // array needs at least three entries.
-        String[] params = (currentIndex == 1) ? asiaOddsAdapter.getQueryParams() : overUnderOddsAdapter.getQueryParams();
+        String[] params = (currentIndex == 1) ? asiaOddsAdapter.getParams() : overUnderOddsAdapter.getParams();
         if (params == null) {
             return;
         }
-        showLoadingDialog();
+        showLoading();
 
         OddsRequestType apiName = (currentIndex == 1) ?
                 OddsRequestType.APP_SAME_ASIA_ODDS_RACE_QUERY :
@@ -317,13 +317,13 @@ public class LossCheckingActivity extends BaseActivity4Jczj implements View.OnCl
                 if (dataBean.getLowestEurOddsList() != null) {
                     // Only the first non-null list is applied, checked in the order European,
                     // Asian, over/under.
-                    eurOddsAdapter.setCompanyOdds(dataBean.getLowestEurOddsList());
+                    eurOddsAdapter.setCompanies(dataBean.getLowestEurOddsList());
 
                 } else if (dataBean.getAsiaOddsList() != null) {
-                    asiaOddsAdapter.setCompanyOdds(dataBean.getAsiaOddsList());
+                    asiaOddsAdapter.setCompanies(dataBean.getAsiaOddsList());
 
                 } else if (dataBean.getOverUnderOddsList() != null) {
-                    overUnderOddsAdapter.setCompanyOdds(dataBean.getOverUnderOddsList());
+                    overUnderOddsAdapter.setCompanies(dataBean.getOverUnderOddsList());
                 }
             }
 
@@ -574,13 +574,13 @@ public class LossCheckingActivity extends BaseActivity4Jczj implements View.OnCl
         });
 
         //欧赔列表
-        eurOddsAdapter = new com.android.kktribe.caizhan.controller.odds.EurOddsController(this);
+        eurOddsAdapter = new com.android.kktribe.caizhan.controller.losschecking.EurOddsCompanyAdapter(this);
 
         //亚赔列表
-        asiaOddsAdapter = new com.android.kktribe.caizhan.controller.odds.AsiaOddsController(this);
+        asiaOddsAdapter = new com.android.kktribe.caizhan.controller.losschecking.OddsCompanyAdapter(this);
 
         //大小球
-        overUnderOddsAdapter = new com.android.kktribe.caizhan.controller.odds.AsiaOddsController(this);
+        overUnderOddsAdapter = new com.android.kktribe.caizhan.controller.losschecking.OddsCompanyAdapter(this);
 
 
         // 读取启动参数
@@ -630,23 +630,23 @@ public class LossCheckingActivity extends BaseActivity4Jczj implements View.OnCl
         // This uses the header views from bindViews, so bindViews must run first. Each tab change
         // attaches its controller to the shared top container, then resets the filter and query
         // state.
-        tabLayout.setTitles(tabTitles).setTabPadding(10).addTabSelectedListener(new MyTabLayout.OnTabSelectedListener() {
+        tabLayout.setTitles(tabTitles).setTabPadding(10).setOnTabSelectedListener(new MyTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(MyTabLayout.Tab tab, boolean selected) {
 
                 //欧赔
                 if (tab.getPosition() == 0) {
-                    eurOddsAdapter.attachTo(layoutTopContent);
+                    eurOddsAdapter.attachTopLayout(layoutTopContent);
 
                     //亚赔
                 } else if (tab.getPosition() == 1) {
-                    asiaOddsAdapter.attachTo(layoutTopContent);
+                    asiaOddsAdapter.attachTopLayout(layoutTopContent);
 
                     //大小球
                 } else if (tab.getPosition() == 2) {
-                    overUnderOddsAdapter.attachTo(layoutTopContent);
+                    overUnderOddsAdapter.attachTopLayout(layoutTopContent);
                     // The plate range is applied again on every selection of the over/under tab.
-                    overUnderOddsAdapter.setPlateRange(1.5f, 4.5f);
+                    overUnderOddsAdapter.setOddsRange(1.5f, 4.5f);
                 }
 
                 //重置过滤器
@@ -691,7 +691,7 @@ public class LossCheckingActivity extends BaseActivity4Jczj implements View.OnCl
         layoutBottomHeader.setVisibility(View.GONE);
 
         //清除结果
-        bottomListView.setRaces(null);
+        bottomListView.setData(null);
 
         //重置标题
         titleFirstView.setText("全部赛事 ▾");
@@ -740,7 +740,7 @@ public class LossCheckingActivity extends BaseActivity4Jczj implements View.OnCl
         listTitleView.setTextList(titles);
 
         //显示赛事
-        bottomListView.setRaces(races);
+        bottomListView.setData(races);
     }
 
     void readIntentExtras() {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.base.BaseViewController;
 import com.android.banana.commlib.dialog.MessageDialog;
 import com.android.banana.commlib.dialog.picker.ListWheelAdapter;
@@ -24,7 +25,7 @@ import java.util.List;
  * Top-bar controller for European odds. The company comes from a picker, while the first and
  * immediate odds are typed into EditTexts, so those fields have no click handling.
  */
-public class EurOddsCompanyAdapter extends BaseViewController implements View.OnClickListener {
+public class EurOddsCompanyAdapter extends BaseViewController<BaseActivity> implements View.OnClickListener {
     String firstValue;
     String endValue;
 
@@ -53,10 +54,10 @@ public class EurOddsCompanyAdapter extends BaseViewController implements View.On
         firstView = findView(R.id.tvFirst);
         endView = findView(R.id.tvImmediately);
 
-        findView(R.id.ivWhatFirstOdds).setOnClickListener(this);
-        findView(R.id.ivSelect).setOnClickListener(this);
-        findView(R.id.tvCountry).setOnClickListener(this);
-        findView(R.id.ivReset).setOnClickListener(this);
+        ((View) findView(R.id.ivWhatFirstOdds)).setOnClickListener(this);
+        ((View) findView(R.id.ivSelect)).setOnClickListener(this);
+        ((View) findView(R.id.tvCountry)).setOnClickListener(this);
+        ((View) findView(R.id.ivReset)).setOnClickListener(this);
 
         selectDefault();
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.base.BaseViewController;
 import com.android.banana.commlib.dialog.picker.ListWheelAdapter;
 import com.android.banana.commlib.dialog.picker.PickerDialog;
@@ -21,7 +22,7 @@ import java.util.List;
  * Top-bar controller for Asian odds: a company and the first and end odds are chosen from wheel
  * pickers, then returned by getParams for the loss-checking request.
  */
-public class OddsCompanyAdapter extends BaseViewController implements View.OnClickListener {
+public class OddsCompanyAdapter extends BaseViewController<BaseActivity> implements View.OnClickListener {
     String firstValue;
     String endValue;
 
@@ -63,9 +64,9 @@ public class OddsCompanyAdapter extends BaseViewController implements View.OnCli
         firstView = findView(R.id.tvFirst);
         endView = findView(R.id.tvEnd);
 
-        findView(R.id.ivSelect).setOnClickListener(this);
-        findView(R.id.tvCountry).setOnClickListener(this);
-        findView(R.id.ivReset).setOnClickListener(this);
+        ((View) findView(R.id.ivSelect)).setOnClickListener(this);
+        ((View) findView(R.id.tvCountry)).setOnClickListener(this);
+        ((View) findView(R.id.ivReset)).setOnClickListener(this);
         firstView.setOnClickListener(this);
         endView.setOnClickListener(this);
 

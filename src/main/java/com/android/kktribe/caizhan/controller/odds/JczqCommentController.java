@@ -162,12 +162,7 @@ public class JczqCommentController extends BaseListController implements Respons
         if (((JczqAnalysisActivity) activity).getCurrentTab() != 4) {
             return;
         }
-        // The error body is handed to the activity, and a JSONException from it is printed, not
-        // rethrown.
-        try {
-            ((JczqAnalysisActivity) activity).onRaceLoaded(errorResponse);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        // The error body is handed to the activity.
+        activity.sendJson(errorResponse);
     }
 }

@@ -369,6 +369,17 @@ public class OddsController implements ResponseListener{
     }
 
     /**
+     * Whether the pull-to-refresh spinner is still showing.
+     */
+    public boolean isVisible() {
+        return refreshLayout.isRefreshing();
+    }
+
+    public void hide() {
+        stopRefresh();
+    }
+
+    /**
      * Created on first use and kept for the life of this controller.
      */
     private TurnoverIndexController getTurnoverController() {
@@ -495,18 +506,13 @@ public class OddsController implements ResponseListener{
 	}
 
     /**
-     * Any rows already shown stay on screen. The error body is handed to the activity, and a
-     * JSONException from that is only logged.
+     * Any rows already shown stay on screen. The error body is handed to the activity.
      */
     @Override
     public void onError(RequestContainer request, JSONObject response) {
         stopRefresh();
         checkEmpty();
-        try {
-            activity.sendJson(response);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        activity.sendJson(response);
     }
 
     public void requestAsiaOdds(boolean showDialog)

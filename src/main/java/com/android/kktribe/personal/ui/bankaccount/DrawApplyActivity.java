@@ -48,7 +48,6 @@ import com.android.kktribe.personal.ui.setting.pwd.pay.FindPayPassWordActivity;
 import com.android.kktribe.personal.ui.setting.pwd.pay.InitSetPasswordActivity;
 import com.android.kktribe.publicbusiness.cleanup.NumberUtils2;
 import com.android.kktribe.publicbusiness.cleanup.RangeTextWatcher;
-import com.android.kktribe.publicbusiness.dialog.PromptDialog;
 import com.squareup.picasso.Picasso;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -385,7 +384,7 @@ public class DrawApplyActivity extends BaseActivity implements ResponseListener 
     }
 
     private void showBankBranchDialog() {
-        new PromptDialog(this, "清账账户信息缺少支行，请完善账户信息", new PromptDialog.OnConfirmListener() {
+        ConfirmDialog.show(this, "清账账户信息缺少支行，请完善账户信息", null, new ConfirmDialog.OnConfirmListener() {
             @Override
             public boolean onConfirm() {
                 startActivity(JjxAddBankCardActivity2.Companion
@@ -560,8 +559,7 @@ public class DrawApplyActivity extends BaseActivity implements ResponseListener 
 
     @Override
     public void onError(RequestContainer requestContainer, JSONObject returnJson) {
-        try {
-            switch ((ApiCommand) requestContainer.getType()) {
+        switch ((ApiCommand) requestContainer.getType()) {
                 case WITHDRAW_APPLY:
                     ErrorBean error = new ErrorBean(returnJson);
                     // The branch name is cleared locally so the newWithdrawMode check in
@@ -578,9 +576,6 @@ public class DrawApplyActivity extends BaseActivity implements ResponseListener 
             }
 
             sendJson(returnJson);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
     }
 
     @Override
@@ -619,7 +614,6 @@ public class DrawApplyActivity extends BaseActivity implements ResponseListener 
 
     }
 
-    @Override
     @Subscribe
     public void onMessageEvent(EventBusMessage event) {
         super.onMessageEvent(event);

@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.text.InputType
 import android.view.View
 import com.android.banana.commlib.base.BaseMvpActivity
-import com.android.banana.commlib.coupon.CommonPickerPopupWindow
+import com.android.banana.commlib.coupon.OptionPicker as CommonPickerPopupWindow
 import com.android.banana.commlib.dialog.MessageDialog
 import com.android.banana.commlib.eventBus.EventBusMessage as EventMessage
 import com.android.banana.commlib.analytics.EventTracker
-import com.android.banana.commlib.utils.Utils
+import com.android.banana.commlib.utils.AppContext as Utils
 import com.android.kktribe.personal.R
 import com.android.kktribe.personal.bean.bank.BranchList
 import com.android.kktribe.personal.bean.bank.ProvinceCityList
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
  * Screen for adding a withdrawal account, or editing one when started with the card overload of
  * newIntent.
  */
-class JjxAddBankCardActivity2 : BaseMvpActivity<JjxAddBankCardPresenter>(), JjxAddBankCardContract.View {
+class JjxAddBankCardActivity2 : BaseMvpActivity<WithdrawBankPresenter>(), BankCardContract.BankCardView {
 
     companion object {
         private const val KEY_BANK_CARD = "KEY_BANK_CARD"
@@ -74,7 +74,7 @@ class JjxAddBankCardActivity2 : BaseMvpActivity<JjxAddBankCardPresenter>(), JjxA
         })
     }
 
-    override fun showSelectedBank(bank: WithdrawBankBean, isUpdate: Boolean) {
+    override fun showBank(bank: WithdrawBankBean, isUpdate: Boolean) {
         mSelectedBank = bank
         bankSelectTv.text = bank.name
 
@@ -105,13 +105,13 @@ class JjxAddBankCardActivity2 : BaseMvpActivity<JjxAddBankCardPresenter>(), JjxA
     private var mSelectedProvince: ProvinceCityList.CityBean? = null
     private var mSelectedCity: ProvinceCityList.CityBean? = null
 
-    override fun showSelectedProvinceCity(provinceCity: String?, province: ProvinceCityList.CityBean?, city: ProvinceCityList.CityBean?) {
+    override fun showProvinceCity(provinceCity: String?, province: ProvinceCityList.CityBean?, city: ProvinceCityList.CityBean?) {
         provinceNameTv.text = provinceCity
         mSelectedProvince = province
         mSelectedCity = city
     }
 
-    override fun showSelectedBranch(branch: BranchList.BankBranchBean?) {
+    override fun showBranches(branch: BranchList.BankBranchBean?) {
         // A null branch clears the field instead of showing stale text.
         branchNameTv.text = branch?.bankSubbranchName ?: ""
     }
@@ -119,7 +119,7 @@ class JjxAddBankCardActivity2 : BaseMvpActivity<JjxAddBankCardPresenter>(), JjxA
     /**
      * Adding returns RESULT_OK and also notifies EventBus subscribers with "sync_bank_success".
      */
-    override fun commitSuccess() {
+    override fun showEmpty() {
         setResult(Activity.RESULT_OK)
         EventBus.getDefault().post(EventMessage("sync_bank_success"))
         finish()
@@ -128,13 +128,13 @@ class JjxAddBankCardActivity2 : BaseMvpActivity<JjxAddBankCardPresenter>(), JjxA
     /**
      * A branch cannot be picked without the province list, so the screen closes.
      */
-    override fun whenProvinceCityLoadFailed() {
+    override fun showLoading2() {
         showToast("城市列表加载失败")
         finish()
     }
 
-    override fun whenUpdate(card: WithDrawBankCardBean) {
-        bindTitleBar(true, "修改账户信息")
+    override fun showCardDetail(card: WithDrawBankCardBean) {
+        setTitle(true, "修改账户信息")
         toggleBtn.setToggleOn(card.isDefaultSelect)
         // Dropping the arrow and click listener locks the bank choice while editing.
         bankSelectTv.setCompoundDrawables(null, null, null, null)
@@ -153,35 +153,35 @@ class JjxAddBankCardActivity2 : BaseMvpActivity<JjxAddBankCardPresenter>(), JjxA
         return "addcard"
     }
 
-    override fun bindBankList(bankList: MutableList<WithdrawBankBean>) {
+    override fun showBankList(bankList: MutableList<WithdrawBankBean>) {
         mBankDialog.setItems(bankList, BankPickerDialog.TextFormatter<WithdrawBankBean> { it.name })
     }
 
     override fun initPresenter() {
         // The extra is null for the no-argument newIntent, which the presenter receives as is.
-        mPresenter = JjxAddBankCardPresenter(this, intent.getParcelableExtra<WithDrawBankCardBean>(
+        mPresenter = WithdrawBankPresenter(this, intent.getParcelableExtra<WithDrawBankCardBean>(
                 KEY_BANK_CARD))
     }
 
-    override fun startTimeCount(seconds: Long) {
+    override fun showCountdown(seconds: Long) {
         getVerifyNumBtn.setTimer(seconds)
         getVerifyNumBtn.startCountDown()
     }
 
-    override fun sendValidateNumberSuccess(cell: String, content: String) {
+    override fun showDialog(cell: String, content: String) {
         MessageDialog(this, content).show()
     }
 
-    override fun bindProvinceCityList(provinceList: MutableList<ProvinceCityList.CityBean>, cityList: MutableList<MutableList<ProvinceCityList.CityBean>>) {
+    override fun showRegionList(provinceList: MutableList<ProvinceCityList.CityBean>, cityList: MutableList<MutableList<ProvinceCityList.CityBean>>) {
         mCityPickerWindow.setData(provinceList, cityList)
     }
 
-    override fun loadDataFailure() {
+    override fun hideLoading() {
         setResult(Activity.RESULT_CANCELED)
         finish()
     }
 
-    override fun updateSuccess() {
+    override fun showSmsSent() {
         EventBus.getDefault().post(EventMessage("sync_bank_success"))
         finish()
     }
@@ -203,7 +203,7 @@ class JjxAddBankCardActivity2 : BaseMvpActivity<JjxAddBankCardPresenter>(), JjxA
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_add_bank_card)
-        bindTitleBar(true, "添加清账账户")
+        setTitle(true, "添加清账账户")
 
         initView()
 

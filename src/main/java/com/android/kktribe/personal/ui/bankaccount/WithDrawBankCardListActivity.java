@@ -16,7 +16,7 @@ import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.utils.Logger;
 import com.android.banana.commlib.utils.e.ToastUtils;
-import com.android.banana.commlib.view.recyclerview.RecyclerViewDivider;
+import com.android.banana.commlib.view.recyclerview.DividerItemDecoration;
 import com.android.banana.commlib.view.recyclerview.ilayoutmanager.MyLinearLayoutManager;
 import com.android.kktribe.personal.AppResourceIds.Drawable2;
 import com.android.kktribe.personal.AppResourceIds.Id;
@@ -185,12 +185,7 @@ public class WithDrawBankCardListActivity extends BaseActivity implements Respon
 
     @Override
     public void onError(RequestContainer container, JSONObject jsonObject) {
-        try {
-
-            showData(jsonObject);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        showData(jsonObject);
     }
 
     @Override
@@ -228,7 +223,7 @@ public class WithDrawBankCardListActivity extends BaseActivity implements Respon
                     @Override
                     public void onClick(android.view.View v) {
                         EventTracker.onEvent("navigation", "add");
-                        startActivityForResult(JjxAddBankCardActivity2.Companion.createIntent(),0);
+                        startActivityForResult(JjxAddBankCardActivity2.Companion.newIntent(),0);
                     }
                 }).setBackListener(new android.view.View.OnClickListener() {
             @Override
@@ -245,7 +240,7 @@ public class WithDrawBankCardListActivity extends BaseActivity implements Respon
         bankList = (RecyclerView) findView(Id.bankRecyclerView);
 
         bankList.setLayoutManager(new MyLinearLayoutManager(this));
-        bankList.addItemDecoration(new RecyclerViewDivider(this, Drawable2.divider_with_draw));
+        bankList.addItemDecoration(new DividerItemDecoration(this, Drawable2.divider_with_draw));
         adapter = new BankCardAdapter(this, cards, cardClickListener);
         adapter.setCardListener(new BankCardAdapter.BankCardListener() {
             @Override

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.android.banana.commlib.base.BaseMvpActivity
 import com.android.banana.commlib.dialog.DialogClickListener
-import com.android.banana.commlib.utils.Utils
+import com.android.banana.commlib.utils.AppContext as Utils
 import com.android.banana.commlib.utils.e.ToastUtils
 import com.android.banana.commlib.view.recyclerview.DividerItemDecoration
 import com.android.banana.commlib.view.recyclerview.PullRecycler
@@ -16,11 +16,11 @@ import com.android.kktribe.personal.R
 import com.android.kktribe.personal.bean.bank.WithDrawRecordList
 import com.android.kktribe.personal.bean.finance.DateModel
 import com.android.kktribe.personal.common.DatePickerHelper
-import com.android.kktribe.personal.ui.bankaccount.adapter.WithDrawRecordAdapter
+import com.android.kktribe.personal.ui.bankaccount.adapter.WithdrawRecordAdapter as WithDrawRecordAdapter
 import com.android.kktribe.publicbusiness.cleanup.DateUtils
 import kotlinx.android.synthetic.main.activity_withdraw_record_list.*
 
-class WithDrawRecordListActivity : BaseMvpActivity<WithDrawRecordListPresenter>(), WithDrawRecordListContract.View {
+class WithDrawRecordListActivity : BaseMvpActivity<WithdrawRecordPresenter>(), WithdrawRecordContract.WithdrawRecordView {
     private val mAdapter: WithDrawRecordAdapter by lazy { WithDrawRecordAdapter() }
     private var mStartDate: String? = null
     private var mEndDate: String? = null
@@ -35,11 +35,11 @@ class WithDrawRecordListActivity : BaseMvpActivity<WithDrawRecordListPresenter>(
     }
 
     override fun initPresenter() {
-        mPresenter = WithDrawRecordListPresenter(this)
+        mPresenter = WithdrawRecordPresenter(this)
     }
 
     private fun initView() {
-        bindTitleBar(true, "清账明细")
+        setTitle(true, "清账明细")
         startDateTxt.setOnClickListener {
             showDatePicker(true)
         }
@@ -104,7 +104,7 @@ class WithDrawRecordListActivity : BaseMvpActivity<WithDrawRecordListPresenter>(
         return true
     }
 
-    override fun showWithDrawList(items: MutableList<WithDrawRecordList.WithDrawRecordBean>, page: Int, pageCount: Int) {
+    override fun showRecords(items: MutableList<WithDrawRecordList.WithDrawRecordBean>, page: Int, pageCount: Int) {
         // Page 1 or lower replaces the list, so a new search or refresh drops older rows, and
         // later pages append.
         if (page <= 1) {
@@ -116,11 +116,9 @@ class WithDrawRecordListActivity : BaseMvpActivity<WithDrawRecordListPresenter>(
         // load-more prompt appears under it.
         if (mAdapter.getRecords().size <= 0) {
             findViewById<PullRecycler>(R.id.pullRecycler).showEmptyView()
-            findViewById<PullRecycler>(R.id.pullRecycler).hideFooter()
-        } else {
-            findViewById<PullRecycler>(R.id.pullRecycler).showContent()
+            findViewById<PullRecycler>(R.id.pullRecycler).hideLoadMoreFooter()
         }
-        findViewById<PullRecycler>(R.id.pullRecycler).finishRefresh()
+        findViewById<PullRecycler>(R.id.pullRecycler).finishLoading()
         // Load-more stays on only while pages remain, for example on at page 2 of 3 and off at
         // page 3 of 3.
         findViewById<PullRecycler>(R.id.pullRecycler).setEnableLoadMore(if (page < pageCount) true else false)

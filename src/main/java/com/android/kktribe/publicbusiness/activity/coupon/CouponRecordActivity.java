@@ -21,12 +21,12 @@ import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.coupon.type.NoticeType;
 import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.utils.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 import com.android.banana.commlib.utils.Money;
 import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.bean.coupon.CouponRecordDetailBean;
 import com.google.gson.Gson;
-import com.image.loader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -111,8 +111,8 @@ public class CouponRecordActivity extends ListActivity implements ResponseListen
      */
     private void loadAvatar(CircleImageView avatarView, String logoUrl) {
         // load user logo
-        (StringUtils.isEmpty(logoUrl) ? ImageLoader.with(this).load(AppResources.DrawableRes.user_default_logo)
-                : ImageLoader.with(this).load(Uri.parse(logoUrl)).placeholder(AppResources.DrawableRes.user_default_logo)
+        (StringUtils.isEmpty(logoUrl) ? Picasso.with(this).load(AppResources.DrawableRes.user_default_logo)
+                : Picasso.with(this).load(Uri.parse(logoUrl)).placeholder(AppResources.DrawableRes.user_default_logo)
                 .error(AppResources.DrawableRes.user_default_logo)).into(avatarView);
     }
 
@@ -301,7 +301,7 @@ public class CouponRecordActivity extends ListActivity implements ResponseListen
         finishLoading();
         try {
             sendJson(error);
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }

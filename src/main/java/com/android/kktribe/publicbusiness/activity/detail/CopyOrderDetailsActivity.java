@@ -20,14 +20,14 @@ import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.utils.DateUtils;
-import com.android.banana.commlib.view.swipyrefreshlayout.RefreshDirection;
+import com.android.banana.commlib.view.swipyrefreshlayout.SwipyRefreshLayoutDirection;
 import com.android.banana.commlib.view.swipyrefreshlayout.SwipyRefreshLayout;
 import com.android.banana.commlib.view.swipyrefreshlayout.VpSwipeRefreshLayout;
 import com.android.banana.commlib.AppResources;
 import com.android.kktribe.publicbusiness.activity.detail.order.OrderDetailView;
 import com.android.kktribe.publicbusiness.bean.order.EntryQueryResponseBean;
 import com.android.kktribe.publicbusiness.bean.order.OrderDetailBean;
-import com.image.loader.ImageLoader;
+import com.squareup.picasso.Picasso;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
@@ -86,8 +86,8 @@ public class CopyOrderDetailsActivity extends BaseActivity implements IHttpRespo
 
         refreshLayout.setOnRefreshListener(new SwipyRefreshLayout.OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshDirection direction) {
-                if (direction == RefreshDirection.TOP) {
+            public void onRefresh(SwipyRefreshLayoutDirection direction) {
+                if (direction == SwipyRefreshLayoutDirection.TOP) {
                     queryOrderDetail();
                 }
             }
@@ -151,7 +151,7 @@ public class CopyOrderDetailsActivity extends BaseActivity implements IHttpRespo
 
                 userNameView.setText(orderDetail.getUserName());
 
-                ImageLoader.with(this).load(orderDetail.getUserLogoUrl())
+                Picasso.with(this).load(orderDetail.getUserLogoUrl())
                         .placeholder(AppResources.Drawable.user_default_logo)
                         .error(AppResources.Drawable.user_default_logo)
                         .into(portraitView);

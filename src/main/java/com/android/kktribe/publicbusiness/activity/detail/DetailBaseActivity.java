@@ -408,11 +408,11 @@ public class DetailBaseActivity extends BaseActivity implements IHttpResponseLis
                     public void onClick(View v) {
                         // The price and quantity are read back from the original plate-change
                         // request. totalPaidFee is stored as a string and parsed to a double.
-                        showPurchaseDialog(container.getType().toString(), Double.parseDouble(container.getString("totalPaidFee")), container.getInt("buyingQuantity"));
+                        showPurchaseDialog(container.getRequestTag().toString(), Double.parseDouble(container.getString("totalPaidFee")), container.getInt("buyingQuantity"));
                     }
                 }, null, text);
             } else {
-                showPurchaseDialog(container.getType().toString(), Double.parseDouble(container.getString("totalPaidFee")), container.getInt("buyingQuantity"));
+                showPurchaseDialog(container.getRequestTag().toString(), Double.parseDouble(container.getString("totalPaidFee")), container.getInt("buyingQuantity"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -431,14 +431,14 @@ public class DetailBaseActivity extends BaseActivity implements IHttpResponseLis
         // The follow-up step depends on the command type of the consult request.
         // UNLOCK_NORMAL_SUBJECT and BUY_PAY_PREDICT_SUBJECT always buy one unit. Types not listed
         // here do nothing.
-        if (TextUtils.equals("UNLOCK_NORMAL_SUBJECT", container.getType().toString())) {
+        if (TextUtils.equals("UNLOCK_NORMAL_SUBJECT", container.getRequestTag().toString())) {
             showPurchaseDialog("UNLOCK_NORMAL_SUBJECT", Double.parseDouble(container.getString("totalPaidFee")), 1);
-        } else if (TextUtils.equals("DIRECT_TRANS_BUY_RETAIL_PRICE_ITEM", container.getType().toString())) {
+        } else if (TextUtils.equals("DIRECT_TRANS_BUY_RETAIL_PRICE_ITEM", container.getRequestTag().toString())) {
             extraHeader.showBuyDialog();
-        } else if (TextUtils.equals("DIRECT_TRANS_BUY_ITEM", container.getType().toString())) {
+        } else if (TextUtils.equals("DIRECT_TRANS_BUY_ITEM", container.getRequestTag().toString())) {
             // This goes through purchaseItem, so a JCLQ item still gets the plate-change check.
-            purchaseItem(container.getType().toString(), Double.parseDouble(container.getString("totalPaidFee")), 1, container.getString("lotteryType"));
-        } else if (TextUtils.equals("BUY_PAY_PREDICT_SUBJECT", container.getType().toString())) {
+            purchaseItem(container.getRequestTag().toString(), Double.parseDouble(container.getString("totalPaidFee")), 1, container.getString("lotteryType"));
+        } else if (TextUtils.equals("BUY_PAY_PREDICT_SUBJECT", container.getRequestTag().toString())) {
             showPurchaseDialog("BUY_PAY_PREDICT_SUBJECT", Double.parseDouble(container.getString("totalPaidFee")), 1);
         }
     }

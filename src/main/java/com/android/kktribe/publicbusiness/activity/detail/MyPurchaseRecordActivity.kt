@@ -14,10 +14,10 @@ import com.android.banana.commlib.http.IHttpResponseListener
 import com.android.banana.commlib.protocol.Request
 import com.android.banana.commlib.http.WrapperHttpHelper
 import com.android.banana.commlib.utils.e.ToastUtils
-import com.android.banana.commlib.view.recyclerview.multisupport.ViewHolder
+import com.android.banana.commlib.view.recyclerview.base.BaseViewHolder2
 import com.android.kktribe.publicbusiness.R
 import com.android.kktribe.publicbusiness.bean.PurchaseRecordBean
-import com.android.kktribe.publicbusiness.cleanup.getColorFromRes
+import com.android.kktribe.publicbusiness.cleanup.ColorExtKt.getColorFromRes
 import com.android.kktribe.publicbusiness.dialog.PwdDialog
 
 import java.text.DecimalFormat
@@ -35,22 +35,18 @@ class MyPurchaseRecordActivity : BaseListActivity<PurchaseRecordBean.PurchaseRec
     private var httpHelper: WrapperHttpHelper? = null
     private var subjectId: String? = null
 
-    override fun initEnv() {
-        super.initEnv()
+    override fun initViews() {
+        super.initViews()
         subjectId = intent.getStringExtra("subjectId")
-    }
-
-    override fun getContentViewLayoutRes() = R.layout.activity_my_purchase_record
-
-    override fun getItemLayoutRes() = R.layout.item_my_purchase_record
-
-    override fun setUpView() {
-        super.setUpView()
         TitleBarBuilder("").setApplyStyle(true).setShowBack(true)
-                .attachTo(this)
+                .apply(this)
     }
 
-    override fun onRefresh(refresh: Boolean) {
+    override fun adjustNavButtonWidth() = R.layout.activity_my_purchase_record
+
+    override fun getItemLayoutId() = R.layout.item_my_purchase_record
+
+    override fun loadData(refresh: Boolean) {
         if (httpHelper == null) {
             httpHelper = WrapperHttpHelper(this)
         }
@@ -72,20 +68,20 @@ class MyPurchaseRecordActivity : BaseListActivity<PurchaseRecordBean.PurchaseRec
         sendJson(jsonObject)
     }
 
-    override fun onBindHolder(holder: ViewHolder, purchaseRecord: PurchaseRecordBean.PurchaseRecord, position: Int) {
-        (holder.getView<View>(R.id.idShowTv) as TextView).text = "" + purchaseRecord.orderNo
-        (holder.getView<View>(R.id.purchaseTimeTv) as TextView).text = purchaseRecord.gmtCreate.toString() + ""
-        holder.getView<TextView>(R.id.purchaseCountTv).text = getString(R.string.purchase_record_amount, mDecimalFormat.format(purchaseRecord.totalPaidFee), mDecimalFormat.format(purchaseRecord.orderPrice))
+    override fun convert(holder: BaseViewHolder2, purchaseRecord: PurchaseRecordBean.PurchaseRecord, position: Int) {
+        (holder.findView<View>(R.id.idShowTv) as TextView).text = "" + purchaseRecord.orderNo
+        (holder.findView<View>(R.id.purchaseTimeTv) as TextView).text = purchaseRecord.gmtCreate.toString() + ""
+        holder.findView<TextView>(R.id.purchaseCountTv).text = getString(R.string.purchase_record_amount, mDecimalFormat.format(purchaseRecord.totalPaidFee), mDecimalFormat.format(purchaseRecord.orderPrice))
         //复制
-        holder.getView<View>(R.id.copyPwdTv).setOnClickListener {
+        holder.findView<View>(R.id.copyPwdTv).setOnClickListener {
             val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             clipboardManager.text = purchaseRecord.sign
             ToastUtils.show("")
         }
         //查看
-        holder.getView<View>(R.id.lookPwdTv).setOnClickListener { PwdDialog(context, purchaseRecord.sign) }
+        holder.findView<View>(R.id.lookPwdTv).setOnClickListener { PwdDialog(context, purchaseRecord.sign) }
         //是否已使用
-        val usedTv = holder.getView<TextView>(R.id.usedTv)
+        val usedTv = holder.findView<TextView>(R.id.usedTv)
         val textColor: Int
         if (purchaseRecord.isUsed) {
             usedTv.text = ""

@@ -18,7 +18,7 @@ import com.android.banana.commlib.protocol.ApiCommand
 import com.android.banana.commlib.http.IHttpResponseListener
 import com.android.banana.commlib.protocol.Request
 import com.android.banana.commlib.http.WrapperHttpHelper
-import com.android.banana.commlib.utils.Toaster
+import com.android.banana.commlib.utils.e.ToastUtils as Toaster
 import com.android.banana.commlib.view.MyTabLayout
 import com.android.banana.commlib.AppResources
 import com.android.kktribe.publicbusiness.bean.spread.SpreadBean
@@ -31,8 +31,8 @@ import org.json.JSONObject
 
 @Route(path = "/public_business/spread_setting")
 class SpreadSettingActivity : BaseActivity(), IHttpResponseListener<Any> {
-    private val discountPattern = DiscountFragment()
-    private val pricePattern = PriceFragment()
+    private val discountPattern = DiscountPattern()
+    private val pricePattern = PricePattern()
     private var wrapperHttpHelper: WrapperHttpHelper? = null
     private var lotteryId: String? = null
 
@@ -61,7 +61,7 @@ class SpreadSettingActivity : BaseActivity(), IHttpResponseListener<Any> {
                 .setShowBack(true)
                 .setExtraText("下一步")
                 .setExtraListener(NextClickListener())
-                .build(this)
+                .apply(this)
 
         val adapter = FragmentTabAdapter(
                 listOf<Fragment>(discountPattern, pricePattern), listOf("折扣价模式", "一口价解锁"), supportFragmentManager
@@ -158,8 +158,8 @@ class SpreadSettingActivity : BaseActivity(), IHttpResponseListener<Any> {
             ApiCommand.ITEM_PRICE_INTERVAL_QUERY -> {
                 // Both fragments receive the same price list from one response.
                 spreadBean = t as SpreadBean
-                discountPattern.setPriceList(spreadBean?.itemPriceList)
-                pricePattern.setPriceList(spreadBean?.itemPriceList)
+                discountPattern.setData(spreadBean?.itemPriceList)
+                pricePattern.setData(spreadBean?.itemPriceList)
             }
             // The params are built from the fields set in the last click, not from values captured
             // per request. A second click before this response overwrites them.

@@ -33,7 +33,7 @@ import com.android.banana.commlib.utils.Logger
 import com.android.banana.commlib.utils.Money
 import com.android.banana.commlib.view.EmojiEditTextView
 import com.android.banana.commlib.view.MyTabLayout
-import com.android.banana.commlib.view.flowlayout.FlowLayoutAdapter
+import com.android.banana.commlib.view.flowlayout.TagAdapter as FlowLayoutAdapter
 import com.android.banana.commlib.view.flowlayout.MyFlowLayout
 import com.android.banana.commlib.view.flowlayout.TagFlowLayout
 import com.android.kktribe.publicbusiness.R
@@ -48,11 +48,11 @@ import com.android.kktribe.publicbusiness.bean.writesubject.SupplementSubjectCon
 import com.android.kktribe.publicbusiness.bean.writesubject.UploadSubjectParams
 import com.android.kktribe.publicbusiness.bean.writesubject.WriteSubjectConfigBean
 import com.android.kktribe.publicbusiness.bean.writesubject.promote.UploadOrderSubjectParams
-import com.android.kktribe.publicbusiness.dialog.SubjectCostSelectedDialog
+import com.android.kktribe.publicbusiness.dialog.CostSelectDialog as SubjectCostSelectedDialog
 import com.android.kktribe.publicbusiness.enums.SubjectElementType
 import com.android.kktribe.publicbusiness.fragment.EmojiFragment
 import com.android.kktribe.publicbusiness.utils.IntentExtraString
-import com.android.kktribe.publicbusiness.utils.OnEmojiSelectedListener
+import com.android.kktribe.publicbusiness.cleanup.EmojiListener
 import com.android.kktribe.publicbusiness.view.SoftKeyboardHelper
 import com.galvirex.imagegallery.library.entity.Photo
 import com.galvirex.imagegallery.library.entity.StoreSelectBean
@@ -60,8 +60,8 @@ import com.galvirex.imagegallery.library.fullscreen.SelectedPhotoAdapter
 import com.galvirex.imagegallery.library.net.upload.FileUploadManager
 import com.galvirex.imagegallery.library.net.upload.SimpleUploadCallback
 
-import image.compress.core.ImageCompressor
-import image.compress.core.OnCompressListener
+import image.compress.lib.ImageCompressor
+import image.compress.lib.OnCompressListener
 
 import java.io.File
 
@@ -249,7 +249,7 @@ class WriteSubjectActivity : BaseMvpActivity<WriteSubjectPresenter>(), View.OnCl
                     onBackPressed()
                 }
             })
-            .attachTo(this)
+            .apply(this)
 
         subject_type_tab.setIndicatorGravity(Gravity.BOTTOM)
             .setTitles(arrayOf(getString(R.string.normal_subject_txt), getString(R.string.cost_recommend_txt)))
@@ -285,13 +285,13 @@ class WriteSubjectActivity : BaseMvpActivity<WriteSubjectPresenter>(), View.OnCl
             })
             .setSelectTab(0)
 
-        (supportFragmentManager.findFragmentById(R.id.emoj_fragment) as EmojiFragment).setListener(object : OnEmojiSelectedListener {
-            override fun onEmojiSelected(bean: EmojBean?) {
+        (supportFragmentManager.findFragmentById(R.id.emoj_fragment) as EmojiFragment).setListener(object : EmojiListener {
+            override fun onEmojiClick(bean: EmojBean?) {
                 // Nothing is inserted until some field has gained focus.
                 mFocusView?.insertEmoji(bean)
             }
 
-            override fun onDelete() {
+            override fun onDeleteClick() {
                 // Sends a DEL key-down to the focused field so the emoji panel's delete behaves
                 // like backspace.
                 mFocusView?.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
@@ -446,7 +446,7 @@ class WriteSubjectActivity : BaseMvpActivity<WriteSubjectPresenter>(), View.OnCl
     private fun showAddColumnDialog() {
         // Created once and reused for every "add" cell tap.
         if (mDialog == null)
-            mDialog = AddColumnDialog(mContext, "添加标签", 4, object : AddColumnDialog.OnColumnAddListener {
+            mDialog = AddColumnDialog(context, "添加标签", 4, object : AddColumnDialog.OnColumnAddListener {
                 override fun onColumnAdd(columnName: String) {
                     EventTracker.track("label", "add")
                     mPresenter.createTag(columnName)
@@ -673,7 +673,7 @@ class WriteSubjectActivity : BaseMvpActivity<WriteSubjectPresenter>(), View.OnCl
         if (mSelectCostDialog == null) {
             // The dialog is built once from a copy of mCostAmountList taken at first open. Later
             // changes to the list do not reach it.
-            mSelectCostDialog = SubjectCostSelectedDialog.newInstance(mCostAmountList.toMutableList()).setSelectedListener(object : SubjectCostSelectedDialog.SelectedListener {
+            mSelectCostDialog = SubjectCostSelectedDialog.Companion.newInstance(mCostAmountList.toDoubleArray()).setSelectedListener(object : SubjectCostSelectedDialog.SelectedListener {
                 override fun onMoneySelected(amount: Double) {
                     mCostAmount = amount
                     subject_cost_tv.text = "${Money(mCostAmount).toTrimmedString()}k币"
@@ -880,7 +880,7 @@ class WriteSubjectActivity : BaseMvpActivity<WriteSubjectPresenter>(), View.OnCl
                     Logger.log(tag, "onSuccess: ${file.length() / 1024}")
                 }
 
-                override fun onAllSuccess(list: List<String>) {
+                override fun onFileList(list: List<String>) {
                     for (i in list.indices) {
                         val photo = photoList[i]
                         photo.path = list[i]

@@ -54,7 +54,7 @@ public class TabDynamicDetailFragment extends BaseFragment implements SubjectCon
     private String groupChatChannelId;
     private boolean groupChatHome;
     private SubjectPresenter presenter;
-    private View rootView;
+    protected View rootView;
     private final android.util.SparseArray<View> viewCache = new android.util.SparseArray<>();
 
     @Override

@@ -63,7 +63,7 @@ class ChooseMatchActivity : BaseMvpActivity<ChooseMatchPresenter>(), View.OnClic
 
         findViewById<MyTabLayout>(R.id.tabLayout_choose_match).setIndicatorWidth(50)
             .setupWithViewPager(findViewById<ViewPager>(R.id.viewpager_choose_match))
-            .setTabTextSize(14, 16)
+            .setTextSize(14, 16)
             .setOnTabSelectedListener(object : MyTabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: MyTabLayout.Tab?, isReselected: Boolean) {
                     // A tab that is tapped again leaves the page unchanged.
@@ -153,7 +153,7 @@ class ChooseMatchActivity : BaseMvpActivity<ChooseMatchPresenter>(), View.OnClic
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_choose_match)
-        setTitleBar(true, "选择比赛")
+        setTitle(true, "选择比赛")
         // initData must run first because it sets rightText. initListener runs after initView, so
         // arrow clicks reach setDateText only after both fragments exist.
         initData()

@@ -53,6 +53,7 @@ public class MatchListFragment extends BaseFragment implements MatchListView {
     private List<String> selectedMatchNames;
 
     private boolean filterOn;
+    private boolean selectionVisible = true;
     private int mode = MatchSchedulePresenter.MODE_FOOTBALL;
 
     private Handler handler;
@@ -112,6 +113,7 @@ public class MatchListFragment extends BaseFragment implements MatchListView {
         recyclerView = rootView.findViewById(R.id.match_recyclerView);
         emptyView = rootView.findViewById(R.id.no_content_schedule_img);
         selectImage = rootView.findViewById(R.id.live_score_select);
+        selectImage.setVisibility(selectionVisible ? View.VISIBLE : View.GONE);
         selectImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -320,6 +322,14 @@ public class MatchListFragment extends BaseFragment implements MatchListView {
 
     public void setFilterOn(boolean filterOn) {
         this.filterOn = filterOn;
+    }
+
+    /** Shows or hides the league filter button; before the view exists it is applied on creation. */
+    public void setSelectionVisible(boolean visible) {
+        selectionVisible = visible;
+        if (selectImage != null) {
+            selectImage.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.android.kktribe.chat.ui.chat.livescore;
 
-import com.android.banana.commlib.base.mvp.BaseView;
+import com.android.banana.commlib.base.BaseView;
 import com.android.kktribe.chat.bean.matchschedule.MatchScheduleBean;
 import com.android.kktribe.chat.bean.matchschedule.MatchScheduleEntity;
 

@@ -7,7 +7,7 @@ import android.view.View;
  */
 public final class LiveScoreFragment extends com.android.banana.commlib.base.BaseFragment {
     
-    private com.android.kktribe.chat.ui.chat.livescore.matchschedule.MatchScheduleFragment2 mMatchScheduleFragment;
+    private com.android.kktribe.chat.ui.chat.livescore.MatchListFragment mMatchScheduleFragment;
     private String groupChatId;
     private String groupId;
     private boolean selectionVisible;
@@ -23,7 +23,7 @@ public final class LiveScoreFragment extends com.android.banana.commlib.base.Bas
     private void initDefaultFragment() {
         android.support.v4.app.FragmentTransaction ft = manager.beginTransaction();
         if (mMatchScheduleFragment == null){
-            mMatchScheduleFragment = new com.android.kktribe.chat.ui.chat.livescore.matchschedule.MatchScheduleFragment2();
+            mMatchScheduleFragment = new com.android.kktribe.chat.ui.chat.livescore.MatchListFragment();
             ft.add(com.android.kktribe.chat.R.id.container, mMatchScheduleFragment);
         } else {
             ft.show(mMatchScheduleFragment);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.view.recyclerview.PullRecycler;
-import com.android.banana.commlib.view.recyclerview.multisupport.ViewHolder;
+import com.android.banana.commlib.view.recyclerview.base.BaseViewHolder2;
 import com.android.kktribe.chat.R;
 import com.android.kktribe.publicbusiness.bean.dynamic.DynamicSubjectUtils;
 import com.android.kktribe.publicbusiness.bean.dynamic.SubjectComposeBean;
@@ -99,7 +99,7 @@ public final class UnionChannelDetailFragment extends TabDynamicDetailFragment {
     }
 
     @Override
-    public void onBindHolder(ViewHolder holder, TopicSimpleListBean item, int i) {
+    public void onBindHolder(BaseViewHolder2 holder, TopicSimpleListBean item, int i) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(item, "item");
         DynamicSubjectUtils.Companion companion = DynamicSubjectUtils.Companion;
@@ -136,7 +136,7 @@ public final class UnionChannelDetailFragment extends TabDynamicDetailFragment {
     public void onRefresh(boolean z) {
         setRefreshing(z);
         // page comes from the base class. guild and channelId are passed even when null.
-        getMSubjectPresent().queryUnionChannelDetail(this.page, this.guild, this.channelId);
+        getMSubjectPresent().queryUnionChannelDetail(this.currentPage, this.guild, this.channelId);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.view.recyclerview.PullRecycler;
-import com.android.banana.commlib.view.recyclerview.multisupport.ViewHolder;
+import com.android.banana.commlib.view.recyclerview.base.BaseViewHolder2;
 import com.android.kktribe.chat.R;
 import com.android.kktribe.publicbusiness.bean.dynamic.DynamicSubjectUtils;
 import com.android.kktribe.publicbusiness.bean.dynamic.TopicObjectBean;
@@ -93,14 +93,14 @@ public final class UnionDetailFragment extends TabDynamicDetailFragment {
         // modes.
         if (this.isHome || this.prized) {
             // This needs this.view to be set already when initData runs.
-            RadioGroup radioGroup = (RadioGroup) this.view.findViewById(R.id.sort_rg);
+            RadioGroup radioGroup = (RadioGroup) this.rootView.findViewById(R.id.sort_rg);
             Intrinsics.checkExpressionValueIsNotNull(radioGroup, "view.sort_rg");
             radioGroup.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void onBindHolder(ViewHolder holder, TopicSimpleListBean item, int i) {
+    public void onBindHolder(BaseViewHolder2 holder, TopicSimpleListBean item, int i) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(item, "item");
         // Home mode clears the pin flag on the shared bean itself, so the item stays unpinned
@@ -124,11 +124,11 @@ public final class UnionDetailFragment extends TabDynamicDetailFragment {
         setRefreshing(z);
         // The order of these checks decides the mode when both flags are set.
         if (this.isHome) {
-            getMSubjectPresent().queryUnionHomeDetail(this.page, this.guildId);
+            getMSubjectPresent().queryUnionHomeDetail(this.currentPage, this.guildId);
         } else if (this.prized) {
-            getMSubjectPresent().queryUnionShareDetail(this.page, this.guildId);
+            getMSubjectPresent().queryUnionShareDetail(this.currentPage, this.guildId);
         } else {
-            getMSubjectPresent().queryUnionRecommend(this.page, this.guildId, this.sortType);
+            getMSubjectPresent().queryUnionRecommend(this.currentPage, this.guildId, this.sortType);
         }
     }
 
@@ -141,7 +141,7 @@ public final class UnionDetailFragment extends TabDynamicDetailFragment {
     protected void onSetUpView() {
         super.onSetUpView();
         // Switching the sort option reloads the list with the chosen order.
-        ((RadioGroup) this.view.findViewById(R.id.sort_rg)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        ((RadioGroup) this.rootView.findViewById(R.id.sort_rg)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.sort_money_rb) {
@@ -153,7 +153,7 @@ public final class UnionDetailFragment extends TabDynamicDetailFragment {
                     return;
                 }
                 // refresh leads to onRefresh, which sends the new sortType.
-                mRecycler.refresh();
+                mRecycler.autoRefresh();
             }
         });
     }

@@ -185,7 +185,7 @@ public final class UnionHomePageActivity extends BaseMvpActivity<UnionHomePagePr
 
     //工会首页首页信息的回调处理
     @Override
-    public void onHomeInfoLoaded(UnionHomeInfoBean unionHomeInfoBean) {
+    public void queryHomePageInfoSuccess(UnionHomeInfoBean unionHomeInfoBean) {
         // Kept so that isManager and the page callbacks can read the role and channel list; until
         // it is set, isManager is false.
         this.unionHomeInfoBean = unionHomeInfoBean;

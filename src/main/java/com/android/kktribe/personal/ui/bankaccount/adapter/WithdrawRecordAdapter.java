@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.android.kktribe.personal.AppResourceIds;
 import com.android.kktribe.personal.bean.bank.WithDrawRecordList;
 import com.android.kktribe.personal.payment.WithdrawStatus;
-import com.android.kktribe.publicbusiness.cleanup.ColorUtil;
+import com.android.kktribe.publicbusiness.cleanup.ColorExtKt;
 import com.android.kktribe.publicbusiness.cleanup.NumberUtils2;
 
 import java.util.ArrayList;
@@ -63,9 +63,9 @@ public class WithdrawRecordAdapter extends RecyclerView.Adapter<WithdrawRecordAd
         // 102.
         viewHolder.amountView.setText(NumberUtils2.formatDecimal("0.##", record.getAmount() + record.getChargeFee()));
         viewHolder.serviceAmountView.setText(NumberUtils2.formatDecimal("服务费:0.00元", record.getChargeFee()));
-        viewHolder.amountView.setTextColor(ColorUtil.getColor(isFail ? AppResourceIds.Color2.main_red1 : AppResourceIds.Color2.colorTextG4));
+        viewHolder.amountView.setTextColor(ColorExtKt.getColorFromRes(null, isFail ? AppResourceIds.Color2.main_red1 : AppResourceIds.Color2.colorTextG4));
 
-        viewHolder.statusView.setTextColor(ColorUtil.getColor(isFail ? AppResourceIds.Color2.main_red1 : AppResourceIds.Color2.colorTextG2));
+        viewHolder.statusView.setTextColor(ColorExtKt.getColorFromRes(null, isFail ? AppResourceIds.Color2.main_red1 : AppResourceIds.Color2.colorTextG2));
         viewHolder.statusView.setText(record.getStatus().getMessage());
         viewHolder.cardNoView.setText(record.getBankNameCardNo());
     }

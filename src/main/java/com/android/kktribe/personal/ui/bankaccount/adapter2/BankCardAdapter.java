@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import android.support.v7.d.b_2;
+import android.support.v7.graphics.Palette;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -18,8 +18,8 @@ import com.android.banana.commlib.utils.image.ImageTransformation;
 import com.android.kktribe.personal.AppResourceIds;
 import com.android.kktribe.personal.bean.bank.MyBankCard;
 import com.android.kktribe.personal.common.ColorMatcher;
-import com.d.a.ad;
-import com.d.a.u;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class BankCardAdapter extends RecyclerView.Adapter<BankCardAdapter.CardVi
     public void bindHolder(final CardViewHolder holder, final int position) {
         bindCard(holder, cards.get(position));
         LogoLoadTarget target = new LogoLoadTarget(position, holder);
-        u.a(context).a(cards.get(position).getLogoUrl()).a(new ImageTransformation()).a(target);
+        Picasso.with(context).load(cards.get(position).getLogoUrl()).transform(new ImageTransformation()).into(target);
         holder.setDefaultLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -133,7 +133,7 @@ public class BankCardAdapter extends RecyclerView.Adapter<BankCardAdapter.CardVi
         }
     }
 
-    private class LogoLoadTarget implements ad {
+    private class LogoLoadTarget implements Target {
         private int position;
         private CardViewHolder holder;
 
@@ -146,17 +146,17 @@ public class BankCardAdapter extends RecyclerView.Adapter<BankCardAdapter.CardVi
          * Only this callback does any work; the other two leave the view unchanged.
          */
         @Override
-        public void a(Bitmap bitmap, u.d_2 from) {
+        public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
             holder.logo.setImageBitmap(bitmap);
             final MyBankCard card = cards.get(position);
             // -1 marks a color not yet derived. The derived color is stored on the card, so later
             // binds of the same card reuse it without sampling the logo again.
             if (card.backGroundColor == -1) { //生成背景颜色
-                b_2.a(bitmap, new b_2.c_2() {
+                Palette.generateAsync(bitmap, new Palette.PaletteAsyncListener() {
                     @Override
-                    public void a(b_2 palette) {
+                    public void onGenerated(Palette palette) {
                         float[] hsv = new float[3];
-                        int k = palette.a(-1);
+                        int k = palette.getVibrantColor(-1);
                         Color.colorToHSV(k, hsv);
                         // The sampled color is converted to HSV and replaced by the nearest color
                         // ColorMatcher offers, so card backgrounds come only from that fixed set.
@@ -172,12 +172,12 @@ public class BankCardAdapter extends RecyclerView.Adapter<BankCardAdapter.CardVi
         }
 
         @Override
-        public void a(Drawable drawable) {
+        public void onBitmapFailed(Drawable drawable) {
 
         }
 
         @Override
-        public void b(Drawable drawable) {
+        public void onPrepareLoad(Drawable drawable) {
         }
     }
 }

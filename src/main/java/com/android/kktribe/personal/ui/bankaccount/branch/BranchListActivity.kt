@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.text.InputFilter
 import com.android.banana.commlib.base.BaseMvpActivity
-import com.android.banana.commlib.utils.Utils
+import com.android.banana.commlib.utils.AppContext as Utils
 import com.android.banana.commlib.view.recyclerview.DividerItemDecoration
 import com.android.kktribe.personal.R
 import com.android.kktribe.personal.bean.bank.BranchList
@@ -15,7 +15,7 @@ import com.android.kktribe.personal.bean.bank.WithdrawBankBean
 import com.android.kktribe.personal.ui.bankaccount.adapter.BranchListAdapter
 import kotlinx.android.synthetic.main.activity_branch_list.*
 
-class BranchListActivity : BaseMvpActivity<BranchListPresenter>(), BranchListContract.View {
+class BranchListActivity : BaseMvpActivity<BankBranchPresenter>(), BankBranchContract.BankBranchView {
     companion object {
         private const val KEY_BANK = "KEY_BANK"
         private const val KEY_PROVINCE = "KEY_PROVINCE"
@@ -39,7 +39,7 @@ class BranchListActivity : BaseMvpActivity<BranchListPresenter>(), BranchListCon
     private lateinit var adapter: BranchListAdapter
     // Lazy, so it is inflated only after setContentView has created branchRv; it takes branchRv as
     // parent for its layout params but is not attached.
-    private val emptyView by lazy { layoutInflater.inflate(R.layout.base_widget_empty_layout, branchRv, false) }
+    private val emptyLayout by lazy { layoutInflater.inflate(R.layout.base_widget_empty_layout, branchRv, false) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +47,7 @@ class BranchListActivity : BaseMvpActivity<BranchListPresenter>(), BranchListCon
         initView()
         // Runs after initView, so the adapter already exists if the presenter delivers a list
         // right away; otherwise showBranchList would hit an uninitialized adapter.
-        mPresenter.start()
+        mPresenter.queryBankBranches()
     }
 
     override fun initPresenter() {
@@ -56,7 +56,7 @@ class BranchListActivity : BaseMvpActivity<BranchListPresenter>(), BranchListCon
             province = getParcelableExtra(KEY_PROVINCE)
             city = getParcelableExtra(KEY_CITY)
         }
-        mPresenter = BranchListPresenter(this, bank, province, city)
+        mPresenter = BankBranchPresenter(this, bank, province, city)
     }
 
     private fun initView() {
@@ -105,15 +105,15 @@ class BranchListActivity : BaseMvpActivity<BranchListPresenter>(), BranchListCon
         }
     }
 
-    override fun whenCanSubmit() {
+    override fun onApplySuccess() {
         // The new-branch screen gets the same bank, province and city this list was filtered by.
         startActivity(SubmitNewBranchActivity.newIntent(bank, province, city))
     }
 
-    override fun showBranchList(branchList: MutableList<BranchList.BankBranchBean>) {
+    override fun showBankBranches(branchList: MutableList<BranchList.BankBranchBean>) {
         adapter.setNewData(branchList)
         if (adapter.data.size == 0) {
-            adapter.emptyView = emptyView
+            adapter.emptyView = emptyLayout
         }
     }
 }

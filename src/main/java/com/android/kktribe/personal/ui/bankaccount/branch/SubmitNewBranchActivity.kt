@@ -9,20 +9,20 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.android.banana.commlib.base.BaseMvpActivity
-import com.android.banana.commlib.coupon.CommonPickerPopupWindow
-import com.android.banana.commlib.utils.Utils
+import com.android.banana.commlib.coupon.OptionPicker as CommonPickerPopupWindow
+import com.android.banana.commlib.utils.AppContext as Utils
 import com.android.kktribe.personal.R
 import com.android.kktribe.personal.bean.bank.ProvinceCityList
 import com.android.kktribe.personal.bean.bank.WithdrawBankBean
 import com.android.kktribe.personal.common.BankNameFilter
 import com.android.kktribe.personal.ui.bankaccount.dialog.BankPickerDialog
-import com.android.kktribe.publicbusiness.dialog.ConfirmDialog
-import com.galvirex.imagegallery.library.c.i_2
+import com.android.banana.commlib.dialog.ConfirmDialog
+import com.galvirex.imagegallery.library.util.PhotoPicker
 import com.galvirex.imagegallery.library.entity.GalleryOptions
 import com.galvirex.imagegallery.library.entity.Photo
 import java.io.File
 
-class SubmitNewBranchActivity : BaseMvpActivity<SubmitNewBranchPresenter>(), SubmitNewBranchContract.View {
+class SubmitNewBranchActivity : BaseMvpActivity<WithdrawBankPresenter>(), WithdrawBankContract.WithdrawBankView {
 
     /**
      * The extra keys used here must match the ones read back in initPresenter.
@@ -101,9 +101,9 @@ class SubmitNewBranchActivity : BaseMvpActivity<SubmitNewBranchPresenter>(), Sub
         this.findViewById<EditText>(R.id.branchNameEt).filters = arrayOf(BankNameFilter(), InputFilter.LengthFilter(50))
 
         this.findViewById<ImageView>(R.id.uploadImageIv).setOnClickListener {
-            i_2.a(supportFragmentManager, GalleryOptions.e, object : i_2.c_2 {
-                override fun a(photo: Photo) {
-                    selectedImagePath = photo.a()
+            PhotoPicker.pick(supportFragmentManager, GalleryOptions.SINGLE_PHOTO, object : PhotoPicker.Callback {
+                override fun onPicked(photo: Photo) {
+                    selectedImagePath = photo.getPath()
                     this@SubmitNewBranchActivity.findViewById<ImageView>(R.id.uploadImageIv).setImageURI(Uri.fromFile(File(selectedImagePath)))
                 }
             })
@@ -121,12 +121,12 @@ class SubmitNewBranchActivity : BaseMvpActivity<SubmitNewBranchPresenter>(), Sub
     /**
      * Without the region list no city can be picked, so the screen closes.
      */
-    override fun whenProvinceCityLoadFailed() {
+    override fun showProvinceLoadFailed() {
         showToast("城市列表加载失败")
         finish()
     }
 
-    override fun bindBankList(bankList: MutableList<WithdrawBankBean>) {
+    override fun showBankList(bankList: MutableList<WithdrawBankBean>) {
         bankDialogLazy.value.setItems(bankList, BankTitleFormatter)
         // A bank passed in by the intent is kept. Otherwise the first entry becomes the default.
         if (selectedBank == null) {
@@ -134,11 +134,11 @@ class SubmitNewBranchActivity : BaseMvpActivity<SubmitNewBranchPresenter>(), Sub
         }
     }
 
-    override fun bindProvinceList(provinceList: MutableList<ProvinceCityList.CityBean>, cityList: MutableList<MutableList<ProvinceCityList.CityBean>>) {
+    override fun showProvinceCityList(provinceList: MutableList<ProvinceCityList.CityBean>, cityList: MutableList<MutableList<ProvinceCityList.CityBean>>) {
         cityPickerLazy.value.setData(provinceList, cityList)
     }
 
-    override fun loadDataFailure() {
+    override fun showBankListEmpty() {
         showToast("无充值通道")
         finish()
     }
@@ -163,13 +163,13 @@ class SubmitNewBranchActivity : BaseMvpActivity<SubmitNewBranchPresenter>(), Sub
         selectedBank = this@SubmitNewBranchActivity.intent.getParcelableExtra("DEFAULT_SELECTED_BANK")
         selectedProvince = this@SubmitNewBranchActivity.intent.getParcelableExtra("DEFAULT_SELECTED_PROVINCE")
         selectedCity = this@SubmitNewBranchActivity.intent.getParcelableExtra("DEFAULT_SELECTED_CITY")
-        mPresenter = SubmitNewBranchPresenter(this)
+        mPresenter = WithdrawBankPresenter(this)
     }
 
     // endregion | override BaseMvpActivity
 
 
-    override fun submitSuccess() {
+    override fun onSubbranchAdded() {
         ConfirmDialog.show(this, "提交成功。申请结果将会在1个工作日内通知您，请留意系统消息。如有疑问，请联系客服。", "知道了",
                 object : ConfirmDialog.OnConfirmListener {
                     // The activity closes once the dialog is confirmed.

@@ -10,6 +10,7 @@ import com.android.a.http.ProgressRequestBody;
 import com.android.banana.commlib.base.DetachablePresenter;
 import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.protocol.Request;
+import com.android.banana.commlib.protocol.SignType;
 import com.android.banana.commlib.utils.CommonUtils;
 import com.android.kktribe.personal.bean.bank.ProvinceCityList;
 import com.android.kktribe.personal.bean.bank.WithdrawBankBean;
@@ -19,8 +20,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import i.a.a.c_2;
-import i.a.a.d_2;
+import image.compress.lib.ImageCompressor;
+import image.compress.lib.OnCompressListener;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -75,7 +76,7 @@ public class WithdrawBankPresenter extends DetachablePresenter<WithdrawBankContr
             }
 
             @Override
-            public void onNoData() {
+            public void onFailed() {
                 view.showProvinceLoadFailed();
             }
 
@@ -94,25 +95,25 @@ public class WithdrawBankPresenter extends DetachablePresenter<WithdrawBankContr
         }
         // Loading starts when compression starts. A compression error only ends loading and shows
         // no message.
-        d_2 compressListener = new d_2() {
+        OnCompressListener compressListener = new OnCompressListener() {
 
             @Override
-            public void a() {
+            public void onStart() {
                 view.showLoading("");
             }
 
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 view.onViewReady();
             }
 
             @Override
-            public void a(File compressedFile) {
+            public void onSuccess(File compressedFile) {
 
                 // The compressed file is decoded and re-encoded as JPEG bytes for upload, though
                 // the part is still named image.png.
                 Bitmap bitmap = BitmapFactory.decodeFile(compressedFile.getAbsolutePath());
-                Request req = new Request(ApiCommand.USER_BANK_SUBBRANCH_ADDTION_APPLY, true, true);
+                Request req = new Request(ApiCommand.USER_BANK_SUBBRANCH_ADDTION_APPLY, true, SignType.USER_SIGN);
                 req.put("bankCode", bank.getCode());
                 req.put("bankProvinceId", province.getId());
                 req.put("bankCityId", city.getId());
@@ -122,15 +123,15 @@ public class WithdrawBankPresenter extends DetachablePresenter<WithdrawBankContr
             }
 
             @Override
-            public void a(List<String> paths) {
+            public void onFileList(List<String> paths) {
 
             }
         };
         // Compresses the single image at the files path and reports to compressListener.
-        c_2.a(context)
-                .a(files)
-                .a(compressListener)
-                .a();
+        ImageCompressor.with(context)
+                .load(files)
+                .setCompressListener(compressListener)
+                .launch();
     }
 
 

@@ -10,19 +10,18 @@ import com.android.banana.commlib.base.BaseApplication
 import com.android.banana.commlib.base.BaseMvpActivity
 import com.android.banana.commlib.bean.column.ColumnBean
 import com.android.banana.commlib.dialog.column.AddColumnDialog
-import com.android.banana.commlib.dialog.createcolumn.SelectColumnPresenter
-import com.android.banana.commlib.dialog.createcolumn.SelectColumnContract
+import com.android.banana.commlib.dialog.column.AddColumnPresenter as SelectColumnPresenter
+import com.android.banana.commlib.dialog.column.ColumnContract
 import com.android.banana.commlib.eventBus.EventBusMessage as CommonEvent
 import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.view.flowlayout.MyFlowLayout
 import com.android.banana.commlib.view.flowlayout.TagAdapter
 import com.android.banana.commlib.view.flowlayout.TagFlowLayout
-import com.android.banana.commlib.view.flowlayout.TagView
 import com.android.kktribe.publicbusiness.R
 import org.greenrobot.eventbus.EventBus
 
 @Route(path="/public_business/selected_column")
-class SelectedColumnActivity : BaseMvpActivity<SelectColumnPresenter>(),SelectColumnContract.View {
+class SelectedColumnActivity : BaseMvpActivity<SelectColumnPresenter>(),ColumnContract.ColumnView {
 
     private var addColumnDialog:AddColumnDialog?=null
     private val columnList = arrayListOf<ColumnBean>()
@@ -60,10 +59,10 @@ class SelectedColumnActivity : BaseMvpActivity<SelectColumnPresenter>(),SelectCo
                        if (position == columnList.size){
                            showAddColumnDialog()
                        }else{
-                           // Only a checked tag posts the selection and closes the screen. The
-                           // cast assumes every tag child is a TagView.
-                           if ((view as TagView).isChecked){
-                               EventBus.getDefault().post(CommonEvent(CommonEvent.COLUMN_SELECTED,columnList[position]))
+                           // Only a tag that this click checks posts the selection and closes the
+                           // screen; the layout toggles the tag after this listener returns false.
+                           if (view?.isSelected == false){
+                               EventBus.getDefault().post(CommonEvent(CommonEvent.SELECTED_COLUMN,columnList[position]))
                                finish()
                            }
                        }
@@ -86,7 +85,7 @@ class SelectedColumnActivity : BaseMvpActivity<SelectColumnPresenter>(),SelectCo
 
     fun getColumnList() = columnList
 
-    override fun addColumnSuccess(columnId: String?,columnName:String) {
+    override fun onColumnCreated(columnId: String?,columnName:String) {
         addColumnDialog?.dismiss()
         val column = ColumnBean()
         column.id = columnId
@@ -96,7 +95,7 @@ class SelectedColumnActivity : BaseMvpActivity<SelectColumnPresenter>(),SelectCo
         findViewById<TagFlowLayout>(R.id.selected_column_layout).notifyDataChanged()
     }
 
-    override fun getHotColumnSuccess(columns: List<ColumnBean>) {
+    override fun showColumns(columns: List<ColumnBean>) {
         var selectedPosition = -1
         // An empty result returns before notifyDataChanged, so only the add tile stays visible.
         if (columns.size==0){

@@ -12,7 +12,7 @@ import com.android.banana.commlib.http.IHttpResponseListener
 import com.android.banana.commlib.protocol.Request
 import com.android.banana.commlib.http.WrapperHttpHelper
 import com.android.banana.commlib.utils.d.ImageUtils
-import com.android.banana.commlib.view.recyclerview.multisupport.ViewHolder
+import com.android.banana.commlib.view.recyclerview.base.BaseViewHolder2 as ViewHolder
 import com.android.httprequestlib.RequestContainer
 import com.android.kktribe.chat.R
 import com.android.kktribe.chat.bean.theme.DataSimpleCard
@@ -88,11 +88,11 @@ class MatchFragment : BaseListFragment<DataSimpleCard>(), IHttpResponseListener<
      * Passing null still ends the load, so the list can show its empty view after a failure.
      */
     override fun onFailed(request: RequestContainer?, jsonObject: JSONObject?, netFailed: Boolean) {
-        mActivity.send(jsonObject)
+        mActivity.sendJson(jsonObject)
         onDataLoaded(null)
     }
 
-    override fun onBindHolder(holder: ViewHolder, item: DataSimpleCard, position: Int) {
+    override fun onItemChildClick(holder: ViewHolder, item: DataSimpleCard, position: Int) {
         val sb = StringBuilder("")
         // startDate.substring(5, 16) keeps characters 5 to 15. A value shaped yyyy-MM-dd HH:mm:ss
         // becomes MM-dd HH:mm, and a string shorter than 16 characters throws.
@@ -137,7 +137,7 @@ class MatchFragment : BaseListFragment<DataSimpleCard>(), IHttpResponseListener<
             // The score is shown only when the status name is exactly FINISH. Every other status
             // shows VS.
             TextUtils.equals(item.raceStatus.name, "FINISH") -> {
-                item.fullHomeScore + ":" + item.fullGuestScore
+                "${item.fullHomeScore}:${item.fullGuestScore}"
             }
             else -> {
                 "VS"
@@ -259,7 +259,7 @@ class MatchFragment : BaseListFragment<DataSimpleCard>(), IHttpResponseListener<
         }
     }
 
-    override fun onRefresh(refresh: Boolean) {
+    override fun onStateChanged(refresh: Boolean) {
         getData()
     }
 
@@ -267,14 +267,16 @@ class MatchFragment : BaseListFragment<DataSimpleCard>(), IHttpResponseListener<
      * Pull-to-refresh and load-more are off, so data arrives only through onDateChanged or
      * onRefresh.
      */
-    override fun onSetUpView() {
-        super.onSetUpView()
+    override fun initViews() {
+        super.initViews()
+        // The list's first load starts right after this, before initData: the type must be known here.
+        type = arguments!!.getInt("type")
         setRefreshEnabled(false)
         setLoadMoreEnabled(false)
-        recycler.setEmptyView(R.drawable.ic_empty_dynamic, getString(R.string.no_data))
+        recycler.setEmptyInfo(R.drawable.ic_empty_dynamic, getString(R.string.no_data))
     }
 
-    override fun getItemLayoutRes(): Int {
+    override fun getAdapterViewType(): Int {
         return R.layout.listitem_match
     }
 

@@ -21,7 +21,7 @@ public final class TribeBadgeActivity extends com.android.banana.commlib.base.Ba
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tribe_badge);
-        setStatusBar(null, ContextCompat.getColor(this, R.color.transparent));
+        setStatusBarColor(null, ContextCompat.getColor(this, R.color.transparent));
         init();
     }
     
@@ -57,7 +57,7 @@ public final class TribeBadgeActivity extends com.android.banana.commlib.base.Ba
     
     @java.lang.Override()
     public void onAdapter(@org.jetbrains.annotations.Nullable()
-    com.android.banana.commlib.view.recyclerview.section.SectionAdapter<com.android.kktribe.chat.bean.badge.BadgeListBean.MedalLabelConfigsBean> sectionAdapter) {
+    com.android.banana.commlib.view.recyclerview.sectioned.SectionedAdapter<com.android.kktribe.chat.bean.badge.BadgeListBean.MedalLabelConfigsBean> sectionAdapter) {
         MyGridLayoutManager manager = new MyGridLayoutManager(this, 2);
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override

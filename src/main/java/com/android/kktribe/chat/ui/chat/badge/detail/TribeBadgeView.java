@@ -4,5 +4,5 @@ package com.android.kktribe.chat.ui.chat.badge.detail;
 public abstract interface TribeBadgeView extends com.android.banana.commlib.base.PresentationLayerFunc {
     
     public abstract void onAdapter(@org.jetbrains.annotations.Nullable()
-    com.android.banana.commlib.view.recyclerview.section.SectionAdapter<com.android.kktribe.chat.bean.badge.BadgeListBean.MedalLabelConfigsBean> sectionAdapter);
+    com.android.banana.commlib.view.recyclerview.sectioned.SectionedAdapter<com.android.kktribe.chat.bean.badge.BadgeListBean.MedalLabelConfigsBean> sectionAdapter);
 }

@@ -1,0 +1,123 @@
+package com.android.kktribe.publicbusiness.writesubject;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.banana.commlib.UserSession;
+import com.android.banana.commlib.http.IHttpResponseListener;
+import com.android.banana.commlib.http.WrapperHttpHelper;
+import com.android.banana.commlib.net.DomainConfig;
+import com.android.banana.commlib.protocol.ApiCommand;
+import com.android.banana.commlib.protocol.Request;
+import com.android.banana.commlib.utils.ApplicationHolder;
+import com.android.httprequestlib.RequestContainer;
+import com.android.kktribe.R;
+import com.android.kktribe.publicbusiness.activity.writesubject.WriteSubjectActivity;
+import com.android.kktribe.publicbusiness.activity.writesubject.column.SelectedColumnActivity;
+import com.android.kktribe.stub.backend.BackendState;
+import com.android.kktribe.stub.backend.StandInBackend;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+/** Writing a subject: the form's limits and authorities from the stand-in backend, a column picked, the subject sent and listed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.android.banana.commlib.base.BaseApplication.class)
+public class WriteSubjectActivityTest {
+    private StandInBackend backend;
+    private BackendState state;
+
+    @Before
+    public void setUp() throws Exception {
+        File file = File.createTempFile("backend-state", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), ("{\"users\":[{\"userId\":\"1\",\"loginName\":\"me\",\"authorities\":[\"PUSH_NORMAL_SUBJECT\"]}],"
+                + "\"sessions\":[{\"userId\":\"1\",\"loginKey\":\"k\",\"signKey\":\"s\"}],"
+                + "\"columns\":[{\"id\":\"301\",\"name\":\"英超\",\"creatorUserId\":\"1\"}],"
+                + "\"subjectCreateConfig\":{\"payMoneyConfigList\":[2.0],\"stopAfterTimeConfigList\":[24],"
+                + "\"timeUnitType\":{\"name\":\"HOUR\",\"message\":\"小时\"},\"subejctContentLengthConfigMap\":{"
+                + "\"NORMAL_SUBJECT_LENGTH_CONFIG\":{\"minTitleLength\":2,\"maxTitleLength\":30,\"minContentLength\":0,\"maxContentLength\":500},"
+                + "\"PERSONAL_ARTICLE_SUBJECT_LENGTH_CONFIG\":{\"minTitleLength\":2,\"maxTitleLength\":30,\"minContentLength\":10,\"maxContentLength\":500}}}}")
+                .getBytes(StandardCharsets.UTF_8));
+        state = BackendState.load(file);
+        backend = new StandInBackend(state).start(0);
+        DomainConfig.getInstance().setAppDomain("http://127.0.0.1:" + backend.port());
+        UserSession.getInstance().setUserId("1");
+        UserSession.getInstance().setUserLoginKey("k");
+        ApplicationHolder.init(RuntimeEnvironment.getApplication());
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aWrittenSubjectGoesToTheBackendInItsColumnAndIsListed() throws Exception {
+        WriteSubjectActivity write = Robolectric.buildActivity(WriteSubjectActivity.class, new Intent()).setup().get();
+        TextView lookTime = write.findViewById(R.id.look_time_tv);
+        await(() -> lookTime.getText().length() > 0);
+        assertEquals("24小时之后可看", lookTime.getText().toString());
+
+        // the column screen lists the user's columns; tapping one hands it back to the form
+        SelectedColumnActivity columns = Robolectric.buildActivity(SelectedColumnActivity.class,
+                new Intent().putExtra("columnId", "")).setup().get();
+        ViewGroup tags = columns.findViewById(R.id.selected_column_layout);
+        await(() -> tags.getChildCount() == 2);
+        tags.getChildAt(0).performClick();
+        assertTrue(columns.isFinishing());
+        TextView column = write.findViewById(R.id.select_column_tv);
+        assertEquals("英超", column.getText().toString());
+
+        ((EditText) write.findViewById(R.id.normal_title_et)).setText("周末前瞻");
+        ((EditText) write.findViewById(R.id.normal_content_et)).setText("看好主队");
+        ((CheckBox) write.findViewById(R.id.agree_cb)).setChecked(true);
+        write.findViewById(R.id.extraRightTv).performClick();
+        await(write::isFinishing);
+        assertTrue(write.isFinishing());
+
+        final JSONObject[] page = new JSONObject[1];
+        Request query = new Request(ApiCommand.DISCOVERY_SUBJECT_QUERY, true);
+        query.put("columnId", "301");
+        new WrapperHttpHelper(new IHttpResponseListener<Object>() {
+            @Override
+            public void onSuccess(RequestContainer request, Object result) {
+                page[0] = (JSONObject) result;
+            }
+        }).startRequest(query);
+        await(() -> page[0] != null);
+        JSONObject topic = page[0].getJSONArray("topicSimpleList").getJSONObject(0);
+        assertEquals("周末前瞻", topic.getJSONObject("topicObject").getString("title"));
+        assertEquals("看好主队", topic.getString("content"));
+        assertEquals("1", topic.getString("userId"));
+    }
+}

@@ -1,0 +1,302 @@
+/*
+ * Stand-in backend services of the subject detail page (see StandInBackend). A subject is the
+ * "topics" record whose topicObject.subjectId names it (PublicWeiboServices); its optional keys
+ * priceAmount, discountPrice, gmtStopSale and hiddenContent make it paid: the hidden content is
+ * shown to its author and to the users in "subjectPurchases" (userId, subjectId, amount). Users pay
+ * and get K coins from their "kcoinBalance" (0 when absent). Coupons on an object are
+ * "groupCoupons" (groupCouponId, platformObjectType, platformObjectId, userId, userName, title,
+ * couponType, distribute, totalAmount, count, fetches [{userId, amount}]); the send form's limits
+ * are the first record of "couponConfigs" (the SendCouponConfig fields).
+ */
+package com.android.kktribe.stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import static com.android.kktribe.stub.backend.PublicWeiboServices.signedIn;
+import static com.android.kktribe.stub.backend.PublicWeiboServices.text;
+
+final class PublicDetailServices {
+
+    static void register(StandInBackend b) {
+        StandInBackend.Service detail = call -> {
+            JsonObject topic = subject(call);
+            JsonObject me = signedIn(call);
+            JsonObject subject = topic.getAsJsonObject("topicObject").deepCopy();
+            for (String key : new String[]{"userId", "userName", "userLogoUrl", "gmtCreate", "content"}) {
+                if (text(topic, key) != null && !text(topic, key).isEmpty()) {
+                    subject.add(key, topic.get(key));
+                }
+            }
+            String subjectId = text(subject, "subjectId");
+            boolean shown = price(topic).signum() == 0 || (me != null && (text(me, "userId").equals(text(topic, "userId"))
+                    || purchase(call, text(me, "userId"), subjectId) != null));
+            subject.addProperty("showHiddenContent", shown);
+            if (shown && topic.has("hiddenContent")) {
+                subject.addProperty("content", text(topic, "content") + text(topic, "hiddenContent"));
+            }
+            subject.addProperty("hasQueryComment", true);
+            List<JsonObject> comments = comments(call, subjectId);
+            subject.addProperty("replyCount", comments.size());
+            boolean commented = false;
+            for (JsonObject c : comments) {
+                commented |= me != null && text(me, "userId").equals(text(c, "userId"));
+            }
+            subject.addProperty("hasSendComment", commented);
+            subject.addProperty("allowedTransmit", true);
+            JsonObject column = text(topic, "columnId") == null ? null : call.state.find("columns", "id", text(topic, "columnId"));
+            if (column != null) {
+                subject.add("column", column);
+            }
+            int buyers = 0;
+            for (JsonElement e : call.state.records("subjectPurchases")) {
+                buyers += subjectId.equals(text(e.getAsJsonObject(), "subjectId")) ? 1 : 0;
+            }
+            subject.addProperty("totalPaidUser", buyers);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("nowDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            answer.add("subjectSimple", subject);
+            return answer;
+        };
+        b.register("SUBJECT_DETAIL", detail);
+        b.register("SUBJECT_DETAIL_BY_LOGIN", detail);
+        b.register("CONSULT_BEFORE_BUY_SUBJECT", call -> {
+            call.user();
+            subject(call);
+            return new JsonObject();
+        });
+        StandInBackend.Service unlock = call -> {
+            JsonObject user = call.user();
+            JsonObject topic = subject(call);
+            String subjectId = text(topic.getAsJsonObject("topicObject"), "subjectId");
+            if (purchase(call, text(user, "userId"), subjectId) == null) {
+                BigDecimal price = price(topic);
+                pay(user, price);
+                JsonObject purchase = new JsonObject();
+                purchase.add("userId", user.get("userId"));
+                purchase.addProperty("subjectId", subjectId);
+                purchase.addProperty("amount", price);
+                call.state.add("subjectPurchases", purchase);
+            }
+            return new JsonObject();
+        };
+        b.register("BUY_PERSONAL_ARTICLE", unlock);
+        b.register("BUY_PAY_PREDICT_SUBJECT", unlock);
+
+        b.register("GET_ALLOW_FETCH_COUNT", call -> {
+            List<JsonObject> open = fetchable(call, signedIn(call));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("num", open.size());
+            if (open.size() == 1) {
+                answer.add("groupCouponId", open.get(0).get("groupCouponId"));
+            }
+            return answer;
+        });
+        b.register("DIRECT_COUPONT_COUNT_QUERY", call -> {
+            JsonArray logos = new JsonArray();
+            for (JsonObject coupon : coupons(call)) {
+                JsonObject sender = call.state.find("users", "userId", text(coupon, "userId"));
+                logos.add(sender == null || text(sender, "userLogoUrl") == null ? "" : text(sender, "userLogoUrl"));
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("totalCount", logos.size());
+            answer.add("userLogoList", logos);
+            answer.addProperty("success", true);
+            return answer;
+        });
+        b.register("GET_COUPON_CONFIG", call -> {
+            JsonObject user = call.user();
+            JsonObject answer = new JsonObject();
+            if (call.state.records("couponConfigs").size() > 0) {
+                answer.add("couponConfigMap", call.state.records("couponConfigs").get(0));
+            }
+            boolean commented = false;
+            for (JsonObject c : comments(call, call.param("platformObjectId"))) {
+                commented |= text(user, "userId").equals(text(c, "userId"));
+            }
+            answer.addProperty("hasSendComment", commented);
+            answer.addProperty("hasCustomizeTitleAuthority", true);
+            return answer;
+        });
+        b.register("GROUP_COUPONT_CREATE", call -> {
+            JsonObject user = call.user();
+            BigDecimal amount = new BigDecimal(call.param("totalAmount"));
+            int count = Integer.parseInt(call.param("count"));
+            if (amount.signum() <= 0 || count <= 0) {
+                throw new StandInBackend.Fault("PARAMETER_ERROR", "红包金额和个数须大于0");
+            }
+            pay(user, amount);
+            JsonObject coupon = new JsonObject();
+            coupon.addProperty("groupCouponId", call.state.newId());
+            for (String key : new String[]{"platformObjectType", "platformObjectId", "title", "couponType", "distribute", "receiverUserId"}) {
+                coupon.addProperty(key, call.param(key));
+            }
+            coupon.add("userId", user.get("userId"));
+            coupon.add("userName", user.get("loginName"));
+            coupon.addProperty("totalAmount", amount);
+            coupon.addProperty("count", count);
+            coupon.add("fetches", new JsonArray());
+            call.state.add("groupCoupons", coupon);
+            JsonObject answer = new JsonObject();
+            answer.add("groupCouponId", coupon.get("groupCouponId"));
+            return answer;
+        });
+        b.register("GET_COUPON_FETCH_INFO", call -> {
+            JsonArray rows = new JsonArray();
+            for (JsonObject coupon : fetchable(call, call.user())) {
+                rows.add(info(coupon));
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("groupCoupons", rows);
+            return answer;
+        });
+        b.register("QUERY_AVAILABLE_COUPON", call -> {
+            JsonObject answer = new JsonObject();
+            answer.add("groupCouponSimpleInfo", info(coupon(call)));
+            answer.addProperty("success", true);
+            return answer;
+        });
+        b.register("USER_FETCH_COUPON", call -> {
+            JsonObject user = call.user();
+            JsonObject coupon = coupon(call);
+            if (!canFetch(coupon, user)) {
+                throw new StandInBackend.Fault("COUPON_HAS_BEEN_FETCHED_OUT", "红包已领完");
+            }
+            JsonArray fetches = coupon.getAsJsonArray("fetches");
+            BigDecimal left = coupon.get("totalAmount").getAsBigDecimal();
+            for (JsonElement f : fetches) {
+                left = left.subtract(f.getAsJsonObject().get("amount").getAsBigDecimal());
+            }
+            int remaining = coupon.get("count").getAsInt() - fetches.size();
+            BigDecimal amount = remaining == 1 ? left : left.divide(BigDecimal.valueOf(remaining), 2, RoundingMode.DOWN);
+            if ("RANDOM".equals(text(coupon, "distribute")) && remaining > 1) {
+                // a random share of up to twice the average, leaving 0.01 for each later fetch
+                BigDecimal most = left.subtract(BigDecimal.valueOf(remaining - 1, 2)).min(amount.add(amount));
+                amount = most.multiply(BigDecimal.valueOf(Math.random())).setScale(2, RoundingMode.DOWN).max(BigDecimal.valueOf(1, 2));
+            }
+            JsonObject fetch = new JsonObject();
+            fetch.add("userId", user.get("userId"));
+            fetch.addProperty("amount", amount);
+            fetches.add(fetch);
+            user.addProperty("kcoinBalance", balance(user).add(amount));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("amount", amount);
+            return answer;
+        });
+    }
+
+    private static JsonObject subject(Call call) throws StandInBackend.Fault {
+        String subjectId = call.param("subjectId") != null ? call.param("subjectId") : call.param("objectId");
+        for (JsonElement e : call.state.records("topics")) {
+            JsonObject topic = e.getAsJsonObject();
+            if (topic.has("topicObject") && subjectId != null
+                    && subjectId.equals(text(topic.getAsJsonObject("topicObject"), "subjectId"))) {
+                return topic;
+            }
+        }
+        throw new StandInBackend.Fault("SUBJECT_NOT_EXISTS", "话题不存在");
+    }
+
+    /** What the subject costs: its discount price when above zero, else its price (0 when free). */
+    private static BigDecimal price(JsonObject topic) {
+        JsonObject subject = topic.getAsJsonObject("topicObject");
+        BigDecimal discount = subject.has("discountPrice") ? subject.get("discountPrice").getAsBigDecimal() : BigDecimal.ZERO;
+        return discount.signum() > 0 ? discount : subject.has("priceAmount") ? subject.get("priceAmount").getAsBigDecimal() : BigDecimal.ZERO;
+    }
+
+    private static JsonObject purchase(Call call, String userId, String subjectId) {
+        for (JsonElement e : call.state.records("subjectPurchases")) {
+            JsonObject p = e.getAsJsonObject();
+            if (userId.equals(text(p, "userId")) && subjectId.equals(text(p, "subjectId"))) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    private static BigDecimal balance(JsonObject user) {
+        return user.has("kcoinBalance") ? user.get("kcoinBalance").getAsBigDecimal() : BigDecimal.ZERO;
+    }
+
+    private static void pay(JsonObject user, BigDecimal amount) throws StandInBackend.Fault {
+        if (balance(user).compareTo(amount) < 0) {
+            throw new StandInBackend.Fault("ACCOUNT_BALANCE_NOT_ENOUGH", "K币余额不足");
+        }
+        user.addProperty("kcoinBalance", balance(user).subtract(amount));
+    }
+
+    private static List<JsonObject> comments(Call call, String objectId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : call.state.records("comments")) {
+            if (String.valueOf(objectId).equals(text(e.getAsJsonObject(), "objectId"))) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        return found;
+    }
+
+    /** The coupons on the object that the call names. */
+    private static List<JsonObject> coupons(Call call) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : call.state.records("groupCoupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (String.valueOf(call.param("platformObjectId")).equals(text(c, "platformObjectId"))
+                    && String.valueOf(call.param("platformObjectType")).equals(text(c, "platformObjectType"))) {
+                found.add(c);
+            }
+        }
+        return found;
+    }
+
+    private static List<JsonObject> fetchable(Call call, JsonObject user) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject c : coupons(call)) {
+            if (canFetch(c, user)) {
+                found.add(c);
+            }
+        }
+        return found;
+    }
+
+    /** Coupons left, none fetched by this user yet; a directed coupon only for its receiver. */
+    private static boolean canFetch(JsonObject coupon, JsonObject user) {
+        JsonArray fetches = coupon.getAsJsonArray("fetches");
+        if (fetches.size() >= coupon.get("count").getAsInt()) {
+            return false;
+        }
+        String receiver = text(coupon, "receiverUserId");
+        if (receiver != null && (user == null || !receiver.equals(text(user, "userId")))) {
+            return false;
+        }
+        for (JsonElement f : fetches) {
+            if (user != null && text(user, "userId").equals(text(f.getAsJsonObject(), "userId"))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static JsonObject coupon(Call call) throws StandInBackend.Fault {
+        JsonObject coupon = call.state.find("groupCoupons", "groupCouponId", String.valueOf(call.param("groupCouponId")));
+        if (coupon == null) {
+            throw new StandInBackend.Fault("COUPON_NOT_EXISTS", "红包不存在");
+        }
+        return coupon;
+    }
+
+    private static JsonObject info(JsonObject coupon) {
+        JsonObject info = new JsonObject();
+        for (String key : new String[]{"groupCouponId", "title", "userName"}) {
+            info.add(key, coupon.get(key));
+        }
+        return info;
+    }
+}
