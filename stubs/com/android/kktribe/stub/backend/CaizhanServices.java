@@ -9,6 +9,10 @@
  * (the common list: objectId, objectType), "jclqRaces" (basketball races in the race detail's
  * shape: bizId, innerRaceId, team names and ids, gameNo, gameName, startDate, status {name,
  * message}, fullHomeScore, fullGuestScore, and the live homeScore, guestScore, remainTime);
+ * "oddsCompanies" (a race's odds by company: raceId, type EUR_ODDS/ASIA_ODDS/OVER_UNDER_ODDS, cid,
+ * cn, lfo, lf, lfot {name}, lot {name}), "sameOddsRaces" (past races with their odds, for the
+ * loss-checking query: type, companyId, mid, mn, start, htn, gtm, hs, gs, the odds fields of the
+ * app's race beans, and lowestFirstOdds, lowestOdds, lfot, lot for the European query);
  * submitted orders go to "purchases", copies of them to
  * "copyOrders". The copy page names the order under the param key "" (the app sends it so).
  */
@@ -147,6 +151,28 @@ final class CaizhanServices {
             answer.addProperty("nowDate", now());
             return answer;
         });
+        b.register("SAME_ODDS_COMPANY_AND_ODDS_QUERY", call -> {
+            // The companies' odds on this race for one kind (EUR_ODDS, ASIA_ODDS, OVER_UNDER_ODDS).
+            String type = call.param("type");
+            JsonArray companies = new JsonArray();
+            for (JsonElement e : call.state.records("oddsCompanies")) {
+                JsonObject company = e.getAsJsonObject();
+                if (same(company, "raceId", call.param("raceId")) && same(company, "type", type)) {
+                    companies.add(company.deepCopy());
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("EUR_ODDS".equals(type) ? "lowestEurOddsList"
+                    : "ASIA_ODDS".equals(type) ? "asiaOddsList" : "overUnderOddsList", companies);
+            return answer;
+        });
+        b.register("APP_SAME_EUR_ODDS_RACE_QUERY", call -> sameOddsRaces(call, "EUR_ODDS", "sameEurOddsRaceList",
+                new String[][]{{"lowestFirstOdds", "lowestFirstOdds"}, {"lowestOdds", "lowestOdds"},
+                        {"firstLowestOddsResult", "lfot"}, {"lowestOddsResult", "lot"}}));
+        b.register("APP_SAME_ASIA_ODDS_RACE_QUERY", call -> sameOddsRaces(call, "ASIA_ODDS", "sameAsiaOddsRaceList",
+                new String[][]{{"firstPlate", "afp"}, {"plate", "alp"}}));
+        b.register("APP_SAME_OVER_UNDER_ODDS_RACE_QUERY", call -> sameOddsRaces(call, "OVER_UNDER_ODDS",
+                "sameOverUnderOddsRaceList", new String[][]{{"firstPlate", "ofp"}, {"plate", "olp"}}));
         b.register("JCLQ_DATA_QUERY_BY_BIZID", call -> {
             JsonObject race = call.state.find("jclqRaces", "bizId", call.param("jclqBizId"));
             if (race == null) {
@@ -218,6 +244,53 @@ final class CaizhanServices {
         answer.addProperty("nowDate", now());
         answer.add("jczqIssueDataList", call.state.records("jczqIssues").deepCopy());
         return answer;
+    }
+
+    /**
+     * The past races ("sameOddsRaces") of one odds kind and company whose odds agree with each
+     * given param (param name -> race field; a field holding {name} compares its name), a page at a
+     * time (pageSize, currentPage from 1).
+     */
+    private static JsonObject sameOddsRaces(Call call, String type, String listKey, String[][] filters) {
+        JsonArray found = new JsonArray();
+        for (JsonElement e : call.state.records("sameOddsRaces")) {
+            JsonObject race = e.getAsJsonObject();
+            boolean keep = same(race, "type", type) && same(race, "companyId", call.param("companyId"));
+            for (String[] filter : filters) {
+                String wanted = call.param(filter[0]);
+                if (keep && wanted != null && !wanted.isEmpty()) {
+                    JsonElement value = race.get(filter[1]);
+                    if (value != null && value.isJsonObject()) {
+                        value = value.getAsJsonObject().get("name");
+                    }
+                    keep = value != null && (value.getAsString().equals(wanted)
+                            || isNumber(wanted) && isNumber(value.getAsString())
+                            && Double.parseDouble(wanted) == value.getAsDouble());
+                }
+            }
+            if (keep) {
+                found.add(race.deepCopy());
+            }
+        }
+        int pageSize = call.param("pageSize") == null ? 30 : Integer.parseInt(call.param("pageSize"));
+        int page = call.param("currentPage") == null ? 1 : Integer.parseInt(call.param("currentPage"));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * pageSize; i < Math.min(found.size(), page * pageSize); i++) {
+            list.add(found.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add(listKey, list);
+        answer.addProperty("pages", (found.size() + pageSize - 1) / pageSize);
+        return answer;
+    }
+
+    private static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private static JsonObject purchase(Call call) throws StandInBackend.Fault {

@@ -5,6 +5,9 @@
  * USER_AUTHORITY_CONSULT tells a member whether an action of the chat may run (a group's
  * "groupChatOpen": false closes its chat, a member's "forbidden": true mutes them), and
  * GROUP_NOTICE_READ marks the group's notice read for the member ("noticeRead").
+ * GROUP_MESSAGE_VIEW_QUERY_BY_ANONYMOUS lets a visitor read a group's "groupMessages" (see
+ * ChatServices) by its groupCode: the messages after (fetchAfter) or before messageSequence, the
+ * newest page of them when messageSequenceOrderBy is DESC, listed oldest first.
  */
 package com.android.kktribe.stub.backend;
 
@@ -13,10 +16,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 final class GroupChatRoomServices {
+    private static final int PAGE = 20;
+
     static void register(StandInBackend b) {
         b.register("USER_ENTER_GROUP_OPERATE", GroupChatRoomServices::enter);
         b.register("USER_AUTHORITY_CONSULT", call -> {
@@ -35,6 +42,7 @@ final class GroupChatRoomServices {
             answer.addProperty("groupChatOpen", flag(group, "groupChatOpen", true));
             return answer;
         });
+        b.register("GROUP_MESSAGE_VIEW_QUERY_BY_ANONYMOUS", GroupChatRoomServices::viewMessages);
         b.register("GROUP_NOTICE_READ", call -> {
             JsonObject member = member(call, group(call));
             if (member != null) {
@@ -119,6 +127,43 @@ final class GroupChatRoomServices {
             answer.add("identifyId", user.get("userId"));
             answer.add("signKey", call.session().get("signKey"));
         }
+        return answer;
+    }
+
+    private static JsonObject viewMessages(Call call) throws StandInBackend.Fault {
+        JsonObject group = call.param("groupCode") == null ? null : call.state.find("groups", "groupCode", call.param("groupCode"));
+        if (group == null) {
+            throw new StandInBackend.Fault("GROUP_NOT_EXIST", "no group " + call.param("groupCode"));
+        }
+        long anchor = call.param("messageSequence") == null ? 0L : Long.parseLong(call.param("messageSequence"));
+        boolean after = !"false".equals(call.param("fetchAfter"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : call.state.records("groupMessages")) {
+            JsonObject m = e.getAsJsonObject();
+            long sequence = m.get("messageSequence").getAsLong();
+            if (m.get("groupId").getAsString().equals(group.get("groupId").getAsString()) && (after ? sequence > anchor : anchor <= 0 || sequence < anchor)) {
+                found.add(m);
+            }
+        }
+        found.sort((a, b) -> Long.compare(a.get("messageSequence").getAsLong(), b.get("messageSequence").getAsLong()));
+        int from = "DESC".equals(call.param("messageSequenceOrderBy")) ? Math.max(0, found.size() - PAGE) : 0;
+        JsonArray messages = new JsonArray();
+        for (JsonObject m : found.subList(from, Math.min(found.size(), from + PAGE))) {
+            JsonObject body = new JsonObject();
+            for (String field : new String[]{"id", "groupId", "sendUserId", "sendUserNickName", "typeCode", "messageSequence", "gmtCreate"}) {
+                body.add(field, m.get(field));
+            }
+            JsonObject parameters = new JsonObject();
+            parameters.add("content", m.get("content"));
+            JsonObject part = new JsonObject();
+            part.add("parameters", parameters);
+            JsonArray bodies = new JsonArray();
+            bodies.add(part);
+            body.add("bodies", bodies);
+            messages.add(body);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("messages", messages);
         return answer;
     }
 }

@@ -123,7 +123,10 @@ final class PublicWeiboServices {
         });
         b.register("CMS_INFO_DETAIL", call -> {
             JsonObject answer = new JsonObject();
-            answer.add("infoClientSimple", cmsInfo(call, call.param("infoCode")));
+            // the in-app web page names the info by its code, the news page by its id (infoId)
+            answer.add("infoClientSimple", call.param("infoCode") != null ? cmsInfo(call, call.param("infoCode"))
+                    : lookUp(call, "cmsInfos", "id", call.param("infoId")));
+            answer.addProperty("nowDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
             return answer;
         });
         b.register("MY_BRANCH_URL_QUERY", call -> {

@@ -54,8 +54,8 @@ public class CouponPopup extends BasePopupWindow implements SendCouponListener, 
 
     public void show() {
         Request request = new Request(ApiCommand.GET_COUPON_CONFIG, true);
-        request.put("sourceType", sourceType);
-        request.put("objectId", objectId);
+        request.put("platformObjectType", sourceType);
+        request.put("platformObjectId", objectId);
         httpHelper.startRequest(request);
         showAtLocation(((Activity) mContext).getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
@@ -64,11 +64,11 @@ public class CouponPopup extends BasePopupWindow implements SendCouponListener, 
         this.couponType = couponType;
         this.title = title;
         Request request = new Request(ApiCommand.GROUP_COUPONT_CREATE, true);
-        request.put("sourceType", sourceType);
-        request.put("objectId", objectId);
+        request.put("platformObjectType", sourceType);
+        request.put("platformObjectId", objectId);
         request.put("couponType", couponType);
         request.put("title", title);
-        request.put("amount", amount);
+        request.put("totalAmount", amount);
         request.put("count", count);
         request.put("distribute", distribute);
         request.put("userType", userType);
@@ -97,7 +97,7 @@ public class CouponPopup extends BasePopupWindow implements SendCouponListener, 
         } else if (request.getRequestType() == ApiCommand.GROUP_COUPONT_CREATE) {
             dismiss();
             if (resultCallback != null) {
-                resultCallback.sendCouponSuccess(couponType, result.optString("couponId", result.optString("id")), title);
+                resultCallback.sendCouponSuccess(couponType, result.optString("groupCouponId"), title);
             }
         }
     }

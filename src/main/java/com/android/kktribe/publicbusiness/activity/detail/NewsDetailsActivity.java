@@ -39,15 +39,15 @@ public class NewsDetailsActivity extends DetailBaseActivity {
     }
 
     @Override
-    public void initHeaders() {
-        super.initHeaders();
+    public void afterCreate() {
+        super.afterCreate();
         if (subjectHeader == null) return;
-        subjectHeader.refreshHeader();
+        subjectHeader.addWebView();
     }
 
     @Override
     public void reloadSubject() {
-        actionHandler.refresh();
+        actionHandler.queryCmsInfoDetail();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class NewsDetailsActivity extends DetailBaseActivity {
 
         simpleBean.setGmtPublish(DateUtils.formatChatTime(cmsInfoDetail.getNowDate(), simpleBean.getGmtPublish()));
         commentAdapter.setCommentType(CommentObjectTypeEnum.CMS_NEWS.name());
-        commentAdapter.setObjectId(simpleBean.getId());
+        commentAdapter.setTopicId(simpleBean.getId());
         SubjectDetailWebShowBean webShowBean = new SubjectDetailWebShowBean(simpleBean.getContent());
         htmlContent = DetailsHtmlShowUtils.buildHtml(this, new Gson().toJson(webShowBean));
 
@@ -72,10 +72,10 @@ public class NewsDetailsActivity extends DetailBaseActivity {
         // cleared so this happens once. Otherwise it stays in htmlContent.
         if (isBottomAttached) {
             isBottomAttached = false;
-            if (subjectHeader.contentView.webView != null) {
-                subjectHeader.contentView.webView.loadDataWithBaseURL(null, htmlContent, "text/html", "utf-8", null);
+            if (subjectHeader.header.webView != null) {
+                subjectHeader.header.webView.loadDataWithBaseURL(null, htmlContent, "text/html", "utf-8", null);
             }
         }
-        toaster.hide();
+        toaster.onDataChanged();
     }
 }

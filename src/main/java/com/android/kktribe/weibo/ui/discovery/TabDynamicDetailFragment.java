@@ -55,6 +55,7 @@ public class TabDynamicDetailFragment extends BaseFragment implements SubjectCon
     private boolean groupChatHome;
     private SubjectPresenter presenter;
     protected View rootView;
+    private boolean firstLoadStarted;
     private final android.util.SparseArray<View> viewCache = new android.util.SparseArray<>();
 
     @Override
@@ -95,12 +96,21 @@ public class TabDynamicDetailFragment extends BaseFragment implements SubjectCon
     protected void initEnv() {
     }
 
-    /** Sets up the list and starts the first load. */
+    /** Sets up the list. */
     protected void onSetUpView() {
         mRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecycler.setAdapter(new TopicAdapter());
         mRecycler.setOnRefreshListener(this);
-        mRecycler.autoRefresh();
+    }
+
+    /** The first page loads once, after initData has read the arguments that the queries take. */
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (!firstLoadStarted) {
+            firstLoadStarted = true;
+            mRecycler.autoRefresh();
+        }
     }
 
     @Override

@@ -43,7 +43,8 @@ public class OrderSubjectDetailsTest {
             + "\"objectId\":\"5\",\"objectType\":\"SUBJECT\",\"title\":\"周末英超前瞻\",\"summary\":\"s\",\"userId\":\"2\",\"priceAmount\":5,"
             + "\"gmtStopSale\":\"2099-12-31 23:00:00\"}}],"
             + "\"comments\":[{\"commentId\":\"c1\",\"objectId\":\"5\",\"objectType\":\"SUBJECT\",\"userId\":\"3\",\"userName\":\"老王\","
-            + "\"floor\":1,\"content\":\"first\",\"summary\":\"first\",\"gmtCreate\":\"2026-12-11 10:00:00\",\"likeCount\":0}]}";
+            + "\"floor\":1,\"content\":\"first\",\"summary\":\"first\",\"gmtCreate\":\"2026-12-11 10:00:00\",\"likeCount\":0}],"
+            + "\"cmsInfos\":[{\"id\":\"8001\",\"title\":\"赛事资讯\",\"content\":\"<p>news body</p>\",\"gmtPublish\":\"2026-12-12 09:00:00\"}]}";
     private StandInBackend backend;
     private BackendState state;
 
@@ -79,7 +80,7 @@ public class OrderSubjectDetailsTest {
         return null;
     }
 
-    private static String page(OrderSubjectDetailsActivity detail) {
+    private static String page(DetailBaseActivity detail) {
         return String.valueOf(shadowOf(detail.subjectHeader.header.webView).getLastLoadDataWithBaseURL() == null ? null
                 : shadowOf(detail.subjectHeader.header.webView).getLastLoadDataWithBaseURL().data);
     }
@@ -103,5 +104,15 @@ public class OrderSubjectDetailsTest {
         waitFor(() -> page(detail).contains("paid part"));
         assertTrue(page(detail).contains("paid part"));
         assertEquals(3, state.find("users", "userId", "1").get("kcoinBalance").getAsInt());
+    }
+
+    @Test
+    public void showsANewsArticleFromItsId() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class).putExtra("infoId", "8001");
+        NewsDetailsActivity news = Robolectric.buildActivity(NewsDetailsActivity.class, intent).setup().get();
+        waitFor(() -> page(news).contains("news body"));
+        assertTrue(page(news), page(news).contains("news body"));
+        assertEquals("赛事资讯", ((TextView) news.commentListView.getAdapter().getView(0, null, news.commentListView)
+                .findViewById(R.id.titleTv)).getText().toString());
     }
 }

@@ -149,7 +149,8 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatMsgBody> implements Sti
     /**
      * Adds a message from the IM layer. An IMAGE_VIEWABLE message gives a shown picture its
      * viewable parameters; a message of the user's own (self) replaces the row already shown for
-     * it (the same id, or the oldest sending row with the same type and content).
+     * it (the same id, or the oldest sending row with the same type and content, or of a picture),
+     * keeping the local picture when the IM copy names none.
      */
     public void addMessage(ChatMsgBody body, boolean self) {
         int index = -1;
@@ -166,20 +167,28 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatMsgBody> implements Sti
             index = items.indexOf(body);
             for (int i = 0; i < items.size() && index < 0; i++) {
                 ChatMsgBody shown = items.get(i);
-                if (sending.contains(shown) && TextUtils.equals(shown.typeCode, body.typeCode)
-                        && TextUtils.equals(shown.firstParameters().content, body.firstParameters().content)) {
+                if (sending.contains(shown) && TextUtils.equals(shown.typeCode, body.typeCode) && (isImage(body)
+                        || TextUtils.equals(shown.firstParameters().content, body.firstParameters().content))) {
                     index = i;
                 }
             }
         }
         if (index >= 0) {
-            sending.remove(items.get(index));
+            ChatMsgBody shown = items.get(index);
+            if (TextUtils.isEmpty(body.firstParameters().imageUrl)) {
+                body.firstParameters().imageUrl = shown.firstParameters().imageUrl;
+            }
+            sending.remove(shown);
             items.set(index, body);
             notifyItemChanged(index);
         } else {
             items.add(body);
             notifyItemInserted(items.size() - 1);
         }
+    }
+
+    private static boolean isImage(ChatMsgBody body) {
+        return body.typeCode != null && body.typeCode.startsWith("IMAGE");
     }
 
     private String roleName(ChatMsgBody body) {
@@ -208,7 +217,7 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatMsgBody> implements Sti
         helper.setText(R.id.chatRole, role).setVisibility(R.id.chatRole, role == null ? View.GONE : View.VISIBLE);
         ImageView logo = helper.findView(R.id.chatUserLogo);
         ImageUtils.loadImageWithFallback(context, logo, item.sendUserLogoUrl, R.drawable.ic_chat_user_logo);
-        boolean image = item.typeCode != null && item.typeCode.startsWith("IMAGE");
+        boolean image = isImage(item);
         boolean coupon = !image && item.typeCode != null && item.typeCode.startsWith("COUPON");
         helper.setVisibility(R.id.chatContent, image || coupon ? View.GONE : View.VISIBLE)
                 .setVisibility(R.id.chatImage, image ? View.VISIBLE : View.GONE)
@@ -225,7 +234,7 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatMsgBody> implements Sti
             public void onClick(View v) {
                 if (joined && !TextUtils.isEmpty(parameters.couponId)) {
                     Request request = new Request(ApiCommand.USER_FETCH_COUPON, true);
-                    request.put("couponId", parameters.couponId);
+                    request.put("groupCouponId", parameters.couponId);
                     httpHelper.startRequest(request);
                 }
             }

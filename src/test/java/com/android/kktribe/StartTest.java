@@ -1,0 +1,49 @@
+package com.android.kktribe;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.android.kktribe.stub.backend.BackendState;
+import com.android.kktribe.stub.backend.StandInBackend;
+import com.android.kktribe.ui.main.MainActivity;
+import com.android.kktribe.view.TabFrameLayout;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    /** The launcher leads to the main screen, whose tab bar holds the backend's tabs in their order. */
+    @Test
+    public void launcherOpensMainWithTheBackendsTabs() throws Exception {
+        StandInBackend backend = new StandInBackend(new BackendState(JsonParser.parseString(
+                "{\"navigationBar\":[{\"code\":\"DISCOVERY\",\"name\":\"Find\"},{\"code\":\"MESSAGE\",\"name\":\"Talk\"}]}")
+                .getAsJsonObject())).start(Integer.getInteger("backend.port", 8787));
+        try {
+            Activity screen = StartRunner.follow(StartRunner.launch());
+            assertTrue(screen instanceof MainActivity);
+            ViewGroup tabBar = (ViewGroup) screen.findViewById(R.id.main_tab_bar);
+            assertEquals(2, tabBar.getChildCount());
+            assertTabText(tabBar.getChildAt(0), "Find");
+            assertTabText(tabBar.getChildAt(1), "Talk");
+            assertTrue(tabBar.getChildAt(0).isSelected());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static void assertTabText(View tab, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        tab.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(tab instanceof TabFrameLayout && !found.isEmpty());
+    }
+}
