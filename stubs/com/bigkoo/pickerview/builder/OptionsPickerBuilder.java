@@ -43,6 +43,11 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    /** The real library shows a dialog picker in its own window; this stand-in shows it in the decor view either way. */
+    public OptionsPickerBuilder isDialog(boolean dialog) {
+        return this;
+    }
+
     public <T> OptionsPickerView<T> build() {
         return new OptionsPickerView<>(context, decorView, selectListener, cancelListener, cancelText, submitText);
     }

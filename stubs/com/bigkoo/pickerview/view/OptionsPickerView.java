@@ -98,6 +98,10 @@ public class OptionsPickerView<T> {
         refresh(level + 1);
     }
 
+    public void show() {
+        show(true);
+    }
+
     public void show(boolean withAnim) {
         if (!isShowing()) decorView.addView(container);
     }

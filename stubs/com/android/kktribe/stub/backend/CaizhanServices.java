@@ -1,20 +1,23 @@
 /*
- * Stand-in backend services of the lottery part (see StandInBackend): the sellable football
- * matches, the stake limits and the order submit. State: "jczqIssues" (issues {issueNo,
- * dataList: matches in the shape the betting list reads: bizId, id, innerRaceId, team names and
- * ids, gameName, gameNo, issueNo, stopSellDate, concede, and for the match analysis startDate,
- * status {name, message}, fullHomeScore, fullGuestScore, halfHomeScore, halfGuestScore,
- * supportData {spfGg, rqspfGg, ...}, spfGgSp/rqspfGgSp/... odds maps keyed by option name}), "purchaseLimits" ({lotteryType,
- * lotterySubType, limitFee, tipFee, limitMaxFee}), "teamRanks" ({teamId, rank}), "comments"
- * (the common list: objectId, objectType), "jclqRaces" (basketball races in the race detail's
- * shape: bizId, innerRaceId, team names and ids, gameNo, gameName, startDate, status {name,
- * message}, fullHomeScore, fullGuestScore, and the live homeScore, guestScore, remainTime);
+ * Stand-in backend services of the lottery part (see StandInBackend): the sellable football and
+ * basketball matches, a football race's detail, the odds checks, the stake limits and the order
+ * submit. State: "jczqIssues" (issues {issueNo, dataList: matches in the shape the betting list
+ * reads: bizId, id, innerRaceId, team names and ids, gameName, gameNo, issueNo, stopSellDate,
+ * concede, supportData {spfGg, rqspfGg, ...}, spfGgSp/rqspfGgSp/... odds maps keyed by option
+ * name, and for the match analysis startDate, status {name, message}, fullHomeScore,
+ * fullGuestScore, halfHomeScore, halfGuestScore}), "jclqIssues" (the sellable basketball
+ * matches, as jczqIssues with homeTeamShortName, guestTeamShortName, letScoreGg, preSetScoreGg
+ * and sfGgSp/rfGgSp/dxGgSp/sfcGgSp maps), "purchaseLimits" ({lotteryType, lotterySubType,
+ * limitFee, tipFee, limitMaxFee}), "teamRanks" ({teamId, rank}), "comments" (the common list:
+ * objectId, objectType), "jclqRaces" (basketball races in the race detail's shape: bizId,
+ * innerRaceId, team names and ids, gameNo, gameName, startDate, status {name, message},
+ * fullHomeScore, fullGuestScore, and the live homeScore, guestScore, remainTime),
  * "oddsCompanies" (a race's odds by company: raceId, type EUR_ODDS/ASIA_ODDS/OVER_UNDER_ODDS, cid,
  * cn, lfo, lf, lfot {name}, lot {name}), "sameOddsRaces" (past races with their odds, for the
  * loss-checking query: type, companyId, mid, mn, start, htn, gtm, hs, gs, the odds fields of the
  * app's race beans, and lowestFirstOdds, lowestOdds, lfot, lot for the European query);
- * submitted orders go to "purchases", copies of them to
- * "copyOrders". The copy page names the order under the param key "" (the app sends it so).
+ * submitted orders go to "purchases", copies of them to "copyOrders". The copy page names the
+ * order under the param key "" (the app sends it so).
  */
 package com.android.kktribe.stub.backend;
 
@@ -30,6 +33,12 @@ final class CaizhanServices {
     static void register(StandInBackend b) {
         b.register("JCZQ_SELLABLE_ISSUE_QUERY", CaizhanServices::sellableIssues);
         b.register("JCZQ_DGP_SELLABLE_ISSUE_QUERY", CaizhanServices::sellableIssues);
+        b.register("JCLQ_SELLABLE_ISSUE_QUERY", call -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("nowDate", now());
+            answer.add("jclqIssueDataList", call.state.records("jclqIssues").deepCopy());
+            return answer;
+        });
         b.register("JCZQ_2X1_SELLABLE_ISSUE_QUERY", call -> {
             // 二选一 is sold only on matches with a one-goal handicap.
             JsonObject answer = sellableIssues(call);

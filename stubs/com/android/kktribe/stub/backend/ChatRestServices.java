@@ -10,6 +10,9 @@
  * the tribes synced to the guild's home page, the recommendations those that carry an order
  * (topicObject.purchaseOrderSimple; by totalFee or copyCountNum, largest first), the shared
  * list those whose order is prized; a channel's list holds the topics with its guildChannelId.
+ * Member card: a tribe member's card (GROUP_USER_INFO_QUERY, by groupId and userId), and muting:
+ * the tribe's owner or admins mute a member who is not the owner for forbiddenSeconds (the
+ * member's "forbidden" flag and "forbiddenSeconds", as GroupChatRoomServices reads them) or lift it.
  */
 package com.android.kktribe.stub.backend;
 
@@ -79,6 +82,40 @@ final class ChatRestServices {
         b.register("USER_MEDAL_QUERY", ChatRestServices::tribeBadges);
         b.register("USER_OBTAIN_GROUP_MEDAL_LABEL", ChatRestServices::obtain);
         b.register("GUILD_HOME_QUERY", ChatRestServices::guildHome);
+        b.register("GROUP_USER_INFO_QUERY", call -> {
+            call.user();
+            JsonObject group = tribeById(call);
+            JsonObject member = member(group, call.param("userId"));
+            JsonObject user = call.state.find("users", "userId", call.param("userId"));
+            JsonObject card = new JsonObject();
+            card.add("userId", member.get("userId"));
+            card.addProperty("userName", user == null ? "" : ChatGroupServices.name(user));
+            card.add("nickName", member.get("nickName"));
+            card.add("userLogoUrl", user == null ? null : user.get("userLogoUrl"));
+            card.addProperty("roleCode", member.has("roleCode") ? member.get("roleCode").getAsString() : "NORMAL");
+            card.add("groupId", group.get("groupId"));
+            card.addProperty("forbidden", member.has("forbidden") && member.get("forbidden").getAsBoolean());
+            JsonObject answer = new JsonObject();
+            answer.add("groupUserSimple", card);
+            answer.addProperty("self", call.user().get("userId").getAsString().equals(call.param("userId")));
+            return answer;
+        });
+        b.register("GROUP_MESSAGE_FORBIDDEN_SENDER_ADD", call -> {
+            JsonObject member = mutable(call);
+            long seconds = call.param("forbiddenSeconds") == null ? 0 : Long.parseLong(call.param("forbiddenSeconds"));
+            if (seconds <= 0) {
+                throw new StandInBackend.Fault("FORBIDDEN_SECONDS_ILLEGAL", "the time must be positive");
+            }
+            member.addProperty("forbidden", true);
+            member.addProperty("forbiddenSeconds", seconds);
+            return new JsonObject();
+        });
+        b.register("GROUP_MESSAGE_FORBIDDEN_SENDER_CANCEL", call -> {
+            JsonObject member = mutable(call);
+            member.addProperty("forbidden", false);
+            member.remove("forbiddenSeconds");
+            return new JsonObject();
+        });
         b.register("GUILD_HOME_SUBJECT_QUERY", call -> {
             String guildId = ChatGroupServices.guild(call).get("guildId").getAsString();
             return guildTopics(call, topic -> {
@@ -252,6 +289,35 @@ final class ChatRestServices {
         answer.add("topicSimpleList", items);
         answer.add("paginator", paginator);
         return answer;
+    }
+
+    private static JsonObject tribeById(Call call) throws StandInBackend.Fault {
+        JsonObject group = call.param("groupId") == null ? null : call.state.find("groups", "groupId", call.param("groupId"));
+        if (group == null) {
+            throw new StandInBackend.Fault("GROUP_NOT_EXIST", "no such tribe");
+        }
+        return group;
+    }
+
+    private static JsonObject member(JsonObject group, String userId) throws StandInBackend.Fault {
+        for (JsonElement m : records(group, "members")) {
+            if (m.getAsJsonObject().get("userId").getAsString().equals(userId)) {
+                return m.getAsJsonObject();
+            }
+        }
+        throw new StandInBackend.Fault("USER_NOT_IN_GROUP", "not a member of the tribe");
+    }
+
+    /** The member that userId names, when the caller (owner or admin) may mute them. */
+    private static JsonObject mutable(Call call) throws StandInBackend.Fault {
+        JsonObject group = tribeById(call);
+        String me = call.user().get("userId").getAsString();
+        String myRole = String.valueOf(PublicWeiboServices.text(member(group, me), "roleCode"));
+        JsonObject member = member(group, call.param("userId"));
+        if (!(myRole.equals("GROUP_OWNER") || myRole.equals("GROUP_ADMIN")) || "GROUP_OWNER".equals(PublicWeiboServices.text(member, "roleCode"))) {
+            throw new StandInBackend.Fault("USER_NOT_GROUP_ADMIN", "only the owner or admins mute members");
+        }
+        return member;
     }
 
     private static JsonArray records(JsonObject record, String list) {

@@ -10,7 +10,11 @@
  * the pay password) take amount plus chargeFee off the balance and add a record of "withdraws"
  * {id, userId, withdrawNo, amount, chargeFee, withdrawBankId, bankName, cardNo, status, gmtCreate};
  * the limits and fee rates come from "withdrawConfig" {minFee, maxFee, canApply, applyDateMemo,
- * newWithdraw, rate: [{min, max, rate}]}.
+ * newWithdraw, rate: [{min, max, rate}]}. Home page (USER_HOME_INDEX): a user's record with the
+ * counts of "follows" {userId, followUserId} both ways, whether the signed-in user follows it or
+ * has it in "blacklist", and its predictions shown unless its "homeConfig" PREDICT_LIST entry says
+ * USER_PREDICT_LIST_NOT_PUBLIC; USER_FOLLOW_CREATE/CANCEL change "follows", USER_ATTENTIONS_INFO
+ * and USER_FANS_INFO list them.
  */
 package com.android.kktribe.stub.backend;
 
@@ -92,6 +96,67 @@ final class PersonalPageServices {
             }
             return null;
         });
+        b.register("USER_HOME_INDEX", call -> {
+            String me = call.user().get("userId").getAsString();
+            JsonObject user = call.state.find("users", "userId", call.param("userId"));
+            if (user == null) {
+                throw new StandInBackend.Fault("USER_NOT_FOUND", "no user " + call.param("userId"));
+            }
+            String userId = user.get("userId").getAsString();
+            JsonObject answer = new JsonObject();
+            answer.addProperty("userId", userId);
+            answer.add("userName", user.has("nickName") ? user.get("nickName") : user.get("loginName"));
+            answer.add("userLogoUrl", user.get("userLogoUrl"));
+            answer.addProperty("myFollowers", followers(call, "userId", userId).size());
+            answer.addProperty("followMyUsers", followers(call, "followUserId", userId).size());
+            answer.addProperty("focus", follows(call, me, userId));
+            answer.addProperty("isEachFocus", follows(call, me, userId) && follows(call, userId, me));
+            answer.addProperty("isMySelf", me.equals(userId));
+            boolean blacklisted = false;
+            for (JsonElement e : call.state.records("blacklist")) {
+                JsonObject b2 = e.getAsJsonObject();
+                blacklisted |= me.equals(b2.get("userId").getAsString()) && userId.equals(b2.get("blackUserId").getAsString());
+            }
+            answer.addProperty("existMyBlacklist", blacklisted);
+            boolean predictsHidden = false;
+            for (JsonElement e : call.state.records("homeConfig")) {
+                JsonObject c = e.getAsJsonObject();
+                predictsHidden |= userId.equals(c.get("userId").getAsString()) && "PREDICT_LIST".equals(c.get("subType").getAsString())
+                        && "USER_PREDICT_LIST_NOT_PUBLIC".equals(c.get("configValue").getAsString());
+            }
+            answer.addProperty("showMyScheme", true);
+            answer.addProperty("showMyPredict", me.equals(userId) || !predictsHidden);
+            return answer;
+        });
+        b.register("USER_FOLLOW_CREATE", call -> {
+            String me = call.user().get("userId").getAsString();
+            String userId = call.param("userId");
+            if (call.state.find("users", "userId", userId) == null || me.equals(userId)) {
+                throw new StandInBackend.Fault("USER_NOT_FOUND", "can't follow " + userId);
+            }
+            if (!follows(call, me, userId)) {
+                JsonObject follow = new JsonObject();
+                follow.addProperty("userId", me);
+                follow.addProperty("followUserId", userId);
+                call.state.add("follows", follow);
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("isEachFocus", follows(call, userId, me));
+            return answer;
+        });
+        b.register("USER_FOLLOW_CANCEL", call -> {
+            String me = call.user().get("userId").getAsString();
+            for (JsonObject follow : followers(call, "userId", me)) {
+                if (follow.get("followUserId").getAsString().equals(call.param("userId"))) {
+                    call.state.records("follows").remove(follow);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("isEachFocus", false);
+            return answer;
+        });
+        b.register("USER_ATTENTIONS_INFO", call -> followList(call, "userId", "followUserId"));
+        b.register("USER_FANS_INFO", call -> followList(call, "followUserId", "userId"));
         b.register("USER_IDENTITY_COMPLETE", call -> {
             JsonObject user = call.user();
             String realName = call.param("realName");
@@ -219,6 +284,47 @@ final class PersonalPageServices {
             call.state.records("withdrawBanks").remove(myCard(call));
             return null;
         });
+    }
+
+    /** The records of "follows" whose field is userId. */
+    private static List<JsonObject> followers(Call call, String field, String userId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : call.state.records("follows")) {
+            if (userId.equals(e.getAsJsonObject().get(field).getAsString())) {
+                rows.add(e.getAsJsonObject());
+            }
+        }
+        return rows;
+    }
+
+    private static boolean follows(Call call, String userId, String followUserId) {
+        for (JsonObject follow : followers(call, "userId", userId)) {
+            if (follow.get("followUserId").getAsString().equals(followUserId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The users on the other side (field other) of the "userId" parameter's follows on side field. */
+    private static JsonObject followList(Call call, String field, String other) throws StandInBackend.Fault {
+        String me = call.user().get("userId").getAsString();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject follow : followers(call, field, call.param("userId"))) {
+            JsonObject user = call.state.find("users", "userId", follow.get(other).getAsString());
+            if (user != null) {
+                String userId = user.get("userId").getAsString();
+                JsonObject row = new JsonObject();
+                row.addProperty("userId", userId);
+                row.add("userName", user.has("nickName") ? user.get("nickName") : user.get("loginName"));
+                row.add("userLogoUrl", user.get("userLogoUrl"));
+                row.addProperty("focus", follows(call, me, userId));
+                row.addProperty("eachFocus", follows(call, me, userId) && follows(call, userId, me));
+                row.addProperty("mySelf", me.equals(userId));
+                rows.add(row);
+            }
+        }
+        return paged(call, rows, "userFollows");
     }
 
     private static BigDecimal amount(JsonObject user, String field) {

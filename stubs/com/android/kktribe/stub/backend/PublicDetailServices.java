@@ -6,7 +6,15 @@
  * and get K coins from their "kcoinBalance" (0 when absent). Coupons on an object are
  * "groupCoupons" (groupCouponId, platformObjectType, platformObjectId, userId, userName, title,
  * couponType, distribute, totalAmount, count, fetches [{userId, amount}]); the send form's limits
- * are the first record of "couponConfigs" (the SendCouponConfig fields).
+ * are the first record of "couponConfigs" (the SendCouponConfig fields). Also: the replies to my
+ * comments ("commentReplies" on "comments"), my lottery orders (the lottery part's "purchases"),
+ * my bought copies of a subject's plan ("itemOrders": userId, subjectId, orderNo, sign,
+ * totalPaidFee, orderPrice, buyingQuantity, gmtCreate, used), and reposts (a new "topics" record
+ * of objectType TRANSMIT_SUBJECT whose sourceSubjectSimple is the reposted subject). A subject of
+ * objectType LOTTERY_PROJECT names its order (a "purchases" record) by topicObject.objectId and
+ * sells its plan by topic.planSale (gmtStopSale, minAmountOfOneTime, maxAmountOfOneTime,
+ * chargeRate, guaranteedSp, memo, retailPrice); a bought plan is an "itemOrders" record whose sign
+ * is the buyer's secret. The order's entries are shown to no one (ALL_NOT_SHOW).
  */
 package com.android.kktribe.stub.backend;
 
@@ -21,12 +29,15 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import static com.android.kktribe.stub.backend.PublicWeiboServices.page;
 import static com.android.kktribe.stub.backend.PublicWeiboServices.signedIn;
 import static com.android.kktribe.stub.backend.PublicWeiboServices.text;
 
 final class PublicDetailServices {
 
     static void register(StandInBackend b) {
+        registerLists(b);
+        registerPlans(b);
         StandInBackend.Service detail = call -> {
             JsonObject topic = subject(call);
             JsonObject me = signedIn(call);
@@ -104,7 +115,8 @@ final class PublicDetailServices {
             JsonArray logos = new JsonArray();
             for (JsonObject coupon : coupons(call)) {
                 JsonObject sender = call.state.find("users", "userId", text(coupon, "userId"));
-                logos.add(sender == null || text(sender, "userLogoUrl") == null ? "" : text(sender, "userLogoUrl"));
+                String logo = sender == null ? null : text(sender, "userLogoUrl");
+                logos.add(logo == null || logo.isEmpty() ? null : logo);
             }
             JsonObject answer = new JsonObject();
             answer.addProperty("totalCount", logos.size());
@@ -191,6 +203,189 @@ final class PublicDetailServices {
             answer.addProperty("amount", amount);
             return answer;
         });
+    }
+
+    private static void registerLists(StandInBackend b) {
+        b.register("COMMENT_REPLY_TO_ME_MESSAGE", call -> {
+            String me = text(call.user(), "userId");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : call.state.records("commentReplies")) {
+                JsonObject reply = e.getAsJsonObject();
+                JsonObject comment = call.state.find("comments", "commentId", String.valueOf(text(reply, "commentId")));
+                if (comment != null && me.equals(text(comment, "userId")) && !me.equals(text(reply, "userId"))) {
+                    JsonObject row = reply.deepCopy();
+                    row.add("commentContent", comment.get("content"));
+                    row.add("objectId", comment.get("objectId"));
+                    row.add("objectType", comment.get("objectType"));
+                    rows.add(row);
+                }
+            }
+            rows.sort((a, c) -> String.valueOf(text(c, "gmtCreate")).compareTo(String.valueOf(text(a, "gmtCreate"))));
+            return page(call, rows, 20, "replyList");
+        });
+        b.register("MY_PURCHASE_ORDER_QUERY", call -> {
+            String me = text(call.user(), "userId");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : call.state.records("purchases")) {
+                JsonObject purchase = e.getAsJsonObject();
+                if (me.equals(text(purchase, "userId"))) {
+                    JsonObject order = new JsonObject();
+                    order.add("id", purchase.get("purchaseNo"));
+                    order.add("orderNo", purchase.get("purchaseNo"));
+                    order.add("totalFee", purchase.get("payFee"));
+                    order.add("gmtCreate", purchase.get("gmtCreate"));
+                    JsonObject lotteryType = new JsonObject();
+                    lotteryType.add("name", purchase.get("lotteryType"));
+                    order.add("lotteryType", lotteryType);
+                    rows.add(order);
+                }
+            }
+            rows.sort((a, c) -> String.valueOf(text(c, "gmtCreate")).compareTo(String.valueOf(text(a, "gmtCreate"))));
+            return page(call, rows, 20, "purchaseOrderList");
+        });
+        b.register("ITEM_ORDER_QUERY", call -> {
+            String me = text(call.user(), "userId");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : call.state.records("itemOrders")) {
+                JsonObject order = e.getAsJsonObject();
+                if (me.equals(text(order, "userId")) && String.valueOf(call.param("subjectId")).equals(text(order, "subjectId"))) {
+                    rows.add(order);
+                }
+            }
+            rows.sort((a, c) -> String.valueOf(text(c, "gmtCreate")).compareTo(String.valueOf(text(a, "gmtCreate"))));
+            return page(call, rows, call.param("pageSize") == null ? 20 : Integer.parseInt(call.param("pageSize")), "list");
+        });
+        b.register("TRANSMIT_CREATE_TOPIC", call -> {
+            JsonObject user = call.user();
+            JsonObject source = subject(call);
+            JsonObject subject = new JsonObject();
+            String subjectId = call.state.newId();
+            subject.addProperty("subjectId", subjectId);
+            subject.addProperty("objectId", subjectId);
+            subject.addProperty("objectType", "TRANSMIT_SUBJECT");
+            subject.add("userId", user.get("userId"));
+            subject.add("userName", user.get("loginName"));
+            subject.addProperty("summary", call.param("content"));
+            subject.add("sourceSubjectSimple", source.get("topicObject"));
+            JsonObject topic = new JsonObject();
+            topic.addProperty("content", call.param("content"));
+            topic.addProperty("gmtCreate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            topic.add("userId", user.get("userId"));
+            topic.add("userName", user.get("loginName"));
+            topic.add("userLogoUrl", user.get("userLogoUrl"));
+            topic.addProperty("objectType", "TRANSMIT_SUBJECT");
+            topic.add("topicObject", subject);
+            call.state.add("topics", topic);
+            return new JsonObject();
+        });
+    }
+
+    /** A lottery-project subject: its order (the lottery part's "purchases") and the plan on sale (topic.planSale). */
+    private static void registerPlans(StandInBackend b) {
+        b.register("PURCHASE_ORDER_QUERY_BY_ID", call -> {
+            JsonObject purchase = call.state.find("purchases", "purchaseNo", String.valueOf(call.param("id")));
+            if (purchase == null) {
+                throw new StandInBackend.Fault("PURCHASE_ORDER_NOT_EXISTS", "方案不存在");
+            }
+            JsonObject order = new JsonObject();
+            order.add("id", purchase.get("purchaseNo"));
+            order.add("orderNo", purchase.get("purchaseNo"));
+            order.add("ownerUserId", purchase.get("userId"));
+            order.add("gmtCreate", purchase.get("gmtCreate"));
+            order.addProperty("totalFee", Integer.parseInt(text(purchase, "payFee")));
+            order.addProperty("multiple", Integer.parseInt(text(purchase, "multiple")));
+            order.addProperty("singleTotalFee", 2);
+            order.add("lotteryType", named(text(purchase, "lotteryType"), text(purchase, "lotteryType")));
+            order.add("keepSecretType", named("STOP_SALE_SHOW", "截止后公开"));
+            JsonObject me = signedIn(call);
+            JsonObject answer = new JsonObject();
+            answer.add("purchaseOrder", order);
+            answer.addProperty("hasShowAuthority", me != null && text(me, "userId").equals(text(purchase, "userId")));
+            return answer;
+        });
+        b.register("PURCHASE_ORDER_ENTRY_QUERY", call -> {
+            call.user();
+            JsonObject answer = new JsonObject();
+            answer.add("showType", named("ALL_NOT_SHOW", ""));
+            return answer;
+        });
+        b.register("ITEM_ORDER_QUANTITY_QUERY", call -> {
+            JsonObject user = call.user();
+            JsonObject topic = subject(call);
+            JsonObject answer = topic.has("planSale") ? topic.getAsJsonObject("planSale").deepCopy() : new JsonObject();
+            String stop = text(answer, "gmtStopSale");
+            answer.addProperty("stopSale", stop != null && stop.compareTo(now()) < 0);
+            JsonObject bought = itemOrder(call, text(user, "userId"), text(topic.getAsJsonObject("topicObject"), "subjectId"));
+            answer.addProperty("showPassWord", bought != null);
+            if (bought != null) {
+                answer.add("passWord", bought.get("sign"));
+                answer.add("gmtPassWordExpired", answer.get("gmtStopSale"));
+            }
+            return answer;
+        });
+        b.register("BUY_LOTTERY_PROJECT_SUBJECT", call -> {
+            JsonObject user = call.user();
+            JsonObject topic = subject(call);
+            JsonObject plan = topic.has("planSale") ? topic.getAsJsonObject("planSale") : new JsonObject();
+            BigDecimal charge;
+            if (call.param("chargeAmount") != null) {
+                charge = new BigDecimal(call.param("chargeAmount"));
+            } else if (plan.has("retailPrice")) {
+                charge = plan.get("retailPrice").getAsBigDecimal().multiply(new BigDecimal(call.param("buyingQuantity")));
+            } else {
+                throw new StandInBackend.Fault("ITEM_IS_NOT_START_SALE", "该内容未开售");
+            }
+            String stop = text(plan, "gmtStopSale");
+            if (stop != null && stop.compareTo(now()) < 0) {
+                throw new StandInBackend.Fault("ITEM_IS_STOP_SALE", "内容解锁已截止");
+            }
+            pay(user, charge);
+            JsonObject order = new JsonObject();
+            order.add("userId", user.get("userId"));
+            order.add("subjectId", topic.getAsJsonObject("topicObject").get("subjectId"));
+            order.addProperty("orderNo", call.state.newId());
+            order.addProperty("sign", Long.toString(Math.abs(new java.util.Random().nextLong()), 36).toUpperCase());
+            order.addProperty("totalPaidFee", charge);
+            order.addProperty("orderPrice", call.param("thirdLotteryProjectPurchaseOrderAmount") != null
+                    ? new BigDecimal(call.param("thirdLotteryProjectPurchaseOrderAmount")) : charge);
+            order.addProperty("gmtCreate", now());
+            order.addProperty("used", false);
+            call.state.add("itemOrders", order);
+            JsonObject answer = new JsonObject();
+            answer.add("itemOrderNo", order.get("orderNo"));
+            return answer;
+        });
+        b.register("USER_ORDER_SERCET_QUERY", call -> {
+            JsonObject order = call.state.find("itemOrders", "orderNo", String.valueOf(call.param("itemOrderNo")));
+            if (order == null || !text(call.user(), "userId").equals(text(order, "userId"))) {
+                throw new StandInBackend.Fault("USER_ORDER_SERCET_NOT_EXISTS", "口令未生成");
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("sign", order.get("sign"));
+            answer.add("gmtExPired", order.get("gmtCreate"));
+            return answer;
+        });
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static JsonObject named(String name, String message) {
+        JsonObject value = new JsonObject();
+        value.addProperty("name", name);
+        value.addProperty("message", message);
+        return value;
+    }
+
+    private static JsonObject itemOrder(Call call, String userId, String subjectId) {
+        for (JsonElement e : call.state.records("itemOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (userId.equals(text(o, "userId")) && String.valueOf(subjectId).equals(text(o, "subjectId"))) {
+                return o;
+            }
+        }
+        return null;
     }
 
     private static JsonObject subject(Call call) throws StandInBackend.Fault {

@@ -5,6 +5,20 @@
  * the signed-in user's "authorities" (the codes they hold). SUBJECT_CREATE adds the subject to
  * "topics" (PublicWeiboServices' shape; a paid subject, objectType PERSONAL_ARTICLE, keeps
  * priceAmount and hiddenContent) and TAG_CREATE a tag to "tags" (id, tagName).
+ * The market: MARKET_CONSULT answers the tabs "marketMenus" (menuCode, menuMemo, column {id,
+ * name}) and the sort options "marketSortBys" (sortCode, sortMemo, newlyCreated); MARKET_QUERY
+ * pages the "topics" whose marketObjectType is asked (the stand-in's own key; marketObjectSubType
+ * ALL or the topic's lotteryType, and its columnId when one is asked), newest first (sortBy is not
+ * applied); LETTERS_QUERY answers the "letters" (the LettersSimplesBean fields). The KK sports
+ * tab: KK_SPORT_MARKET_QUERY pages the prediction topics (PublicWeiboServices.predict) and
+ * PREDICT_QUERY those of the asked marketObjectType (PAY_PREDICT_SUBJECT, NORMAL_PREDICT_SUBJECT),
+ * both with the sort options "predictSortTypes" (sortCode, sortMemo, newlyCreated).
+ * Promoting a lottery order (one of the user's "purchases", by purchaseNo): ITEM_PRICE_INTERVAL_QUERY
+ * answers the price tiers "itemPriceConfig" (maxQuantity, itemPriceList [{price, discountPrice}]),
+ * PURCHASE_ORDER_SUBJECT_JUDGE_BEFORE_CREATE refuses an order already promoted or a discounted
+ * quantity above maxQuantity, PURCHASE_ORDER_SUBJECT_QUERY_BEFORE_CREATE answers
+ * "purchaseSubjectConfig" (PurchaseSubjectConfig fields) and PURCHASE_ORDER_SUBJECT_CREATE adds the
+ * subject to "topics" with purchaseOrderId, buyingPattern, priceAmount and discountPrice.
  */
 package com.android.kktribe.stub.backend;
 
@@ -29,7 +43,68 @@ final class PublicWriteServices {
             answer.addProperty("nowDate", now());
             return answer;
         });
-        b.register("SUBJECT_CREATE", PublicWriteServices::createSubject);
+        b.register("SUBJECT_CREATE", call -> {
+            JsonObject topic = newTopic(call);
+            if ("PERSONAL_ARTICLE".equals(call.param("objectType"))) {
+                topic.addProperty("priceAmount", call.param("priceAmount"));
+                topic.addProperty("hiddenContent", call.param("hiddenContent"));
+            }
+            return created(call, topic);
+        });
+        b.register("ITEM_PRICE_INTERVAL_QUERY", call -> {
+            order(call, call.param("lotteryId"));
+            JsonElement config = call.state.root.get("itemPriceConfig");
+            return config == null ? new JsonObject() : config.getAsJsonObject().deepCopy();
+        });
+        b.register("PURCHASE_ORDER_SUBJECT_JUDGE_BEFORE_CREATE", call -> {
+            judge(call);
+            return null;
+        });
+        b.register("PURCHASE_ORDER_SUBJECT_QUERY_BEFORE_CREATE", call -> {
+            call.user();
+            JsonElement config = call.state.root.get("purchaseSubjectConfig");
+            return config == null ? new JsonObject() : config.getAsJsonObject().deepCopy();
+        });
+        b.register("PURCHASE_ORDER_SUBJECT_CREATE", call -> {
+            judge(call);
+            JsonObject topic = newTopic(call);
+            topic.getAsJsonObject("topicObject").addProperty("purchaseOrderId", call.param("purchaseOrderId"));
+            topic.addProperty("buyingPattern", call.param("buyingPattern"));
+            topic.addProperty("priceAmount", call.param("priceAmount"));
+            topic.addProperty("discountPrice", call.param("discountPriceAmount"));
+            return created(call, topic);
+        });
+        b.register("MARKET_CONSULT", call -> {
+            JsonObject answer = new JsonObject();
+            answer.add("topMenus", call.state.records("marketMenus"));
+            answer.add("itemRecommendSortBys", call.state.records("marketSortBys"));
+            return answer;
+        });
+        b.register("MARKET_QUERY", call -> {
+            String type = call.param("marketObjectType");
+            String subType = call.param("marketObjectSubType");
+            String columnId = call.param("columnId");
+            return PublicWeiboServices.topicPage(call, topic -> type != null && type.equals(text(topic, "marketObjectType"))
+                    && (empty(subType) || "ALL".equals(subType) || subType.equals(text(topic, "lotteryType")))
+                    && (empty(columnId) || columnId.equals(text(topic, "columnId"))));
+        });
+        b.register("KK_SPORT_MARKET_QUERY", call -> {
+            JsonObject answer = PublicWeiboServices.topicPage(call, PublicWeiboServices::predict);
+            answer.add("sortTypeList", call.state.records("predictSortTypes"));
+            return answer;
+        });
+        b.register("PREDICT_QUERY", call -> {
+            String type = call.param("marketObjectType");
+            JsonObject answer = PublicWeiboServices.topicPage(call, topic -> PublicWeiboServices.predict(topic)
+                    && (empty(type) || type.equals(text(topic, "objectType"))));
+            answer.add("sortTypeList", call.state.records("predictSortTypes"));
+            return answer;
+        });
+        b.register("LETTERS_QUERY", call -> {
+            JsonObject answer = new JsonObject();
+            answer.add("lettersSimples", call.state.records("letters"));
+            return answer;
+        });
         b.register("TAG_CREATE", call -> {
             call.user();
             if (empty(call.param("tagName"))) {
@@ -69,7 +144,40 @@ final class PublicWriteServices {
         return answer;
     }
 
-    private static JsonObject createSubject(Call call) throws StandInBackend.Fault {
+    /** The user's lottery order of that purchaseNo. */
+    private static JsonObject order(Call call, String purchaseNo) throws StandInBackend.Fault {
+        JsonObject order = purchaseNo == null ? null : call.state.find("purchases", "purchaseNo", purchaseNo);
+        if (order == null || !call.user().get("userId").getAsString().equals(text(order, "userId"))) {
+            throw new StandInBackend.Fault("PURCHASE_ORDER_NOT_EXIST", "no order " + purchaseNo);
+        }
+        return order;
+    }
+
+    private static void judge(Call call) throws StandInBackend.Fault {
+        String purchaseNo = call.param("purchaseOrderId");
+        order(call, purchaseNo);
+        for (JsonElement e : call.state.records("topics")) {
+            if (purchaseNo.equals(text(e.getAsJsonObject().getAsJsonObject("topicObject"), "purchaseOrderId"))) {
+                throw new StandInBackend.Fault("PURCHASE_ORDER_SUBJECT_EXIST", "order " + purchaseNo + " is promoted already");
+            }
+        }
+        JsonElement config = call.state.root.get("itemPriceConfig");
+        String quantity = call.param("discountedQuantity");
+        if (config != null && !empty(quantity)
+                && Integer.parseInt(quantity) > config.getAsJsonObject().get("maxQuantity").getAsInt()) {
+            throw new StandInBackend.Fault("PURCHASE_ORDER_DISCOUNT_QUANTITY_LIMIT", "too many discounted copies");
+        }
+    }
+
+    private static JsonObject created(Call call, JsonObject topic) {
+        call.state.add("topics", topic);
+        JsonObject answer = new JsonObject();
+        answer.add("subjectId", topic.getAsJsonObject("topicObject").get("subjectId"));
+        return answer;
+    }
+
+    /** A "topics" record for the subject that the call writes. */
+    private static JsonObject newTopic(Call call) throws StandInBackend.Fault {
         JsonObject user = call.user();
         String title = call.param("title");
         if (empty(title)) {
@@ -108,14 +216,7 @@ final class PublicWriteServices {
             }
         }
         topic.add("tagIds", tagIds);
-        if ("PERSONAL_ARTICLE".equals(call.param("objectType"))) {
-            topic.addProperty("priceAmount", call.param("priceAmount"));
-            topic.addProperty("hiddenContent", call.param("hiddenContent"));
-        }
-        call.state.add("topics", topic);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("subjectId", subjectId);
-        return answer;
+        return topic;
     }
 
     private static String now() {

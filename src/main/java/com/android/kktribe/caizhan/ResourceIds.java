@@ -135,6 +135,25 @@ public final class ResourceIds {
     }
 
     public static final class id {
+        public static final int homeLayout = R.id.homeLayout;
+        public static final int guestLayout = R.id.guestLayout;
+        public static final int homeTabTitle = R.id.homeTabTitle;
+        public static final int homeTabIv = R.id.homeTabIv;
+        public static final int homeTabLayout = R.id.homeTabLayout;
+        public static final int homeTitleLl = R.id.homeTitleLl;
+        public static final int homeItemLv = R.id.homeItemLv;
+        public static final int guestTabTitle = R.id.guestTabTitle;
+        public static final int guestTabIv = R.id.guestTabIv;
+        public static final int guestTableLayout = R.id.guestTableLayout;
+        public static final int guestTitleLl = R.id.guestTitleLl;
+        public static final int guestItemLv = R.id.guestItemLv;
+        public static final int homeContentLayout = R.id.homeContentLayout;
+        public static final int guestContentLayout = R.id.guestContentLayout;
+        public static final int formatDescLayout = R.id.formatDescLayout;
+        public static final int formatDescTv = R.id.formatDescTv;
+        public static final int formatTabIv = R.id.formatTabIv;
+        public static final int flexBox = R.id.flexBox;
+        public static final int guestflexBox = R.id.guestflexBox;
         public static final int bottomListView = R.id.bottomListView;
         public static final int ivBack = R.id.ivBack;
         public static final int ivBarLeft = R.id.ivBarLeft;
@@ -363,6 +382,7 @@ public final class ResourceIds {
     }
 
     public static final class layout {
+        public static final int analysis_points_list_view_item = R.layout.analysis_points_list_view_item;
         public static final int activity_loss_checking = R.layout.activity_loss_checking;
         public static final int header_odds_check = R.layout.header_odds_check;
         public static final int activity_analysis_event_list_view_item = R.layout.activity_analysis_event_list_view_item;

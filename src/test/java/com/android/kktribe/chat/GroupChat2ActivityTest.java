@@ -51,7 +51,9 @@ public class GroupChat2ActivityTest {
         state.deleteOnExit();
         Files.write(state.toPath(), ("{\"users\":[{\"userId\":\"1\",\"loginName\":\"alice\"},{\"userId\":\"2\",\"loginName\":\"bob\"}],"
                 + "\"sessions\":[{\"userId\":\"1\",\"loginKey\":\"key1\",\"signKey\":\"s1\"}],"
-                + "\"groups\":[{\"groupId\":\"g1\",\"groupChatId\":\"c1\",\"groupName\":\"Tribe\",\"members\":[{\"userId\":\"1\",\"nickName\":\"Alice\"},{\"userId\":\"2\",\"roleCode\":\"GROUP_OWNER\"}]}]}")
+                + "\"groups\":[{\"groupId\":\"g1\",\"groupChatId\":\"c1\",\"groupName\":\"Tribe\",\"members\":[{\"userId\":\"1\",\"nickName\":\"Alice\"},{\"userId\":\"2\",\"roleCode\":\"GROUP_OWNER\"}]},"
+                + "{\"groupId\":\"g2\",\"groupChatId\":\"c2\",\"groupCode\":\"T2\",\"groupName\":\"Other\",\"members\":[{\"userId\":\"2\",\"roleCode\":\"GROUP_OWNER\"}]}],"
+                + "\"groupMessages\":[{\"groupId\":\"g2\",\"id\":\"m1\",\"sendUserId\":\"2\",\"sendUserNickName\":\"Bob\",\"typeCode\":\"TEXT\",\"content\":\"welcome\",\"messageSequence\":1,\"gmtCreate\":\"2026-01-01 10:00:00\"}]}")
                 .getBytes(StandardCharsets.UTF_8));
         backend = new StandInBackend(BackendState.load(state)).start(0);
         DomainConfig.getInstance().setAppDomain("http://127.0.0.1:" + backend.port());
@@ -101,19 +103,24 @@ public class GroupChat2ActivityTest {
         return null;
     }
 
-    @Test
-    public void memberSendsATextAndSeesItInTheList() throws Exception {
-        Intent intent = new Intent().putExtra("groupId", "g1");
+    private static ActivityController<GroupChat2Activity> open(String groupId, int shownView) throws InterruptedException {
+        Intent intent = new Intent().putExtra("groupId", groupId);
         ActivityController<GroupChat2Activity> controller = Robolectric.buildActivity(GroupChat2Activity.class, intent).setup();
         final GroupChat2Activity activity = controller.get();
-        await(() -> chat(activity) != null && chat(activity).getView().findViewById(R.id.imLayout).getVisibility() == View.VISIBLE);
-        View chatView = chat(activity).getView();
+        await(() -> chat(activity) != null && chat(activity).getView().findViewById(shownView).getVisibility() == View.VISIBLE);
+        return controller;
+    }
+
+    @Test
+    public void memberSendsATextAndSeesItInTheList() throws Exception {
+        ActivityController<GroupChat2Activity> controller = open("g1", R.id.imLayout);
+        View chatView = chat(controller.get()).getView();
+        final RecyclerView list = ((PullRecycler) chatView.findViewById(R.id.pullRecycler)).getRecyclerView();
         MenuLayout input = (MenuLayout) chatView.findViewById(R.id.imLayout);
         assertEquals("a member gets the input bar", View.VISIBLE, input.getVisibility());
 
         input.getEmojiEditv().setText("hello tribe");
         input.findViewById(R.id.sendMsg).performClick();
-        final RecyclerView list = ((PullRecycler) chatView.findViewById(R.id.pullRecycler)).getRecyclerView();
         await(() -> {
             TextView row = row(list, "hello tribe");
             return row != null && ((View) row.getParent()).findViewById(R.id.chatSending).getVisibility() == View.GONE;
@@ -124,6 +131,17 @@ public class GroupChat2ActivityTest {
         View sending = ((View) row.getParent()).findViewById(R.id.chatSending);
         assertEquals("the server took it", View.GONE, sending.getVisibility());
         assertEquals("the IM copy of the message took the place of the sent row", 1, list.getAdapter().getItemCount());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void visitorSeesTheMessagesAndTheJoinButton() throws Exception {
+        ActivityController<GroupChat2Activity> controller = open("g2", R.id.btn_tribe_homepage_join);
+        View chatView = chat(controller.get()).getView();
+        assertEquals("no input bar for a visitor", View.GONE, chatView.findViewById(R.id.imLayout).getVisibility());
+        final RecyclerView list = ((PullRecycler) chatView.findViewById(R.id.pullRecycler)).getRecyclerView();
+        await(() -> row(list, "welcome") != null);
+        assertNotNull("the group's message reaches the visitor", row(list, "welcome"));
         controller.pause().stop().destroy();
     }
 }

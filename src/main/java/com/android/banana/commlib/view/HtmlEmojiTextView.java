@@ -37,4 +37,14 @@ public class HtmlEmojiTextView extends TextView {
         }
         setText(builder);
     }
+
+    /** Shows already parsed HTML after an optional prefix; with showUrl its links can be tapped. */
+    public void setHtmlText(CharSequence html, CharSequence prefix, boolean showUrl) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(prefix == null ? "" : prefix);
+        builder.append(html == null ? "" : html);
+        setText(builder);
+        if (showUrl) {
+            setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+        }
+    }
 }

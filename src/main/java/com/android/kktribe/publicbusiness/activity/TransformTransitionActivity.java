@@ -34,7 +34,7 @@ import com.android.kktribe.publicbusiness.R;
 import com.android.kktribe.publicbusiness.bean.SubjectElement;
 import com.android.kktribe.publicbusiness.enums.SubjectElementType;
 import com.android.kktribe.publicbusiness.fragment.EmojiFragment;
-import com.android.kktribe.publicbusiness.listener.EmojiActionListener;
+import com.android.kktribe.publicbusiness.cleanup.EmojiListener;
 import com.android.kktribe.publicbusiness.view.SoftKeyboardHelper;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ import org.json.JSONObject;
  */
 
 @Route(path = "/public_business/share_order_or_toHomepage")
-public class TransformTransitionActivity extends BaseActivity4Jczj implements View.OnClickListener, IHttpResponseListener, EmojiActionListener {
+public class TransformTransitionActivity extends BaseActivity4Jczj implements View.OnClickListener, IHttpResponseListener, EmojiListener {
 
     NumLimitEditText contentEdit;
     ImageView imageView;
@@ -307,7 +307,7 @@ public class TransformTransitionActivity extends BaseActivity4Jczj implements Vi
     }
 
     @Override
-    public void onEmojiDelete() {
+    public void onDeleteClick() {
         // Deletion is sent as a DEL key press so the edit box handles it like a normal keystroke.
         contentEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
     }

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.net.DomainConfig;
@@ -30,8 +32,9 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * The football betting hall against the stand-in backend (its sample state): the sellable matches
- * are listed by issue, and two picked options go on to the order confirmation.
+ * The betting hall against the stand-in backend (its sample state): the sellable football matches
+ * are listed by issue and two picked options go on to the order confirmation; the basketball tab
+ * lists the sellable basketball matches.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.android.banana.commlib.base.BaseApplication.class)
@@ -51,16 +54,24 @@ public class BallBettingActivityTest {
         UserSession.getInstance().clearLoginInfo();
     }
 
-    @Test
-    public void footballHallListsMatchesAndSendsPicksToConfirmation() throws Exception {
-        BallBettingActivity activity = Robolectric.buildActivity(BallBettingActivity.class).setup().get();
-        ExpandableListView list = activity.findViewById(R.id.roomElv);
+    private static ExpandableListAdapter awaitList(ExpandableListView list) throws InterruptedException {
         for (int i = 0; i < 300 && list.getExpandableListAdapter() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        ExpandableListAdapter adapter = list.getExpandableListAdapter();
-        assertNotNull("no match list", adapter);
+        assertNotNull("no match list", list.getExpandableListAdapter());
+        return list.getExpandableListAdapter();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void footballHallListsMatchesAndSendsPicksToConfirmation() throws Exception {
+        BallBettingActivity activity = Robolectric.buildActivity(BallBettingActivity.class).setup().get();
+        ExpandableListView list = activity.findViewById(R.id.roomElv);
+        ExpandableListAdapter adapter = awaitList(list);
         assertEquals(3, adapter.getChildrenCount(0));
         assertEquals("曼联", ((MixtureData) adapter.getChild(0, 0)).getHomeTeamName());
 
@@ -76,5 +87,18 @@ public class BallBettingActivityTest {
         assertEquals(2, picked.size());
         assertEquals("巴萨", picked.get(1).getGuestTeamName());
         assertEquals("JCZQ_HHGG", confirm.getStringExtra("selectType"));
+    }
+
+    @Test
+    public void basketballTabListsTheSellableMatches() throws Exception {
+        BallBettingActivity activity = Robolectric.buildActivity(BallBettingActivity.class).setup().get();
+        activity.findViewById(R.id.basketball_rb).performClick();
+        // The basketball panel is added after the football one in the shared content frame.
+        ViewGroup content = activity.findViewById(R.id.ball_content);
+        ExpandableListView list = content.getChildAt(content.getChildCount() - 1).findViewById(R.id.roomElv);
+        ExpandableListAdapter adapter = awaitList(list);
+        assertEquals(2, adapter.getChildrenCount(0));
+        assertEquals("湖人", text(adapter.getChildView(0, 0, false, null, list), R.id.homeTeamNameTv));
+        assertEquals("热火", text(adapter.getChildView(0, 1, false, null, list), R.id.guestTeamNameTv));
     }
 }

@@ -174,10 +174,6 @@ public class PullRecycler extends FrameLayout implements SwipyRefreshLayout.OnRe
         }
     }
 
-    public void showRefreshing() {
-        refreshLayout.setRefreshing(true);
-    }
-
     public void setRefreshing(boolean refreshing) {
         refreshLayout.setRefreshing(refreshing);
     }

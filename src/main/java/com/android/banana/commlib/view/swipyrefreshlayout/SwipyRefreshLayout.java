@@ -59,6 +59,11 @@ public class SwipyRefreshLayout extends FrameLayout {
         }
     }
 
+    /** Where the top indicator stops: end px below the top (end dp when scale). */
+    public void setProgressViewEndTarget(boolean scale, int end) {
+        ((LayoutParams) progress.getLayoutParams()).topMargin = scale ? (int) (end * getResources().getDisplayMetrics().density) : end;
+    }
+
     public boolean isRefreshing() {
         return refreshing;
     }

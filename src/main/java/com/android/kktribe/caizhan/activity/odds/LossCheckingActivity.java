@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.protocol.ServicePaths;
+import com.android.banana.commlib.net.DomainConfig;
 import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.view.MyTabLayout;
 import com.android.banana.commlib.view.baselist.base.BaseActivity4Jczj;
@@ -174,7 +174,7 @@ public class LossCheckingActivity extends BaseActivity4Jczj implements View.OnCl
 
         Request distributionResultRequest = new Request(OddsRequestType
                 .APP_SAME_EUR_ODDS_RACE_QUERY, true);
-        distributionResultRequest.setUrl(ServicePaths.BASE_URL +
+        distributionResultRequest.setUrl(DomainConfig.getInstance().getAppDomain() +
                 "/service.json");
         distributionResultRequest.addParam("raceId", raceId);
         distributionResultRequest.addParam("companyId", params[0]);
@@ -207,7 +207,7 @@ public class LossCheckingActivity extends BaseActivity4Jczj implements View.OnCl
                 OddsRequestType.APP_SAME_ASIA_ODDS_RACE_QUERY :
                 OddsRequestType.APP_SAME_OVER_UNDER_ODDS_RACE_QUERY;
         Request distributionResultRequest = new Request(apiName, true);
-        distributionResultRequest.setUrl(ServicePaths.BASE_URL +
+        distributionResultRequest.setUrl(DomainConfig.getInstance().getAppDomain() +
                 "/service.json");
         distributionResultRequest.addParam("raceId", raceId);
         distributionResultRequest.addParam("companyId", params[0]);
@@ -230,7 +230,7 @@ public class LossCheckingActivity extends BaseActivity4Jczj implements View.OnCl
 
         Request request = new Request(OddsRequestType.SAME_ODDS_COMPANY_AND_ODDS_QUERY,
                 true);
-        request.setUrl(ServicePaths.BASE_URL + "/service.json");
+        request.setUrl(DomainConfig.getInstance().getAppDomain() + "/service.json");
         request.addParam("raceId", raceId);
         // Tab 2 maps to over/under, tab 1 to Asian, and everything else to European. The reply is
         // routed in onSuccess by whichever list it carries.
@@ -309,7 +309,7 @@ public class LossCheckingActivity extends BaseActivity4Jczj implements View.OnCl
 
     @Override
     public void onSuccess(RequestContainer request, Object response) {
-        OddsRequestType msg = (OddsRequestType) request.getRequestTag();
+        OddsRequestType msg = (OddsRequestType) request.getRequestType();
         if ((msg == OddsRequestType.SAME_ODDS_COMPANY_AND_ODDS_QUERY) && (response != null)) {
             OddsCompanyListBean dataBean = (OddsCompanyListBean) response;
             if (dataBean.isSuccess()) {
@@ -393,7 +393,7 @@ public class LossCheckingActivity extends BaseActivity4Jczj implements View.OnCl
 
     @Override
     public void onError(RequestContainer request, JSONObject response, boolean isDataParseError) {
-        OddsRequestType msg = (OddsRequestType) request.getRequestTag();
+        OddsRequestType msg = (OddsRequestType) request.getRequestType();
 
         if ((msg == OddsRequestType.APP_SAME_EUR_ODDS_RACE_QUERY)
                 || (msg == OddsRequestType.APP_SAME_ASIA_ODDS_RACE_QUERY)

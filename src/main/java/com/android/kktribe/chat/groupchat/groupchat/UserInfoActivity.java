@@ -230,7 +230,7 @@ public class UserInfoActivity extends BaseActivity4Jczj implements View.OnClickL
     }
 
     @Override
-    public boolean onToolbarMenuItemClick(MenuItem item) {
+    public boolean onMenuItemClick(MenuItem item) {
         // The positions handled in each switch must match the order of the item arrays passed
         // after the listeners. Moving an item in one place means changing the other.
         if (canManage()) {

@@ -169,7 +169,7 @@ public final class SetLocationActivity extends BaseActivity {
         while (iterator.hasNext()) {
             String elem = (String) iterator.next();
             IndexItem pingyinBean = new PingyinBeanItem();
-            pingyinBean.setText(elem);
+            pingyinBean.setName(elem);
             // The index key is the pinyin of the city name, so the index view works on Latin keys
             // rather than the Chinese text.
             pingyinBean.setIndexKey(PingyinHelper.getInstance().toPinyin(elem));
@@ -283,7 +283,7 @@ public final class SetLocationActivity extends BaseActivity {
             TextView contentTv = holder != null ? (TextView) holder.findView(R.id.city) : null;
             View line = holder != null ? holder.findView(R.id.line) : null;
             // Single capital letters are section titles, everything else is a city row.
-            if (pingyinBean != null && pingyinBean.getText() != null && pingyinBean.getText().length() == 1 && this.isLetter(pingyinBean.getText())) {
+            if (pingyinBean != null && pingyinBean.getName() != null && pingyinBean.getName().length() == 1 && this.isLetter(pingyinBean.getName())) {
                 if (titleTv != null) {
                     titleTv.setVisibility(View.VISIBLE);
                 }
@@ -311,11 +311,11 @@ public final class SetLocationActivity extends BaseActivity {
 
             // Both text views get the same text; only the one made visible above is shown.
             if (holder != null) {
-                holder.setText(R.id.title, pingyinBean != null ? pingyinBean.getText() : null);
+                holder.setText2(R.id.title, pingyinBean != null ? pingyinBean.getName() : null);
             }
 
             if (holder != null) {
-                holder.setText(R.id.city, pingyinBean != null ? pingyinBean.getText() : null);
+                holder.setText2(R.id.city, pingyinBean != null ? pingyinBean.getName() : null);
             }
 
         }
@@ -403,7 +403,7 @@ public final class SetLocationActivity extends BaseActivity {
 
         @Override
         public void onItemClick(View view, int position) {
-            SetLocationActivity.setCurrentCity(SetLocationActivity.this, ((IndexItem) ((IndexRecyclerView) SetLocationActivity.this._$_findCachedViewById(R.id.indexRecyclerView)).getData().get(position)).getText());
+            SetLocationActivity.setCurrentCity(SetLocationActivity.this, ((IndexItem) ((IndexRecyclerView) SetLocationActivity.this._$_findCachedViewById(R.id.indexRecyclerView)).getData().get(position)).getName());
             // Once located, resolve the chosen city's coordinates before posting.
             if (SetLocationActivity.isLocateSuccess(SetLocationActivity.this)) {
                 GeocodeQuery query = new GeocodeQuery(SetLocationActivity.getCurrentCity(SetLocationActivity.this), "0086");

@@ -281,7 +281,7 @@ public class BankCardActivity extends BaseActivity implements ResponseListener {
             }
 
             // The account passes if either validator accepts it.
-            if (!AccountNumberValidator.getInstance().isValid(account) && !InputValidator.isValidAccount(account)) {
+            if (!AccountNumberValidator.getInstance().isValid(account) && !InputValidator.hasPattern(account)) {
                 ToastUtils.show("账号格式不正确");
                 return false;
             }
@@ -456,11 +456,7 @@ public class BankCardActivity extends BaseActivity implements ResponseListener {
 
     @Override
     public void onError(RequestContainer requestContainer, JSONObject response) {
-        try {
-            sendJson(response);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        sendJson(response);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class JjxAddBankCardActivity extends BaseActivity implements ResponseList
     private List<List<String>> cities;
     private String province = "";
     private String city = "";
-    private com.g.a.f.b_2<String> regionPicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView<String> regionPicker;
     private String branchName;
     TextView  provinceNameTv;
     /*update card info*/
@@ -143,18 +143,18 @@ public class JjxAddBankCardActivity extends BaseActivity implements ResponseList
      * text is the two names joined with no separator.
      */
     private void initProvincePicker(){
-        com.g.a.f.b_2<String> pvOptions = new com.g.a.b.a_2(this, new com.g.a.d.d_2() {
+        com.bigkoo.pickerview.view.OptionsPickerView<String> pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                                         JjxAddBankCardActivity.this.province = provinces.get(options1);
                                         city = cities.get(options1).get(option2);
                                         String bq = province + city;
                                         provinceNameTv.setText(bq);
             }
-        }).b("取消")
-                .a("完成")
-                .a(true)
-                .a();
+        }).setCancelText("取消")
+                .setSubmitText("完成")
+                .isDialog(true)
+                .build();
         regionPicker = pvOptions;
     }
 
@@ -236,7 +236,7 @@ public class JjxAddBankCardActivity extends BaseActivity implements ResponseList
         provinceNameTv.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                regionPicker.d();
+                regionPicker.show();
             }
         });
         /*selected bank---branch*/
@@ -397,11 +397,7 @@ public class JjxAddBankCardActivity extends BaseActivity implements ResponseList
      */
     @Override
     public void onError(RequestContainer container, JSONObject jsonObject) {
-        try {
-            showData(jsonObject);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        showData(jsonObject);
     }
     @Override
     public String getPageName() {

@@ -51,9 +51,9 @@ public final class AttentionAndFansActivity extends BaseActivity {
             fragment = AddressBookFragment.Companion.newInstance("TYPE_FANS",
                     userId);
         }
-        getSupportFragmentManager().a()
-                .a(AppResourceIds.Id.container, fragment)
-                .c();
+        getSupportFragmentManager().beginTransaction()
+                .add(AppResourceIds.Id.container, fragment)
+                .commit();
     }
 
     public static final class Companion {

@@ -51,8 +51,8 @@ import com.android.kktribe.publicbusiness.cleanup.BlacklistPresenter;
 import com.android.kktribe.publicbusiness.cleanup.CommentReportHelper;
 import com.android.kktribe.publicbusiness.dialog.ReportDialog;
 import com.android.kktribe.weibo.ui.discovery.TabDynamicDetailFragment;
-import com.d.a.q;
-import com.d.a.u;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,10 +67,10 @@ import org.json.JSONObject;
 
 @Route(path = "/personal_module/home_page")
 public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
-        implements View.OnClickListener, HomePageContract.View2, BlacklistPresenter.BlacklistCallback {
+        implements View.OnClickListener, HomePageContract.View, BlacklistPresenter.BlacklistCallback {
 
     @Override
-    public void onRecommendSuccess() {
+    public void onInviteJoinTribeSuccess() {
         showToast("推荐成功");
     }
 
@@ -91,7 +91,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
     private RecommendColumnDialog channelDialog;
     private BlacklistPresenter deFriendHelper = new BlacklistPresenter(this);
 
-    public final String getUserId() {
+    public final String getPageUserId() {
         return userId;
     }
 
@@ -124,7 +124,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
         if (str == null) {
             Intrinsics.throwNpe();
         }
-        homePagePresenter.loadUserHome(str);
+        homePagePresenter.getUserInfo(str);
     }
 
     private final void bindListeners() {
@@ -178,7 +178,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
                     textView.setCompoundDrawables(drawable, null, null, null);
 
                     TextView textView2 = (TextView) HomePageActivity.this.findViewById(R.id.extraRightTv);
-                    drawable = HomePageActivity.this.mContext.getResources().getDrawable(R.drawable.ic_setting_menu);
+                    drawable = HomePageActivity.this.context.getResources().getDrawable(R.drawable.ic_setting_menu);
                     Intrinsics.checkExpressionValueIsNotNull(drawable, "drawable");
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     textView2.setCompoundDrawables(drawable, null, null, null);
@@ -267,13 +267,13 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
         // Following and fans open the same screen and differ only in title and type. Both pass the
         // id of the page's user, not the viewer's. Any other view id does nothing.
         if (valueOf != null && valueOf.intValue() == tv_homepage_attention) {
-            intent = new Intent(mContext, AttentionAndFansActivity.class).putExtra("title", "关注");
-            attentionType = AttentionAndFansActivity.Companion.getAttentionType();
+            intent = new Intent(context, AttentionAndFansActivity.class).putExtra("title", "关注");
+            attentionType = AttentionAndFansActivity.Companion.getATTENTION();
         } else {
             int tv_homepage_fans = R.id.tv_homepage_fans;
             if (valueOf != null && valueOf.intValue() == tv_homepage_fans) {
-                intent = new Intent(mContext, AttentionAndFansActivity.class).putExtra("title", "粉丝");
-                attentionType = AttentionAndFansActivity.Companion.getFansType();
+                intent = new Intent(context, AttentionAndFansActivity.class).putExtra("title", "粉丝");
+                attentionType = AttentionAndFansActivity.Companion.getFANS();
             } else {
                 return;
             }
@@ -311,11 +311,11 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
     }
 
     @Override
-    public void showChannelDialog(GroupClientSimple groupClientSimple, List<? extends GroupChatChannel> list) {
+    public void showTribeChannels(GroupClientSimple groupClientSimple, List<? extends GroupChatChannel> list) {
         Intrinsics.checkParameterIsNotNull(groupClientSimple, "mGroupClientSimple");
         // Each call replaces the stored dialog. onSubscribeSuccess dismisses only the most recent
         // one.
-        this.channelDialog = new RecommendColumnDialog(this.mContext, (List) list, groupClientSimple);
+        this.channelDialog = new RecommendColumnDialog(this.context, (List) list, groupClientSimple);
         RecommendColumnDialog recommendColumnDialog = this.channelDialog;
         if (recommendColumnDialog == null) {
             Intrinsics.throwNpe();
@@ -327,7 +327,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
     public void showUserInfo(UserHomeIndexBean userHomeIndexBean) {
         Intrinsics.checkParameterIsNotNull(userHomeIndexBean, "bean");
         homeIndexBean = userHomeIndexBean;
-        ImageUtils.loadImage(mContext, (CircleImageView) findCachedView(R.id.iv_homepage_icon), userHomeIndexBean.getUserLogoUrl());
+        ImageUtils.loadImage(context, (CircleImageView) findCachedView(R.id.iv_homepage_icon), userHomeIndexBean.getUserLogoUrl());
         TextView textView = (TextView) findCachedView(R.id.tv_homepage_username);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_homepage_username");
         textView.setText((CharSequence) userHomeIndexBean.getUserName());
@@ -355,7 +355,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
                         customMedalDrawable = customMedalDrawable2;
                         ((TextView) findCachedView(R.id.tv_tribe_medal)).setCompoundDrawablesWithIntrinsicBounds(null, null, customMedalDrawable, null);
                     } else {
-                        ImageView imageView = new ImageView(mContext);
+                        ImageView imageView = new ImageView(context);
                         TextView textView2 = (TextView) findCachedView(R.id.tv_tribe_medal);
                         Intrinsics.checkExpressionValueIsNotNull(textView2, "tv_tribe_medal");
                         // Medal images are 29:13, scaled to the height of the medal text
@@ -366,7 +366,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(height, height2);
                         layoutParams.leftMargin = 10;
                         imageView.setLayoutParams(layoutParams);
-                        u.a(mContext).a(userMedalDetailSimple.getMedalImageUrl()).a(q.NO_CACHE, new q[0]).a().a(imageView);
+                        Picasso.with(context).load(userMedalDetailSimple.getMedalImageUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).fit().into(imageView);
                         ((LinearLayout) findCachedView(R.id.llyt_medal)).addView((View) imageView);
                     }
                 }
@@ -471,9 +471,9 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         viewPager.setAdapter(new FragmentTabAdapter(list, list2, supportFragmentManager));
 
-        ((MyTabLayout) findCachedView(R.id.tabLayout_homepage)).getTab(0).setTextSize(18)
-                .setViewPager((ViewPager) findCachedView(R.id.viewpager_homepage)).setPadding(14, 14)
-                .addOnTabSelectedListener(new MyTabLayout.OnTabSelectedListener() {
+        ((MyTabLayout) findCachedView(R.id.tabLayout_homepage)).setTextSize(18, 18)
+                .setupWithViewPager((ViewPager) findCachedView(R.id.viewpager_homepage)).setTabPadding(14)
+                .setOnTabSelectedListener(new MyTabLayout.OnTabSelectedListener() {
                     @Override
                     public void onTabSelected(MyTabLayout.Tab tab, boolean z) {
                         // The pager is moved only when the second argument is false.
@@ -486,7 +486,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
                             viewPager.setCurrentItem(tab.getPosition());
                         }
                     }
-                }).setSelectedTabIndicatorHeight(4);
+                }).setIndicatorHeight(4);
 
         MyTabLayout myTabLayout;
         // With market "mygod", tab 2 is chosen only when all three tabs exist, and that tab is the
@@ -524,18 +524,18 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
     }
 
     @Override
-    public void showRecommendChooser(List<? extends GroupClientSimple> list) {
+    public void showRecommendTribeList(List<? extends GroupClientSimple> list) {
         new ChooseTribeDialog.Builder(getSupportFragmentManager(), (List) list).setListener(new ChooseTribeDialog.OnTribeSelectListener() {
             @Override
             public void onSelect(GroupClientSimple groupClientSimple) {
                 Intrinsics.checkParameterIsNotNull(groupClientSimple, "simple");
-                mPresenter.queryGroupChannels(groupClientSimple);
+                mPresenter.getTribeChannel(groupClientSimple);
             }
         }).build().show(getSupportFragmentManager().beginTransaction(), "homepage");
     }
 
     @Override
-    public void updateBlacklistState(boolean z, int i) {
+    public void onBlacklistResult(boolean z, int i) {
         if (homeIndexBean != null) {
             UserHomeIndexBean userHomeIndexBean = homeIndexBean;
             if (userHomeIndexBean != null) {
@@ -547,7 +547,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
     }
 
     @Override
-    public void showReprintChooser(List<? extends GroupClientSimple> list) {
+    public void showTribeList(List<? extends GroupClientSimple> list) {
         new ChooseTribeDialog.Builder(getSupportFragmentManager(), (List) list).setListener(new ChooseTribeDialog.OnTribeSelectListener() {
             @Override
             public void onSelect(GroupClientSimple groupClientSimple) {
@@ -567,7 +567,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
     }
 
     @Override
-    public void onFocusChanged(boolean z) {
+    public void showFollowState(boolean z) {
         String str;
         // The new follow state is the flip of the stored one.
         if (homeIndexBean != null) {
@@ -599,12 +599,11 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
         showToast(str);
     }
 
-    @Override
     public void onOperateFailed(JSONObject jSONObject) {
     }
 
     @Override
-    public void onSubscribeSuccess() {
+    public void onReprintSuccess() {
         RecommendColumnDialog recommendColumnDialog = this.channelDialog;
         if (recommendColumnDialog != null) {
             recommendColumnDialog.dismiss();
@@ -619,7 +618,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
         if (str2 == null) {
             Intrinsics.throwNpe();
         }
-        access$getMPresenter$p.reprintUserToChannel(str, str2);
+        access$getMPresenter$p.reprint(str, str2);
     }
 
     @Override
@@ -627,7 +626,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
         super.onCreate(bundle);
         setContentView(R.layout.activity_home_page);
 
-        ((LinearLayout) findViewById(R.id.titleLayout)).setBackgroundColor(ContextCompat.getColor(mContext, android.R.color.transparent));
+        ((LinearLayout) findViewById(R.id.titleLayout)).setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
         compat((Toolbar) findCachedView(R.id.toolbar));
         new TitleBarBuilder("").setApplyStyle(false).setShowBack(true).setExtraIcon(R.drawable.ic_setting_menu).setExtraListener(this).apply((TitleBarView) this);
         View findViewById = findViewById(R.id.titleTv);
@@ -637,7 +636,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("titleTv");
         }
-        textView.setTextColor(ContextCompat.getColor(mContext, R.color.colorTextG4));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.colorTextG4));
         // With no userId in the intent, the page shows the logged-in user.
         userId = getIntent().getStringExtra("userId");
         if (userId == null) {
@@ -656,7 +655,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
         ((RelativeLayout) findCachedView(R.id.rlyt_homepage_header)).post(new Runnable() {
             @Override
             public final void run() {
-                View view = new View(HomePageActivity.this.mContext);
+                View view = new View(HomePageActivity.this.context);
                 RelativeLayout relativeLayout = (RelativeLayout) findCachedView(R.id.rlyt_homepage_header);
                 Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "rlyt_homepage_header");
                 Logger.log("heiht:", "-->" + relativeLayout.getHeight());
@@ -692,7 +691,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
     }
 
     public final void loadUserInfo() {
-        mPresenter.queryOwnedTribes();
+        mPresenter.queryTribeList();
     }
 
     @Override
@@ -708,26 +707,26 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
     }
 
     public final void refreshHomeData() {
-        mPresenter.queryJoinedTribes();
+        mPresenter.recommendTribe();
     }
 
     public final void showDefriendDialog() {
         // With no bean loaded yet, the user counts as not blacklisted, and the confirm dialog path
         // is taken.
         if (homeIndexBean != null ? !homeIndexBean.isExistMyBlacklist() : true) {
-            new ConfirmDialog(mContext, "是否将此人拉入黑名单？", mContext.getResources().getString(R.string.reFriend_tip), new DialogClickListener() {
+            new ConfirmDialog(context, "是否将此人拉入黑名单？", context.getResources().getString(R.string.reFriend_tip), new DialogClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    deFriendHelper.addToBlacklist(getUserId(), -1);
+                    deFriendHelper.addToBlacklist(getPageUserId(), -1);
                 }
             });
         } else {
             // Already-blacklisted users take this call directly, with no confirm dialog.
-            deFriendHelper.blacklistUser(this.userId, -1);
+            deFriendHelper.removeFromBlacklist(this.userId, -1);
         }
     }
 
     public final void showReportDialog() {
-        new CommentReportHelper().report(mContext, ReportDialog.reportDescriptions, this.userId, "USER");
+        new CommentReportHelper().report(context, ReportDialog.reportDescriptions, this.userId, "USER");
     }
 }

@@ -29,7 +29,7 @@ public final class HomePagePresenter extends BasePresenterImpl<HomePageContract.
     private String roleCodes;
 
     public HomePagePresenter(HomePageContract.View mView) {
-        super((BaseView) mView);
+        super(mView);
         this.ownerRoleCode = "GROUP_OWNER";
         this.ownerAdminRoleCodes = "GROUP_OWNER,GROUP_ADMIN";
         this.roleCodes = "";

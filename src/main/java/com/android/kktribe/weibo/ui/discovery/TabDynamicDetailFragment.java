@@ -14,6 +14,7 @@ import com.android.banana.commlib.view.recyclerview.StateChangeListener;
 import com.android.banana.commlib.view.recyclerview.base.BaseViewHolder2;
 import com.android.httprequestlib.RequestContainer;
 import com.android.kktribe.publicbusiness.bean.dynamic.DynamicSubjectUtils;
+import com.android.banana.commlib.bean.PaginatorBean;
 import com.android.kktribe.publicbusiness.bean.dynamic.SubjectComposeBean;
 import com.android.kktribe.publicbusiness.bean.dynamic.TopicSimpleListBean;
 
@@ -46,6 +47,8 @@ public class TabDynamicDetailFragment extends BaseFragment implements SubjectCon
     /** The topic type of the dynamics feed: All_EMOTION, USER_EMOTION or TRIBE_EMOTION. */
     protected String subType;
     protected final List<TopicSimpleListBean> mDataList = new ArrayList<>();
+    /** The paginator of the last page loaded, as the subclasses keep it. */
+    protected PaginatorBean paginator;
 
     private int mode = MODE_DISCOVERY;
     private String userId;

@@ -4,12 +4,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.base.BaseApplication;
 import com.android.banana.commlib.net.DomainConfig;
 import com.android.kktribe.publicbusiness.R;
+import com.android.kktribe.publicbusiness.activity.detail.purchase.PurchasePlanActivity;
 import com.android.kktribe.stub.backend.BackendState;
 import com.android.kktribe.stub.backend.StandInBackend;
 import com.google.gson.JsonParser;
@@ -37,11 +39,19 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = BaseApplication.class)
 public class OrderSubjectDetailsTest {
     private static final String STATE = "{\"users\":[{\"userId\":\"1\",\"loginName\":\"reader\",\"kcoinBalance\":8},"
-            + "{\"userId\":\"2\",\"loginName\":\"author\"}],\"sessions\":[{\"userId\":\"1\",\"loginKey\":\"k\"}],"
+            + "{\"userId\":\"2\",\"loginName\":\"author\",\"kcoinBalance\":50}],"
+            + "\"sessions\":[{\"userId\":\"1\",\"loginKey\":\"k\"},{\"userId\":\"2\",\"loginKey\":\"k2\"}],"
+            + "\"couponConfigs\":[{\"defaultTitle\":\"恭喜发财\",\"couponTotalCount\":\"100\",\"couponMaxTotalAmount\":\"1000\","
+            + "\"couponMinTotalAmount\":\"1\",\"couponAverageMinAmount\":\"0.01\",\"normalGroupMaxAmount\":\"100\",\"normalGroupMinAmount\":\"0.01\","
+            + "\"directedCouponMaxTotalAmount\":\"1000\",\"directedCouponMinTotalAmount\":\"1\",\"expiredHours\":\"24\"}],"
             + "\"topics\":[{\"content\":\"<p>open part</p>\",\"hiddenContent\":\"<p>paid part</p>\",\"gmtCreate\":\"2026-12-10 10:00:00\","
             + "\"userId\":\"2\",\"userName\":\"足球老炮\",\"userLogoUrl\":\"\",\"objectType\":\"SUBJECT\",\"topicObject\":{\"subjectId\":\"5\","
             + "\"objectId\":\"5\",\"objectType\":\"SUBJECT\",\"title\":\"周末英超前瞻\",\"summary\":\"s\",\"userId\":\"2\",\"priceAmount\":5,"
-            + "\"gmtStopSale\":\"2099-12-31 23:00:00\"}}],"
+            + "\"gmtStopSale\":\"2099-12-31 23:00:00\"}},"
+            + "{\"content\":\"<p>plan</p>\",\"gmtCreate\":\"2026-12-10 11:00:00\",\"userId\":\"2\",\"userName\":\"足球老炮\",\"objectType\":\"LOTTERY_PROJECT\","
+            + "\"planSale\":{\"gmtStopSale\":\"2099-12-31 23:00:00\",\"minAmountOfOneTime\":2,\"maxAmountOfOneTime\":100,\"chargeRate\":0.1,\"guaranteedSp\":1.5},"
+            + "\"topicObject\":{\"subjectId\":\"6\",\"objectId\":\"p1\",\"objectType\":\"LOTTERY_PROJECT\",\"title\":\"竞彩方案\",\"userId\":\"2\"}}],"
+            + "\"purchases\":[{\"purchaseNo\":\"p1\",\"userId\":\"2\",\"lotteryType\":\"JCZQ\",\"multiple\":\"1\",\"payFee\":\"20\",\"gmtCreate\":\"2026-12-10 10:30:00\"}],"
             + "\"comments\":[{\"commentId\":\"c1\",\"objectId\":\"5\",\"objectType\":\"SUBJECT\",\"userId\":\"3\",\"userName\":\"老王\","
             + "\"floor\":1,\"content\":\"first\",\"summary\":\"first\",\"gmtCreate\":\"2026-12-11 10:00:00\",\"likeCount\":0}],"
             + "\"cmsInfos\":[{\"id\":\"8001\",\"title\":\"赛事资讯\",\"content\":\"<p>news body</p>\",\"gmtPublish\":\"2026-12-12 09:00:00\"}]}";
@@ -114,5 +124,73 @@ public class OrderSubjectDetailsTest {
         assertTrue(page(news), page(news).contains("news body"));
         assertEquals("赛事资讯", ((TextView) news.commentListView.getAdapter().getView(0, null, news.commentListView)
                 .findViewById(R.id.titleTv)).getText().toString());
+    }
+
+    private static OrderSubjectDetailsActivity openSubject() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderSubjectDetailsActivity.class).putExtra("subjectId", "5");
+        OrderSubjectDetailsActivity detail = Robolectric.buildActivity(OrderSubjectDetailsActivity.class, intent).setup().get();
+        waitFor(() -> detail.bottomContainer.getChildCount() > 0);
+        return detail;
+    }
+
+    private static View withText(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TextView && text.equals(((TextView) child).getText().toString())) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theAuthorSendsACouponOnTheSubjectAndAReaderFetchesIt() throws Exception {
+        UserSession.getInstance().setUserId("2");
+        UserSession.getInstance().setUserLoginKey("k2");
+        OrderSubjectDetailsActivity detail = openSubject();
+        withText((ViewGroup) detail.bottomContainer.getChildAt(0), "发红包").performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((TextView) form.findViewById(R.id.inputCouponNumEt)).setText("2");
+        ((TextView) form.findViewById(R.id.inputCouponMoneyEt)).setText("10");
+        form.findViewById(R.id.sendCouponBtn).performClick();
+        waitFor(() -> state.records("groupCoupons").size() == 1 && !form.isShowing());
+        assertEquals(40, state.find("users", "userId", "2").get("kcoinBalance").getAsInt());
+        assertEquals("LUCKY_GROUP_COUPON", state.records("groupCoupons").get(0).getAsJsonObject().get("couponType").getAsString());
+
+        UserSession.getInstance().setUserId("1");
+        UserSession.getInstance().setUserLoginKey("k");
+        OrderSubjectDetailsActivity reader = openSubject();
+        waitFor(() -> reader.couponCount == 1);
+        View floating = reader.couponFrame.findViewById(R.id.couponLayout);
+        while (!floating.hasOnClickListeners()) {
+            floating = (View) floating.getParent();
+        }
+        floating.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != form && ShadowDialog.getLatestDialog().isShowing());
+        Dialog coupon = ShadowDialog.getLatestDialog();
+        assertEquals("author的红包", ((TextView) coupon.findViewById(R.id.couponUserNameTv)).getText().toString());
+        coupon.findViewById(R.id.fetchCouponBtn).performClick();
+        waitFor(() -> state.find("users", "userId", "1").get("kcoinBalance").getAsDouble() > 8);
+        double fetched = state.find("users", "userId", "1").get("kcoinBalance").getAsDouble() - 8;
+        assertTrue(String.valueOf(fetched), fetched > 0 && fetched < 10);
+    }
+
+    @Test
+    public void aReaderBuysIntoTheLotteryPlanOfASubjectAndGetsItsSecret() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderSubjectDetailsActivity.class).putExtra("subjectId", "6");
+        OrderSubjectDetailsActivity detail = Robolectric.buildActivity(OrderSubjectDetailsActivity.class, intent).setup().get();
+        waitFor(() -> inHeaders(detail, R.id.planLayout).getVisibility() == View.VISIBLE);
+        inHeaders(detail, R.id.buyPlanBtn).performClick();
+        PurchasePlanActivity plan = Robolectric.buildActivity(PurchasePlanActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        ((TextView) plan.findViewById(R.id.planAmountEt)).setText("10");
+        assertEquals("1K币", ((TextView) plan.findViewById(R.id.estimatedRewardTv)).getText().toString());
+        plan.findViewById(R.id.purchasePlanBtn).performClick();
+        waitFor(() -> plan.isFinishing());
+        Intent result = shadowOf(plan).getNextStartedActivity();
+        assertEquals(PurchaseResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(state.records("itemOrders").get(0).getAsJsonObject().get("sign").getAsString(), result.getStringExtra("KEY_SECRET"));
+        assertEquals(7, state.find("users", "userId", "1").get("kcoinBalance").getAsInt());
     }
 }

@@ -24,10 +24,12 @@ import com.android.banana.commlib.view.recyclerview.base.BaseViewHolder2;
 import com.android.banana.commlib.view.recyclerview.base.ViewTypeResolver;
 import com.android.kktribe.chat.R;
 import com.android.kktribe.chat.groupchat.http.GroupChatRequestType;
+import com.jzxiang.pickerview.TimePickerDialog;
+import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import java.util.ArrayList;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -48,7 +50,7 @@ public class ForbiddenActivitty extends BaseActivity implements IHttpResponseLis
 
     private WrapperHttpHelper presenter;
 
-    private com.jzxiang.pickerview.a_2 timePicker;
+    private TimePickerDialog timePicker;
 
     private ForbiddenOptionAdapter adapter;
 
@@ -73,13 +75,8 @@ public class ForbiddenActivitty extends BaseActivity implements IHttpResponseLis
 
     @Override
     public void onRequestData(RequestContainer request, JSONObject data, boolean error) {
-        try {
-            // The raw-data callback is handed to sendJson; a JSONException is only logged and the
-            // screen stays open.
-            sendJson(data, true);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        // The raw-data callback is handed to sendJson; the screen stays open.
+        sendJson(data, true);
     }
 
 
@@ -103,10 +100,9 @@ public class ForbiddenActivitty extends BaseActivity implements IHttpResponseLis
         setContentView(R.layout.activity_gag);
 
         new TitleBarBuilder("禁言时长")
-                .showBack(true)
-                .showTitle(true)
-                .setRightText("确定")
-                .setRightClickListener(confirmListener)
+                .setShowBack(true)
+                .setExtraText("确定")
+                .setExtraListener(confirmListener)
                 .apply(this);
 
         presenter = new WrapperHttpHelper(this);
@@ -141,16 +137,15 @@ public class ForbiddenActivitty extends BaseActivity implements IHttpResponseLis
         // Built once on first use and reused, so the builder arguments, including
         // System.currentTimeMillis(), are evaluated only once.
         if (timePicker == null) {
-            timePicker = new com.jzxiang.pickerview.a_2.a_3()
-                    .a(getString(R.string.time_select))
-                    .a(getResources().getColor(R.color.main_red))
-                    .a(System.currentTimeMillis())
-                    .b(14)
-                    .a(com.jzxiang.pickerview.c.a_2.DAY_HOUR_MINS)
-                    .a()
-                    .a(true)
-                    .a(timeSetListener)
-                    .a(this);
+            timePicker = new TimePickerDialog.Builder()
+                    .setTitleStringId(getString(R.string.time_select))
+                    .setThemeColor(getResources().getColor(R.color.main_red))
+                    .setCurrentMillseconds(System.currentTimeMillis())
+                    .setWheelItemTextSize(14)
+                    .setType(Type.DAY_HOUR_MINS)
+                    .setCyclic(true)
+                    .setCallBack(timeSetListener)
+                    .build(this);
         }
         timePicker.show();
     }
@@ -206,7 +201,7 @@ public class ForbiddenActivitty extends BaseActivity implements IHttpResponseLis
         }
 
         @Override
-        public void convert(BaseViewHolder2 holder, ForbiddenOption option, int pos) {
+        public void bindItem(BaseViewHolder2 holder, ForbiddenOption option, int pos) {
 
             LabelTextView expandTextView = (LabelTextView) holder.findView(R.id.LabelTextView);
 
@@ -239,9 +234,9 @@ public class ForbiddenActivitty extends BaseActivity implements IHttpResponseLis
     }
 
 
-    com.jzxiang.pickerview.b_2 timeSetListener = new com.jzxiang.pickerview.b_2() {
+    OnDateSetListener timeSetListener = new OnDateSetListener() {
         @Override
-        public void a(int year, int month, int day, int hour, int min) {
+        public void onDateSet(int year, int month, int day, int hour, int min) {
 
             // Year and month are not counted. For example, 1 day, 2 hours and 30 minutes gives
             // 86400 + 7200 + 1800 = 95400 seconds.

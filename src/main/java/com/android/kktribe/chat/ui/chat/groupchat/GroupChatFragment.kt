@@ -194,7 +194,7 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
         // The TIM drain loop is started only here. It runs only when no config was set before
         // initData.
         if (chatConfig == null) {
-            pullRecycler.showRefreshing()
+            pullRecycler.autoRefresh()
             popTimNewMessages()
         }
         // initConfig runs only from initData. A config passed to setEnterGroupOperateBean

@@ -49,8 +49,8 @@ class OrderListFragment : BaseListFragment<PurchaseOrder>(), IHttpResponseListen
         onDataLoaded(null)
     }
 
-    override fun onBindHolder(holder: BaseViewHolder2, order: PurchaseOrder?, position: Int) {
-        DynamicSubjectUtils.setOrderShow(context, holder.itemView, "", order)
+    override fun onItemChildClick(holder: BaseViewHolder2, order: PurchaseOrder?, position: Int) {
+        DynamicSubjectUtils.setOrderShow(context!!, holder.itemView, "", order!!)
         // Shows the creation time relative to the current time.
         holder.setText(R.id.time_tv, DateUtils.formatChatTime(DateUtils.currentTimeString(), order?.gmtCreate))
     }
@@ -79,7 +79,7 @@ class OrderListFragment : BaseListFragment<PurchaseOrder>(), IHttpResponseListen
         super.loadData()
         recycler.setEnableLoadMore(true)
         // The arguments come from newInstance. A fragment created any other way has none.
-        userId = arguments.getString("userId")
+        userId = arguments!!.getString("userId")
     }
 
     override fun createItemDecoration(): RecyclerView.ItemDecoration {

@@ -122,7 +122,7 @@ public class MarketScrollFragment extends BaseFragment implements IHttpResponseL
     @Override
     public void onLoadResult(RequestContainer req, JSONObject data, boolean success) {
         // Failed requests are handed to the hosting activity.
-        mActivity.handleErrorResponse(data);
+        mActivity.sendJson(data);
     }
 
     public void populateTabs(List<MarketTopMenuBean.TopMenusBean> tabBeanList) {

@@ -174,7 +174,7 @@ public class PredictRecommendFragment extends TabDynamicDetailFragment implement
                 String intentSortMemo = sortTypeList.get(position).sortMemo;
                 showSelection(intentSortMemo, sortCode, position);
                 selectedIndex = position;
-                pullRecycler.refresh();
+                mRecycler.autoRefresh();
                 popupWindow.dismiss();
             }
         });
@@ -314,8 +314,8 @@ public class PredictRecommendFragment extends TabDynamicDetailFragment implement
     private void initViews() {
         String kksport = (String) SharedPrefsUtils.get("kksport", "");
         String recommand = (String) SharedPrefsUtils.get("recommand", "");
-        headerView = LayoutInflater.from(getContext()).inflate(WeiboResourceIds.LayoutIds.kksports_head, pullRecycler.getRecyclerView(), false);
-        headerTwoView = LayoutInflater.from(getContext()).inflate(WeiboResourceIds.LayoutIds.kksport_head_two, pullRecycler.getRecyclerView(), false);
+        headerView = LayoutInflater.from(getContext()).inflate(WeiboResourceIds.LayoutIds.kksports_head, mRecycler.getRecyclerView(), false);
+        headerTwoView = LayoutInflater.from(getContext()).inflate(WeiboResourceIds.LayoutIds.kksport_head_two, mRecycler.getRecyclerView(), false);
         footLayout = headerTwoView.findViewById(WeiboResourceIds.ViewIds.predict_god_foot_view);
         newBadge = headerView.findViewById(WeiboResourceIds.ViewIds.isNew);
         tabGroup = headerView.findViewById(WeiboResourceIds.ViewIds.kk_sport_radioGroup);
@@ -385,21 +385,21 @@ public class PredictRecommendFragment extends TabDynamicDetailFragment implement
 
         sportText.setText(kksport);
         recommendText.setText(recommand);
-        pullRecycler.addHeaderView(headerView, true);
-        pullRecycler.addHeaderView(headerTwoView);
+        mRecycler.addHeaderView(headerView);
+        mRecycler.addHeaderView(headerTwoView);
         // The refresh spinner stops 260 px from the top, unscaled.
-        pullRecycler.getSwipeRefreshLayout().setProgressViewEndTarget(false, 260);
+        mRecycler.getSwipeRefreshLayout().setProgressViewEndTarget(false, 260);
     }
 
     @Override
-    protected void setupViews() {
-        super.setupViews();
+    protected void onSetUpView() {
+        super.onSetUpView();
         initViews();
     }
 
     @Override
-    public void loadData(boolean isRefresh) {
-        getPresenter().requestSubjectList(tabIndex, page, subjectType, sortCode);
+    public void requestData(boolean isRefresh) {
+        getPresenter().queryKKSport(tabIndex, currentPage, subjectType, sortCode);
     }
 
     @Override
@@ -408,8 +408,8 @@ public class PredictRecommendFragment extends TabDynamicDetailFragment implement
     }
 
     @Override
-    public void onDataLoaded(SubjectComposeBean bean) {
-        if (page == 1) {
+    public void onSuccess(SubjectComposeBean bean) {
+        if (currentPage == 1) {
             updateGodList(bean);
             //设置排序
             restoreSortList(bean);
@@ -419,10 +419,10 @@ public class PredictRecommendFragment extends TabDynamicDetailFragment implement
         jinXuanLayout.setVisibility(View.VISIBLE);
         // Only the recommend tab has the ranking header, so the list is moved one item past the
         // first visible one.
-        setListData(bean.topicSimpleList);
+        super.onSuccess(bean);
         //只有预测推荐期有排行榜占位，另加所以在该栏目时取第一个可见条目下标
         if (recommendRadio.isChecked())
-            pullRecycler.scrollToPosition(pullRecycler.getFirstVisibleItemPosition() + 1, false);
+            mRecycler.scrollToPosition(mRecycler.getFirstVisibleItemPosition() + 1);
     }
 
     //红点提示
@@ -481,11 +481,6 @@ public class PredictRecommendFragment extends TabDynamicDetailFragment implement
     }
 
     @Override
-    public void onRequestSuccess(RequestContainer requestContainer, JSONObject response, boolean isCache) {
-        super.onRequestSuccess(requestContainer, response, isCache);
-    }
-
-    @Override
     public void onCheckedChanged(RadioGroup radioGroup, int id) {
         if (id == WeiboResourceIds.ViewIds.kk_sport_recommend) {
             EventTracker.track("navigation", "recommend");
@@ -499,7 +494,7 @@ public class PredictRecommendFragment extends TabDynamicDetailFragment implement
             EventTracker.track("navigation", "payprediction");
             headerTwoView.setVisibility(View.GONE);
             sortCode = (String) SharedPrefsUtils.get("kksportcode", "");
-            pullRecycler.scrollToPosition(1, false);
+            mRecycler.scrollToPosition(1);
             choiceBox.setVisibility(View.VISIBLE);
             optionsFrame.setVisibility(View.VISIBLE);
             subjectType = "PAY_PREDICT_SUBJECT";
@@ -508,15 +503,15 @@ public class PredictRecommendFragment extends TabDynamicDetailFragment implement
             EventTracker.track("navigation", "freeprediction");
             headerTwoView.setVisibility(View.GONE);
             sortCode = (String) SharedPrefsUtils.get("kkfreecode", "");
-            pullRecycler.scrollToPosition(1, false);
+            mRecycler.scrollToPosition(1);
             choiceBox.setVisibility(View.VISIBLE);
             optionsFrame.setVisibility(View.VISIBLE);
             subjectType = "NORMAL_PREDICT_SUBJECT";
             tabIndex = 1;
         }
-        dataList.clear();
-        setListData((ArrayList) null);
-        pullRecycler.refresh();
+        mDataList.clear();
+        mRecycler.notifyDataSetChanged();
+        mRecycler.autoRefresh();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.android.kktribe.weibo.ui.market.recommend;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,17 +79,17 @@ public class RecommendFragment extends TabDynamicDetailFragment implements View.
     private int selectedSortIndex = 0;
 
     @Override
-    protected void onViewReady()
+    protected void onSetUpView()
     {
-        super.onViewReady();
+        super.onSetUpView();
 
         // This must run before initViews, because initViews and initSortPopup read
         // sortByList.get(0) and selectedSortIndex. The argument list must therefore hold at least
         // one item.
         loadSortState();
-        headOneView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_market_headone, dataLoader.getRecyclerView(), false);
-        headThreeView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_market_headthree, dataLoader.getRecyclerView(), false);
-        fourView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_market_four, dataLoader.getRecyclerView(), false);
+        headOneView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_market_headone, mRecycler.getRecyclerView(), false);
+        headThreeView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_market_headthree, mRecycler.getRecyclerView(), false);
+        fourView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_market_four, mRecycler.getRecyclerView(), false);
 
         initViews();
         updateNewIcon();
@@ -120,10 +121,10 @@ public class RecommendFragment extends TabDynamicDetailFragment implements View.
                 sortByList.get(0).sortMemo));
 
         // Header order is fixed: famous ads, then the lottery/letters head, then the filter bar.
-        dataLoader.addHeaderView(headOneView);
-        dataLoader.addHeaderView(headThreeView);
-        dataLoader.addHeaderView(fourView, true);
-        dataLoader.getSwipeRefreshLayout().a(false, 260);
+        mRecycler.addHeaderView(headOneView);
+        mRecycler.addHeaderView(headThreeView);
+        mRecycler.addHeaderView(fourView);
+        mRecycler.getSwipeRefreshLayout().setProgressViewEndTarget(false, 260);
         bindListeners();
 
         initSortPopup();
@@ -240,7 +241,7 @@ public class RecommendFragment extends TabDynamicDetailFragment implements View.
     }
 
     @Override
-    public void onDataLoaded(SubjectComposeBean bean)
+    public void onSuccess(SubjectComposeBean bean)
     {
         paginator = bean.paginator;
 
@@ -258,11 +259,12 @@ public class RecommendFragment extends TabDynamicDetailFragment implements View.
         }
 
         updateSpaceVisibility();
-        showLetters(bean.topicSimpleList);
+        showLetters(lettersList);
+        super.onSuccess(bean);
     }
 
     @Override
-    public void onSuccess(Object data)
+    public void onResult(Object data)
     {
         List<LettersBean.LettersSimplesBean> dataList = ((LettersBean) data).getLettersSimples();
         if (dataList != null && dataList.size() > 0)
@@ -284,11 +286,11 @@ public class RecommendFragment extends TabDynamicDetailFragment implements View.
     }
 
     @Override
-    public void loadData(boolean refresh)
+    public void requestData(boolean refresh)
     {
         // The refresh flag is not used; paging depends only on currentPage, and the query uses the
         // current filter and sort code.
-        getPresenter().requestSubjectList(currentPage, lotteryProjectType, filterType, columnId,
+        getPresenter().fetchMarketHomeData(currentPage, lotteryProjectType, filterType, columnId,
                 sortCode);
     }
 
@@ -407,9 +409,9 @@ public class RecommendFragment extends TabDynamicDetailFragment implements View.
         // With no saved value for this filter, the sort falls back to the first option, so
         // switching filters never sends a null sortCode.
         sortCode = (String) SharedPrefsUtils.get(sortByKey, sortByList.get(0).sortCode);
-        dataLoader.getRecyclerView().k(2, 0);
+        ((LinearLayoutManager) mRecycler.getRecyclerView().getLayoutManager()).scrollToPositionWithOffset(2, 0);
         filterHolder.testChoseText.setText((String) SharedPrefsUtils.get(menuKey, sortByList.get(0).sortMemo));
-        dataLoader.refresh();
+        mRecycler.autoRefresh();
     }
 
     @Override
@@ -437,7 +439,7 @@ public class RecommendFragment extends TabDynamicDetailFragment implements View.
             // The two upper headers are hidden before the popup opens.
             headOneView.setVisibility(View.GONE);
             headThreeView.setVisibility(View.GONE);
-            dataLoader.getLayoutManager().b_(2, 0);
+            ((LinearLayoutManager) mRecycler.getRecyclerView().getLayoutManager()).scrollToPositionWithOffset(2, 0);
 
             // The popup is anchored under fourView, so it is shown after a 250 ms delay, letting
             // the hidden headers and the scroll call take effect first.
@@ -483,7 +485,7 @@ public class RecommendFragment extends TabDynamicDetailFragment implements View.
                 // persists the sort list before the refresh below.
                 sortPopup.dismiss();
 
-                dataLoader.refresh();
+                mRecycler.autoRefresh();
             }
         });
 
@@ -519,7 +521,7 @@ public class RecommendFragment extends TabDynamicDetailFragment implements View.
                     showFamousAds(famousTopic.topicObject.adDescriptionInfoList);
                 }
                 headThreeView.setVisibility(View.VISIBLE);
-                dataLoader.getLayoutManager().b_(2, 0);
+                ((LinearLayoutManager) mRecycler.getRecyclerView().getLayoutManager()).scrollToPositionWithOffset(2, 0);
 
                 // Closing the popup counts as seeing the new sort options, so their flags are
                 // cleared, saved, and the badge is re-evaluated.

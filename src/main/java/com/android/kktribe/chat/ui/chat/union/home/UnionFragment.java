@@ -33,7 +33,7 @@ import com.android.kktribe.chat.ui.chat.union.UnionChannelDetailFragment;
 import com.android.kktribe.chat.ui.chat.union.UnionDetailFragment;
 import com.android.kktribe.chat.ui.chat.union.UnionMainHomePageView;
 import com.android.kktribe.chat.ui.chat.union.UnionMainHomePresenter;
-import com.android.kktribe.publicbusiness.blur.UnionFlurView;
+import com.android.kktribe.publicbusiness.overlay.BlurPopupMenu;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -66,7 +66,7 @@ public final class UnionFragment extends BaseFragment implements View.OnClickLis
 
     private UnionHomeInfoBean unionHomeInfoBean;
 
-    private UnionFlurView flurView;
+    private BlurPopupMenu flurView;
 
     private ArrayList<String> mTitles = new ArrayList<>();
     private ArrayList<Fragment> mFragments = new ArrayList<>();
@@ -94,7 +94,7 @@ public final class UnionFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    protected View initView(LayoutInflater inflater) {
+    protected View createView(LayoutInflater inflater) {
         // The inflated view is kept and handed back when the view is created again, so the title
         // adaptation runs only once.
         if (mView == null) {
@@ -189,7 +189,7 @@ public final class UnionFragment extends BaseFragment implements View.OnClickLis
             final ChannelBase channel = channelBaseList == null ? null : channelBaseList.get(position);
             // The menu is only built for managers. For other users flurView is not replaced here,
             // and the floating button's default branch does nothing while it is null.
-            flurView = new UnionFlurView.Builder()
+            flurView = new BlurPopupMenu.Builder()
                     .setLabels(new String[]{"话题管理","频道管理"})
                     .setIconResIds(new int[]{R.drawable.icon_subject_manage,R.drawable.icon_tribe_message})
                     .setListener(new ItemClickListener<Object>() {
@@ -257,7 +257,7 @@ public final class UnionFragment extends BaseFragment implements View.OnClickLis
             mTitles.clear();
             mTitles.addAll(newTitle);
             for (@NonNull ChannelBase channelBase : unionHomeInfoBean.getChannelBaseList()){
-                mFragments.add(UnionChannelDetailFragment.factory.newInstance(guildId,channelBase.getId()));
+                mFragments.add(UnionChannelDetailFragment.Companion.newInstance(guildId,channelBase.getId()));
                 mTitles.add(channelBase.getName());
             }
 
