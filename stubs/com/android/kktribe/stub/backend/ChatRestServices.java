@@ -10,6 +10,8 @@
  * the tribes synced to the guild's home page, the recommendations those that carry an order
  * (topicObject.purchaseOrderSimple; by totalFee or copyCountNum, largest first), the shared
  * list those whose order is prized; a channel's list holds the topics with its guildChannelId.
+ * The guild's leader or admins create, change and delete its channels (name, memo, the user
+ * kinds allowed to view and comment: allowedViewUserType / allowedCommentUserType, transmit).
  * Member card: a tribe member's card (GROUP_USER_INFO_QUERY, by groupId and userId), and muting:
  * the tribe's owner or admins mute a member who is not the owner for forbiddenSeconds (the
  * member's "forbidden" flag and "forbiddenSeconds", as GroupChatRoomServices reads them) or lift it.
@@ -82,6 +84,39 @@ final class ChatRestServices {
         b.register("USER_MEDAL_QUERY", ChatRestServices::tribeBadges);
         b.register("USER_OBTAIN_GROUP_MEDAL_LABEL", ChatRestServices::obtain);
         b.register("GUILD_HOME_QUERY", ChatRestServices::guildHome);
+        b.register("GUILD_CHANNEL_CREATE", call -> {
+            JsonObject guild = ChatGroupServices.managedGuild(call);
+            JsonObject channel = new JsonObject();
+            channel.addProperty("id", call.state.newId());
+            records(guild, "channels").add(writeChannel(call, channel));
+            return new JsonObject();
+        });
+        b.register("GUILD_CHANNEL_MODIFY", call -> {
+            writeChannel(call, channel(call, call.param("id"), true));
+            return new JsonObject();
+        });
+        b.register("GUILD_CHANNEL_DELETE", call -> {
+            JsonObject channel = channel(call, call.param("channelId"), true);
+            for (JsonElement g : call.state.records("guilds")) {
+                records(g.getAsJsonObject(), "channels").remove(channel);
+            }
+            return new JsonObject();
+        });
+        b.register("GUILD_CHANNEL_DETAIL", call -> {
+            JsonObject channel = channel(call, call.param("channelId"), false);
+            JsonObject simple = new JsonObject();
+            for (String key : new String[]{"id", "name", "memo", "transmit"}) {
+                simple.add(key, channel.get(key));
+            }
+            for (String key : new String[]{"allowedViewUserType", "allowedCommentUserType"}) {
+                JsonObject named = new JsonObject();
+                named.add("name", channel.has(key) ? channel.get(key) : new JsonPrimitive("GUID_USER"));
+                simple.add(key, named);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("groupChatChannelSimple", simple);
+            return answer;
+        });
         b.register("GROUP_USER_INFO_QUERY", call -> {
             call.user();
             JsonObject group = tribeById(call);
@@ -318,6 +353,36 @@ final class ChatRestServices {
             throw new StandInBackend.Fault("USER_NOT_GROUP_ADMIN", "only the owner or admins mute members");
         }
         return member;
+    }
+
+    /** The guild channel of that id; to change it, the user must manage its guild. */
+    private static JsonObject channel(Call call, String id, boolean manage) throws StandInBackend.Fault {
+        for (JsonElement g : call.state.records("guilds")) {
+            for (JsonElement c : records(g.getAsJsonObject(), "channels")) {
+                if (id != null && id.equals(PublicWeiboServices.text(c.getAsJsonObject(), "id"))) {
+                    JsonPrimitive me = new JsonPrimitive(call.user().get("userId").getAsString());
+                    JsonObject guild = g.getAsJsonObject();
+                    if (manage && !me.equals(guild.get("leaderUserId")) && !records(guild, "admins").contains(me)) {
+                        throw new StandInBackend.Fault("USER_NOT_GUILD_ADMIN", "only the guild's leader or admins manage it");
+                    }
+                    return c.getAsJsonObject();
+                }
+            }
+        }
+        throw new StandInBackend.Fault("GUILD_CHANNEL_NOT_EXIST", "no such channel");
+    }
+
+    private static JsonObject writeChannel(Call call, JsonObject channel) throws StandInBackend.Fault {
+        String name = call.param("name") == null ? "" : call.param("name").trim();
+        if (name.isEmpty()) {
+            throw new StandInBackend.Fault("GUILD_CHANNEL_NAME_EMPTY", "the channel needs a name");
+        }
+        channel.addProperty("name", name);
+        for (String key : new String[]{"memo", "allowedViewUserType", "allowedCommentUserType"}) {
+            channel.addProperty(key, call.param(key));
+        }
+        channel.addProperty("transmit", Boolean.parseBoolean(call.param("transmit")));
+        return channel;
     }
 
     private static JsonArray records(JsonObject record, String list) {

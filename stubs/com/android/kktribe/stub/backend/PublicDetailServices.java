@@ -299,7 +299,7 @@ final class PublicDetailServices {
             order.add("keepSecretType", named("STOP_SALE_SHOW", "截止后公开"));
             JsonObject me = signedIn(call);
             JsonObject answer = new JsonObject();
-            answer.add("purchaseOrder", order);
+            answer.add("purchaseOrderClientSimple", order);
             answer.addProperty("hasShowAuthority", me != null && text(me, "userId").equals(text(purchase, "userId")));
             return answer;
         });

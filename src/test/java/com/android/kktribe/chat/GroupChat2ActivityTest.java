@@ -38,7 +38,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** The group chat screen: a member opens a group by its id, sends a text and sees it in the list. */
+/** The group chat screen, opened by a group id: a member sends a text and sees it in the list; a visitor reads the messages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.android.banana.commlib.base.BaseApplication.class)
 public class GroupChat2ActivityTest {

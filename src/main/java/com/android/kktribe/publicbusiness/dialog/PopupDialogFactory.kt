@@ -14,6 +14,12 @@ class PopupDialogFactory {
             return PopupListDialog(context, listener).setItems(listOf("扫一扫", "发话题", "创建部落"))
         }
 
+        /** A channel's manage menu: delete the channel (position 0). */
+        @JvmStatic
+        fun createPopupDialog(context: Context, listener: PopupListDialog.ItemClickListener): PopupListDialog {
+            return PopupListDialog(context, listener).setItems(listOf("删除频道"))
+        }
+
         /** A recommendation channel's settings menu: channel management (0), subscription management (1). */
         @JvmStatic
         fun createPopupDialog(context: Context, marginTop: Int, listener: PopupListDialog.ItemClickListener): PopupListDialog {

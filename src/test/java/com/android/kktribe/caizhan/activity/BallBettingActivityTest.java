@@ -2,6 +2,7 @@ package com.android.kktribe.caizhan.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -87,6 +88,27 @@ public class BallBettingActivityTest {
         assertEquals(2, picked.size());
         assertEquals("巴萨", picked.get(1).getGuestTeamName());
         assertEquals("JCZQ_HHGG", confirm.getStringExtra("selectType"));
+    }
+
+    @Test
+    public void aSingleMatchGoesOnOnlyWhenItsOptionSellsAsSingle() throws Exception {
+        BallBettingActivity activity = Robolectric.buildActivity(BallBettingActivity.class).setup().get();
+        ExpandableListView list = activity.findViewById(R.id.roomElv);
+        ExpandableListAdapter adapter = awaitList(list);
+
+        // 皇马-巴萨's win/draw/loss is not sold as a single match (spfDg false).
+        View secondHomeWin = adapter.getChildView(0, 1, false, null, list).findViewById(R.id.gridTb0);
+        secondHomeWin.performClick();
+        activity.findViewById(R.id.submitBtn).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        secondHomeWin.performClick();
+        adapter.getChildView(0, 0, false, null, list).findViewById(R.id.gridTb0).performClick();
+        activity.findViewById(R.id.submitBtn).performClick();
+        Intent confirm = shadowOf(activity).getNextStartedActivity();
+        ArrayList<MixtureData> picked = confirm.getParcelableArrayListExtra("selectedData");
+        assertEquals(1, picked.size());
+        assertEquals("曼联", picked.get(0).getHomeTeamName());
     }
 
     @Test

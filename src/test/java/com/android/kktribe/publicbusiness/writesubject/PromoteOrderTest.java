@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +40,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Promoting a lottery order: the spread settings from the stand-in backend, then the order's subject written. */
@@ -47,6 +50,7 @@ import java.util.function.BooleanSupplier;
 public class PromoteOrderTest {
     private StandInBackend backend;
     private BackendState state;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -69,6 +73,10 @@ public class PromoteOrderTest {
 
     @After
     public void tearDown() {
+        // destroyed, the screens leave the EventBus, so no later test's events reach them
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
         backend.stop();
     }
 
@@ -84,12 +92,13 @@ public class PromoteOrderTest {
         SpreadSettingActivity spread;
         // the backend answers only once the pager has laid out its pages (it waits on its state)
         synchronized (state) {
-            spread = Robolectric.buildActivity(SpreadSettingActivity.class, new Intent().putExtra("id", "88")).setup().get();
+            screens.add(Robolectric.buildActivity(SpreadSettingActivity.class, new Intent().putExtra("id", "88")).setup());
+            spread = (SpreadSettingActivity) screens.get(0).get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         ViewPager pager = spread.findViewById(R.id.viewPager);
         View discountPage = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
-        await(() -> "10".equals(((TextView) discountPage.findViewById(R.id.fix_price)).getText().toString()));
+        await(() -> "10K币".equals(((TextView) discountPage.findViewById(R.id.fix_price)).getText().toString()));
         assertEquals("6K币", ((TextView) discountPage.findViewById(R.id.discount)).getText().toString());
 
         ((EditText) discountPage.findViewById(R.id.count)).setText("9");
@@ -99,8 +108,8 @@ public class PromoteOrderTest {
         // the params that the spread screen hands to the write screen for 3 discounted copies
         UploadOrderSubjectParams params = new UploadOrderSubjectParams("88",
                 UploadOrderSubjectParams.DIRECT_TRANS_BUY_DISCOUNT_ITEM, "10", "6", 3);
-        WriteSubjectActivity write = Robolectric.buildActivity(WriteSubjectActivity.class,
-                new Intent().putExtra("orderSubjectParams", params)).setup().get();
+        screens.add(Robolectric.buildActivity(WriteSubjectActivity.class, new Intent().putExtra("orderSubjectParams", params)).setup());
+        WriteSubjectActivity write = (WriteSubjectActivity) screens.get(1).get();
         TextView column = write.findViewById(R.id.select_column_tv);
         await(() -> column.getText().length() > 0);
         assertEquals("英超", column.getText().toString());

@@ -4,7 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.widget.GridView;
+import com.android.banana.commlib.bean.column.ColumnBean;
+import com.android.banana.commlib.eventBus.EventBusMessage;
+import com.android.kktribe.publicbusiness.view.WriteSubjectEditTextView;
+import com.galvirex.imagegallery.library.entity.Photo;
+import com.galvirex.imagegallery.library.entity.StoreSelectBean;
+import org.greenrobot.eventbus.EventBus;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -34,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -47,12 +63,13 @@ import java.util.function.BooleanSupplier;
 public class WriteSubjectActivityTest {
     private StandInBackend backend;
     private BackendState state;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         File file = File.createTempFile("backend-state", ".json");
         file.deleteOnExit();
-        Files.write(file.toPath(), ("{\"users\":[{\"userId\":\"1\",\"loginName\":\"me\",\"authorities\":[\"PUSH_NORMAL_SUBJECT\"]}],"
+        Files.write(file.toPath(), ("{\"users\":[{\"userId\":\"1\",\"loginName\":\"me\",\"authorities\":[\"PUSH_NORMAL_SUBJECT\",\"PUSH_SUBJECT_IMAGE\"]}],"
                 + "\"sessions\":[{\"userId\":\"1\",\"loginKey\":\"k\",\"signKey\":\"s\"}],"
                 + "\"columns\":[{\"id\":\"301\",\"name\":\"英超\",\"creatorUserId\":\"1\"}],"
                 + "\"subjectCreateConfig\":{\"payMoneyConfigList\":[2.0],\"stopAfterTimeConfigList\":[24],"
@@ -71,7 +88,17 @@ public class WriteSubjectActivityTest {
 
     @After
     public void tearDown() {
+        // destroyed, the screens leave the EventBus, so no later test's events reach them
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
         backend.stop();
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen.get();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -82,15 +109,59 @@ public class WriteSubjectActivityTest {
     }
 
     @Test
+    public void anEmojiAndAPhotoGoIntoTheContentUnderTheirUploadNames() throws Exception {
+        WriteSubjectActivity write = open(WriteSubjectActivity.class, new Intent());
+        TextView lookTime = write.findViewById(R.id.look_time_tv);
+        await(() -> lookTime.getText().length() > 0);
+        ColumnBean column = new ColumnBean();
+        column.id = "301";
+        column.name = "英超";
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SELECTED_COLUMN, column));
+
+        WriteSubjectEditTextView content = write.findViewById(R.id.normal_content_et);
+        content.requestFocus();
+        content.setText("看好");
+        content.setSelection(content.length());
+        // the emoji panel opens, and its first page's first emoji is tapped
+        write.findViewById(R.id.add_emoj_cb).performClick();
+        Fragment emojis = write.getSupportFragmentManager().findFragmentById(R.id.emoj_fragment);
+        ViewPager pages = emojis.getView().findViewById(R.id.viewPager);
+        await(() -> pages.getChildCount() > 0);
+        GridView page = pages.getChildAt(0).findViewById(R.id.gridView);
+        page.performItemClick(null, 0, 0);
+
+        File photo = File.createTempFile("photo", ".jpg");
+        photo.deleteOnExit();
+        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Photo picked = new Photo();
+        picked.setPath(photo.getPath());
+        EventBus.getDefault().post(new StoreSelectBean(1, new ArrayList<>(Collections.singletonList(picked))));
+        GridView photos = write.findViewById(R.id.normal_photo_gv);
+        await(() -> photos.getAdapter().getCount() > 1);
+
+        ((EditText) write.findViewById(R.id.normal_title_et)).setText("周末前瞻");
+        ((CheckBox) write.findViewById(R.id.agree_cb)).setChecked(true);
+        write.findViewById(R.id.extraRightTv).performClick();
+        await(write::isFinishing);
+        assertTrue(write.isFinishing());
+
+        String uploaded = state.records("files").get(0).getAsJsonObject().get("name").getAsString();
+        String sent = state.records("topics").get(0).getAsJsonObject().get("content").getAsString();
+        assertEquals("看好[angry]<upload_image file_name=\"" + uploaded + "\">[图片]</upload_image>", sent);
+    }
+
+    @Test
     public void aWrittenSubjectGoesToTheBackendInItsColumnAndIsListed() throws Exception {
-        WriteSubjectActivity write = Robolectric.buildActivity(WriteSubjectActivity.class, new Intent()).setup().get();
+        WriteSubjectActivity write = open(WriteSubjectActivity.class, new Intent());
         TextView lookTime = write.findViewById(R.id.look_time_tv);
         await(() -> lookTime.getText().length() > 0);
         assertEquals("24小时之后可看", lookTime.getText().toString());
 
         // the column screen lists the user's columns; tapping one hands it back to the form
-        SelectedColumnActivity columns = Robolectric.buildActivity(SelectedColumnActivity.class,
-                new Intent().putExtra("columnId", "")).setup().get();
+        SelectedColumnActivity columns = open(SelectedColumnActivity.class, new Intent().putExtra("columnId", ""));
         ViewGroup tags = columns.findViewById(R.id.selected_column_layout);
         await(() -> tags.getChildCount() == 2);
         tags.getChildAt(0).performClick();

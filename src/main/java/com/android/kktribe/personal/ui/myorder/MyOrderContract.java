@@ -23,4 +23,13 @@ public final class MyOrderContract {
         void refreshCancel();
 
     }
+
+    /** The lists that MyOrderView shows: subscribed tribes, subscribed channels, bound roles. */
+    public interface Presenter {
+        void fetchListData(int curPage);
+
+        void fetchTribeChnlListData(int curPage);
+
+        void fetchBindRoleListData();
+    }
 }

@@ -162,9 +162,9 @@ public final class MyOrderFragment extends BaseMvpFragment<MyOrderPresenter> imp
     private void refreshListUI(int count) {
         PullRecycler pullRecycler = (PullRecycler) findViewCached(R.id.pullRecycler);
         if (count > 0) {
-            pullRecycler.showLoadMore();
+            pullRecycler.hideLoadMoreFooter();
         } else {
-            pullRecycler.showNoMore();
+            pullRecycler.showNoMoreFooter();
         }
         pullRecycler.finishLoading();
     }
@@ -212,16 +212,16 @@ public final class MyOrderFragment extends BaseMvpFragment<MyOrderPresenter> imp
                 ImageView imgView = (ImageView) holder.findView(R.id.person_img);
                 // The logo and title tolerate a null item.
                 Picasso.with(getActivity()).load(item != null ? item.getSubIdSourceLogoUrl() : null).into(imgView);
-                holder.setText(R.id.parent_title, item != null ? item.getSubIdSourceName() : null);
+                holder.setText2(R.id.parent_title, item != null ? item.getSubIdSourceName() : null);
                 ((TextView) holder.findView(R.id.txt_order)).setOnClickListener(v -> {
                     EventTracker.onEvent("tribepage", "unsubscription");
-                    presenter.operateOrder(MyOrderPresenter.companion.getCancelAction(), item.getSubscribeId());
+                    presenter.operateOrder(MyOrderPresenter.Companion.getTYPE_TRIBE_HOME(), item.getSubscribeId());
                 });
             }
 
             @Override
-            public void convert(ItemViewHolder itemviewholder, Object obj, int position) {
-                bindItem(itemviewholder, (OrderTribeBean) obj, position);
+            public void convert(ItemViewHolder itemviewholder, OrderTribeBean obj, int position) {
+                bindItem(itemviewholder, obj, position);
             }
         };
     }

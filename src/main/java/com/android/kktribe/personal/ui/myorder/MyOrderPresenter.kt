@@ -3,7 +3,7 @@ package com.android.kktribe.personal.ui.myorder
 import com.android.httprequestlib.RequestContainer
 import com.android.httprequestlib.RequestType
 import com.android.banana.commlib.UserSession as LoginInfoHelper
-import com.android.banana.commlib.base.BasePresenterImpl as BasePresenterFmImpl
+import com.android.banana.commlib.base.BasePresenter as BasePresenterFmImpl
 import com.android.banana.commlib.protocol.Request
 import com.android.kktribe.personal.bean.BindThirdUserBean
 import com.android.kktribe.personal.bean.SubscribeBean
@@ -17,7 +17,7 @@ import com.android.kktribe.personal.request.ServiceApi.USER_UNBIND_THIRD_USER_MA
  * Issues subscription and third-party binding requests, and routes each success by its request
  * type.
  */
-class MyOrderPresenter(view: MyOrderContract.View) : BasePresenterFmImpl<MyOrderContract.View>(view), MyOrderContract.Presenter {
+class MyOrderPresenter(view: MyOrderContract.MyOrderView) : BasePresenterFmImpl<MyOrderContract.MyOrderView>(view), MyOrderContract.Presenter {
     var mSubscribeId = ""
     var mThirdUserId = ""
     var mThirdChannel = ""
@@ -31,7 +31,7 @@ class MyOrderPresenter(view: MyOrderContract.View) : BasePresenterFmImpl<MyOrder
     }
 
     override fun fetchListData(curPage: Int) {
-        val request = Request<SubscribeBean>(USER_SUBSCRIBE_INFO_QUERY as RequestType, true).apply {
+        val request = Request(USER_SUBSCRIBE_INFO_QUERY as RequestType, true).apply {
             putInt("currentPage", curPage)
             putString("subscribeType", TYPE_TRIBE_HOME)
             setShowLoading(true)
@@ -72,7 +72,7 @@ class MyOrderPresenter(view: MyOrderContract.View) : BasePresenterFmImpl<MyOrder
     fun operateOrder(type: String, subscribeId: String) {
         // Kept so onSuccess can tell the view which subscription was cancelled.
         mSubscribeId = subscribeId
-        val request: Request<Any>
+        val request: Request
         // Any type other than TYPE_TRIBE_HOME, including an empty string, cancels as a channel
         // subscription.
         if (type == TYPE_TRIBE_HOME) {
@@ -80,7 +80,7 @@ class MyOrderPresenter(view: MyOrderContract.View) : BasePresenterFmImpl<MyOrder
                 putString("subscribeType", TYPE_TRIBE_HOME)
             }
         } else {
-            request = Request<Any>(USER_SUBSCRIBE_CANCEL as RequestType, true).apply {
+            request = Request(USER_SUBSCRIBE_CANCEL as RequestType, true).apply {
                 putString("subscribeType", TYPE_TRIBE_CHNL)
             }
         }
@@ -96,7 +96,7 @@ class MyOrderPresenter(view: MyOrderContract.View) : BasePresenterFmImpl<MyOrder
         mThirdUserId = thirdUserId
         mThirdChannel = thirdChannel
         mDomain = domain
-        val request = Request<Any>(USER_UNBIND_THIRD_USER_MAPPING as RequestType, true).apply {
+        val request = Request(USER_UNBIND_THIRD_USER_MAPPING as RequestType, true).apply {
             putString("thirdUserId", thirdUserId)
             putString("thirdChannel", thirdChannel)
             putString("domain", domain)
@@ -110,7 +110,7 @@ class MyOrderPresenter(view: MyOrderContract.View) : BasePresenterFmImpl<MyOrder
      * */
     override fun fetchTribeChnlListData(curPage: Int) {
         // Unlike fetchListData, this query does not turn on the loading indicator.
-        val request = Request<SubscribeBean>(USER_SUBSCRIBE_INFO_QUERY as RequestType, true).apply {
+        val request = Request(USER_SUBSCRIBE_INFO_QUERY as RequestType, true).apply {
             putInt("currentPage", curPage)
             putString("subscribeType", TYPE_TRIBE_CHNL)
             setResultClass(SubscribeBean::class.java)
@@ -122,7 +122,7 @@ class MyOrderPresenter(view: MyOrderContract.View) : BasePresenterFmImpl<MyOrder
      * 身份三方同步
      * */
     override fun fetchBindRoleListData() {
-        val request = Request<Any>(USER_BIND_THIRD_USER_MAPPING_QUERY as RequestType, true).apply {
+        val request = Request(USER_BIND_THIRD_USER_MAPPING_QUERY as RequestType, true).apply {
             setResultClass(BindThirdUserBean::class.java)
             setShowLoading(true)
         }

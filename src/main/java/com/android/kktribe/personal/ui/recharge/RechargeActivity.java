@@ -234,7 +234,7 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
         // Installation is checked before API support; a failure shows a toast and returns false.
         if (!api.isWXAppInstalled()) {
             resId = R.string.need_install_WX;
-        } else if (!api.isWXAppSupportAPI()) {
+        } else if (api.getWXAppSupportAPI() < com.tencent.mm.opensdk.constants.Build.PAY_SUPPORTED_SDK_INT) {
             resId = R.string.WX_version_not_support;
         } else {
             return true;
@@ -525,7 +525,7 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
                     Request fallApplyRequest = new Request(ApiCommand.DEPOSIT_APPLY, true);
                     fallApplyRequest.addParam("amount", String.valueOf(rechargeAmount));
                     if (PaymentProvider.ANTFINANCIAL.name().equals(selectedChannel
-                            .getBankCode())) {
+                            .getCode())) {
                         // The charset is sent only for Alipay channels; the response's charset
                         // later drives buildQuery.
                         fallApplyRequest.addParam("charset", "utf-8");
@@ -735,7 +735,6 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
 
     @Override
     public void onError(RequestContainer request, JSONObject errorResponse) {
-        try {
             switch ((ApiCommand) request.getCommand()) {
                 case DEPOSIT_APPLY:
                     ErrorBean errorBean = new ErrorBean(errorResponse);
@@ -768,10 +767,6 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
                     break;
             }
             sendJson(errorResponse);
-
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
     }
 
     @Override
@@ -979,7 +974,7 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
                                 ticketDialog.show();
                                 // Stopped after the first dialog so later ticks cannot open
                                 // another.
-                                firstDepositTimer.stop();
+                                firstDepositTimer.release();
                             }
                         }
 

@@ -182,8 +182,9 @@ public class OrderSubjectDetailsTest {
         OrderSubjectDetailsActivity detail = Robolectric.buildActivity(OrderSubjectDetailsActivity.class, intent).setup().get();
         waitFor(() -> inHeaders(detail, R.id.planLayout).getVisibility() == View.VISIBLE);
         inHeaders(detail, R.id.buyPlanBtn).performClick();
-        PurchasePlanActivity plan = Robolectric.buildActivity(PurchasePlanActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
+        Intent buy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PurchasePlanActivity.class.getName(), buy.getComponent().getClassName());
+        PurchasePlanActivity plan = Robolectric.buildActivity(PurchasePlanActivity.class, buy).setup().get();
         ((TextView) plan.findViewById(R.id.planAmountEt)).setText("10");
         assertEquals("1K币", ((TextView) plan.findViewById(R.id.estimatedRewardTv)).getText().toString());
         plan.findViewById(R.id.purchasePlanBtn).performClick();

@@ -28,6 +28,7 @@ import org.json.JSONObject;
 
 import java.util.Collections;
 import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -52,7 +53,7 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatMsgBody> implements Sti
     private boolean owner;
     private boolean admin;
 
-    public ChatAdapter(Context context, java.util.List<ChatMsgBody> items, ChatItemProvider provider) {
+    public ChatAdapter(Context context, List<ChatMsgBody> items, ChatItemProvider provider) {
         super(context, items, 0, provider);
         this.provider = provider;
     }
@@ -73,6 +74,7 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatMsgBody> implements Sti
         notifyDataSetChanged();
     }
 
+    /** The group chat whose coupons the rows fetch. */
     public void setGroupChatId(String groupChatId) {
         this.groupChatId = groupChatId;
     }
@@ -235,6 +237,8 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatMsgBody> implements Sti
                 if (joined && !TextUtils.isEmpty(parameters.couponId)) {
                     Request request = new Request(ApiCommand.USER_FETCH_COUPON, true);
                     request.put("groupCouponId", parameters.couponId);
+                    request.put("platformObjectType", "GROUP_CHAT");
+                    request.put("platformObjectId", groupChatId);
                     httpHelper.startRequest(request);
                 }
             }

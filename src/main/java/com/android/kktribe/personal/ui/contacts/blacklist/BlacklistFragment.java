@@ -46,7 +46,7 @@ public class BlacklistFragment extends BaseListFragment<UserInfoBean> implements
         UserBlackInfo userBlackInfo = (UserBlackInfo) o;
         // The paginator is replaced from every response before the entries are handed on.
         paginator = userBlackInfo.getPaginator();
-        a(userBlackInfo.getUserBlackInfos());
+        onDataLoaded(userBlackInfo.getUserBlackInfos());
     }
 
     /**
@@ -88,7 +88,7 @@ public class BlacklistFragment extends BaseListFragment<UserInfoBean> implements
                         showDefaultLoading();
                         // The position captured when this row was bound is passed back through
                         // onBlacklistRemoved to choose which entry to drop.
-                        blacklistPresenter.removeBlacklist(item.getUserId(), position);
+                        blacklistPresenter.removeFromBlacklist(item.getUserId(), position);
                     }
                 })
                 .setOnClickListener(AppResourceIds.Id.blacklist_user_image, new View.OnClickListener() {
@@ -102,7 +102,7 @@ public class BlacklistFragment extends BaseListFragment<UserInfoBean> implements
     }
 
     @Override
-    public void onBlacklistRemoved(boolean isSuccess, int position) {
+    public void onBlacklistResult(boolean isSuccess, int position) {
         onViewReady();
         // The position must still index dataList; if the list is reloaded while the call is
         // pending, a different row can be dropped.

@@ -11,7 +11,7 @@ import com.android.banana.commlib.base.BaseMvpActivity
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder
 import com.android.banana.commlib.dialog.ConfirmDialog
 import com.android.banana.commlib.dialog.DialogClickListener
-import com.android.banana.commlib.dialog.PopupDialog
+import com.android.banana.commlib.dialog.PopupListDialog
 import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.utils.e.ToastUtils
 import com.android.kktribe.chat.R
@@ -34,7 +34,7 @@ class ChannelAddActivity :BaseMvpActivity<ChannelAddPresenter>(),ChannelAddView{
     private var showPosition: String? = null
     private var mAuthorityBean: AuthorityBean = AuthorityBean()
     private val onClickListener = ViewClickListener()
-    private lateinit var messagePopupDialog: PopupDialog
+    private lateinit var messagePopupDialog: PopupListDialog
     private var channelId: String=""
     /**
      * Gives the inner dialog callback a handle on the activity, because inside that class `this`
@@ -83,7 +83,7 @@ class ChannelAddActivity :BaseMvpActivity<ChannelAddPresenter>(),ChannelAddView{
         allow_share_toggle.setToggleOn(false)//默认不允许分享
 
         messagePopupDialog =
-            PopupDialogFactory.create(this, PopupDialogCallback())
+            PopupDialogFactory.createPopupDialog(this, PopupDialogCallback())
 
         // Any mode other than "CREATE", including a missing extra, is treated as edit. Edit mode
         // then needs the channelId, channelType and showPosition extras.
@@ -164,15 +164,15 @@ class ChannelAddActivity :BaseMvpActivity<ChannelAddPresenter>(),ChannelAddView{
         mAuthorityBean.lookAuthorityType = lookAuthority
         // The lists are copied into new ArrayLists, so edits to mAuthorityBean don't change the
         // detail bean's lists.
-        mAuthorityBean.allowedViewUsers = ArrayList(groupChatChannelSimpleBean.allowedViewUserSimples)
+        mAuthorityBean.lookSpeakers = ArrayList(groupChatChannelSimpleBean.allowedViewUserSimples)
 
         val commentAuthority = AuthorityType.fromKey(groupChatChannelSimpleBean.allowedCommentUserType.name)
         mAuthorityBean.commentAuthorityType = commentAuthority
-        mAuthorityBean.allowedCommentUsers = ArrayList(groupChatChannelSimpleBean.allowedCommentUserSimples)
+        mAuthorityBean.commentSpeakers = ArrayList(groupChatChannelSimpleBean.allowedCommentUserSimples)
 
         val publishAuthority = AuthorityType.fromKey(groupChatChannelSimpleBean.allowedPostUserType.name)
         mAuthorityBean.publishAuthorityType = publishAuthority
-        mAuthorityBean.allowedPostUsers = ArrayList(groupChatChannelSimpleBean.allowedPostUserSimples)
+        mAuthorityBean.publishSpeakers = ArrayList(groupChatChannelSimpleBean.allowedPostUserSimples)
 
         updateAuthorityText(
             mAuthorityBean.lookAuthorityType,
@@ -197,8 +197,8 @@ class ChannelAddActivity :BaseMvpActivity<ChannelAddPresenter>(),ChannelAddView{
         allow_share_toggle.setToggleOn(false)//默认不允许分享
     }
 
-    private inner class PopupDialogCallback : PopupDialog.OnPopupDialogListener {
-        override fun onClickListener(
+    private inner class PopupDialogCallback : PopupListDialog.ItemClickListener {
+        override fun onItemClick(
             view: View?,
             position: Int
 

@@ -15,7 +15,7 @@ import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
 import com.android.banana.commlib.base.titlebar.TitleBarView;
 import com.android.banana.commlib.dialog.ConfirmDialog;
 import com.android.banana.commlib.dialog.DialogClickListener;
-import com.android.banana.commlib.dialog.PopupDialog;
+import com.android.banana.commlib.dialog.PopupListDialog;
 import com.android.banana.commlib.view.MyToggleButton;
 import com.android.kktribe.chat.R;
 import com.android.kktribe.chat.bean.tribe.channel.GroupChatChannelSimple;
@@ -23,12 +23,16 @@ import com.android.kktribe.chat.ui.labour.channel.authority.LabourAuthorityBean;
 import com.android.kktribe.chat.ui.labour.channel.authority.LabourAuthorityType;
 import com.android.kktribe.publicbusiness.dialog.PopupDialogFactory;
 
-import d.e.b.j;
-import d.e.b.v;
-import d.e.b.x;
-import d.f_2;
-import d.h.k;
-import d.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 
@@ -38,14 +42,14 @@ import org.greenrobot.eventbus.ThreadMode;
  * 公会频道创建/修改
  */
 @Route(path = "/chat_module/chat/labour_channel_add")
-@j_2(a = "\0T\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0010\u000e\n\u0002\b\u0007\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0007\u0018\0 $2\b\u0012\u0004\u0012\u00020\u00020\u00012\u00020\u0003:\u0003$%&B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u0015\u001a\u00020\u0016H\u0002J\b\u0010\u0017\u001a\u00020\u0016H\u0016J\u0010\u0010\u0018\u001a\u00020\u00162\u0006\u0010\u0019\u001a\u00020\u0010H\u0007J\u0010\u0010\u001a\u001a\u00020\u00162\u0006\u0010\u001b\u001a\u00020\u001cH\u0016J\u0012\u0010\u001d\u001a\u00020\u00162\b\u0010\u001e\u001a\u0004\u0018\u00010\u001fH\u0016J\u0018\u0010 \u001a\u00020\u00162\u0006\u0010!\u001a\u00020\"2\u0006\u0010#\u001a\u00020\"H\u0002R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\t\u001a\u00020\08FX\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\f\u0010\r\u001a\u0004\b\n\u0010\u000bR\u000e\u0010\u000e\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000f\u001a\u00020\u0010X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0011\u001a\u00020\u0012X\u0082.\u00a2\u0006\u0002\n\0R\u0012\u0010\u0013\u001a\u00060\u0014R\u00020\0X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006'", b = {"Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity;", "Lcom/android/banana/commlib/base/BaseMvpActivity;", "Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddPresenter;", "Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddView;", "()V", "IS_ADD_CHANNEL", "", "channelId", "", "context", "getContext", "()Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity;", "context$delegate", "Lkotlin/Lazy;", "guildId", "mAuthorityBean", "Lcom/android/kktribe/chat/ui/labour/channel/authority/LabourAuthorityBean;", "messagePopupDialog", "Lcom/android/banana/commlib/dialog/PopupDialog;", "onClickListener", "Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity$OnClickListener;", "init", "", "initPresenter", "messageEventBus", "authorityBean", "onChannelDetail", "groupChatChannelSimpleBean", "Lcom/android/kktribe/chat/bean/tribe/channel/GroupChatChannelSimple$GroupChatChannelSimpleBean;", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "setAuthorityText", "lookAuthorityType", "Lcom/android/kktribe/chat/ui/labour/channel/authority/LabourAuthorityType;", "commentAuthorityType", "Companion", "OnClickListener", "PopupDialogListener", "chat_module_release"})
+@Metadata(d1 = "\0T\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0010\u000e\n\u0002\b\u0007\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0007\u0018\0 $2\b\u0012\u0004\u0012\u00020\u00020\u00012\u00020\u0003:\u0003$%&B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u0015\u001a\u00020\u0016H\u0002J\b\u0010\u0017\u001a\u00020\u0016H\u0016J\u0010\u0010\u0018\u001a\u00020\u00162\u0006\u0010\u0019\u001a\u00020\u0010H\u0007J\u0010\u0010\u001a\u001a\u00020\u00162\u0006\u0010\u001b\u001a\u00020\u001cH\u0016J\u0012\u0010\u001d\u001a\u00020\u00162\b\u0010\u001e\u001a\u0004\u0018\u00010\u001fH\u0016J\u0018\u0010 \u001a\u00020\u00162\u0006\u0010!\u001a\u00020\"2\u0006\u0010#\u001a\u00020\"H\u0002R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\t\u001a\u00020\08FX\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\f\u0010\r\u001a\u0004\b\n\u0010\u000bR\u000e\u0010\u000e\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000f\u001a\u00020\u0010X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0011\u001a\u00020\u0012X\u0082.\u00a2\u0006\u0002\n\0R\u0012\u0010\u0013\u001a\u00060\u0014R\u00020\0X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006'", d2 = {"Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity;", "Lcom/android/banana/commlib/base/BaseMvpActivity;", "Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddPresenter;", "Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddView;", "()V", "IS_ADD_CHANNEL", "", "channelId", "", "context", "getContext", "()Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity;", "context$delegate", "Lkotlin/Lazy;", "guildId", "mAuthorityBean", "Lcom/android/kktribe/chat/ui/labour/channel/authority/LabourAuthorityBean;", "messagePopupDialog", "Lcom/android/banana/commlib/dialog/PopupDialog;", "onClickListener", "Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity$OnClickListener;", "init", "", "initPresenter", "messageEventBus", "authorityBean", "onChannelDetail", "groupChatChannelSimpleBean", "Lcom/android/kktribe/chat/bean/tribe/channel/GroupChatChannelSimple$GroupChatChannelSimpleBean;", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "setAuthorityText", "lookAuthorityType", "Lcom/android/kktribe/chat/ui/labour/channel/authority/LabourAuthorityType;", "commentAuthorityType", "Companion", "OnClickListener", "PopupDialogListener", "chat_module_release"})
 public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChannelAddPresenter> implements LabourChannelAddView {
-    static final k[] $$delegatedProperties = {(k) x.a(new v(x.a(LabourChannelAddActivity.class), "context", "getContext()Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity;"))};
+    static final KProperty[] $$delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LabourChannelAddActivity.class), "context", "getContext()Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity;"))};
     private boolean IS_ADD_CHANNEL;
-    private PopupDialog messagePopupDialog;
+    private PopupListDialog messagePopupDialog;
     public static final LabourChannelAddActivity.Companion Companion = new LabourChannelAddActivity.Companion(null);
     private final LabourChannelAddActivity.OnClickListener onClickListener = new LabourChannelAddActivity.OnClickListener();
-    private final f_2 context$delegate = d.g_2.a((d.e.a.a_2)(new LabourChannelAddActivity.ContextProvider()));
+    private final Lazy context$delegate = LazyKt.lazy((Function0)(new LabourChannelAddActivity.ContextProvider()));
     private String guildId = "";
     private String channelId = "";
     private LabourAuthorityBean mAuthorityBean = new LabourAuthorityBean();
@@ -53,17 +57,17 @@ public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChanne
     private static final int DELETECHANNAL = 0;
 
 
-    @j_2(
-        a = "\0\b\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002",
-        b = {"<anonymous>", "Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity;", "invoke"}
+    @Metadata(
+        d1 = "\0\b\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002",
+        d2 = {"<anonymous>", "Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity;", "invoke"}
     )
-    private final class ContextProvider extends d.e.b.k implements d.e.a.a_2 {
+    private final class ContextProvider extends Lambda implements Function0 {
         ContextProvider() {
             super(0);
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             return this.getActivity();
         }
 
@@ -97,10 +101,10 @@ public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChanne
         return labourChannelAddActivity.IS_ADD_CHANNEL;
     }
 
-    public static final PopupDialog getMessagePopupDialog(LabourChannelAddActivity labourChannelAddActivity){
-        PopupDialog messagePopupDialog = labourChannelAddActivity.messagePopupDialog;
+    public static final PopupListDialog getMessagePopupDialog(LabourChannelAddActivity labourChannelAddActivity){
+        PopupListDialog messagePopupDialog = labourChannelAddActivity.messagePopupDialog;
         if (messagePopupDialog == null) {
-            j.b("messagePopupDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("messagePopupDialog");
         }
         return messagePopupDialog;
     }
@@ -109,22 +113,22 @@ public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChanne
         ((TextView) this.findCachedView(R.id.channel_authority_set)).setOnClickListener((View.OnClickListener) this.onClickListener);
         ((Button) this.findCachedView(R.id.channel_button_sure)).setOnClickListener((View.OnClickListener) this.onClickListener);
         ((MyToggleButton) this.findCachedView(R.id.allow_share_toggle)).setOnClickListener((View.OnClickListener) this.onClickListener);
-        this.messagePopupDialog = PopupDialogFactory.INSTANCE.createPopupDialog((Context) this, (PopupDialog.OnPopupDialogListener) (new PopupDialogListener()));
-        if (j.a((Object) this.getIntent().getStringExtra("type"), (Object) "CREATE")) {
+        this.messagePopupDialog = PopupDialogFactory.createPopupDialog((Context) this, (PopupListDialog.ItemClickListener) (new PopupDialogListener()));
+        if (Intrinsics.areEqual((Object) this.getIntent().getStringExtra("type"), (Object) "CREATE")) {
             this.IS_ADD_CHANNEL = true;
             View viewById = this.findViewById(R.id.extraRightTv);
-            j.a(viewById, "findViewById<TextView>(R.id.extraRightTv)");
+            Intrinsics.checkExpressionValueIsNotNull(viewById, "findViewById<TextView>(R.id.extraRightTv)");
             ((TextView) viewById).setVisibility(8);
             String stringExtra = this.getIntent().getStringExtra("guildId");
-            j.a(stringExtra, "intent.getStringExtra(\"guildId\")");
+            Intrinsics.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(\"guildId\")");
             this.guildId = stringExtra;
         } else {
             this.IS_ADD_CHANNEL = false;
             View viewById = this.findViewById(R.id.extraRightTv);
-            j.a(viewById, "findViewById<TextView>(R.id.extraRightTv)");
+            Intrinsics.checkExpressionValueIsNotNull(viewById, "findViewById<TextView>(R.id.extraRightTv)");
             ((TextView) viewById).setVisibility(0);
             String stringExtra = this.getIntent().getStringExtra("channelId");
-            j.a(stringExtra, "intent.getStringExtra(\"channelId\")");
+            Intrinsics.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(\"channelId\")");
             this.channelId = stringExtra;
             ((LabourChannelAddPresenter)this.mPresenter).getChannelDetail(this.channelId);
         }
@@ -146,32 +150,32 @@ public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChanne
 
     @Override
     public void onChannelDetail(GroupChatChannelSimple.GroupChatChannelSimpleBean groupChatChannelSimpleBean) {
-        j.b(groupChatChannelSimpleBean, "groupChatChannelSimpleBean");
+        Intrinsics.checkParameterIsNotNull(groupChatChannelSimpleBean, "groupChatChannelSimpleBean");
         ((EditText) this.findCachedView(R.id.channel_name)).setText((CharSequence) groupChatChannelSimpleBean.getName());
         this.mAuthorityBean.setLookAuthorityType(LabourAuthorityType.fromCode(groupChatChannelSimpleBean.getAllowedViewUserType().getName()));
         this.mAuthorityBean.setCommentAuthorityType(LabourAuthorityType.fromCode(groupChatChannelSimpleBean.getAllowedCommentUserType().getName()));
         LabourAuthorityType lookAuthorityType = this.mAuthorityBean.getLookAuthorityType();
-        j.a(lookAuthorityType, "mAuthorityBean.lookAuthorityType");
+        Intrinsics.checkExpressionValueIsNotNull(lookAuthorityType, "mAuthorityBean.lookAuthorityType");
         LabourAuthorityType commentAuthorityType = this.mAuthorityBean.getCommentAuthorityType();
-        j.a(commentAuthorityType, "mAuthorityBean.commentAuthorityType");
+        Intrinsics.checkExpressionValueIsNotNull(commentAuthorityType, "mAuthorityBean.commentAuthorityType");
         this.setAuthorityText(lookAuthorityType, commentAuthorityType);
         ((EditText) this.findCachedView(R.id.channel_memo)).setText((CharSequence) groupChatChannelSimpleBean.getMemo());
         MyToggleButton shareToggle = (MyToggleButton) this.findCachedView(R.id.allow_share_toggle);
-        j.a(shareToggle, "allow_share_toggle");
+        Intrinsics.checkExpressionValueIsNotNull(shareToggle, "allow_share_toggle");
         shareToggle.setToggleOn(false);
     }
 
-    @org.greenrobot.eventbus.j(
-            a = ThreadMode.MAIN
+    @org.greenrobot.eventbus.Subscribe(
+            threadMode = ThreadMode.MAIN
     )
     public final void messageEventBus(LabourAuthorityBean authorityBean) {
-        j.b(authorityBean, "authorityBean");
-        if(j.a(authorityBean.getDirection(), LabourAuthorityBean.TransferDirection.RECEIVE)) {
+        Intrinsics.checkParameterIsNotNull(authorityBean, "authorityBean");
+        if(Intrinsics.areEqual(authorityBean.getDirection(), LabourAuthorityBean.TransferDirection.RECEIVE)) {
             this.mAuthorityBean = authorityBean;
             LabourAuthorityType lookAuthorityType = this.mAuthorityBean.getLookAuthorityType();
-            j.a(lookAuthorityType, "mAuthorityBean.lookAuthorityType");
+            Intrinsics.checkExpressionValueIsNotNull(lookAuthorityType, "mAuthorityBean.lookAuthorityType");
             LabourAuthorityType commentAuthorityType = this.mAuthorityBean.getCommentAuthorityType();
-            j.a(commentAuthorityType, "mAuthorityBean.commentAuthorityType");
+            Intrinsics.checkExpressionValueIsNotNull(commentAuthorityType, "mAuthorityBean.commentAuthorityType");
             this.setAuthorityText(lookAuthorityType, commentAuthorityType);
         }
 
@@ -182,7 +186,7 @@ public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChanne
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_labour_channel_add);
-        String title = j.a((Object) this.getIntent().getStringExtra("type"), (Object) "CREATE")?"创建公会频道":"修改公会频道";
+        String title = Intrinsics.areEqual((Object) this.getIntent().getStringExtra("type"), (Object) "CREATE")?"创建公会频道":"修改公会频道";
         (new TitleBarBuilder(title)).setApplyStyle(true).setShowBack(true).setExtraIcon(R.drawable.ic_more_black).setExtraListener((View.OnClickListener) this.onClickListener).apply((TitleBarView) this);
         this.init();
     }
@@ -193,22 +197,22 @@ public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChanne
     }
 
     private void setAuthorityText(LabourAuthorityType lookAuthorityType, LabourAuthorityType commentAuthorityType) {
-        String commentText = "评论：" + commentAuthorityType.displayText;
-        String lookText = "，查看：" + lookAuthorityType.displayText;
+        String commentText = "评论：" + commentAuthorityType.description;
+        String lookText = "，查看：" + lookAuthorityType.description;
         TextView authorityView = (TextView) this.findCachedView(R.id.channel_authority);
-        j.a(authorityView, "channel_authority");
+        Intrinsics.checkExpressionValueIsNotNull(authorityView, "channel_authority");
         authorityView.setText((CharSequence) (commentText + lookText));
     }
 
     public final LabourChannelAddActivity getContext() {
-        f_2 contextDelegate = this.context$delegate;
-        k property = $$delegatedProperties[0];
-        return (LabourChannelAddActivity) contextDelegate.a();
+        Lazy contextDelegate = this.context$delegate;
+        KProperty property = $$delegatedProperties[0];
+        return (LabourChannelAddActivity) contextDelegate.getValue();
     }
 
-    @j_2(
-            a = "\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0003\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u0014\u0010\u0003\u001a\u00020\u0004X\u0082D\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006\u00a8\u0006\u0007",
-            b = {"Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity$Companion;", "", "()V", "DELETECHANNAL", "", "getDELETECHANNAL", "()I", "chat_module_release"}
+    @Metadata(
+            d1 = "\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0003\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u0014\u0010\u0003\u001a\u00020\u0004X\u0082D\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006\u00a8\u0006\u0007",
+            d2 = {"Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity$Companion;", "", "()V", "DELETECHANNAL", "", "getDELETECHANNAL", "()I", "chat_module_release"}
     )
     public static final class Companion {
         private Companion() {
@@ -218,7 +222,7 @@ public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChanne
             return LabourChannelAddActivity.getDeleteChannelCode();
         }
 
-        public Companion(d.e.b.g_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -227,15 +231,15 @@ public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChanne
         }
     }
 
-    @j_2(
-            a = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\b\u0082\u0004\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u0010\u0003\u001a\u00020\u00042\b\u0010\u0005\u001a\u0004\u0018\u00010\u0006H\u0016\u00a8\u0006\u0007",
-            b = {"Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity$OnClickListener;", "Landroid/view/View$OnClickListener;", "(Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity;)V", "onClick", "", "p0", "Landroid/view/View;", "chat_module_release"}
+    @Metadata(
+            d1 = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\b\u0082\u0004\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u0010\u0003\u001a\u00020\u00042\b\u0010\u0005\u001a\u0004\u0018\u00010\u0006H\u0016\u00a8\u0006\u0007",
+            d2 = {"Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity$OnClickListener;", "Landroid/view/View$OnClickListener;", "(Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity;)V", "onClick", "", "p0", "Landroid/view/View;", "chat_module_release"}
     )
     private final class OnClickListener implements View.OnClickListener {
         @Override
         public void onClick(View p0) {
             if(p0 == null) {
-                j.a();
+                Intrinsics.throwNpe();
             }
             int id = p0.getId();
             if(id == R.id.extraRightTv) {
@@ -246,45 +250,45 @@ public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChanne
                 ARouter.getInstance().build("/chat_module/chat/labour_authority_set").navigation();
             } else if(id == R.id.channel_button_sure) {
                 EditText nameCheckView = (EditText) LabourChannelAddActivity.this.findCachedView(R.id.channel_name);
-                j.a(nameCheckView, "channel_name");
+                Intrinsics.checkExpressionValueIsNotNull(nameCheckView, "channel_name");
                 if(TextUtils.isEmpty(nameCheckView.getText())) {
                     LabourChannelAddActivity.this.showToast("请填写频道名称~");
                 } else if(LabourChannelAddActivity.this.IS_ADD_CHANNEL) {
                     LabourChannelAddPresenter presenter = LabourChannelAddActivity.getPresenter(LabourChannelAddActivity.this);
                     String targetGuildId = LabourChannelAddActivity.this.guildId;
                     EditText nameView = (EditText) LabourChannelAddActivity.this.findCachedView(R.id.channel_name);
-                    j.a(nameView, "channel_name");
+                    Intrinsics.checkExpressionValueIsNotNull(nameView, "channel_name");
                     String name = nameView.getText().toString();
                     LabourAuthorityType lookType = LabourChannelAddActivity.this.mAuthorityBean.getLookAuthorityType();
-                    j.a(lookType, "mAuthorityBean.lookAuthorityType");
+                    Intrinsics.checkExpressionValueIsNotNull(lookType, "mAuthorityBean.lookAuthorityType");
                     LabourAuthorityType commentType = LabourChannelAddActivity.this.mAuthorityBean.getCommentAuthorityType();
-                    j.a(commentType, "mAuthorityBean.commentAuthorityType");
+                    Intrinsics.checkExpressionValueIsNotNull(commentType, "mAuthorityBean.commentAuthorityType");
                     EditText memoView = (EditText) LabourChannelAddActivity.this.findCachedView(R.id.channel_memo);
-                    j.a(memoView, "channel_memo");
+                    Intrinsics.checkExpressionValueIsNotNull(memoView, "channel_memo");
                     String memo = memoView.getText().toString();
                     MyToggleButton shareToggle = (MyToggleButton) LabourChannelAddActivity.this.findCachedView(R.id.allow_share_toggle);
-                    j.a(shareToggle, "allow_share_toggle");
+                    Intrinsics.checkExpressionValueIsNotNull(shareToggle, "allow_share_toggle");
                     presenter.createChannel(targetGuildId, name, lookType, commentType, memo, !shareToggle.isToggleOn());
                 } else {
                     LabourChannelAddPresenter presenter = LabourChannelAddActivity.getPresenter(LabourChannelAddActivity.this);
                     String targetChannelId = LabourChannelAddActivity.this.channelId;
                     EditText nameView = (EditText) LabourChannelAddActivity.this.findCachedView(R.id.channel_name);
-                    j.a(nameView, "channel_name");
+                    Intrinsics.checkExpressionValueIsNotNull(nameView, "channel_name");
                     String name = nameView.getText().toString();
                     LabourAuthorityType lookType = LabourChannelAddActivity.this.mAuthorityBean.getLookAuthorityType();
-                    j.a(lookType, "mAuthorityBean.lookAuthorityType");
+                    Intrinsics.checkExpressionValueIsNotNull(lookType, "mAuthorityBean.lookAuthorityType");
                     LabourAuthorityType commentType = LabourChannelAddActivity.this.mAuthorityBean.getCommentAuthorityType();
-                    j.a(commentType, "mAuthorityBean.commentAuthorityType");
+                    Intrinsics.checkExpressionValueIsNotNull(commentType, "mAuthorityBean.commentAuthorityType");
                     EditText memoView = (EditText) LabourChannelAddActivity.this.findCachedView(R.id.channel_memo);
-                    j.a(memoView, "channel_memo");
+                    Intrinsics.checkExpressionValueIsNotNull(memoView, "channel_memo");
                     String memo = memoView.getText().toString();
                     MyToggleButton shareToggle = (MyToggleButton) LabourChannelAddActivity.this.findCachedView(R.id.allow_share_toggle);
-                    j.a(shareToggle, "allow_share_toggle");
+                    Intrinsics.checkExpressionValueIsNotNull(shareToggle, "allow_share_toggle");
                     presenter.updateChannel(targetChannelId, name, lookType, commentType, memo, !shareToggle.isToggleOn());
                 }
             } else if(id == R.id.allow_share_toggle) {
                 MyToggleButton shareToggle = (MyToggleButton) LabourChannelAddActivity.this.findCachedView(R.id.allow_share_toggle);
-                j.a(shareToggle, "allow_share_toggle");
+                Intrinsics.checkExpressionValueIsNotNull(shareToggle, "allow_share_toggle");
                 shareToggle.setToggleOn(false);
             }
 
@@ -294,13 +298,13 @@ public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChanne
         }
     }
 
-    @j_2(
-            a = "\0\u001e\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\b\u0082\u0004\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u001a\u0010\u0003\u001a\u00020\u00042\b\u0010\u0005\u001a\u0004\u0018\u00010\u00062\u0006\u0010\u0007\u001a\u00020\bH\u0016\u00a8\u0006\t",
-            b = {"Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity$PopupDialogListener;", "Lcom/android/banana/commlib/dialog/PopupDialog$OnPopupDialogListener;", "(Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity;)V", "onClickListener", "", "view", "Landroid/view/View;", "position", "", "chat_module_release"}
+    @Metadata(
+            d1 = "\0\u001e\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\b\u0082\u0004\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u001a\u0010\u0003\u001a\u00020\u00042\b\u0010\u0005\u001a\u0004\u0018\u00010\u00062\u0006\u0010\u0007\u001a\u00020\bH\u0016\u00a8\u0006\t",
+            d2 = {"Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity$PopupDialogListener;", "Lcom/android/banana/commlib/dialog/PopupDialog$OnPopupDialogListener;", "(Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity;)V", "onClickListener", "", "view", "Landroid/view/View;", "position", "", "chat_module_release"}
     )
-    private final class PopupDialogListener implements PopupDialog.OnPopupDialogListener {
+    private final class PopupDialogListener implements PopupListDialog.ItemClickListener {
         @Override
-        public void onClickListener(View view, int position) {
+        public void onItemClick(View view, int position) {
             if(position == LabourChannelAddActivity.Companion.getDeleteChannel(LabourChannelAddActivity.Companion)) {
                 new ConfirmDialog((Context) LabourChannelAddActivity.this.getContext(), (DialogClickListener) (new DialogClickListener() {
                     @Override
