@@ -12,6 +12,9 @@
  * list those whose order is prized; a channel's list holds the topics with its guildChannelId.
  * The guild's leader or admins create, change and delete its channels (name, memo, the user
  * kinds allowed to view and comment: allowedViewUserType / allowedCommentUserType, transmit).
+ * A tribe's owner or admins create, change and delete its channels (the tribe's "channels", in
+ * the shape that USER_ENTER_GROUP_OPERATE hands on: id, groupChatId, name, memo, channelType and
+ * the allowed view / comment / post user types as {name}, the user ids of each when BY_USER).
  * Member card: a tribe member's card (GROUP_USER_INFO_QUERY, by groupId and userId), and muting:
  * the tribe's owner or admins mute a member who is not the owner for forbiddenSeconds (the
  * member's "forbidden" flag and "forbiddenSeconds", as GroupChatRoomServices reads them) or lift it.
@@ -112,6 +115,43 @@ final class ChatRestServices {
                 JsonObject named = new JsonObject();
                 named.add("name", channel.has(key) ? channel.get(key) : new JsonPrimitive("GUID_USER"));
                 simple.add(key, named);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("groupChatChannelSimple", simple);
+            return answer;
+        });
+        b.register("GROUP_CHAT_CHANNEL_CREATE", call -> {
+            JsonObject group = ChatGroupServices.managedTribe(call, call.param("groupChatId"));
+            JsonObject channel = new JsonObject();
+            channel.addProperty("id", call.state.newId());
+            channel.add("groupChatId", group.get("groupChatId"));
+            channel.addProperty("enabled", true);
+            records(group, "channels").add(writeTribeChannel(call, channel));
+            return new JsonObject();
+        });
+        b.register("GROUP_CHAT_CHANNEL_MODIFY", call -> {
+            writeTribeChannel(call, tribeChannel(call, call.param("id"), true));
+            return new JsonObject();
+        });
+        b.register("GROUP_CHAT_CHANNEL_DELETE", call -> {
+            JsonObject channel = tribeChannel(call, call.param("channelId"), true);
+            for (JsonElement g : call.state.records("groups")) {
+                records(g.getAsJsonObject(), "channels").remove(channel);
+            }
+            return new JsonObject();
+        });
+        b.register("GROUP_CHAT_CHANNEL_DETAIL", call -> {
+            JsonObject simple = tribeChannel(call, call.param("channelId"), false).deepCopy();
+            for (String kind : new String[]{"View", "Comment", "Post"}) {
+                JsonArray users = new JsonArray();
+                for (JsonElement id : records(simple, "allowed" + kind + "UserIds")) {
+                    JsonObject user = call.state.find("users", "userId", id.getAsString());
+                    JsonObject row = new JsonObject();
+                    row.add("userId", id);
+                    row.addProperty("userName", user == null ? "" : ChatGroupServices.name(user));
+                    users.add(row);
+                }
+                simple.add("allowed" + kind + "UserSimples", users);
             }
             JsonObject answer = new JsonObject();
             answer.add("groupChatChannelSimple", simple);
@@ -382,6 +422,39 @@ final class ChatRestServices {
             channel.addProperty(key, call.param(key));
         }
         channel.addProperty("transmit", Boolean.parseBoolean(call.param("transmit")));
+        return channel;
+    }
+
+    /** The tribe channel of that id; to change it, the user must be the tribe's owner or an admin. */
+    private static JsonObject tribeChannel(Call call, String id, boolean manage) throws StandInBackend.Fault {
+        for (JsonElement g : call.state.records("groups")) {
+            for (JsonElement c : records(g.getAsJsonObject(), "channels")) {
+                if (id != null && id.equals(PublicWeiboServices.text(c.getAsJsonObject(), "id"))) {
+                    if (manage) {
+                        ChatGroupServices.managedTribe(call, g.getAsJsonObject().get("groupChatId").getAsString());
+                    }
+                    return c.getAsJsonObject();
+                }
+            }
+        }
+        throw new StandInBackend.Fault("GROUP_CHAT_CHANNEL_NOT_EXIST", "no such channel");
+    }
+
+    private static JsonObject writeTribeChannel(Call call, JsonObject channel) throws StandInBackend.Fault {
+        writeChannel(call, channel);
+        for (String key : new String[]{"channelType", "allowedViewUserType", "allowedCommentUserType", "allowedPostUserType"}) {
+            JsonObject named = new JsonObject();
+            named.addProperty("name", call.param(key));
+            channel.add(key, named);
+        }
+        for (String kind : new String[]{"View", "Comment", "Post"}) {
+            JsonArray ids = new JsonArray();
+            String list = call.param("allowed" + kind + "UserIds");
+            for (String id : list == null || list.isEmpty() ? new String[0] : list.split(",")) {
+                ids.add(id.trim());
+            }
+            channel.add("allowed" + kind + "UserIds", ids);
+        }
         return channel;
     }
 

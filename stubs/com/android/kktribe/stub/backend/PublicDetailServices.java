@@ -5,7 +5,8 @@
  * shown to its author and to the users in "subjectPurchases" (userId, subjectId, amount). Users pay
  * and get K coins from their "kcoinBalance" (0 when absent). Coupons on an object are
  * "groupCoupons" (groupCouponId, platformObjectType, platformObjectId, userId, userName, title,
- * couponType, distribute, totalAmount, count, fetches [{userId, amount}]); the send form's limits
+ * couponType, distribute, totalAmount, count, gmtCreate, receiverUserId of a directed coupon,
+ * fetches [{userId, amount}]); the send form's limits
  * are the first record of "couponConfigs" (the SendCouponConfig fields). Also: the replies to my
  * comments ("commentReplies" on "comments"), my lottery orders (the lottery part's "purchases"),
  * my bought copies of a subject's plan ("itemOrders": userId, subjectId, orderNo, sign,
@@ -113,7 +114,7 @@ final class PublicDetailServices {
         });
         b.register("DIRECT_COUPONT_COUNT_QUERY", call -> {
             JsonArray logos = new JsonArray();
-            for (JsonObject coupon : coupons(call)) {
+            for (JsonObject coupon : directed(call)) {
                 JsonObject sender = call.state.find("users", "userId", text(coupon, "userId"));
                 String logo = sender == null ? null : text(sender, "userLogoUrl");
                 logos.add(logo == null || logo.isEmpty() ? null : logo);
@@ -122,6 +123,37 @@ final class PublicDetailServices {
             answer.addProperty("totalCount", logos.size());
             answer.add("userLogoList", logos);
             answer.addProperty("success", true);
+            return answer;
+        });
+        b.register("DIRECT_COUPONT_DETAIL", call -> {
+            JsonObject writer = call.state.find("users", "userId", String.valueOf(call.param("receiveUserId")));
+            List<JsonObject> rows = new ArrayList<>();
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonObject coupon : directed(call)) {
+                JsonObject sender = call.state.find("users", "userId", text(coupon, "userId"));
+                JsonObject row = new JsonObject();
+                row.add("id", coupon.get("groupCouponId"));
+                row.add("couponNo", coupon.get("groupCouponId"));
+                row.add("title", coupon.get("title"));
+                row.add("amount", coupon.get("totalAmount"));
+                row.add("gmtPay", coupon.get("gmtCreate"));
+                row.add("createUserId", coupon.get("userId"));
+                row.add("createUserName", coupon.get("userName"));
+                row.add("createUserLogo", sender == null ? null : sender.get("userLogoUrl"));
+                rows.add(row);
+                total = total.add(coupon.get("totalAmount").getAsBigDecimal());
+            }
+            boolean byAmount = String.valueOf(call.param("orderBy")).startsWith("AMOUNT");
+            rows.sort((a, c) -> byAmount ? c.get("amount").getAsBigDecimal().compareTo(a.get("amount").getAsBigDecimal())
+                    : String.valueOf(text(c, "gmtPay")).compareTo(String.valueOf(text(a, "gmtPay"))));
+            JsonObject answer = page(call, rows, 20, "couponList");
+            answer.addProperty("totalAmount", total);
+            answer.addProperty("totalCount", rows.size());
+            answer.addProperty("nowDate", now());
+            if (writer != null) {
+                answer.add("writerName", writer.get("loginName"));
+                answer.add("writerLogoUrl", writer.get("userLogoUrl"));
+            }
             return answer;
         });
         b.register("GET_COUPON_CONFIG", call -> {
@@ -155,6 +187,7 @@ final class PublicDetailServices {
             coupon.add("userName", user.get("loginName"));
             coupon.addProperty("totalAmount", amount);
             coupon.addProperty("count", count);
+            coupon.addProperty("gmtCreate", now());
             coupon.add("fetches", new JsonArray());
             call.state.add("groupCoupons", coupon);
             JsonObject answer = new JsonObject();
@@ -445,6 +478,17 @@ final class PublicDetailServices {
             JsonObject c = e.getAsJsonObject();
             if (String.valueOf(call.param("platformObjectId")).equals(text(c, "platformObjectId"))
                     && String.valueOf(call.param("platformObjectType")).equals(text(c, "platformObjectType"))) {
+                found.add(c);
+            }
+        }
+        return found;
+    }
+
+    /** The coupons on the object that were sent to one user (directed coupons). */
+    private static List<JsonObject> directed(Call call) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject c : coupons(call)) {
+            if ("DIRECTED_COUPON".equals(text(c, "couponType"))) {
                 found.add(c);
             }
         }

@@ -17,6 +17,7 @@ final class Services {
         PersonalBillServices.register(backend);
         PublicDetailServices.register(backend);
         PersonalPageServices.register(backend);
+        PersonalRechargeServices.register(backend);
         ChatRestServices.register(backend);
         LiveScoreServices.register(backend);
         GroupChatRoomServices.register(backend);

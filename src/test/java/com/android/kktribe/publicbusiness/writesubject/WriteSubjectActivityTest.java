@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
@@ -41,6 +42,8 @@ import com.android.kktribe.publicbusiness.activity.writesubject.column.SelectedC
 import com.android.kktribe.stub.backend.BackendState;
 import com.android.kktribe.stub.backend.StandInBackend;
 
+import com.google.gson.JsonArray;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -51,6 +54,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -106,6 +111,30 @@ public class WriteSubjectActivityTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void aTooShortTitleIsRefusedAndAUserWithoutTheAuthorityIsSentAway() throws Exception {
+        WriteSubjectActivity write = open(WriteSubjectActivity.class, new Intent());
+        TextView lookTime = write.findViewById(R.id.look_time_tv);
+        await(() -> lookTime.getText().length() > 0);
+        ColumnBean column = new ColumnBean();
+        column.id = "301";
+        column.name = "英超";
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SELECTED_COLUMN, column));
+        ((EditText) write.findViewById(R.id.normal_title_et)).setText("周");
+        ((CheckBox) write.findViewById(R.id.agree_cb)).setChecked(true);
+        write.findViewById(R.id.extraRightTv).performClick();
+        assertEquals("标题不能少于2字", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, state.records("topics").size());
+
+        state.find("users", "userId", "1").add("authorities", new JsonArray());
+        WriteSubjectActivity refused = open(WriteSubjectActivity.class, new Intent());
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("no authority PUSH_NORMAL_SUBJECT", ((TextView) dialog.findViewById(R.id.messageTv)).getText().toString());
+        dialog.findViewById(R.id.ok).performClick();
+        assertTrue(refused.isFinishing());
     }
 
     @Test

@@ -436,7 +436,7 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
      * 构造-获取充值渠道请求
      */
     private Request buildFundChannelRequest() {
-        Request queryFundChannels = new Request(ApiCommand.DEPOSIT_FUND_CHANNEL_QUERY, false);
+        Request queryFundChannels = new Request(ApiCommand.DEPOSIT_FUND_CHANNEL_QUERY, true);
         queryFundChannels.addParam("sortTypes", "KK_ANDROID");
         return queryFundChannels;
     }

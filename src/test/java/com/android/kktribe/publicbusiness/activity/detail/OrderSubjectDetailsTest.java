@@ -5,12 +5,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.base.BaseApplication;
 import com.android.banana.commlib.net.DomainConfig;
 import com.android.kktribe.publicbusiness.R;
+import com.android.kktribe.publicbusiness.activity.coupon.CouponRecordActivity;
 import com.android.kktribe.publicbusiness.activity.detail.purchase.PurchasePlanActivity;
 import com.android.kktribe.stub.backend.BackendState;
 import com.android.kktribe.stub.backend.StandInBackend;
@@ -193,5 +196,30 @@ public class OrderSubjectDetailsTest {
         assertEquals(PurchaseResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(state.records("itemOrders").get(0).getAsJsonObject().get("sign").getAsString(), result.getStringExtra("KEY_SECRET"));
         assertEquals(7, state.find("users", "userId", "1").get("kcoinBalance").getAsInt());
+    }
+
+    @Test
+    public void aReaderGivesTheAuthorACouponThatTheCouponRecordLists() throws Exception {
+        OrderSubjectDetailsActivity detail = openSubject();
+        withText((ViewGroup) detail.bottomContainer.getChildAt(0), "发红包").performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((RadioButton) form.findViewById(R.id.directRb)).setChecked(true);
+        ((TextView) form.findViewById(R.id.inputCouponMoneyEt)).setText("2");
+        form.findViewById(R.id.sendCouponBtn).performClick();
+        View received = inHeaders(detail, R.id.receiveCouponShowLayout);
+        waitFor(() -> received.getVisibility() == View.VISIBLE);
+        assertEquals(6, state.find("users", "userId", "1").get("kcoinBalance").getAsInt());
+        assertEquals("该话题收到 1个红包", ((TextView) inHeaders(detail, R.id.receiveCouponTipTv)).getText().toString());
+
+        received.performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("5", open.getStringExtra("subjectId"));
+        CouponRecordActivity record = Robolectric.buildActivity(CouponRecordActivity.class, open).setup().get();
+        ListView list = record.findViewById(R.id.refreshListView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("author", ((TextView) record.findViewById(R.id.recordNameTv)).getText().toString());
+        assertEquals("2K币", ((TextView) record.findViewById(R.id.recordTotalMoneyTv)).getText().toString());
     }
 }

@@ -24,7 +24,8 @@ import java.util.List;
 
 /**
  * Picks one of my lottery orders (MY_PURCHASE_ORDER_QUERY) for the subject being written: the pick
- * is posted as EventBusMessage SELECTED_PURCHASE_ORDER and the screen closes.
+ * is posted as EventBusMessage SELECTED_PURCHASE_ORDER (a list of order numbers, as the write screen
+ * reads it) and the screen closes.
  */
 @Route(path = "/public_business/selected_order")
 public class SelectedOrderActivity extends BaseListActivity<PurchaseOrder> implements IHttpResponseListener<JSONObject> {
@@ -69,7 +70,7 @@ public class SelectedOrderActivity extends BaseListActivity<PurchaseOrder> imple
 
     @Override
     public void onItemClick(View view, int position) {
-        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SELECTED_PURCHASE_ORDER, mItems.get(position)));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SELECTED_PURCHASE_ORDER, java.util.Collections.singletonList(mItems.get(position).getOrderNo())));
         finish();
     }
 

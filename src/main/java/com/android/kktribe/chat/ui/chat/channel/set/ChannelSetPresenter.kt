@@ -12,7 +12,7 @@ import com.android.banana.commlib.base.BasePresenterImpl
 import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.protocol.ApiCommand
 import com.android.banana.commlib.utils.e.ToastUtils
-import com.android.banana.commlib.view.recyclerview.WrapRecyclerAdapter
+import com.android.banana.commlib.view.recyclerview.HeaderFooterAdapter
 import com.android.banana.commlib.view.recyclerview.adapter.BaseRecyclerAdapter
 import com.android.banana.commlib.view.recyclerview.adapter.ItemViewHolder
 import com.android.kktribe.chat.R
@@ -32,7 +32,7 @@ class ChannelSetPresenter(mView: ChannelSetView, private val groupId: String, pr
     /**
      * Set only in getAdapter(), so that must run before a query succeeds or onDelete() is called.
      */
-    private lateinit var channelAdapter: WrapRecyclerAdapter
+    private lateinit var channelAdapter: HeaderFooterAdapter
 
     private var currentPosition = -1
     /**
@@ -76,7 +76,7 @@ class ChannelSetPresenter(mView: ChannelSetView, private val groupId: String, pr
     }
 
 
-    fun getAdapter(): WrapRecyclerAdapter {
+    fun getAdapter(): HeaderFooterAdapter {
         val adapter = object : BaseRecyclerAdapter<GroupChatChannelsBean>(context, groupChatChannels, R.layout.activity_channel_set_item) {
 
             override fun convert(holder: ItemViewHolder?, item: GroupChatChannelsBean?, position: Int) {
@@ -93,7 +93,7 @@ class ChannelSetPresenter(mView: ChannelSetView, private val groupId: String, pr
                 holder?.setText2(R.id.text, item?.name)
             }
         }
-        channelAdapter = WrapRecyclerAdapter(adapter)
+        channelAdapter = HeaderFooterAdapter(adapter)
         val footerView = View.inflate(context, R.layout.activity_channel_set_footer, null)
         val layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         footerView.layoutParams = layoutParams
