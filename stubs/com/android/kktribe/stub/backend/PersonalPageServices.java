@@ -2,7 +2,8 @@
  * Stand-in backend services of the personal pages (see StandInBackend): the purchase history
  * (MY_PAID_PERSONAL_ARTICLE_ITEM_QUERY) lists the signed-in user's records of "articlePurchases"
  * {userId, subjectId, price, gmtPay, itemOrderStatus, orderType}, newest first, each with the
- * title, summary and author of the subject's record in "topics". Withdrawal accounts: records of
+ * title, summary and author of the subject's record in "topics" (the author's logo, or the default
+ * logo when the author has none). Withdrawal accounts: records of
  * "withdrawBanks" {id, userId, bankCode, cardNo, bankSubBranchId, defaultSelect, bankCardTypeEnum}
  * of the banks in "banks" {bankCode, bankName, third, logoUrl, orderNumber}; a user has at most
  * one default account. Money: a user's "accountBalance" (yuan) and "kcoinBalance"; identity: its
@@ -30,6 +31,8 @@ import java.util.List;
 
 final class PersonalPageServices {
     private static final int PAGE_SIZE = 20;
+    /** The logo of a user who has set none. */
+    static final String DEFAULT_LOGO = "android.resource://com.android.kktribe/drawable/user_default_logo";
 
     static void register(StandInBackend b) {
         b.register("MY_PAID_PERSONAL_ARTICLE_ITEM_QUERY", call -> {
@@ -42,6 +45,9 @@ final class PersonalPageServices {
                     row.add("summery", subject.get("summary"));
                     row.add("userId", subject.get("userId"));
                     row.add("userName", subject.get("userName"));
+                    JsonObject author = call.state.find("users", "userId", subject.get("userId").getAsString());
+                    String logo = author == null || !author.has("userLogoUrl") ? "" : author.get("userLogoUrl").getAsString();
+                    row.addProperty("userLogoUrl", logo.isEmpty() ? DEFAULT_LOGO : logo);
                 }
                 rows.add(row);
             }
@@ -273,8 +279,6 @@ final class PersonalPageServices {
                 JsonObject row = w.deepCopy();
                 row.addProperty("gmtCreateDate", day);
                 row.addProperty("gmtCreateTime", created.substring(11));
-                row.addProperty("bankNameCardNo", (w.has("bankName") ? w.get("bankName").getAsString() : "")
-                        + " " + w.get("cardNo").getAsString());
                 rows.add(row);
             }
             rows.sort((a, c) -> c.get("gmtCreate").getAsString().compareTo(a.get("gmtCreate").getAsString()));

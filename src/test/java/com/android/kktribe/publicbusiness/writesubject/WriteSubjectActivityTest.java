@@ -35,6 +35,7 @@ import com.android.banana.commlib.net.DomainConfig;
 import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.utils.ApplicationHolder;
+import com.android.banana.commlib.view.MyTabLayout;
 import com.android.httprequestlib.RequestContainer;
 import com.android.kktribe.R;
 import com.android.kktribe.publicbusiness.activity.writesubject.WriteSubjectActivity;
@@ -135,6 +136,40 @@ public class WriteSubjectActivityTest {
         assertEquals("no authority PUSH_NORMAL_SUBJECT", ((TextView) dialog.findViewById(R.id.messageTv)).getText().toString());
         dialog.findViewById(R.id.ok).performClick();
         assertTrue(refused.isFinishing());
+    }
+
+    @Test
+    public void thePaidTabNeedsItsAuthorityAndSendsTheHiddenContentWithThePrice() throws Exception {
+        WriteSubjectActivity refused = open(WriteSubjectActivity.class, new Intent());
+        TextView lookTime = refused.findViewById(R.id.look_time_tv);
+        await(() -> lookTime.getText().length() > 0);
+        MyTabLayout types = refused.findViewById(R.id.subject_type_tab);
+        types.setSelectTab(1);
+        assertEquals(0, types.getSelectPos());
+        assertEquals("no authority PUSH_PERSONAL_ARTICLE_SUBJECT",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.messageTv)).getText().toString());
+
+        state.find("users", "userId", "1").getAsJsonArray("authorities").add("PUSH_PERSONAL_ARTICLE_SUBJECT");
+        WriteSubjectActivity write = open(WriteSubjectActivity.class, new Intent());
+        TextView cost = write.findViewById(R.id.subject_cost_tv);
+        await(() -> cost.getText().length() > 0);
+        ColumnBean column = new ColumnBean();
+        column.id = "301";
+        column.name = "英超";
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SELECTED_COLUMN, column));
+        ((MyTabLayout) write.findViewById(R.id.subject_type_tab)).setSelectTab(1);
+        assertTrue(write.findViewById(R.id.cost_edit_layout).isShown());
+
+        ((EditText) write.findViewById(R.id.normal_title_et)).setText("付费分析");
+        ((EditText) write.findViewById(R.id.normal_content_et)).setText("公开的部分：主队近况不错");
+        ((EditText) write.findViewById(R.id.cost_content_et)).setText("隐藏的部分：主队首发全部回归");
+        ((CheckBox) write.findViewById(R.id.agree_cb)).setChecked(true);
+        write.findViewById(R.id.extraRightTv).performClick();
+        await(write::isFinishing);
+        assertTrue(write.isFinishing());
+        com.google.gson.JsonObject topic = state.records("topics").get(0).getAsJsonObject();
+        assertEquals("隐藏的部分：主队首发全部回归", topic.get("hiddenContent").getAsString());
+        assertEquals(2.0, topic.get("priceAmount").getAsDouble(), 0);
     }
 
     @Test

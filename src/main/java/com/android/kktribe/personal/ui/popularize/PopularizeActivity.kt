@@ -7,7 +7,7 @@ import android.widget.RadioGroup
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.android.banana.commlib.base.BaseMvpActivity
-import com.android.banana.commlib.dialog.OnMyClickListener
+import com.android.banana.commlib.dialog.DialogClickListener as OnMyClickListener
 import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.utils.Logger
 import com.android.banana.commlib.view.MyTabLayout
@@ -40,7 +40,7 @@ class PopularizeActivity : BaseMvpActivity<PopularizePresenter>(), View.OnClickL
     var mEndDate = ""
 
     var mType: String = PopularizePresenter.TYPE_TRIBE
-    var mObjectType: String = PopularizePresenter.OBJECT_TYPE_ARTICLE
+    var mObjectType: String = PopularizePresenter.OBJECT_TYPE_SUBJECT
 
     var mGroupChatId: String = ""
 
@@ -82,14 +82,14 @@ class PopularizeActivity : BaseMvpActivity<PopularizePresenter>(), View.OnClickL
         mListData = arrayListOf()
 
         mAdapter = PopularizeAdapter(this)
-        mAdapter.mType = mObjectType
+        mAdapter.setViewType(mObjectType)
         mAdapter.setData(mListData)
         mAdapter.setOnItemClick(object : OnItemClickListener {
             override fun onItemClick(itemView: View?, position: Int) {
                 // The object id comes from mListData, the list that was handed to the adapter.
                 val objectId = mListData[position].objectId
 
-                EventTracker.onEvent(if (mObjectType == PopularizePresenter.OBJECT_TYPE_ARTICLE) "article" else "program", "list")
+                EventTracker.onEvent(if (mObjectType == PopularizePresenter.OBJECT_TYPE_SUBJECT) "article" else "program", "list")
 
                 ARouter.getInstance().build("/public_business/subject_detail")
                         .withString("subjectId", objectId)
@@ -121,7 +121,7 @@ class PopularizeActivity : BaseMvpActivity<PopularizePresenter>(), View.OnClickL
                     mType = PopularizePresenter.TYPE_MEDAL
                 }
 
-                mAdapter.mType = mObjectType
+                mAdapter.setViewType(mObjectType)
                 clearAndRefreshList()
 
                 // Runs after the switch so the article/program tabs show only for tribe records.
@@ -129,14 +129,14 @@ class PopularizeActivity : BaseMvpActivity<PopularizePresenter>(), View.OnClickL
             }
         })
 
-        popularize_tabLayout.addTab(comeOutTab("文章", PopularizePresenter.OBJECT_TYPE_ARTICLE))
-        popularize_tabLayout.addTab(comeOutTab("方案", PopularizePresenter.OBJECT_TYPE_PROGRAM))
+        popularize_tabLayout.addTab(comeOutTab("文章", PopularizePresenter.OBJECT_TYPE_SUBJECT))
+        popularize_tabLayout.addTab(comeOutTab("方案", PopularizePresenter.OBJECT_TYPE_LOTTERY))
         popularize_tabLayout.setTabMode(0)
         popularize_tabLayout.setIndicatorWidth(30).setOnTabSelectedListener(object : MyTabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: MyTabLayout.Tab, selected: Boolean) {
                 // the tab's tag holds the object type it stands for
                 mObjectType = tab.getTag().toString()
-                mAdapter.mType = mObjectType
+                mAdapter.setViewType(mObjectType)
                 clearAndRefreshList()
 
                 setBuryingPoint()
@@ -145,7 +145,7 @@ class PopularizeActivity : BaseMvpActivity<PopularizePresenter>(), View.OnClickL
     }
 
     private fun setBuryingPoint() {
-        EventTracker.onEvent("navigation", if (mObjectType == PopularizePresenter.OBJECT_TYPE_ARTICLE) "article" else "program")
+        EventTracker.onEvent("navigation", if (mObjectType == PopularizePresenter.OBJECT_TYPE_SUBJECT) "article" else "program")
     }
 
     private fun clearAndRefreshList() {
@@ -166,7 +166,7 @@ class PopularizeActivity : BaseMvpActivity<PopularizePresenter>(), View.OnClickL
         }, if (mType == PopularizePresenter.TYPE_TRIBE) {
             mObjectType
         } else {
-            PopularizePresenter.OBJECT_TYPE_PROGRAM
+            PopularizePresenter.OBJECT_TYPE_LOTTERY
         }, mStartDate, mEndDate, mGroupChatId, count)
     }
 
@@ -200,7 +200,7 @@ class PopularizeActivity : BaseMvpActivity<PopularizePresenter>(), View.OnClickL
         // Once every page has arrived, or before the first page after a reset (both counters 0),
         // load-more only stops the spinner and sends no request.
         if (mCurPage >= mMaxPage) {
-            popular_pullRecycler.onRefreshCompleted()
+            popular_pullRecycler.finishLoading()
             return
         }
 
@@ -216,12 +216,10 @@ class PopularizeActivity : BaseMvpActivity<PopularizePresenter>(), View.OnClickL
     }
 
     private fun refreshListUI(count: Int) {
-        if (count > 0) {
-            popular_pullRecycler.showContentView()
-        } else {
+        if (count <= 0) {
             popular_pullRecycler.showEmptyView()
         }
-        popular_pullRecycler.onRefreshCompleted()
+        popular_pullRecycler.finishLoading()
     }
 
     private val dateTouchListener = object : View.OnClickListener {
@@ -261,11 +259,11 @@ class PopularizeActivity : BaseMvpActivity<PopularizePresenter>(), View.OnClickL
 
         clearAndRefreshList()
 
-        EventTracker.onEvent(if (mObjectType == PopularizePresenter.OBJECT_TYPE_ARTICLE) "article" else "program", "time")
+        EventTracker.onEvent(if (mObjectType == PopularizePresenter.OBJECT_TYPE_SUBJECT) "article" else "program", "time")
     }
 
     override fun onReqListDataFailed() {
-        popular_pullRecycler.onRefreshCompleted()
+        popular_pullRecycler.finishLoading()
     }
 
     // Each successful response advances mCurPage by one and takes the page limit from the

@@ -207,8 +207,10 @@ public class OrderSubjectDetailsTest {
         ((RadioButton) form.findViewById(R.id.directRb)).setChecked(true);
         ((TextView) form.findViewById(R.id.inputCouponMoneyEt)).setText("2");
         form.findViewById(R.id.sendCouponBtn).performClick();
+        System.out.println("DEBUG direct=" + ((RadioButton) form.findViewById(R.id.directRb)).isChecked() + " btn=" + ((TextView) form.findViewById(R.id.sendCouponBtn)).getText() + " coupons=" + state.records("groupCoupons") + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         View received = inHeaders(detail, R.id.receiveCouponShowLayout);
         waitFor(() -> received.getVisibility() == View.VISIBLE);
+        System.out.println("DEBUG2 coupons=" + state.records("groupCoupons") + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " dialogs=" + ShadowDialog.getLatestDialog() + " form=" + form.isShowing() + " shown=" + ShadowDialog.getShownDialogs() + " alert=" + (org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()));
         assertEquals(6, state.find("users", "userId", "1").get("kcoinBalance").getAsInt());
         assertEquals("该话题收到 1个红包", ((TextView) inHeaders(detail, R.id.receiveCouponTipTv)).getText().toString());
 

@@ -362,13 +362,13 @@ public final class RecordManageActivity extends BaseActivity implements IHttpRes
                     sb.append("K币");
                     drawableCenterTextView.setText(sb.toString());
                 }
-            }).setAdapter(new ListWheelAdapter<String>(this, this.orderPrice) {
+            }).build(this, new ListWheelAdapter<String>(this, this.orderPrice) {
                 @Override
                 protected CharSequence getItemText(int i) {
                     List<String> orderPrice = RecordManageActivity.this.getOrderPrice();
                     return orderPrice.get(i);
                 }
-            }).build(this).show();
+            }).show();
         } else if (id == R.id.tv_record_discount && this.orderDiscount != null) {
             // Only the labels are offered in map iteration order. The picked label is what appears
             // in tv_record_discount.
@@ -385,12 +385,12 @@ public final class RecordManageActivity extends BaseActivity implements IHttpRes
                     TextView textView = (TextView) RecordManageActivity.this.findViewCached(R.id.tv_record_discount);
                     textView.setText((CharSequence) arrayList.get(i));
                 }
-            }).setAdapter(new ListWheelAdapter<String>(this, arrayList) {
+            }).build(this, new ListWheelAdapter<String>(this, arrayList) {
                 @Override
                 protected CharSequence getItemText(int i) {
                     return (CharSequence) arrayList.get(i);
                 }
-            }).build(this).show();
+            }).show();
         }
     }
 

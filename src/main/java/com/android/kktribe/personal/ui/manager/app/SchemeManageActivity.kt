@@ -98,7 +98,7 @@ class SchemeManageActivity : BaseActivity(), TextWatcher, View.OnClickListener, 
         val drawable = ContextCompat.getDrawable(context, R.drawable.icon_selected_true)
         // setCompoundDrawables draws nothing without bounds, so the icon is sized to its minimum
         // width and height.
-        drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+        drawable!!.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
         textview!!.setCompoundDrawables(null, null, drawable, null)
     }
 

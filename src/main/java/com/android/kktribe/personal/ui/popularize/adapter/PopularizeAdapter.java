@@ -3,13 +3,13 @@ package com.android.kktribe.personal.ui.popularize.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.android.banana.commlib.view.recyclerview.adapter.RecyclerAdapter;
-import com.android.banana.commlib.view.recyclerview.adapter.RecyclerHolder;
+import com.android.banana.commlib.view.recyclerview.adapter.BaseRecyclerAdapter;
+import com.android.banana.commlib.view.recyclerview.adapter.ItemViewHolder;
 import com.android.kktribe.personal.AppResourceIds;
 import com.android.kktribe.personal.bean.popularize.PopularizeBean;
 import com.android.kktribe.personal.ui.popularize.PopularizePresenter;
 
-public final class PopularizeAdapter extends RecyclerAdapter<PopularizeBean.GroupCommissionBean> {
+public final class PopularizeAdapter extends BaseRecyclerAdapter<PopularizeBean.GroupCommissionBean> {
   private String mType = "";
 
   public PopularizeAdapter(Context context) {
@@ -20,8 +20,8 @@ public final class PopularizeAdapter extends RecyclerAdapter<PopularizeBean.Grou
    * Only the tribe and medal types fill the row; with any other type nothing is set, so a recycled
    * holder keeps its previous contents.
    */
-  public void bindBean(RecyclerHolder holder, PopularizeBean.GroupCommissionBean bean, int i) {
-    if(mType.equals(PopularizePresenter.Companion.getTribeType())){
+  public void bindBean(ItemViewHolder holder, PopularizeBean.GroupCommissionBean bean, int i) {
+    if(mType.equals(PopularizePresenter.Companion.getTYPE_TRIBE())){
       // Tribe rows hide the subject grid and medal rows show it again, because holders are reused
       // across rows.
       holder.setVisibility(AppResourceIds.Id.subject_grid_view, View.GONE);
@@ -31,7 +31,7 @@ public final class PopularizeAdapter extends RecyclerAdapter<PopularizeBean.Grou
       holder.setText2(AppResourceIds.Id.popularize_value1_txt, "购买数:" + (bean != null ? bean.getTotalPaidCount() : null) + "人");//根据数据源
       holder.setText2(AppResourceIds.Id.popularize_value2_txt, "金额:" + (bean != null ? bean.getTotalCommissionAmount() : null) + "K币");
       holder.setText2(AppResourceIds.Id.bottom_total_amount, String.valueOf(bean !=null ? bean.getTotalPaidAmount() : null) + "元");
-    }else if(mType.equals(PopularizePresenter.Companion.getMedalType())){
+    }else if(mType.equals(PopularizePresenter.Companion.getTYPE_MEDAL())){
       holder.setVisibility(AppResourceIds.Id.subject_grid_view, View.VISIBLE);
       holder.setText2(AppResourceIds.Id.title_name_one_txt, bean != null ? bean.getObjectUserName() : null);
       holder.setTextColor2(AppResourceIds.Id.title_name_one_txt,AppResourceIds.Color2.common_gray);
@@ -53,7 +53,7 @@ public final class PopularizeAdapter extends RecyclerAdapter<PopularizeBean.Grou
    * The adapter's bind hook; all row binding happens in bindBean.
    */
   @Override
-  public void convert(RecyclerHolder holder, PopularizeBean.GroupCommissionBean item, int position) {
+  public void convert(ItemViewHolder holder, PopularizeBean.GroupCommissionBean item, int position) {
     bindBean(holder,item,position);
   }
 

@@ -52,7 +52,7 @@ public final class AuthorityActivity extends BaseActivity implements IHttpRespon
                 finish();
                 break;
             case COMMENT:
-                commentFragment.clearSpeakers();
+                commentFragment.notifyDefault();
                 if (authorityBean.tribeMainSet) {
                     finish();
                     return;
@@ -60,16 +60,16 @@ public final class AuthorityActivity extends BaseActivity implements IHttpRespon
                 hideFragments();
                 currentPage = AuthorityEnum.LOOK;
                 showLookFragment();
-                setTitleText("");
+                setTitle("");
                 break;
             case PUBLISH:
                 TextView tv = (TextView) findViewById(R.id.extraRightTv);
                 tv.setText("");
-                publishFragment.resetPicker();
+                publishFragment.notifyDefault();
                 hideFragments();
                 currentPage = AuthorityEnum.COMMENT;
                 showCommentFragment();
-                setTitleText("");
+                setTitle("");
                 break;
         }
     }
@@ -88,8 +88,8 @@ public final class AuthorityActivity extends BaseActivity implements IHttpRespon
         if (authorityBean.tribeMainSet) {
             showCommentFragment();
             currentPage = AuthorityEnum.COMMENT;
-            setTitleText("");
-            commentFragment.setAuthorityState(authorityBean.getCommentAuthorityType(), true, authorityBean.commentSpeakers);
+            setTitle("");
+            commentFragment.setAuthorityType(authorityBean.getCommentAuthorityType(), true, authorityBean.commentSpeakers);
             commentFragment.setTribeMainSet(true);
             return;
         }
@@ -128,14 +128,14 @@ public final class AuthorityActivity extends BaseActivity implements IHttpRespon
                 authorityBean.lookSpeakers = lookFragment.getSpeakerList();
                 commentFragment.setSpeakerList(lookFragment.getSpeakerList());
                 if (commentAuthorityType.equals(AuthorityType.NO_USER)) {
-                    commentFragment.setAuthorityState(lookAuthorityType, false, authorityBean.lookSpeakers);
-                    commentFragment.setAuthority(lookAuthorityType, authorityBean.lookSpeakers);
+                    commentFragment.setAuthorityType(lookAuthorityType, false, authorityBean.lookSpeakers);
+                    commentFragment.updateAuthorityType(lookAuthorityType, authorityBean.lookSpeakers);
                 } else {
-                    commentFragment.setAuthorityState(lookAuthorityType,
+                    commentFragment.setAuthorityType(lookAuthorityType,
                             lookAuthorityType.code > commentAuthorityType.code, authorityBean.lookSpeakers);
                 }
                 showCommentFragment();
-                setTitleText("");
+                setTitle("");
                 lookFragment.notifyDefault();
                 break;
             case COMMENT:
@@ -147,29 +147,29 @@ public final class AuthorityActivity extends BaseActivity implements IHttpRespon
                 publishFragment.setInitSpeakerList(commentFragment.getInitSpeakerList());
                 if (AuthorityType.NO_USER.equals(commentAuthorityType)) {
                     if (authorityBean.tribeMainSet) {
-                        publishFragment.updateAuthority(commentAuthorityType, publishAuthorityType, false, authorityBean.publishSpeakers);
+                        publishFragment.setAuthorityType(commentAuthorityType, publishAuthorityType, false, authorityBean.publishSpeakers);
                     } else {
                         if (lookAuthorityType.code > publishAuthorityType.code) {
-                            publishFragment.updateAuthority(commentAuthorityType, publishAuthorityType, true, authorityBean.publishSpeakers);
+                            publishFragment.setAuthorityType(commentAuthorityType, publishAuthorityType, true, authorityBean.publishSpeakers);
                         } else {
-                            publishFragment.updateAuthority(commentAuthorityType, lookAuthorityType, false, authorityBean.lookSpeakers);
+                            publishFragment.setAuthorityType(commentAuthorityType, lookAuthorityType, false, authorityBean.lookSpeakers);
                         }
                     }
 
                 } else if (AuthorityType.EVERYONE.equals(commentAuthorityType)) {
-                    publishFragment.updateAuthority(commentAuthorityType, publishAuthorityType, true, authorityBean.publishSpeakers);
+                    publishFragment.setAuthorityType(commentAuthorityType, publishAuthorityType, true, authorityBean.publishSpeakers);
                 } else {
-                    publishFragment.updateAuthority(commentAuthorityType, commentAuthorityType,
+                    publishFragment.setAuthorityType(commentAuthorityType, commentAuthorityType,
                             commentAuthorityType.code > publishAuthorityType.code, authorityBean.commentSpeakers);
                 }
 
                 showPublishFragment();
-                setTitleText("");
+                setTitle("");
                 if (authorityBean.tribeMainSet) {
                     TextView tv = (TextView) findViewById(R.id.extraRightTv);
                     tv.setText("");
                 }
-                commentFragment.clearSpeakers();
+                commentFragment.notifyDefault();
                 break;
             case PUBLISH:
                 if(authorityBean.tribeMainSet){

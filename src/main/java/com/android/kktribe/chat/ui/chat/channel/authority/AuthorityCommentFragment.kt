@@ -8,11 +8,11 @@ import com.android.banana.commlib.view.MyToggleButton
 import com.android.kktribe.chat.R
 import com.android.kktribe.chat.groupchat.bean.ChatRoomMemberBean
 import com.android.kktribe.chat.groupchat.bean.ChatRoomMemberBean.GroupMemberSimpleBean
-import com.android.kktribe.chat.groupchat.membermanage.UserLimitSetController
+import com.android.kktribe.chat.groupchat.membermanage.GroupMemberManager
 import kotlinx.android.synthetic.main.activity_authority_set_comment.*
 
 class AuthorityCommentFragment : BaseFragment() {
-    private var userLimitSetController: UserLimitSetController? = null
+    private var userLimitSetController: GroupMemberManager? = null
     private var isTribeMainSet = false
     // Written only by setAuthorityType, updateAuthorityType and toggleToOff; turning the toggle on
     // before any of these throws UninitializedPropertyAccessException.
@@ -37,7 +37,7 @@ class AuthorityCommentFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    override fun initView(inflater: LayoutInflater?): View {
+    override fun createView(inflater: LayoutInflater?): View {
         // Inflated with no parent, so the root's layout attributes have no parent to apply to.
         return inflater!!.inflate(R.layout.activity_authority_set_comment, null)
     }
@@ -52,7 +52,7 @@ class AuthorityCommentFragment : BaseFragment() {
         authority_comment_member_toggle.setOnStateChangedListener(OnStateChangedListener())
 
         // 初始化成员选择控件
-        userLimitSetController = UserLimitSetController(context,(mActivity as AuthorityActivity).groupId)
+        userLimitSetController = GroupMemberManager(context,(mActivity as AuthorityActivity).groupId)
                 .setAllowWebDelete(false)
                 .setRemoveListener(OnDeleteListener())
                 .setTitle("添加")
@@ -253,8 +253,8 @@ class AuthorityCommentFragment : BaseFragment() {
 
     }
 
-    private inner class OnDeleteListener : UserLimitSetController.OnDeleteListener {
-        override fun onDelete(position: Int, list: ArrayList<GroupMemberSimpleBean>?) {
+    private inner class OnDeleteListener : GroupMemberManager.MemberListListener {
+        override fun onMembersChanged(position: Int, list: ArrayList<GroupMemberSimpleBean>?) {
             // Removes by position from initSpeakerList, so that list must stay in the same order
             // as the controller's member list; a position past its end throws
             // IndexOutOfBoundsException.

@@ -8,17 +8,17 @@ import android.widget.LinearLayout
 import com.android.banana.commlib.base.BaseFragment
 import com.android.kktribe.chat.R
 import com.android.kktribe.chat.groupchat.bean.ChatRoomMemberBean
-import com.android.kktribe.chat.groupchat.membermanage.UserLimitSetController
+import com.android.kktribe.chat.groupchat.membermanage.GroupMemberManager
 
 class AuthorityPublishFragment : BaseFragment() {
-    private var userLimitSetController: UserLimitSetController? = null
+    private var userLimitSetController: GroupMemberManager? = null
 
     private var authorityType = AuthorityType.TRIBEMEMBER
 
     private var speakerList = arrayListOf<ChatRoomMemberBean.GroupMemberSimpleBean>()
     private var initSpeakerList = arrayListOf<ChatRoomMemberBean.GroupMemberSimpleBean>()
 
-    override fun initView(inflater: LayoutInflater?): View {
+    override fun createView(inflater: LayoutInflater?): View {
         val initView = inflater!!.inflate(R.layout.activity_authority_set_publish, null)
         return initView
     }
@@ -28,7 +28,7 @@ class AuthorityPublishFragment : BaseFragment() {
         requireView().findViewById<LinearLayout>(R.id.authority_publish_member).setOnClickListener(publishOptionClickListener)
         requireView().findViewById<LinearLayout>(R.id.authority_publish_custom).setOnClickListener(publishOptionClickListener)
         // The cast throws unless the host activity is an AuthorityActivity.
-        userLimitSetController = UserLimitSetController(context, (mActivity as AuthorityActivity).groupId)
+        userLimitSetController = GroupMemberManager(context, (mActivity as AuthorityActivity).groupId)
             .setAllowWebDelete(false)
             .setTitle("添加")
             .setPrivilege(true)
@@ -78,6 +78,7 @@ class AuthorityPublishFragment : BaseFragment() {
                     initSpeakerList
                 )
             }
+            else -> {}
         }
 
         // Copy into a fresh list so later removals and additions never change the caller's list;
@@ -97,9 +98,9 @@ class AuthorityPublishFragment : BaseFragment() {
     }
 
     // 挑选器变化
-    private inner class OnDeleteListener : UserLimitSetController.OnDeleteListener {
+    private inner class OnDeleteListener : GroupMemberManager.MemberListListener {
 
-        override fun onDelete(position: Int, speakerUserIdList: java.util.ArrayList<ChatRoomMemberBean.GroupMemberSimpleBean>?) {
+        override fun onMembersChanged(position: Int, speakerUserIdList: java.util.ArrayList<ChatRoomMemberBean.GroupMemberSimpleBean>?) {
             // Assumes the controller's positions match this list's order; a position past the end
             // throws IndexOutOfBoundsException.
             this@AuthorityPublishFragment.speakerList.removeAt(position)
