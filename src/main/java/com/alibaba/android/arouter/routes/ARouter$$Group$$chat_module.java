@@ -10,6 +10,7 @@ import com.android.kktribe.chat.tribe.kt.SetLocationActivity;
 import com.android.kktribe.chat.tribe.themesetting.choosecontent.ChooseContentActivity;
 import com.android.kktribe.chat.ui.chat.badge.BadgeManageActivity;
 import com.android.kktribe.chat.ui.chat.channel.add.ChannelAddActivity;
+import com.android.kktribe.chat.ui.chat.channel.authority.AuthorityActivity;
 import com.android.kktribe.chat.ui.chat.badge.detail.TribeBadgeActivity;
 import com.android.kktribe.chat.tribe.themesetting.choosematch.ChooseMatchActivity;
 import com.android.kktribe.chat.ui.chat.livescore.MatchScheduleActivity;
@@ -44,6 +45,7 @@ public class ARouter$$Group$$chat_module implements IRouteGroup {
     atlas.put("/chat_module/create_tribe_set_location", RouteMeta.build(RouteType.ACTIVITY, SetLocationActivity.class, "/chat_module/create_tribe_set_location", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/chat/labour_channel_add", RouteMeta.build(RouteType.ACTIVITY, LabourChannelAddActivity.class, "/chat_module/chat/labour_channel_add", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/chat/channel_add", RouteMeta.build(RouteType.ACTIVITY, ChannelAddActivity.class, "/chat_module/chat/channel_add", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/chat/authority_set", RouteMeta.build(RouteType.ACTIVITY, AuthorityActivity.class, "/chat_module/chat/authority_set", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/chat/daily_task", RouteMeta.build(RouteType.ACTIVITY, DailyTaskActivity.class, "/chat_module/chat/daily_task", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/chat/group_announce", RouteMeta.build(RouteType.ACTIVITY, GroupAnnounceActivity.class, "/chat_module/chat/group_announce", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/chat/homepage_info_manage", RouteMeta.build(RouteType.ACTIVITY, TribeInfoManageActivity.class, "/chat_module/chat/homepage_info_manage", "chat_module", null, -1, Integer.MIN_VALUE));

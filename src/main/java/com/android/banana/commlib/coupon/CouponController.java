@@ -81,7 +81,7 @@ public class CouponController implements CouponListener, SendCouponListener, IHt
 
     @Override
     public void onSendDirectCoupon(String amount, boolean answer, String title) {
-        Request request = couponRequest(CouponType.DIRECTED_COUPON.name(), title, amount, "1");System.out.println("DEBUG3 direct " + amount + " " + title + " " + userId);
+        Request request = couponRequest(CouponType.DIRECTED_COUPON.name(), title, amount, "1");
         request.put("receiverUserId", userId);
         request.put("answer", answer);
         httpHelper.startRequest(request);

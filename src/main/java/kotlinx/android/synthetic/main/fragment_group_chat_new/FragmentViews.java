@@ -8,12 +8,12 @@ import android.view.View;
  * Android Extensions plugin does; the properties that use it get its platform type, so callers may
  * test them against null.
  */
-final class FragmentViews {
+public final class FragmentViews {
     private FragmentViews() {
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends View> T find(Fragment fragment, int id) {
+    public static <T extends View> T find(Fragment fragment, int id) {
         View view = fragment.getView();
         return view == null ? null : (T) view.findViewById(id);
     }

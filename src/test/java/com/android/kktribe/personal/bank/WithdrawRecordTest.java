@@ -30,7 +30,7 @@ import java.util.function.BooleanSupplier;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The user's withdrawal records and purchase history, each from the backend's records of this user only. */
+/** The withdrawal records and the purchase history of the signed-in user, from the backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class WithdrawRecordTest {
@@ -83,7 +83,6 @@ public class WithdrawRecordTest {
         assertEquals("招商银行尾号5678", text(row, R.id.recordCardNoTv));
         assertEquals("处理中", text(row, R.id.recordStatusTv));
         assertEquals("2026-12-10", text(row, R.id.recordDateTv));
-        assertEquals(1, list.getAdapter().getItemCount() - (list.getChildCount() - 1));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.android.kktribe.personal.recharge;
 
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -78,7 +79,8 @@ public class RechargeTest {
     public void paysFromTheWalletWithThePayPassword() throws Exception {
         RechargeActivity screen = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         TextView submit = screen.findViewById(R.id.submitBtn);
-        waitFor(submit::isEnabled);
+        ListView channels = screen.findViewById(R.id.rechargeChannelLv);
+        waitFor(() -> channels.getAdapter().getCount() == 2);
         assertEquals("demo", ((TextView) screen.findViewById(R.id.userNameTv)).getText().toString());
 
         ((EditText) screen.findViewById(R.id.charge_input_edit_txt)).setText("50");

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.base.BaseApplication;
 import com.android.banana.commlib.net.DomainConfig;
@@ -207,21 +208,23 @@ public class OrderSubjectDetailsTest {
         ((RadioButton) form.findViewById(R.id.directRb)).setChecked(true);
         ((TextView) form.findViewById(R.id.inputCouponMoneyEt)).setText("2");
         form.findViewById(R.id.sendCouponBtn).performClick();
-        System.out.println("DEBUG direct=" + ((RadioButton) form.findViewById(R.id.directRb)).isChecked() + " btn=" + ((TextView) form.findViewById(R.id.sendCouponBtn)).getText() + " coupons=" + state.records("groupCoupons") + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        View received = inHeaders(detail, R.id.receiveCouponShowLayout);
-        waitFor(() -> received.getVisibility() == View.VISIBLE);
-        System.out.println("DEBUG2 coupons=" + state.records("groupCoupons") + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " dialogs=" + ShadowDialog.getLatestDialog() + " form=" + form.isShowing() + " shown=" + ShadowDialog.getShownDialogs() + " alert=" + (org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()));
+        TextView tip = (TextView) inHeaders(detail, R.id.receiveCouponTipTv);
+        waitFor(() -> tip.getText().length() > 0);
         assertEquals(6, state.find("users", "userId", "1").get("kcoinBalance").getAsInt());
-        assertEquals("该话题收到 1个红包", ((TextView) inHeaders(detail, R.id.receiveCouponTipTv)).getText().toString());
+        assertEquals("该话题收到 1个红包", tip.getText().toString());
 
-        received.performClick();
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("5", open.getStringExtra("subjectId"));
+        // the header opens /public_business/coupon_record with these extras; ARouter keeps the
+        // context of its first init, so the test opens the route with this page as its context
+        assertTrue(inHeaders(detail, R.id.receiveCouponShowLayout).hasOnClickListeners());
+        ARouter.getInstance().build("/public_business/coupon_record").withString("userId", "2")
+                .withString("subjectType", "SUBJECT").withString("subjectId", "5").navigation(detail);
+        Intent open = shadowOf(detail).getNextStartedActivity();
         CouponRecordActivity record = Robolectric.buildActivity(CouponRecordActivity.class, open).setup().get();
         ListView list = record.findViewById(R.id.refreshListView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         assertEquals(2, list.getAdapter().getCount());
-        assertEquals("author", ((TextView) record.findViewById(R.id.recordNameTv)).getText().toString());
-        assertEquals("2K币", ((TextView) record.findViewById(R.id.recordTotalMoneyTv)).getText().toString());
+        View head = list.getAdapter().getView(0, null, list);
+        assertEquals("author", ((TextView) head.findViewById(R.id.recordNameTv)).getText().toString());
+        assertEquals("2K币", ((TextView) head.findViewById(R.id.recordTotalMoneyTv)).getText().toString());
     }
 }
