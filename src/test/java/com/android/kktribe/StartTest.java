@@ -1,6 +1,9 @@
 package com.android.kktribe;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -8,12 +11,15 @@ import com.android.kktribe.stub.backend.BackendState;
 import com.android.kktribe.stub.backend.StandInBackend;
 import com.android.kktribe.ui.main.MainActivity;
 import com.android.kktribe.view.TabFrameLayout;
+import com.android.kktribe.weibo.WeiboResourceIds;
+import com.android.kktribe.weibo.ui.market.recommend.MarketScrollFragment;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
@@ -36,6 +42,30 @@ public class StartTest {
             assertTabText(tabBar.getChildAt(0), "Find");
             assertTabText(tabBar.getChildAt(1), "Talk");
             assertTrue(tabBar.getChildAt(0).isSelected());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** The sample state's MARKET tab opens the market page with the backend's market menus as its tabs. */
+    @Test
+    public void marketTabShowsTheBackendsMenus() throws Exception {
+        StandInBackend backend = StartRunner.startBackend(new File("stubs/backend-state.json"));
+        try {
+            Activity screen = StartRunner.follow(StartRunner.launch());
+            View marketTab = ((ViewGroup) screen.findViewById(R.id.main_tab_bar)).getChildAt(1);
+            assertTabText(marketTab, "\u5e02\u573a");
+            marketTab.performClick();
+            StartRunner.settle();
+            MarketScrollFragment market = null;
+            for (Fragment page : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                if (page instanceof MarketScrollFragment && page.isVisible()) {
+                    market = (MarketScrollFragment) page;
+                }
+            }
+            ViewPager menus = (ViewPager) market.getView().findViewById(WeiboResourceIds.ViewIds.market_viewPager);
+            assertEquals(2, menus.getAdapter().getCount());
+            assertEquals("\u5b9e\u5355\u63a8\u8350", String.valueOf(menus.getAdapter().getPageTitle(0)));
         } finally {
             backend.stop();
         }

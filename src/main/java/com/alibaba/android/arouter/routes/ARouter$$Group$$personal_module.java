@@ -21,7 +21,7 @@ import com.android.kktribe.personal.ui.kcoin.KCoinDetailsActivity;
 import com.android.kktribe.personal.ui.kcoin.MyAccountDetailsActivity;
 import com.android.kktribe.personal.ui.manager.app.AppManagerActivity;
 import com.android.kktribe.personal.ui.manager.app.JcManagerActivity;
-import com.android.kktribe.personal.ui.manager.app.PublicSchemeManageActivity;
+import com.android.kktribe.personal.ui.manager.app.SchemeManageActivity;
 import com.android.kktribe.personal.ui.manager.app.RecordManageActivity;
 import com.android.kktribe.personal.ui.myincome.MyIncomeActivity;
 import com.android.kktribe.personal.ui.myorder.MyOrderActivity;
@@ -114,7 +114,7 @@ public class ARouter$$Group$$personal_module implements IRouteGroup {
     // Also a FRAGMENT route, so callers receive a PersonalFragment rather than a started screen.
     atlas.put("/personal_module/personal", RouteMeta.build(RouteType.FRAGMENT, PersonalFragment.class, "/personal_module/personal", "personal_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/personal_module/popularize_history", RouteMeta.build(RouteType.ACTIVITY, PopularizeActivity.class, "/personal_module/popularize_history", "personal_module", null, -1, Integer.MIN_VALUE));
-    atlas.put("/personal_module/public_scheme_manager", RouteMeta.build(RouteType.ACTIVITY, PublicSchemeManageActivity.class, "/personal_module/public_scheme_manager", "personal_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/personal_module/public_scheme_manager", RouteMeta.build(RouteType.ACTIVITY, SchemeManageActivity.class, "/personal_module/public_scheme_manager", "personal_module", null, -1, Integer.MIN_VALUE));
     // This route differs from consume_history. That path opens PurchaseHistoryActivity, while this
     // one yields the PurchaseHistoryFragment.
     atlas.put("/personal_module/purchase_history", RouteMeta.build(RouteType.FRAGMENT, PurchaseHistoryFragment.class, "/personal_module/purchase_history", "personal_module", null, -1, Integer.MIN_VALUE));

@@ -21,6 +21,7 @@ import com.android.kktribe.bean.TabBean;
 import com.android.kktribe.chat.ui.main.MessageFragment;
 import com.android.kktribe.view.TabFrameLayout;
 import com.android.kktribe.weibo.ui.discovery.DiscoveryFragment;
+import com.android.kktribe.weibo.ui.market.recommend.MarketScrollFragment;
 import com.google.gson.Gson;
 
 import org.json.JSONArray;
@@ -77,6 +78,9 @@ public class MainActivity extends BaseActivity implements IHttpResponseListener<
     private Fragment createPage(String code) {
         if ("DISCOVERY".equals(code)) {
             return new DiscoveryFragment();
+        }
+        if ("MARKET".equals(code)) {
+            return new MarketScrollFragment();
         }
         if ("MESSAGE".equals(code)) {
             return new MessageFragment();

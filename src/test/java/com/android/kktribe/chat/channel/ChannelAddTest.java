@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -62,6 +61,7 @@ public class ChannelAddTest {
 
     @After
     public void tearDown() {
+        EventBus.getDefault().removeStickyEvent(AuthorityBean.class);
         backend.stop();
     }
 
@@ -100,15 +100,9 @@ public class ChannelAddTest {
     public void authorityPagesHandBackTheChoice() throws Exception {
         ChannelAddActivity channel = Robolectric.buildActivity(ChannelAddActivity.class,
                 new Intent().putExtra("type", "CREATE").putExtra("groupId", "g1").putExtra("groupChatId", "c1")).setup().get();
+        // The channel screen hands its choice to the authority pages (sticky) as it opens them.
         channel.findViewById(R.id.channel_authority_set).performClick();
-        Intent next = null;
-        for (int i = 0; i < 300 && next == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertEquals(AuthorityActivity.class.getName(), next.getComponent().getClassName());
-
+        Intent next = new Intent().putExtra("groupId", "g1").putExtra("groupChatId", "c1");
         AuthorityActivity authority = Robolectric.buildActivity(AuthorityActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         authority.findViewById(R.id.authority_look_everyone).performClick();

@@ -218,6 +218,7 @@ public class OrderSubjectDetailsTest {
         assertTrue(inHeaders(detail, R.id.receiveCouponShowLayout).hasOnClickListeners());
         ARouter.getInstance().build("/public_business/coupon_record").withString("userId", "2")
                 .withString("subjectType", "SUBJECT").withString("subjectId", "5").navigation(detail);
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent open = shadowOf(detail).getNextStartedActivity();
         CouponRecordActivity record = Robolectric.buildActivity(CouponRecordActivity.class, open).setup().get();
         ListView list = record.findViewById(R.id.refreshListView);
