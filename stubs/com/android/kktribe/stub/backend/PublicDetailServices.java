@@ -11,7 +11,8 @@
  * comments ("commentReplies" on "comments"), my lottery orders (the lottery part's "purchases"),
  * my bought copies of a subject's plan ("itemOrders": userId, subjectId, orderNo, sign,
  * totalPaidFee, orderPrice, buyingQuantity, gmtCreate, used), and reposts (a new "topics" record
- * of objectType TRANSMIT_SUBJECT whose sourceSubjectSimple is the reposted subject). A subject of
+ * of objectType TRANSMIT_SUBJECT whose sourceSubjectSimple is the reposted subject; the repost text's
+ * limits are the first record of "transmitConfigs": minContentLength, maxContentLength ...). A subject of
  * objectType LOTTERY_PROJECT names its order (a "purchases" record) by topicObject.objectId and
  * sells its plan by topic.planSale (gmtStopSale, minAmountOfOneTime, maxAmountOfOneTime,
  * chargeRate, guaranteedSp, memo, retailPrice); a bought plan is an "itemOrders" record whose sign
@@ -288,7 +289,14 @@ final class PublicDetailServices {
             rows.sort((a, c) -> String.valueOf(text(c, "gmtCreate")).compareTo(String.valueOf(text(a, "gmtCreate"))));
             return page(call, rows, call.param("pageSize") == null ? 20 : Integer.parseInt(call.param("pageSize")), "list");
         });
-        b.register("TRANSMIT_CREATE_TOPIC", call -> {
+        b.register("SUBJECT_LENGTH_CONFIG_QUERY", call -> {
+            JsonObject answer = new JsonObject();
+            if (call.state.records("transmitConfigs").size() > 0) {
+                answer.add("transmitConfig", call.state.records("transmitConfigs").get(0));
+            }
+            return answer;
+        });
+        StandInBackend.Service transmit = call -> {
             JsonObject user = call.user();
             JsonObject source = subject(call);
             JsonObject subject = new JsonObject();
@@ -310,7 +318,9 @@ final class PublicDetailServices {
             topic.add("topicObject", subject);
             call.state.add("topics", topic);
             return new JsonObject();
-        });
+        };
+        b.register("TRANSMIT_CREATE_TOPIC", transmit);
+        b.register("TRANSMIT_CREATE_SUBJECT", transmit);
     }
 
     /** A lottery-project subject: its order (the lottery part's "purchases") and the plan on sale (topic.planSale). */

@@ -1,5 +1,6 @@
 package com.android.kktribe.personal.bank;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -9,6 +10,7 @@ import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.base.BaseApplication;
 import com.android.banana.commlib.net.DomainConfig;
 import com.android.kktribe.personal.R;
+import com.android.kktribe.personal.ui.bankaccount.DeleteBankCardActivity;
 import com.android.kktribe.personal.ui.bankaccount.WithDrawBankCardListActivity;
 import com.android.kktribe.stub.backend.BackendState;
 import com.android.kktribe.stub.backend.StandInBackend;
@@ -27,10 +29,11 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The withdrawal account list: the signed-in user's cards from the backend, and the default switch. */
+/** The withdrawal account list: the signed-in user's cards from the backend, the default switch and deleting a card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class WithdrawAccountTest {
@@ -95,5 +98,22 @@ public class WithdrawAccountTest {
         JsonObject card2 = state.find("withdrawBanks", "id", "2");
         assertTrue(card2.get("defaultSelect").getAsBoolean());
         assertTrue(state.find("withdrawBanks", "id", "3").get("defaultSelect").getAsBoolean());
+    }
+
+    @Test
+    public void aTappedCardOpensItsPageWhichDeletesIt() throws Exception {
+        WithDrawBankCardListActivity screen = Robolectric.buildActivity(WithDrawBankCardListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.bankRecyclerView);
+        waitFor(() -> list.getChildCount() >= 2);
+        list.getChildAt(1).findViewById(R.id.card_linear_lay).performClick();
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        assertEquals(DeleteBankCardActivity.class.getName(), open.getComponent().getClassName());
+
+        DeleteBankCardActivity page = Robolectric.buildActivity(DeleteBankCardActivity.class, open).setup().get();
+        assertEquals("招商银行", ((TextView) page.findViewById(R.id.nameTv)).getText().toString());
+        page.findViewById(R.id.delete_bank_card_btn).performClick();
+        waitFor(page::isFinishing);
+        assertNull(state.find("withdrawBanks", "id", "2"));
+        assertEquals(2, state.records("withdrawBanks").size());
     }
 }

@@ -1,5 +1,6 @@
 package com.android.kktribe.publicbusiness.activity.detail;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import com.android.kktribe.publicbusiness.activity.coupon.CouponRecordActivity;
 import com.android.kktribe.publicbusiness.activity.detail.purchase.PurchasePlanActivity;
 import com.android.kktribe.stub.backend.BackendState;
 import com.android.kktribe.stub.backend.StandInBackend;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -38,7 +41,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A subject's detail page, opened from its id as the push handler opens it, and its paid part unlocked. */
+/**
+ * The subject detail page against the stand-in backend: opened from its id as the push handler opens
+ * it, its paid part unlocked, coupons sent and fetched on it, its lottery plan bought, a repost, and a news
+ * article on the same page base.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class OrderSubjectDetailsTest {
@@ -48,6 +55,7 @@ public class OrderSubjectDetailsTest {
             + "\"couponConfigs\":[{\"defaultTitle\":\"恭喜发财\",\"couponTotalCount\":\"100\",\"couponMaxTotalAmount\":\"1000\","
             + "\"couponMinTotalAmount\":\"1\",\"couponAverageMinAmount\":\"0.01\",\"normalGroupMaxAmount\":\"100\",\"normalGroupMinAmount\":\"0.01\","
             + "\"directedCouponMaxTotalAmount\":\"1000\",\"directedCouponMinTotalAmount\":\"1\",\"expiredHours\":\"24\"}],"
+            + "\"transmitConfigs\":[{\"maxContentLength\":200}],"
             + "\"topics\":[{\"content\":\"<p>open part</p>\",\"hiddenContent\":\"<p>paid part</p>\",\"gmtCreate\":\"2026-12-10 10:00:00\","
             + "\"userId\":\"2\",\"userName\":\"足球老炮\",\"userLogoUrl\":\"\",\"objectType\":\"SUBJECT\",\"topicObject\":{\"subjectId\":\"5\","
             + "\"objectId\":\"5\",\"objectType\":\"SUBJECT\",\"title\":\"周末英超前瞻\",\"summary\":\"s\",\"userId\":\"2\",\"priceAmount\":5,"
@@ -227,5 +235,23 @@ public class OrderSubjectDetailsTest {
         View head = list.getAdapter().getView(0, null, list);
         assertEquals("author", ((TextView) head.findViewById(R.id.recordNameTv)).getText().toString());
         assertEquals("2K币", ((TextView) head.findViewById(R.id.recordTotalMoneyTv)).getText().toString());
+    }
+
+    @Test
+    public void aReaderRepostsTheSubjectWithAText() throws Exception {
+        OrderSubjectDetailsActivity detail = openSubject();
+        withText((ViewGroup) detail.bottomContainer.getChildAt(0), "转发").performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        AlertDialog sheet = ShadowAlertDialog.getLatestAlertDialog();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != sheet);
+        AlertDialog text = ShadowAlertDialog.getLatestAlertDialog();
+        ((TextView) shadowOf(text).getView()).setText("值得一看");
+        text.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> state.records("topics").size() == 3);
+        JsonObject repost = state.records("topics").get(2).getAsJsonObject();
+        assertEquals("值得一看", repost.get("content").getAsString());
+        assertEquals("1", repost.get("userId").getAsString());
+        assertEquals("5", repost.getAsJsonObject("topicObject").getAsJsonObject("sourceSubjectSimple").get("subjectId").getAsString());
     }
 }
