@@ -100,6 +100,10 @@ public class RequestContainer {
     public void addFile(String key, File file) { files.put(key, file); }
     public void putFile(String key, String fileName, okhttp3.RequestBody body) { parts.put(key, new Object[]{fileName, body}); }
     public Map<String, Object[]> getParts() { return parts; }
+    private final java.util.List<RequestContainer> merged = new java.util.ArrayList<>();
+    /** Sends another request together with this one (WrapperHttpHelper sends it right after). */
+    public RequestContainer merge(RequestContainer other) { merged.add(other); return this; }
+    public java.util.List<RequestContainer> getMerged() { return merged; }
 
     public String getParam(String key) { return params.get(key); }
     public String getString(String key) { return params.get(key); }

@@ -22,5 +22,8 @@ final class Services {
         LiveScoreServices.register(backend);
         GroupChatRoomServices.register(backend);
         PublicWriteServices.register(backend);
+        PersonalManageServices.register(backend);
+        MineServices.register(backend);
+        PersonalOrderServices.register(backend);
     }
 }

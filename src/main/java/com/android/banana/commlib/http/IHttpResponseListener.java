@@ -45,6 +45,9 @@ public interface IHttpResponseListener<T> {
     /** Called when no answer came; true when the listener has handled it. */
     default boolean onFailure() { return false; }
 
+    /** Called after each answer or failure has been handed on. */
+    default boolean onFinish() { return false; }
+
     default void onResponse(RequestContainer request, T result) { }
     default void onRequestSuccess(RequestContainer request, T result) { }
     default void onSuccess2(RequestContainer request, T result) { }

@@ -110,6 +110,9 @@ public class WrapperHttpHelper {
                 complete(request);
             }
         }, tag);
+        for (RequestContainer next : request.getMerged()) {
+            startRequest(next, flag);
+        }
     }
 
     /**
@@ -134,7 +137,8 @@ public class WrapperHttpHelper {
         }
     }
 
-    private static void complete(RequestContainer request) {
+    private void complete(RequestContainer request) {
+        listener.onFinish();
         if (request.getCallback() != null) {
             request.getCallback().onComplete();
         }

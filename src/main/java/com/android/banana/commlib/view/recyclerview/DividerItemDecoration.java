@@ -18,6 +18,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     private final Drawable divider;
     private final int orientation;
     private final boolean drawFirst;
+    private int drawLeftPadding;
+    private int drawRightPadding;
 
     public DividerItemDecoration(Context context, int drawableRes) {
         this(context, drawableRes, LinearLayoutManager.VERTICAL, false);
@@ -27,6 +29,16 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         this.divider = ContextCompat.getDrawable(context, drawableRes);
         this.orientation = orientation;
         this.drawFirst = drawFirst;
+    }
+
+    /** Insets a vertical list's dividers from the left edge. */
+    public void setDrawLeftPadding(int padding) {
+        drawLeftPadding = padding;
+    }
+
+    /** Insets a vertical list's dividers from the right edge. */
+    public void setDrawRightPadding(int padding) {
+        drawRightPadding = padding;
     }
 
     private int size() {
@@ -55,7 +67,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             }
             if (orientation == LinearLayoutManager.VERTICAL) {
                 int bottom = child.getTop() - ((RecyclerView.LayoutParams) child.getLayoutParams()).topMargin;
-                divider.setBounds(parent.getPaddingLeft(), bottom - size(), parent.getWidth() - parent.getPaddingRight(), bottom);
+                divider.setBounds(parent.getPaddingLeft() + drawLeftPadding, bottom - size(),
+                        parent.getWidth() - parent.getPaddingRight() - drawRightPadding, bottom);
             } else {
                 int right = child.getLeft() - ((RecyclerView.LayoutParams) child.getLayoutParams()).leftMargin;
                 divider.setBounds(right - size(), parent.getPaddingTop(), right, parent.getHeight() - parent.getPaddingBottom());

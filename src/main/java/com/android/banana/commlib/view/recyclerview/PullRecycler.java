@@ -319,6 +319,11 @@ public class PullRecycler extends FrameLayout implements SwipyRefreshLayout.OnRe
         notifyDataSetChanged();
     }
 
+    /** Hides the empty view again once the list has rows. */
+    public void showContent() {
+        emptyView.setVisibility(GONE);
+    }
+
     /** The picture and text that the empty view shows when it next appears. */
     public void setEmptyInfo(int drawableRes, String tip) {
         emptyView.setCompoundDrawablesWithIntrinsicBounds(0, drawableRes, 0, 0);

@@ -92,7 +92,7 @@ class ChooseColumnAdapter(var mContext:Context, private val mSelectedColumnList:
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): ChooseColumnViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChooseColumnViewHolder {
         return mTypeMap.get(viewType).createViewHolder(mInflater,parent)
     }
 
@@ -260,10 +260,10 @@ class ChooseColumnAdapter(var mContext:Context, private val mSelectedColumnList:
         }else 7
     }
 
-    override fun onAttachedToRecyclerView(recyclerView:RecyclerView?) {
+    override fun onAttachedToRecyclerView(recyclerView:RecyclerView) {
         // This throws if a null RecyclerView is passed. EditHandler reads mRecyclerView, so clicks
         // before attachment would fail on the lateinit.
-        mRecyclerView = recyclerView!!
+        mRecyclerView = recyclerView
         mItemTouchHelper = ItemTouchHelper(ItemDragHelperCallback (this))
         mItemTouchHelper?.attachToRecyclerView(mRecyclerView)
     }
@@ -284,17 +284,17 @@ class ChooseColumnAdapter(var mContext:Context, private val mSelectedColumnList:
         }
 
         override fun clickSelectedColumn(holder:ChooseColumnViewHolder) {
-            val mLayoutManagere = mRecyclerView.layoutManager
+            val mLayoutManagere = mRecyclerView.layoutManager!!
             val viewPosition = holder.adapterPosition
             val recomPosition = 1 + mSelectedColumnList.size
             // Positions are computed from the sizes before the move, to find the destination
             // section's first slot. Tag 0 gives S+2 (hot), tag 1 gives S+H+3 (custom), and tag 3
             // gives S+H+C+4 (other). Any other tag falls back to S+2.
-            val nextPosition = { if(holder.getTag() == 0) {  //移回热门频道
+            val nextPosition = { if(holder.tag == 0) {  //移回热门频道
                 recomPosition + 1 }
-                else if(holder.getTag() == 1) {      //移回定制频道
+                else if(holder.tag == 1) {      //移回定制频道
                     recomPosition + mHotColumnList.size + 1 + 1
-                }else if (holder.getTag()==3) {      //移回其他频道
+                }else if (holder.tag==3) {      //移回其他频道
                     recomPosition + mHotColumnList.size + mCustomColumnList.size + 3
                 }else recomPosition + 1}();
             val recommendView = mLayoutManagere.findViewByPosition(nextPosition)
@@ -305,7 +305,7 @@ class ChooseColumnAdapter(var mContext:Context, private val mSelectedColumnList:
             // reposition these views.
             if(mRecyclerView.indexOfChild(recommendView) >= 0) {
                 val spanCount = (mLayoutManagere as GridLayoutManager).spanCount
-                val recommendViewTopRightX = recommendView.left
+                val recommendViewTopRightX = recommendView!!.left
                 val recommendViewTopRightY = recommendView.top
                 // When S % spanCount == 1, the selected section's last row holds a single item and
                 // loses it on removal. In that case the target is taken from the view just before
@@ -325,20 +325,20 @@ class ChooseColumnAdapter(var mContext:Context, private val mSelectedColumnList:
                 // If that one is missing too, the target stays 0,0.
                 val willSelectView = mLayoutManagere.findViewByPosition(nextPosition - 1)
                 if(willSelectView != null) {
-                    targetX = willSelectView.left
-                    targetY = willSelectView.top
+                    targetX = willSelectView?.left ?: 0
+                    targetY = willSelectView?.top ?: 0
                 }
             }
             // Only tags 0, 1 and 3 move data.
-            if(holder.getTag() == 0) {
+            if(holder.tag == 0) {
                 moveMyToHot(viewPosition)
-            }else if(holder.getTag() == 1) {
+            }else if(holder.tag == 1) {
                 moveMyToCustom(viewPosition)
-            }else if(holder.getTag() == 3)
+            }else if(holder.tag == 3)
             {
                 moveMyToOther(viewPosition)
             }
-            startAnimation(mRecyclerView,currentView,targetX.toFloat(),targetY.toFloat())
+            startAnimation(mRecyclerView,currentView!!,targetX.toFloat(),targetY.toFloat())
         }
 
         override fun clickHotColumn(holder:ChooseColumnViewHolder) {
@@ -349,20 +349,20 @@ class ChooseColumnAdapter(var mContext:Context, private val mSelectedColumnList:
             // 0.
             val nextPosition = recomPosition - 1 //这个代表的是我的频道的最后一个位置
             val recommendView = mLayoutManagere.findViewByPosition(nextPosition) //得到位置对应的View，也就是我的频道的最后边一个
-            val currentView = mRecyclerView.layoutManager.findViewByPosition(viewPosition) // 获得的是当前选择的View
+            val currentView = mLayoutManagere.findViewByPosition(viewPosition) // 获得的是当前选择的View
             var targetX = 0
             var targetY = 0
             if(mRecyclerView.indexOfChild(recommendView) >= 0) {
                 val spanCount = mLayoutManagere.spanCount
-                val recommendViewTopRightX = recommendView.left
+                val recommendViewTopRightX = recommendView!!.left
                 val recommendViewTopRightY = recommendView.top
                 val willSelectView = mLayoutManagere.findViewByPosition(nextPosition + 1)
                 // A full last row (for example S=8 with spanCount 4) means the new item starts a
                 // new row, where the hot header at S+1 sits now. Otherwise, for example with S=6,
                 // it lands just right of the last selected view.
                 if(mSelectedColumnList.size % spanCount == 0) {
-                    targetX = willSelectView.left
-                    targetY = willSelectView.top
+                    targetX = willSelectView?.left ?: 0
+                    targetY = willSelectView?.top ?: 0
                 }else {
                     targetX = recommendViewTopRightX + recommendView.width
                     targetY = recommendViewTopRightY
@@ -370,7 +370,7 @@ class ChooseColumnAdapter(var mContext:Context, private val mSelectedColumnList:
                 // The move runs after the targets are read and before the animation starts. The
                 // animation only works from coordinates captured before the layout changed.
                 moveHotToMy(viewPosition)
-                startAnimation(mRecyclerView,currentView,targetX.toFloat(),targetY.toFloat())
+                startAnimation(mRecyclerView,currentView!!,targetX.toFloat(),targetY.toFloat())
                 return
             }
             //目标不可见时不播放动画
@@ -387,25 +387,25 @@ class ChooseColumnAdapter(var mContext:Context, private val mSelectedColumnList:
             val recomPosition = 1 + mSelectedColumnList.size    //我的频道数量和文字描述条目数量
             val nextPosition = recomPosition - 1  //这个代表的是我的频道的最后一个位置
             val recommendView = mLayoutManagere.findViewByPosition(nextPosition) //得到位置对应的View，也就是我的频道的最后边一个
-            val currentView = mRecyclerView.layoutManager.findViewByPosition(viewPosition) // 获得的是当前选择的View
+            val currentView = mLayoutManagere.findViewByPosition(viewPosition) // 获得的是当前选择的View
             var targetX = 0
             var targetY = 0
             if(mRecyclerView.indexOfChild(recommendView) >= 0) {
                 val spanCount = mLayoutManagere.spanCount
-                val recommendViewTopRightX = recommendView.left
+                val recommendViewTopRightX = recommendView!!.left
                 val recommendViewTopRightY = recommendView.top
                 val willSelectView = mLayoutManagere.findViewByPosition(nextPosition + 1)
                 // This uses the same row logic as clickHotColumn. With a full last row, the target
                 // is the slot of the view at S+1; otherwise it is right of the last selected view.
                 if(mSelectedColumnList.size % spanCount == 0) {
-                    targetX = willSelectView.left
-                    targetY = willSelectView.top
+                    targetX = willSelectView?.left ?: 0
+                    targetY = willSelectView?.top ?: 0
                 }else {
                     targetX = recommendViewTopRightX + recommendView.width
                     targetY = recommendViewTopRightY
                 }
                 moveCustomToMy(viewPosition)
-                startAnimation(mRecyclerView,currentView,targetX.toFloat(),targetY.toFloat())
+                startAnimation(mRecyclerView,currentView!!,targetX.toFloat(),targetY.toFloat())
                 return
             }
             //目标不可见时不播放动画
@@ -418,25 +418,25 @@ class ChooseColumnAdapter(var mContext:Context, private val mSelectedColumnList:
             val recomPosition = 1 + mSelectedColumnList.size    //我的频道数量和文字描述条目数量
             val nextPosition = recomPosition - 1  //这个代表的是我的频道的最后一个位置
             val recommendView = mLayoutManagere.findViewByPosition(nextPosition) //得到位置对应的View，也就是我的频道的最后边一个
-            val currentView = mRecyclerView.layoutManager.findViewByPosition(viewPosition) // 获得的是当前选择的View
+            val currentView = mLayoutManagere.findViewByPosition(viewPosition) // 获得的是当前选择的View
             var targetX = 0
             var targetY = 0
             if(mRecyclerView.indexOfChild(recommendView) >= 0) {
                 val spanCount = mLayoutManagere.spanCount
-                val recommendViewTopRightX = recommendView.left
+                val recommendViewTopRightX = recommendView!!.left
                 val recommendViewTopRightY = recommendView.top
                 val willSelectView = mLayoutManagere.findViewByPosition(nextPosition + 1)
                 // This uses the same row logic as clickHotColumn. With a full last row, the target
                 // is the slot of the view at S+1; otherwise it is right of the last selected view.
                 if(mSelectedColumnList.size % spanCount == 0) {
-                    targetX = willSelectView.left
-                    targetY = willSelectView.top
+                    targetX = willSelectView?.left ?: 0
+                    targetY = willSelectView?.top ?: 0
                 }else {
                     targetX = recommendViewTopRightX + recommendView.width
                     targetY = recommendViewTopRightY
                 }
                 moveOtherToMy(viewPosition)
-                startAnimation(mRecyclerView,currentView,targetX.toFloat(),targetY.toFloat())
+                startAnimation(mRecyclerView,currentView!!,targetX.toFloat(),targetY.toFloat())
                 return
             }
             //目标不可见时不播放动画

@@ -16,11 +16,11 @@ import com.android.banana.commlib.http.IHttpResponseListener as IHttpResponseCal
 import com.android.banana.commlib.protocol.Request as RequestFormBody
 import com.android.banana.commlib.http.WrapperHttpHelper
 import com.android.banana.commlib.utils.Money
-import com.android.banana.commlib.utils.TimeUtils
+import com.android.banana.commlib.utils.DateUtils
 import com.android.banana.commlib.utils.d.ImageUtils
 import com.android.banana.commlib.utils.e.ToastUtils
-import com.android.banana.commlib.view.recyclerview.ListDividerDecoration
-import com.android.banana.commlib.view.recyclerview.multisupport.ViewHolder
+import com.android.banana.commlib.view.recyclerview.DividerItemDecoration as ListDividerDecoration
+import com.android.banana.commlib.view.recyclerview.base.BaseViewHolder2 as ViewHolder
 import com.android.httprequestlib.RequestContainer
 import com.android.kktribe.personal.R
 import com.android.kktribe.personal.bean.finance.DateModel
@@ -28,7 +28,7 @@ import com.android.kktribe.personal.bean.spreadRecord.CommissionSimplesItem
 import com.android.kktribe.personal.bean.spreadRecord.SpreadRecordBean
 import com.android.kktribe.personal.common.DatePickerHelper
 import com.android.kktribe.personal.request.ServiceApi
-import com.android.kktribe.publicbusiness.cleanup.DateCompareUtil
+import com.android.kktribe.publicbusiness.cleanup.DateUtils as DateCompareUtil
 import com.android.kktribe.publicbusiness.dialog.TribeSelectDialog
 import kotlinx.android.synthetic.main.activity_spread_record.*
 
@@ -45,13 +45,13 @@ class SpreadRecordActivity : BaseListActivity<CommissionSimplesItem>(), IHttpRes
 
     var mMaxPage = 1
 
-    override fun getContentViewLayoutRes(): Int = R.layout.activity_spread_record
+    override fun adjustNavButtonWidth(): Int = R.layout.activity_spread_record
 
     override fun getDBPageName(): String = "SpreadRecord"
 
-    override fun setUpView() {
-        super.setUpView()
-        mStateLayout.setEmptyLayout(com.android.kktribe.publicbusiness.R.drawable.ic_empty_dynamic, getString(com.android.kktribe.publicbusiness.R.string.no_data))
+    override fun initViews() {
+        super.initViews()
+        mRecycler.setEmptyInfo(com.android.kktribe.publicbusiness.R.drawable.ic_empty_dynamic, getString(com.android.kktribe.publicbusiness.R.string.no_data))
 
         mHttpRequestHelper = WrapperHttpHelper(this)
 
@@ -146,7 +146,7 @@ class SpreadRecordActivity : BaseListActivity<CommissionSimplesItem>(), IHttpRes
         mPage = 1
         val request = commissionQuery()
         mHttpRequestHelper.startRequest(request)
-        mStateLayout.showLoading()
+        mRecycler.setRefreshing(true)
     }
 
     private fun showTribeSelectDialog() {
@@ -188,7 +188,7 @@ class SpreadRecordActivity : BaseListActivity<CommissionSimplesItem>(), IHttpRes
 
     override fun onSuccess(request: RequestContainer?, t: Any?) {
         // A non-null request is assumed here; a null one throws.
-        val name = request!!.requestEnum.requestName
+        val name = request!!.requestType.name
         if (name == ApiCommand.GROUP_QUERY_BY_USER_ROLE.name) {
             val bean = t as TribeQueryBean
             if (bean.groupList != null) {
@@ -216,7 +216,7 @@ class SpreadRecordActivity : BaseListActivity<CommissionSimplesItem>(), IHttpRes
                 for (item in bean.commissionSimples) {
                     // Each receive time is rewritten in place, relative to the server's nowDate
                     // from the same response.
-                    item.gmtReceive = TimeUtils.formatTime(bean.nowDate, item.gmtReceive)
+                    item.gmtReceive = DateUtils.formatRelativeTime(bean.nowDate, item.gmtReceive)
                 }
 
                 mItems.addAll(bean.commissionSimples)
@@ -225,9 +225,9 @@ class SpreadRecordActivity : BaseListActivity<CommissionSimplesItem>(), IHttpRes
             // Empty state is shown when no items remain after this response; otherwise the list is
             // shown.
             if (mItems != null && mItems.size == 0) {
-                mStateLayout.showEmpty()
+                mRecycler.showEmptyView()
             }else{
-                mStateLayout.showContent()
+                mRecycler.showContent()
             }
 
         }
@@ -238,13 +238,13 @@ class SpreadRecordActivity : BaseListActivity<CommissionSimplesItem>(), IHttpRes
         // On failure, items already loaded stay visible. The empty state appears only when nothing
         // has been loaded.
         if (mItems != null && mItems.size == 0) {
-            mStateLayout.showEmpty()
+            mRecycler.showEmptyView()
         }
     }
 
-    override fun getItemLayoutRes(): Int = R.layout.item_spread_record
+    override fun getItemLayoutId(): Int = R.layout.item_spread_record
 
-    override fun onBindHolder(holder: ViewHolder, t: CommissionSimplesItem, position: Int) {
+    override fun convert(holder: ViewHolder, t: CommissionSimplesItem, position: Int) {
         holder.setText(R.id.nameTv, t.userName + "购买了")
                 .setText(R.id.timeTv, t.gmtReceive)
                 .setText(R.id.moneyTv, "+" + Money(t.receiveAmount.toString()).toTrimmedString() + "元")
@@ -266,21 +266,21 @@ class SpreadRecordActivity : BaseListActivity<CommissionSimplesItem>(), IHttpRes
         ARouter.getInstance().build("/public_business/subject_detail").withString("subjectId", mItems.get(pos).subjectId).navigation()
     }
 
-    override fun onRefresh(refresh: Boolean) {
+    override fun loadData(refresh: Boolean) {
         if (!refresh) {
             if (mPage < mMaxPage) {
                 mPage++
                 val request = commissionQuery()
                 mHttpRequestHelper.startRequest(request)
             } else {
-                mStateLayout.showNoMore()
+                mRecycler.showNoMoreFooter()
             }
         }
 
     }
 
     override fun onFinish(): Boolean {
-        mStateLayout.finishRefresh()
+        mRecycler.finishLoading()
         return true
     }
 
