@@ -5,6 +5,12 @@
  * order that it came from (purchaseOrderId, sourceUserName). AUTO_REPRINT_USER_BY_CHANNEL_QUERY
  * pages the "autoReprints" records {id, channelId, userId, gmtCreate} of a channel with each
  * user's name and logo from "users"; AUTO_REPRINT_USER_BY_CHANNEL_CANCEL removes one by id.
+ * GROUP_QUERY_BY_USER_ROLE lists the "groups" where the user is a member with one of roleCodes;
+ * COMMISSION_FUND_BILL_QUERY pages the user's "commissions" {userId, targetPlatformId (a
+ * groupChatId), gmtReceive, receiveAmount, userName, userLogoUrl, title, groupName, subjectId},
+ * newest first, within gmtReceiveStart..gmtReceiveEnd (days) and for one tribe when one is named,
+ * with their total. MY_MEDAL_QUERY lists the user's "userMedals" {userId, id, groupName,
+ * groupOwnerName, adorned, medalLabelConfig {content}}.
  */
 package com.android.kktribe.stub.backend;
 
@@ -68,20 +74,62 @@ final class PersonalOrderServices {
                     rows.add(row);
                 }
             }
-            String current = call.param("currentPage");
-            int page = current == null || current.isEmpty() ? 1 : Math.max(1, Integer.parseInt(current));
-            JsonArray items = new JsonArray();
-            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(rows.size(), page * PAGE_SIZE); i++) {
-                items.add(rows.get(i));
+            return page(call, rows, "autoReprintUserByChannelSimples");
+        });
+        b.register("GROUP_QUERY_BY_USER_ROLE", call -> {
+            String me = call.user().get("userId").getAsString();
+            List<String> roles = java.util.Arrays.asList(call.param("roleCodes").split(","));
+            JsonArray groups = new JsonArray();
+            for (JsonElement e : call.state.records("groups")) {
+                JsonObject group = e.getAsJsonObject();
+                for (JsonElement m : group.has("members") ? group.getAsJsonArray("members") : new JsonArray()) {
+                    JsonObject member = m.getAsJsonObject();
+                    if (me.equals(member.get("userId").getAsString()) && roles.contains(member.get("roleCode").getAsString())) {
+                        JsonObject simple = new JsonObject();
+                        for (String key : new String[]{"groupId", "groupChatId", "groupName"}) {
+                            simple.add(key, group.get(key));
+                        }
+                        groups.add(simple);
+                    }
+                }
             }
-            JsonObject paginator = new JsonObject();
-            paginator.addProperty("page", page);
-            paginator.addProperty("items", rows.size());
-            paginator.addProperty("itemsPerPage", PAGE_SIZE);
-            paginator.addProperty("pages", Math.max(1, (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE));
             JsonObject answer = new JsonObject();
-            answer.add("autoReprintUserByChannelSimples", items);
-            answer.add("paginator", paginator);
+            answer.add("groupList", groups);
+            return answer;
+        });
+        b.register("COMMISSION_FUND_BILL_QUERY", call -> {
+            String me = call.user().get("userId").getAsString();
+            String tribe = call.param("targetPlatformId");
+            String start = call.param("gmtReceiveStart");
+            String end = call.param("gmtReceiveEnd");
+            List<JsonObject> rows = new ArrayList<>();
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonElement e : call.state.records("commissions")) {
+                JsonObject r = e.getAsJsonObject();
+                String day = r.get("gmtReceive").getAsString().substring(0, 10);
+                if (me.equals(r.get("userId").getAsString())
+                        && (tribe == null || tribe.isEmpty() || tribe.equals(r.get("targetPlatformId").getAsString()))
+                        && (start == null || day.compareTo(start) >= 0) && (end == null || day.compareTo(end) <= 0)) {
+                    rows.add(r.deepCopy());
+                    total = total.add(r.get("receiveAmount").getAsBigDecimal());
+                }
+            }
+            rows.sort((a, c) -> c.get("gmtReceive").getAsString().compareTo(a.get("gmtReceive").getAsString()));
+            JsonObject answer = page(call, rows, "commissionSimples");
+            answer.addProperty("totalCommissionAmount", total);
+            answer.addProperty("nowDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            return answer;
+        });
+        b.register("MY_MEDAL_QUERY", call -> {
+            String me = call.user().get("userId").getAsString();
+            JsonArray medals = new JsonArray();
+            for (JsonElement e : call.state.records("userMedals")) {
+                if (me.equals(e.getAsJsonObject().get("userId").getAsString())) {
+                    medals.add(e);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("userMedalDetails", medals);
             return answer;
         });
         b.register("AUTO_REPRINT_USER_BY_CHANNEL_CANCEL", call -> {
@@ -94,5 +142,23 @@ final class PersonalOrderServices {
             }
             return new JsonObject();
         });
+    }
+
+    private static JsonObject page(Call call, List<JsonObject> rows, String answerField) {
+        String current = call.param("currentPage");
+        int page = current == null || current.isEmpty() ? 1 : Math.max(1, Integer.parseInt(current));
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(rows.size(), page * PAGE_SIZE); i++) {
+            items.add(rows.get(i));
+        }
+        JsonObject paginator = new JsonObject();
+        paginator.addProperty("page", page);
+        paginator.addProperty("items", rows.size());
+        paginator.addProperty("itemsPerPage", PAGE_SIZE);
+        paginator.addProperty("pages", Math.max(1, (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE));
+        JsonObject answer = new JsonObject();
+        answer.add(answerField, items);
+        answer.add("paginator", paginator);
+        return answer;
     }
 }

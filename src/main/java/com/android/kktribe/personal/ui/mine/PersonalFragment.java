@@ -52,7 +52,7 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
 
     @Override
     protected void initData() {
-        refresh();
+        // The page loads in onResume, also when the user comes back signed in.
     }
 
     @Override

@@ -141,7 +141,7 @@ class SpreadRecordActivity : BaseListActivity<CommissionSimplesItem>(), IHttpRes
     }
 
 
-    private fun refreshData() {
+    override fun refreshData() {
         // commissionQuery reads mPage, so it must be reset before the request is built.
         mPage = 1
         val request = commissionQuery()
