@@ -1,7 +1,9 @@
 /*
- * Stand-in backend services of the personal part's column chooser (see StandInBackend): on the
- * state's "columns" (id, name, creatorUserId, hot) and each user's "collectedColumnIds", the
- * columns that the user has chosen (the discovery page's tabs).
+ * Stand-in backend services of the personal part's column chooser and third-party bindings (see
+ * StandInBackend): on the state's "columns" (id, name, creatorUserId, hot) and each user's
+ * "collectedColumnIds", the columns that the user has chosen (the discovery page's tabs); on
+ * "thirdUserMappings" (userId, appName, appLogo, thirdChannel, domain, thirdUserId,
+ * thirdLoginName), the third-party users bound to the user, by app, and their unbinding.
  */
 package com.android.kktribe.stub.backend;
 
@@ -24,6 +26,20 @@ final class PersonalManageServices {
             }
             call.user().add("collectedColumnIds", ids);
             return null;
+        });
+        b.register("USER_BIND_THIRD_USER_MAPPING_QUERY", PersonalManageServices::thirdUsers);
+        b.register("USER_UNBIND_THIRD_USER_MAPPING", call -> {
+            String userId = call.user().get("userId").getAsString();
+            JsonArray mappings = call.state.records("thirdUserMappings");
+            for (int i = 0; i < mappings.size(); i++) {
+                JsonObject m = mappings.get(i).getAsJsonObject();
+                if (userId.equals(m.get("userId").getAsString()) && m.get("thirdUserId").getAsString().equals(call.param("thirdUserId"))
+                        && m.get("thirdChannel").getAsString().equals(call.param("thirdChannel")) && m.get("domain").getAsString().equals(call.param("domain"))) {
+                    mappings.remove(i);
+                    return null;
+                }
+            }
+            throw new StandInBackend.Fault("THIRD_USER_MAPPING_NOT_EXIST", "not bound");
         });
     }
 
@@ -71,6 +87,41 @@ final class PersonalManageServices {
         answer.add("hotColumnList", hot);
         answer.add("othersLikeColumnList", others);
         answer.add("othersLikeCount", counts);
+        return answer;
+    }
+
+    /** The user's bound third-party users, one entry per app with its users. */
+    static JsonObject thirdUsers(Call call) throws StandInBackend.Fault {
+        String userId = call.user().get("userId").getAsString();
+        JsonArray apps = new JsonArray();
+        for (JsonElement e : call.state.records("thirdUserMappings")) {
+            JsonObject m = e.getAsJsonObject();
+            if (!userId.equals(m.get("userId").getAsString())) {
+                continue;
+            }
+            JsonObject app = null;
+            for (JsonElement a : apps) {
+                if (a.getAsJsonObject().get("appName").equals(m.get("appName"))) {
+                    app = a.getAsJsonObject();
+                }
+            }
+            if (app == null) {
+                app = new JsonObject();
+                app.add("appName", m.get("appName"));
+                app.add("appLogo", m.get("appLogo"));
+                app.add("thirdChannelCode", m.get("thirdChannel"));
+                app.add("thirdUserMappingSimpleList", new JsonArray());
+                apps.add(app);
+            }
+            JsonObject user = new JsonObject();
+            for (String key : new String[]{"domain", "thirdUserId", "thirdLoginName", "thirdChannel"}) {
+                user.add(key, m.get(key));
+            }
+            app.getAsJsonArray("thirdUserMappingSimpleList").add(user);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("thirdUserMappingConfigSimpleList", apps);
+        answer.addProperty("success", true);
         return answer;
     }
 }

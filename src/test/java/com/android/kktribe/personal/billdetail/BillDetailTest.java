@@ -78,7 +78,8 @@ public class BillDetailTest {
         RecyclerView list = ((PullRecycler) page.findViewById(R.id.pullRecycler)).getRecyclerView();
         waitFor(() -> list.getChildCount() >= 1 && list.getChildAt(0).findViewById(R.id.tv_mybill_title) != null);
         list.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // ARouter runs the app's interceptors on a worker thread before it starts the screen.
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(opened);

@@ -131,8 +131,7 @@ public class MarketRecommendTest {
         assertFalse(shows(page.getView(), "英超实单"));
 
         ((RadioButton) page.getView().findViewById(R.id.kk_sport_fu_fei)).setChecked(true);
-        await(() -> !shows(page.getView(), "免费预测"));
-        assertTrue(shows(page.getView(), "付费预测"));
+        await(() -> !shows(page.getView(), "免费预测") && shows(page.getView(), "付费预测"));
         assertFalse(shows(page.getView(), "免费预测"));
     }
 }

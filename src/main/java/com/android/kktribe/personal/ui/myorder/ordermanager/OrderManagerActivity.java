@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.banana.commlib.base.BaseActivity;
+import com.android.banana.commlib.utils.d.ImageUtils;
 import com.android.banana.commlib.view.recyclerview.PullRecycler;
 import com.android.banana.commlib.view.recyclerview.StateChangeListener;
 import com.android.banana.commlib.view.recyclerview.adapter.BaseRecyclerAdapter;
@@ -13,7 +14,6 @@ import com.android.banana.commlib.view.recyclerview.adapter.ItemViewHolder;
 import com.android.kktribe.personal.R;
 import com.android.kktribe.personal.bean.OrderManagerBean;
 import com.android.kktribe.personal.bean.OrderManagerBean.AutoReprintBean;
-import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,8 +42,8 @@ public class OrderManagerActivity extends BaseActivity implements OrderManagerCo
             @Override
             public void convert(ItemViewHolder holder, final AutoReprintBean item, int position) {
                 AutoReprintBean.UserBean user = item.getUser();
-                Picasso.with(OrderManagerActivity.this).load(user != null ? user.getUserLogoUrl() : null)
-                        .into((ImageView) holder.findView(R.id.person_img));
+                ImageUtils.loadImage(OrderManagerActivity.this, (ImageView) holder.findView(R.id.person_img),
+                        user != null ? user.getUserLogoUrl() : null);
                 holder.setText2(R.id.parent_title, user != null ? user.getLoginName() : null);
                 holder.findView(R.id.txt_order).setOnClickListener(v -> presenter.operateOrder(item.getId()));
             }

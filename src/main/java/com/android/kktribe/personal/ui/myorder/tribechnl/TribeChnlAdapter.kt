@@ -7,9 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.android.banana.commlib.model.ItemActionListener
-import com.android.banana.commlib.view.recyclerview.expandsupport.ItemClickListener
-import com.android.banana.commlib.view.recyclerview.expandsupport.TreeRecyclerAdapter
+import com.android.banana.commlib.view.recyclerview.listener.ItemCallback as ItemClickListener
+import com.android.banana.commlib.view.recyclerview.listener.ListenerAdapter as TreeRecyclerAdapter
 import com.android.kktribe.personal.R
 import com.android.kktribe.personal.bean.BindRoleBean
 import com.android.kktribe.personal.bean.SubscribeBean
@@ -37,21 +36,21 @@ class TribeChnlAdapter(ctx:Context, data: List<BindRoleBean>) : TreeRecyclerAdap
     }
 
 
-    override fun bindChildView(holder: RecyclerView.ViewHolder, groupIndex: Int, childIndex: Int) {
-        val mTreeBean = mData.get(groupIndex)
+    override fun onBindChildViewHolder(holder: RecyclerView.ViewHolder, groupIndex: Int, childIndex: Int) {
+        val mTreeBean = items.get(groupIndex)
         val vHolder:ChildViewHolder = holder as ChildViewHolder
         vHolder.child_name.text = mTreeBean.childItem.get(childIndex).subscribeName
         var str = ""
         // The cancel label reads "取消绑定" only for bindType(); every other mType, including the
         // default empty string, gets "取消订阅".
-        if(mType == MyOrderPresenter.bindType()){
+        if(mType == MyOrderPresenter.BIND_THIRD_ROLE){
             str = "取消绑定"
         }else{
             str = "取消订阅"
         }
 
         // Only made visible here; no branch in this adapter hides the label again.
-        if(mType == MyOrderPresenter.cancelVisibleType()){
+        if(mType == MyOrderPresenter.BIND_THIRD_ROLE){
             vHolder.bind_txt.visibility = View.VISIBLE
         }
 
@@ -64,8 +63,8 @@ class TribeChnlAdapter(ctx:Context, data: List<BindRoleBean>) : TreeRecyclerAdap
         vHolder.content_lay.setOnClickListener { mChildItemClick!!.onItemClickListener(mTreeBean.childItem.get(childIndex),groupIndex,childIndex) }
     }
 
-    override fun bindParentView(holder: RecyclerView.ViewHolder, groupIndex: Int, itemClickListener: ItemClickListener) {
-        val mTreeBean = mData.get(groupIndex)
+    override fun onBindGroupViewHolder(holder: RecyclerView.ViewHolder, groupIndex: Int, itemClickListener: ItemClickListener) {
+        val mTreeBean = items.get(groupIndex)
         val vh = holder as ParentViewHolder
         vh.parent_title.text = mTreeBean.parentTitle
         // An empty URL skips the image load, so the image view is left as it was.
@@ -79,9 +78,9 @@ class TribeChnlAdapter(ctx:Context, data: List<BindRoleBean>) : TreeRecyclerAdap
             // BindRoleBean must implement ItemActionListener or these casts throw
             // ClassCastException on click.
             if(mTreeBean.isExpand()){
-                itemClickListener.removeActionListener(groupIndex,mTreeBean as ItemActionListener)
+                itemClickListener.removeActionListener(groupIndex,mTreeBean)
             }else{
-                itemClickListener.addActionListener(groupIndex,mTreeBean as ItemActionListener)
+                itemClickListener.addActionListener(groupIndex,mTreeBean)
             }
         }
 

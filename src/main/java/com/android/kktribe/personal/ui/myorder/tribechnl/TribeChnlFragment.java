@@ -56,7 +56,7 @@ import java.util.List;
                 "refreshCancel", "refreshCancelOrder", "subscribeId", "refreshList", "refreshListUI", "count", "Companion",
                 "personal_module_release"}
 )
-public final class TribeChnlFragment extends BaseMvpFragment<MyOrderPresenter> implements View.OnClickListener, MyOrderContract.View {
+public final class TribeChnlFragment extends BaseMvpFragment<MyOrderPresenter> implements View.OnClickListener, MyOrderContract.MyOrderView {
     public static final class Companion {
         public final TribeChnlFragment newInstance(String type) {
             Intrinsics.checkParameterIsNotNull(type, "type");
@@ -189,10 +189,10 @@ public final class TribeChnlFragment extends BaseMvpFragment<MyOrderPresenter> i
         String type = arguments.getString("type");
         Intrinsics.checkExpressionValueIsNotNull(type, "arguments!!.getString(\"type\")");
         this.mType = type;
-        this.presenter.setType(this.mType);
+        this.presenter.setMType(this.mType);
         this.mCurrentPage = 0;
         this.initRcv();
-        if (Intrinsics.areEqual(this.mType, MyOrderPresenter.OrderType.getTypeSubscribe())) {
+        if (Intrinsics.areEqual(this.mType, MyOrderPresenter.Companion.getTYPE_TRIBE_CHNL())) {
             this.presenter.fetchTribeChnlListData(this.mCurrentPage);
         } else {
             this.presenter.fetchBindRoleListData();
@@ -217,15 +217,15 @@ public final class TribeChnlFragment extends BaseMvpFragment<MyOrderPresenter> i
 
         adapter.setOnCancelBindClickListener((TribeChnlAdapter.onCancelBindClick)(new TribeChnlAdapter.onCancelBindClick() {
             @Override
-            public void onCancelClick(OrderTribeBean.SubscribeListBean subscribeBean, int parentIndex, int childIndex) {
+            public void onItemClickListener(OrderTribeBean.SubscribeListBean subscribeBean, int parentIndex, int childIndex) {
                 Intrinsics.checkParameterIsNotNull(subscribeBean, "subscribeBean");
                 TribeChnlFragment.this.setMParentIndex$personal_module_release(parentIndex);
                 TribeChnlFragment.this.setMChildIndex$personal_module_release(childIndex);
-                if (Intrinsics.areEqual(TribeChnlFragment.this.getMType$personal_module_release(), MyOrderPresenter.OrderType.getTypeSubscribe())) {
+                if (Intrinsics.areEqual(TribeChnlFragment.this.getMType$personal_module_release(), MyOrderPresenter.Companion.getTYPE_TRIBE_CHNL())) {
                     Logger.log("initRcv", "subscribeBean.subscribeId~~~~~~~~~~~" + subscribeBean.getSubscribeId());
                     EventTracker.onEvent("tribechannel", "unsubscription");
                     MyOrderPresenter orderPresenter = TribeChnlFragment.this.presenter;
-                    String type = MyOrderPresenter.OrderType.getTypeSubscribe();
+                    String type = MyOrderPresenter.Companion.getTYPE_TRIBE_CHNL();
                     String subscribeId = subscribeBean.getSubscribeId();
                     Intrinsics.checkExpressionValueIsNotNull(subscribeId, "subscribeBean.subscribeId");
                     orderPresenter.operateOrder(type, subscribeId);
@@ -247,11 +247,11 @@ public final class TribeChnlFragment extends BaseMvpFragment<MyOrderPresenter> i
             Intrinsics.throwNpe();
         }
 
-        adapter.setOnChildItemClickListener((TribeChnlAdapter.onChildItemClick)(new TribeChnlAdapter.onChildItemClick() {
+        adapter.setOnItemClickListener((TribeChnlAdapter.onChildItemClick)(new TribeChnlAdapter.onChildItemClick() {
             @Override
-            public void onItemClick(OrderTribeBean.SubscribeListBean subscribeBean, int parentIndex, int childIndex) {
+            public void onItemClickListener(OrderTribeBean.SubscribeListBean subscribeBean, int parentIndex, int childIndex) {
                 Intrinsics.checkParameterIsNotNull(subscribeBean, "subscribeBean");
-                if (Intrinsics.areEqual(TribeChnlFragment.this.getMType$personal_module_release(), MyOrderPresenter.OrderType.getTypeSubscribe())) {
+                if (Intrinsics.areEqual(TribeChnlFragment.this.getMType$personal_module_release(), MyOrderPresenter.Companion.getTYPE_TRIBE_CHNL())) {
                     String cid = ((BindRoleBean)TribeChnlFragment.this.getMListData$personal_module_release().get(parentIndex)).subIdSource;
                     ARouter.getInstance().build("/chat_module/chat/tribe_home_page").withString("groupChatId", cid).navigation();
                 }
@@ -266,7 +266,7 @@ public final class TribeChnlFragment extends BaseMvpFragment<MyOrderPresenter> i
         PullRecycler recycler = (PullRecycler)this.findViewById(AppResourceIds.Id.tribe_chnl_rcv);
         Intrinsics.checkExpressionValueIsNotNull(recycler, "tribe_chnl_rcv");
         recycler.setEnableLoadMore(true);
-        ((PullRecycler)this.findViewById(AppResourceIds.Id.tribe_chnl_rcv)).setEnableRefresh(Intrinsics.areEqual(this.mType, MyOrderPresenter.OrderType.getTypeSubscribe()));
+        ((PullRecycler)this.findViewById(AppResourceIds.Id.tribe_chnl_rcv)).setEnableRefresh(Intrinsics.areEqual(this.mType, MyOrderPresenter.Companion.getTYPE_TRIBE_CHNL()));
         ((PullRecycler)this.findViewById(AppResourceIds.Id.tribe_chnl_rcv)).setOnRefreshListener((StateChangeListener)(new StateChangeListener() {
             @Override
             public void onStateChanged(boolean isRefresh) {
@@ -296,7 +296,7 @@ public final class TribeChnlFragment extends BaseMvpFragment<MyOrderPresenter> i
 
     @Override
     public void initView() {
-        this.presenter = new MyOrderPresenter((MyOrderContract.View)this);
+        this.presenter = new MyOrderPresenter((MyOrderContract.MyOrderView)this);
     }
 
     @Override
@@ -390,14 +390,14 @@ public final class TribeChnlFragment extends BaseMvpFragment<MyOrderPresenter> i
     // Shows the empty view when there is no data, or for the bind type when the only group has no children.
     private final void refreshListUI(int count) {
         if (count > 0) {
-            if (!Intrinsics.areEqual(this.mType, MyOrderPresenter.OrderType.getTypeBind()) || count != 1 || this.mListData.get(0).childData != null && this.mListData.get(0).childData.size() > 0) {
+            if (!Intrinsics.areEqual(this.mType, MyOrderPresenter.Companion.getBIND_THIRD_ROLE()) || count != 1 || this.mListData.get(0).childData != null && this.mListData.get(0).childData.size() > 0) {
                 ((PullRecycler)this.findViewById(AppResourceIds.Id.tribe_chnl_rcv)).showContent();
             } else {
                 this.mListData.clear();
-                ((PullRecycler)this.findViewById(AppResourceIds.Id.tribe_chnl_rcv)).showEmpty();
+                ((PullRecycler)this.findViewById(AppResourceIds.Id.tribe_chnl_rcv)).showEmptyView();
             }
         } else {
-            ((PullRecycler)this.findViewById(AppResourceIds.Id.tribe_chnl_rcv)).showEmpty();
+            ((PullRecycler)this.findViewById(AppResourceIds.Id.tribe_chnl_rcv)).showEmptyView();
         }
 
         ((PullRecycler)this.findViewById(AppResourceIds.Id.tribe_chnl_rcv)).finishLoading();
