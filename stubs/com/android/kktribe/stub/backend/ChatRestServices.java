@@ -326,13 +326,13 @@ final class ChatRestServices {
         return groupChatId == null ? null : call.state.find("groups", "groupChatId", groupChatId);
     }
 
-    private static JsonObject order(JsonObject topic) {
+    static JsonObject order(JsonObject topic) {
         JsonObject object = topic.has("topicObject") ? topic.getAsJsonObject("topicObject") : null;
         return object != null && object.has("purchaseOrderSimple") ? object.getAsJsonObject("purchaseOrderSimple") : null;
     }
 
     /** Topics of the guild's tribes that carry an order which the test accepts. */
-    private static Predicate<JsonObject> inGuild(Call call, Predicate<JsonObject> orderTest) throws StandInBackend.Fault {
+    static Predicate<JsonObject> inGuild(Call call, Predicate<JsonObject> orderTest) throws StandInBackend.Fault {
         String guildId = ChatGroupServices.guild(call).get("guildId").getAsString();
         return topic -> {
             JsonObject group = tribeOf(call, topic);
@@ -341,7 +341,7 @@ final class ChatRestServices {
     }
 
     /** The page that currentPage names of the topics that pass, newest first unless an order is given. */
-    private static JsonObject guildTopics(Call call, Predicate<JsonObject> filter, Comparator<JsonObject> order) {
+    static JsonObject guildTopics(Call call, Predicate<JsonObject> filter, Comparator<JsonObject> order) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : call.state.records("topics")) {
             if (filter.test(e.getAsJsonObject())) {

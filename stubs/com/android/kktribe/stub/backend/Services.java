@@ -25,5 +25,6 @@ final class Services {
         PersonalManageServices.register(backend);
         MineServices.register(backend);
         PersonalOrderServices.register(backend);
+        UnionManageServices.register(backend);
     }
 }

@@ -21,6 +21,8 @@ import com.android.kktribe.chat.ui.chat.info.TribeInfoActivity;
 import com.android.kktribe.chat.ui.chat.scanner.ScannerActivity;
 import com.android.kktribe.chat.ui.chat.set.TribeSet;
 import com.android.kktribe.chat.ui.chat.union.UnionHomePageActivity;
+import com.android.kktribe.chat.ui.chat.union.recommend.UnionOrderSubjectManagerActivity;
+import com.android.kktribe.chat.ui.chat.union.tribelist.manager.TribeListManagerActivity;
 import com.android.kktribe.chat.ui.labour.apply.TribeCreateApplyActivity;
 import com.android.kktribe.chat.ui.labour.channel.authority.LabourAuthorityActivity;
 import com.android.kktribe.chat.ui.labour.channel.detail.LabourChannelAddActivity;
@@ -42,6 +44,8 @@ public class ARouter$$Group$$chat_module implements IRouteGroup {
     atlas.put("/chat_module/choose_match", RouteMeta.build(RouteType.ACTIVITY, ChooseMatchActivity.class, "/chat_module/choose_match", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/LIVE_MATCH_SCHEDULE", RouteMeta.build(RouteType.ACTIVITY, MatchScheduleActivity.class, "/chat_module/LIVE_MATCH_SCHEDULE", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/union_home_page", RouteMeta.build(RouteType.ACTIVITY, UnionHomePageActivity.class, "/chat_module/union_home_page", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/union_order_subject_manager", RouteMeta.build(RouteType.ACTIVITY, UnionOrderSubjectManagerActivity.class, "/chat_module/union_order_subject_manager", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/union_tribe_list_manager", RouteMeta.build(RouteType.ACTIVITY, TribeListManagerActivity.class, "/chat_module/union_tribe_list_manager", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/create_tribe_set_location", RouteMeta.build(RouteType.ACTIVITY, SetLocationActivity.class, "/chat_module/create_tribe_set_location", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/chat/labour_channel_add", RouteMeta.build(RouteType.ACTIVITY, LabourChannelAddActivity.class, "/chat_module/chat/labour_channel_add", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/chat/channel_add", RouteMeta.build(RouteType.ACTIVITY, ChannelAddActivity.class, "/chat_module/chat/channel_add", "chat_module", null, -1, Integer.MIN_VALUE));

@@ -1,6 +1,5 @@
 package com.android.kktribe.chat.ui.chat.union.recommend
 
-import android.support.v4.content.ContextCompat
 import android.support.v7.widget.RecyclerView
 import android.text.Editable
 import android.text.TextUtils
@@ -16,10 +15,10 @@ import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.android.banana.commlib.base.BaseListActivity
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder
-import com.android.banana.commlib.dialog.PopupDialog
+import com.android.banana.commlib.dialog.PopupListDialog as PopupDialog
 import com.android.banana.commlib.view.HtmlEmojiTextView
 import com.android.banana.commlib.view.recyclerview.DividerItemDecoration
-import com.android.banana.commlib.view.recyclerview.multisupport.ViewHolder
+import com.android.banana.commlib.view.recyclerview.base.BaseViewHolder2 as ViewHolder
 import com.android.kktribe.chat.R
 import com.android.kktribe.chat.ui.chat.union.tribelist.manager.UnionOrderSubjectManagerPresenter
 import com.android.kktribe.publicbusiness.bean.dynamic.SubjectComposeBean
@@ -73,7 +72,7 @@ class UnionOrderSubjectManagerActivity : BaseListActivity<TopicSimpleListBean>()
                     // Resets to the first page so a new search does not continue from a page of
                     // the earlier results.
                     mPage = 1
-                    mRecycler.refresh()
+                    mRecycler.autoRefresh()
                 }
                 // Returns true for every editor action, including ones other than
                 // IME_ACTION_SEARCH, so all of them are consumed here.
@@ -93,7 +92,7 @@ class UnionOrderSubjectManagerActivity : BaseListActivity<TopicSimpleListBean>()
                 // Emptying the field reloads the unfiltered list, because onRefresh falls back to
                 // loadTopicList when the text is empty.
                 if (TextUtils.isEmpty(s)) {
-                    mRecycler.refresh()
+                    mRecycler.autoRefresh()
                     mHeaderView.findViewById<ImageView>(R.id.clear_data_iv).visibility = View.GONE
                 } else {
                     mHeaderView.findViewById<ImageView>(R.id.clear_data_iv).visibility = View.VISIBLE
@@ -102,17 +101,17 @@ class UnionOrderSubjectManagerActivity : BaseListActivity<TopicSimpleListBean>()
         })
     }
 
-    private val popupDialogListener = object : PopupDialog.OnPopupDialogListener {
-        override fun onItemClick2(view: View?, position: Int) {
+    private val popupDialogListener = object : PopupDialog.ItemClickListener {
+        override fun onItemClick(view: View?, position: Int) {
             // The position indexes both sortList and sortDescList, so the two lists must stay the
             // same length and in the same order.
             sortType = sortList[position]
             extraRightTv.text = sortDescList[position]
-            mRecycler.refresh()
+            mRecycler.autoRefresh()
         }
     }
 
-    override fun initEnv() {
+    override fun beforeInit() {
         guildId = intent.getStringExtra("guildId")
         prized = intent.getBooleanExtra("prized", false)
         // The flag goes to the presenter as well as being kept here for setUpData.
@@ -125,10 +124,10 @@ class UnionOrderSubjectManagerActivity : BaseListActivity<TopicSimpleListBean>()
 
     override fun operateTopSuccess() {
         showToast("操作成功~")
-        mRecycler.refresh()
+        mRecycler.autoRefresh()
     }
 
-    override fun onBindHolder(holder: ViewHolder, t: TopicSimpleListBean, position: Int) {
+    override fun convert(holder: ViewHolder, t: TopicSimpleListBean, position: Int) {
         val topObject = t.topicObject
         // A missing topicObject counts as not pinned.
         val isTop = topObject != null && topObject.setTop
@@ -167,7 +166,7 @@ class UnionOrderSubjectManagerActivity : BaseListActivity<TopicSimpleListBean>()
      * Empty search text loads the plain topic list. Any text searches by user name instead. Both
      * use the current sortType and mPage.
      */
-    override fun onRefresh(refresh: Boolean) {
+    override fun loadData(refresh: Boolean) {
         val edt = mHeaderView.findViewById<EditText>(R.id.search_edit)
         if (TextUtils.isEmpty(edt.text)) {
             mPresenter.loadTopicList(guildId, sortType, mPage)
@@ -194,7 +193,7 @@ class UnionOrderSubjectManagerActivity : BaseListActivity<TopicSimpleListBean>()
                 mHeaderView.findViewById<EditText>(R.id.search_edit).setText("")
                 mHeaderView.findViewById<TextView>(R.id.search_memo_tv).visibility = View.VISIBLE
 
-                mRecycler.refresh()
+                mRecycler.autoRefresh()
             }
 
             R.id.search_tv -> {
@@ -203,17 +202,18 @@ class UnionOrderSubjectManagerActivity : BaseListActivity<TopicSimpleListBean>()
                     showToast("请先输入内容~")
                 } else {
                     mPage = 1
-                    mRecycler.refresh()
+                    mRecycler.autoRefresh()
                 }
             }
         }
     }
 
-    override fun getContentViewLayoutRes(): Int {
+    override fun adjustNavButtonWidth(): Int {
         return R.layout.at_subject_manager
     }
 
-    override fun setUpData() {
+    override fun initViews() {
+        super.initViews()
         val titleText: String
         val sortTypeName: String
         // The prized flag decides both the title and which sort options are offered. Prized gets
@@ -265,7 +265,7 @@ class UnionOrderSubjectManagerActivity : BaseListActivity<TopicSimpleListBean>()
                     }
                 })
                 .apply(this)
-        extraRightTv = findView(R.id.extraRightTv) as TextView
+        extraRightTv = findViewById<View>(R.id.extraRightTv) as TextView
         extraRightTv.textSize = 12f
         extraRightTv.setBackgroundResource(R.drawable.shape_stroke_black_corner)
         mHeaderView = View.inflate(this, R.layout.layout_subject_manager_header_view, null)
@@ -278,10 +278,10 @@ class UnionOrderSubjectManagerActivity : BaseListActivity<TopicSimpleListBean>()
     }
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
-        return DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.base_padding_divider_list))
+        return DividerItemDecoration(this, R.drawable.base_padding_divider_list)
     }
 
-    override fun getItemLayoutRes(): Int {
+    override fun getItemLayoutId(): Int {
         return R.layout.item_union_order_subject_recyclerview
     }
 }

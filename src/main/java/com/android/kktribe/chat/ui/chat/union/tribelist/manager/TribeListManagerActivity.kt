@@ -1,6 +1,5 @@
 package com.android.kktribe.chat.ui.chat.union.tribelist.manager
 
-import android.support.v4.content.ContextCompat
 import android.support.v7.widget.RecyclerView
 import android.text.Editable
 import android.text.TextUtils
@@ -15,10 +14,10 @@ import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.android.banana.commlib.base.BaseListActivity
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder
-import com.android.banana.commlib.dialog.PopupDialog
+import com.android.banana.commlib.dialog.PopupListDialog as PopupDialog
 import com.android.banana.commlib.view.HtmlEmojiTextView
 import com.android.banana.commlib.view.recyclerview.DividerItemDecoration
-import com.android.banana.commlib.view.recyclerview.multisupport.ViewHolder
+import com.android.banana.commlib.view.recyclerview.base.BaseViewHolder2 as ViewHolder
 import com.android.kktribe.chat.R
 import com.android.kktribe.chat.bean.union.tribelist.GroupClientSimpleListBean
 import com.android.kktribe.chat.bean.union.tribelist.UnionTribeBean
@@ -55,7 +54,7 @@ class TribeListManagerActivity : BaseListActivity<GroupClientSimpleListBean>()
         onDataLoaded(null)
     }
 
-    override fun onBindHolder(holder: ViewHolder, bean: GroupClientSimpleListBean, position: Int) {
+    override fun convert(holder: ViewHolder, bean: GroupClientSimpleListBean, position: Int) {
         // -1 stands for no icon, so intArrayOf always holds exactly one entry.
         val resId = if (bean.isSetTop) R.drawable.ic_subject_set_top else -1
         holder.findView<HtmlEmojiTextView>(R.id.title_tv)
@@ -75,7 +74,7 @@ class TribeListManagerActivity : BaseListActivity<GroupClientSimpleListBean>()
     }
 
     override fun operateTopSuccess() {
-        mRecycler.refresh()
+        mRecycler.autoRefresh()
     }
 
     override fun queryTribeListSuccess(unionTribeBean: UnionTribeBean) {
@@ -90,11 +89,11 @@ class TribeListManagerActivity : BaseListActivity<GroupClientSimpleListBean>()
         onDataLoaded(unionTribeBean.groupClientSimpleList)
     }
 
-    override fun getItemLayoutRes(): Int {
+    override fun getItemLayoutId(): Int {
         return R.layout.item_tribe_list_recyclerview
     }
 
-    override fun onRefresh(refresh: Boolean) {
+    override fun loadData(refresh: Boolean) {
         val searchEdit = mHeaderView.findViewById<EditText>(R.id.search_edit)
         // The box's text alone picks the request, so a sort change, pin toggle or clear that
         // refreshes while text is present re-runs the search. The search call carries neither
@@ -127,7 +126,7 @@ class TribeListManagerActivity : BaseListActivity<GroupClientSimpleListBean>()
                 mHeaderView.findViewById<EditText>(R.id.search_edit).setText("")
 
                 mHeaderView.findViewById<TextView>(R.id.search_memo_tv).visibility = View.VISIBLE
-                mRecycler.refresh()
+                mRecycler.autoRefresh()
                 setLoadMoreEnabled(true)
             }
             R.id.search_tv -> {
@@ -136,17 +135,18 @@ class TribeListManagerActivity : BaseListActivity<GroupClientSimpleListBean>()
                 } else {
                     // A new search always starts from the first page.
                     mPage = 1
-                    mRecycler.refresh()
+                    mRecycler.autoRefresh()
                 }
             }
         }
     }
 
-    override fun getContentViewLayoutRes(): Int {
+    override fun adjustNavButtonWidth(): Int {
         return R.layout.at_subject_manager
     }
 
-    override fun setUpData() {
+    override fun initViews() {
+        super.initViews()
         guildId = intent.getStringExtra("guildId")
         TitleBarBuilder("部落列表管理")
                 .setApplyStyle(true)
@@ -169,7 +169,7 @@ class TribeListManagerActivity : BaseListActivity<GroupClientSimpleListBean>()
                 .apply(this)
 
         // Fetched after build(this) has run; its text is later changed to show the current sort.
-        extraRightTv = getViewById(R.id.extraRightTv) as TextView
+        extraRightTv = findViewById<View>(R.id.extraRightTv) as TextView
 
         mHeaderView = View.inflate(this, R.layout.layout_subject_manager_header_view, null)
         mHeaderView.findViewById<TextView>(R.id.search_memo_tv).text = "按部落名搜索"
@@ -191,7 +191,7 @@ class TribeListManagerActivity : BaseListActivity<GroupClientSimpleListBean>()
                         // Load-more is turned off for search results here; the clear button turns
                         // it back on.
                         setLoadMoreEnabled(false)
-                        mRecycler.refresh()
+                        mRecycler.autoRefresh()
                     }
                 }
                 // Returns true for every action, not just search, so the keyboard's own handling
@@ -204,7 +204,7 @@ class TribeListManagerActivity : BaseListActivity<GroupClientSimpleListBean>()
                 // Emptying the box, by typing or through the clear button, reloads the list, and
                 // onRefresh then falls back to the sorted query because the text is empty.
                 if (TextUtils.isEmpty(editable)) {
-                    mRecycler.refresh()
+                    mRecycler.autoRefresh()
                     mHeaderView.findViewById<ImageView>(R.id.clear_data_iv).visibility = View.GONE
                 } else {
                     mHeaderView.findViewById<ImageView>(R.id.clear_data_iv).visibility = View.VISIBLE
@@ -222,21 +222,21 @@ class TribeListManagerActivity : BaseListActivity<GroupClientSimpleListBean>()
     }
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration? {
-        return DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.base_padding_divider_list))
+        return DividerItemDecoration(this, R.drawable.base_padding_divider_list)
     }
 
-    private val popupDialogListener = object : PopupDialog.OnPopupDialogListener {
-        override fun onItemClick2(view: View, position: Int) {
+    private val popupDialogListener = object : PopupDialog.ItemClickListener {
+        override fun onItemClick(view: View, position: Int) {
             when (position) {
                 0 -> {
                     sortType = SORT_BY_MEMOBER
-                    mRecycler.refresh()
+                    mRecycler.autoRefresh()
                     extraRightTv.text = "成员最多"
                 }
 
                 1 -> {
                     sortType = SORT_BY_CREATE_GMT
-                    mRecycler.refresh()
+                    mRecycler.autoRefresh()
                     extraRightTv.text = "最近创建"
                 }
 
