@@ -1,15 +1,13 @@
 package com.android.kktribe.personal.bank;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.base.BaseApplication;
-import com.android.banana.commlib.net.DomainConfig;
 import com.android.kktribe.personal.R;
+import com.android.kktribe.personal.SignedInBackend;
 import com.android.kktribe.personal.ui.bankaccount.DeleteBankCardActivity;
 import com.android.kktribe.personal.ui.bankaccount.WithDrawBankCardListActivity;
 import com.android.kktribe.stub.backend.BackendState;
@@ -25,9 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
+import static com.android.kktribe.personal.SignedInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -51,25 +48,12 @@ public class WithdrawAccountTest {
     @Before
     public void startBackend() throws Exception {
         state = new BackendState(JsonParser.parseString(STATE).getAsJsonObject());
-        backend = new StandInBackend(state).start(0);
-        DomainConfig.getInstance().setAppDomain("http://127.0.0.1:" + backend.port());
-        UserSession user = UserSession.getInstance();
-        user.setUserId("10001");
-        user.setOneAuthId("10001");
-        user.setUserLoginKey("login-key");
-        user.setOneAuthLoginKey("login-key");
+        backend = SignedInBackend.start(state);
     }
 
     @After
     public void stopBackend() {
         backend.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
     }
 
     private static String text(View row, int id) {

@@ -1,13 +1,11 @@
 package com.android.kktribe.personal.bank;
 
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.base.BaseApplication;
-import com.android.banana.commlib.net.DomainConfig;
 import com.android.kktribe.personal.R;
+import com.android.kktribe.personal.SignedInBackend;
 import com.android.kktribe.personal.ui.bankaccount.DrawApplyActivity;
 import com.android.kktribe.stub.backend.BackendState;
 import com.android.kktribe.stub.backend.StandInBackend;
@@ -22,12 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
+import static com.android.kktribe.personal.SignedInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The withdrawal form: balance and fee from the backend, and the application it sends. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,25 +42,12 @@ public class WithdrawApplyTest {
     @Before
     public void startBackend() throws Exception {
         state = new BackendState(JsonParser.parseString(STATE).getAsJsonObject());
-        backend = new StandInBackend(state).start(0);
-        DomainConfig.getInstance().setAppDomain("http://127.0.0.1:" + backend.port());
-        UserSession user = UserSession.getInstance();
-        user.setUserId("10001");
-        user.setOneAuthId("10001");
-        user.setUserLoginKey("login-key");
-        user.setOneAuthLoginKey("login-key");
+        backend = SignedInBackend.start(state);
     }
 
     @After
     public void stopBackend() {
         backend.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
     }
 
     @Test

@@ -1,15 +1,13 @@
 package com.android.kktribe.personal.bank;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.base.BaseApplication;
-import com.android.banana.commlib.net.DomainConfig;
 import com.android.banana.commlib.view.recyclerview.PullRecycler;
 import com.android.kktribe.personal.R;
+import com.android.kktribe.personal.SignedInBackend;
 import com.android.kktribe.personal.ui.bankaccount.WithDrawRecordListActivity;
 import com.android.kktribe.personal.ui.purchasehistory.PurchaseHistoryActivity;
 import com.android.kktribe.stub.backend.BackendState;
@@ -24,11 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
+import static com.android.kktribe.personal.SignedInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The withdrawal records and the purchase history of the signed-in user, from the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,25 +44,12 @@ public class WithdrawRecordTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = new StandInBackend(new BackendState(JsonParser.parseString(STATE).getAsJsonObject())).start(0);
-        DomainConfig.getInstance().setAppDomain("http://127.0.0.1:" + backend.port());
-        UserSession user = UserSession.getInstance();
-        user.setUserId("10001");
-        user.setOneAuthId("10001");
-        user.setUserLoginKey("login-key");
-        user.setOneAuthLoginKey("login-key");
+        backend = SignedInBackend.start(new BackendState(JsonParser.parseString(STATE).getAsJsonObject()));
     }
 
     @After
     public void stopBackend() {
         backend.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
     }
 
     private static String text(View row, int id) {

@@ -1,13 +1,11 @@
 package com.android.kktribe.personal.homepage;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
-import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.base.BaseApplication;
-import com.android.banana.commlib.net.DomainConfig;
 import com.android.kktribe.personal.R;
+import com.android.kktribe.personal.SignedInBackend;
 import com.android.kktribe.personal.ui.homepage.HomePageActivity;
 import com.android.kktribe.stub.backend.BackendState;
 import com.android.kktribe.stub.backend.StandInBackend;
@@ -22,11 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
+import static com.android.kktribe.personal.SignedInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** A user's home page: the profile and follow counts from the backend, and following the user. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,25 +39,12 @@ public class HomePageTest {
     @Before
     public void startBackend() throws Exception {
         state = new BackendState(JsonParser.parseString(STATE).getAsJsonObject());
-        backend = new StandInBackend(state).start(0);
-        DomainConfig.getInstance().setAppDomain("http://127.0.0.1:" + backend.port());
-        UserSession user = UserSession.getInstance();
-        user.setUserId("10001");
-        user.setOneAuthId("10001");
-        user.setUserLoginKey("login-key");
-        user.setOneAuthLoginKey("login-key");
+        backend = SignedInBackend.start(state);
     }
 
     @After
     public void stopBackend() {
         backend.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
     }
 
     @Test
