@@ -13,16 +13,17 @@ import com.android.kktribe.ui.main.MainActivity;
 import com.android.kktribe.view.TabFrameLayout;
 import com.android.kktribe.weibo.WeiboResourceIds;
 import com.android.kktribe.weibo.ui.market.recommend.MarketScrollFragment;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,11 +32,10 @@ public class StartTest {
     /** The launcher leads to the main screen, whose tab bar holds the backend's tabs in their order. */
     @Test
     public void launcherOpensMainWithTheBackendsTabs() throws Exception {
-        StandInBackend backend = new StandInBackend(new BackendState(JsonParser.parseString(
-                "{\"navigationBar\":[{\"code\":\"DISCOVERY\",\"name\":\"Find\"},{\"code\":\"MESSAGE\",\"name\":\"Talk\"}]}")
-                .getAsJsonObject())).start(Integer.getInteger("backend.port", 8787));
+        StandInBackend backend = AppDriver.backend(
+                "{\"navigationBar\":[{\"code\":\"DISCOVERY\",\"name\":\"Find\"},{\"code\":\"MESSAGE\",\"name\":\"Talk\"}]}");
         try {
-            Activity screen = StartRunner.follow(StartRunner.launch());
+            Activity screen = AppDriver.launchMain();
             assertTrue(screen instanceof MainActivity);
             ViewGroup tabBar = (ViewGroup) screen.findViewById(R.id.main_tab_bar);
             assertEquals(2, tabBar.getChildCount());
@@ -50,13 +50,13 @@ public class StartTest {
     /** The sample state's MARKET tab opens the market page with the backend's market menus as its tabs. */
     @Test
     public void marketTabShowsTheBackendsMenus() throws Exception {
-        StandInBackend backend = StartRunner.startBackend(new File("stubs/backend-state.json"));
+        StandInBackend backend = AppDriver.backend(BackendState.load(new File("stubs/backend-state.json")));
         try {
-            Activity screen = StartRunner.follow(StartRunner.launch());
+            Activity screen = AppDriver.launchMain();
             View marketTab = ((ViewGroup) screen.findViewById(R.id.main_tab_bar)).getChildAt(1);
             assertTabText(marketTab, "\u5e02\u573a");
             marketTab.performClick();
-            StartRunner.settle();
+            AppDriver.settle();
             MarketScrollFragment market = null;
             for (Fragment page : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
                 if (page instanceof MarketScrollFragment && page.isVisible()) {
@@ -66,6 +66,24 @@ public class StartTest {
             ViewPager menus = (ViewPager) market.getView().findViewById(WeiboResourceIds.ViewIds.market_viewPager);
             assertEquals(2, menus.getAdapter().getCount());
             assertEquals("\u5b9e\u5355\u63a8\u8350", String.valueOf(menus.getAdapter().getPageTitle(0)));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** A guest opening the messages tab sees the recommended tribes, with no rows of a user. */
+    @Test
+    public void guestMessagesTabShowsRecommendedTribes() throws Exception {
+        StandInBackend backend = AppDriver.backend("{\"navigationBar\":[{\"code\":\"DISCOVERY\",\"name\":\"Find\"},"
+                + "{\"code\":\"MESSAGE\",\"name\":\"Talk\"}],\"groups\":[{\"groupId\":\"g1\",\"groupChatId\":\"c1\","
+                + "\"groupName\":\"Football\",\"members\":[]},{\"groupId\":\"g2\",\"groupChatId\":\"c2\",\"groupName\":\"Basket\",\"members\":[]}]}");
+        try {
+            Activity main = AppDriver.launchMain();
+            ((ViewGroup) main.findViewById(R.id.main_tab_bar)).getChildAt(1).performClick();
+            AppDriver.waitFor(() -> !AppDriver.shown(main.getWindow().getDecorView(), "Basket").isEmpty());
+            assertEquals(1, AppDriver.shown(main.getWindow().getDecorView(), "Football").size());
+            assertEquals(1, AppDriver.shown(main.getWindow().getDecorView(), "Basket").size());
+            assertNull("no dialog for a guest", ShadowDialog.getLatestDialog());
         } finally {
             backend.stop();
         }

@@ -305,8 +305,13 @@ final class ChatServices {
 
     /** One GROUP_CHAT row per group of the user: its latest message and the messages after lastRead. */
     private static JsonObject latestMessages(Call call) throws StandInBackend.Fault {
-        String userId = call.user().get("userId").getAsString();
         JsonArray rows = new JsonArray();
+        JsonObject answer = new JsonObject();
+        answer.add("messageList", rows);
+        if (call.session() == null) {
+            return answer; // a guest has no conversations
+        }
+        String userId = call.user().get("userId").getAsString();
         for (JsonElement g : call.state.records("groups")) {
             JsonObject group = g.getAsJsonObject();
             JsonObject member = findMember(group, userId);
@@ -337,8 +342,6 @@ final class ChatServices {
             row.addProperty("gmtCreate", latest == null ? "" : latest.get("gmtCreate").getAsString());
             rows.add(row);
         }
-        JsonObject answer = new JsonObject();
-        answer.add("messageList", rows);
         return answer;
     }
 

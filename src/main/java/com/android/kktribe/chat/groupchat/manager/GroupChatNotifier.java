@@ -60,15 +60,17 @@ public class GroupChatNotifier {
     }
 
     /**
-     * Loads the user's stored rows the first time, takes in the pending rows and the IM messages
+     * Loads the user's stored rows the first time (a guest has none), takes in the pending rows and the IM messages
      * that came while the list was not shown, and sorts.
      */
     public void reload() {
+        String userId = UserSession.getInstance().getUserId();
         if (!loaded) {
             loaded = true;
             groupList.clear();
-            groupList.addAll(dao().queryBuilder()
-                    .where(MessageListBeanDao.Properties.UserId.eq(UserSession.getInstance().getUserId())).list());
+            if (userId != null) {
+                groupList.addAll(dao().queryBuilder().where(MessageListBeanDao.Properties.UserId.eq(userId)).list());
+            }
         }
         HashMap<String, ChatMsgBody> early = ChatMessageDispatcher.getInstance().pendingByGroup;
         List<ChatMsgBody> bodies = new ArrayList<>(early.values());
