@@ -36,13 +36,19 @@ public class RequestContainer {
     private Object tag;
     private Callback callback;
 
-    public RequestContainer(RequestType requestType, boolean loginRequired) {
+    /**
+     * The second argument asks for the loading indicator: the callers pass false for background
+     * and polled queries and for the few that show their own (the login and city-list loaders),
+     * and add setNeedLogin where the user must be signed in. It is not the login flag: a signed-in
+     * user's session goes with every request.
+     */
+    public RequestContainer(RequestType requestType, boolean showLoading) {
         this.requestType = requestType;
-        this.loginRequired = loginRequired;
+        this.showLoading = showLoading;
     }
 
-    public RequestContainer(RequestType requestType, boolean loginRequired, String signType) {
-        this(requestType, loginRequired);
+    public RequestContainer(RequestType requestType, boolean showLoading, String signType) {
+        this(requestType, showLoading);
         this.signType = signType;
         this.signRequired = signType != null;
     }

@@ -25,8 +25,8 @@ import org.json.JSONObject;
 /**
  * Sends RequestContainers through HttpHelper's OkHttp client and hands the answer to one listener:
  * the service name and params go as a form (multipart with the request's files) to the domain
- * plus the command's path; requests that
- * need login carry the user's id and login key, and are signed with the sign key when asked; the
+ * plus the command's path; requests carry the signed-in user's id and login key, and are signed
+ * with the sign key when asked; the
  * answer is parsed into the request's result class (else the JSONObject) for onSuccess, an error
  * answer goes to onFailed, and no answer to onFailed with netFailed. The callers name the send
  * method startRequest, sendRequest, send or execute; each is kept.
@@ -60,13 +60,12 @@ public class WrapperHttpHelper {
         UserSession session = UserSession.getInstance();
         boolean oneAuth = SignType.ONE_AUTH_SIGN.name().equals(request.getSignType());
         String loginKey = oneAuth ? session.getOneAuthLoginKey() : session.getLoginKey();
-        if (request.isLoginRequired() || request.isSignRequired()) {
-            // A userId that the request names itself (another user: a member to promote, a home page) stays.
-            if (!params.containsKey("userId")) {
-                putIfSet(params, "userId", oneAuth ? session.getOneAuthId() : session.getUserId());
-            }
-            putIfSet(params, "loginKey", loginKey);
+        // The signed-in user's session goes with every request; a userId that the request names
+        // itself (another user: a member to promote, a home page) stays.
+        if (!params.containsKey("userId")) {
+            putIfSet(params, "userId", oneAuth ? session.getOneAuthId() : session.getUserId());
         }
+        putIfSet(params, "loginKey", loginKey);
         if (request.isSignRequired()) {
             try {
                 putIfSet(params, "sign", ParamSigner.sign(oneAuth ? session.getOneAuthSignKey() : session.getUserSignKey(), params, "UTF-8"));

@@ -11,11 +11,11 @@ import java.util.Locale;
  * date pickers give.
  */
 public final class DateUtils {
-    /** The form of the server's times. */
-    public static final String DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
+    /** The form of the days that the date pickers give and read back. */
+    public static final String DATE_FORMAT = "yyyy-MM-dd";
     /** Month, day and minute of a match start. */
     public static final String DISPLAY_PATTERN = "MM-dd HH:mm";
-    private static final String DAY_FORMAT = "yyyy-MM-dd";
+    private static final String TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
     private DateUtils() {
     }
@@ -33,21 +33,21 @@ public final class DateUtils {
 
     /** A server time shown in the given pattern; an unreadable time is returned as it is. */
     public static String format(String time, String pattern) {
-        Date date = parse(time, DATE_FORMAT);
+        Date date = parse(time, TIME_FORMAT);
         return date == null ? time : new SimpleDateFormat(pattern, Locale.CHINA).format(date);
     }
 
     /** Milliseconds from the first server time to the second; 0 when either is unreadable. */
     public static long getTimeDifference(String from, String to) {
-        Date start = parse(from, DATE_FORMAT);
-        Date end = parse(to, DATE_FORMAT);
+        Date start = parse(from, TIME_FORMAT);
+        Date end = parse(to, TIME_FORMAT);
         return start == null || end == null ? 0 : end.getTime() - start.getTime();
     }
 
     /** Whether the first picked day is before the second. */
     public static boolean isBefore(String day, String other) {
-        Date first = parse(day, DAY_FORMAT);
-        Date second = parse(other, DAY_FORMAT);
+        Date first = parse(day, DATE_FORMAT);
+        Date second = parse(other, DATE_FORMAT);
         return first != null && second != null && first.before(second);
     }
 

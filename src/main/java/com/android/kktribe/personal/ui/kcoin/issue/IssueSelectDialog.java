@@ -43,6 +43,8 @@ public class IssueSelectDialog extends PopupWindow {
             items.clear();
             items.addAll(list);
         }
+        // The adapter keeps its own copy of the list that it was built with.
+        adapter.setItems(items);
         return this;
     }
 
