@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Writes src/main/res/values/public.xml: pins every resource that the build defines (in
 src/main/res or an AAR's res under deps/target/aars) and that one of the *ResourceIds classes
-names, to the id that the class gives it. Run it after adding resources."""
+names, to the id that the class gives it, and every other resource of those types to a number that
+no class gives. Run it after adding resources."""
 import glob, os, re, sys
 import xml.etree.ElementTree as ET
 
@@ -55,17 +56,25 @@ def main():
     ids = table_ids()
     have = defined([os.path.join(ROOT, 'src/main/res')] + glob.glob(os.path.join(ROOT, 'deps/target/aars/*/res')))
     lines = ['<?xml version="1.0" encoding="utf-8"?>',
-             '<!-- Written by build/pin_ids.py: the ids that the *ResourceIds classes give. -->', '<resources>']
-    for (kind, name), value in sorted(ids.items(), key=lambda kv: kv[1]):
-        if (kind, name) in have:
-            if kind == 'id':
-                # aapt checks public ids before it reads the layouts' @+id: declare them here.
-                lines.append('    <item type="id" name="%s"/>' % name)
-            lines.append('    <public type="%s" name="%s" id="0x%08x"/>' % (kind, have[(kind, name)], value))
+             '<!-- Written by build/pin_ids.py: the ids that the *ResourceIds classes give; other resources beside them. -->', '<resources>']
+    pins = {key: value for key, value in ids.items() if key in have}
+    pinned = len(pins)
+    # aapt gives an unpinned resource the lowest free number, which may be one that a table gives
+    # to a name the build lacks: pin each resource that no table names to a number no table gives.
+    taken = set(ids.values())
+    for kind, name in sorted(key for key in have if key[0] in TYPES.values() and key not in ids):
+        base = next(value & 0xffff0000 for (k, _), value in ids.items() if k == kind)
+        pins[(kind, name)] = value = next(v for v in range(base, base + 0x10000) if v not in taken)
+        taken.add(value)
+    for (kind, name), value in sorted(pins.items(), key=lambda kv: kv[1]):
+        if kind == 'id':
+            # aapt checks public ids before it reads the layouts' @+id: declare them here.
+            lines.append('    <item type="id" name="%s"/>' % name)
+        lines.append('    <public type="%s" name="%s" id="0x%08x"/>' % (kind, have[(kind, name)], value))
     lines.append('</resources>')
     out = os.path.join(ROOT, 'src/main/res/values/public.xml')
     open(out, 'w', encoding='utf-8').write('\n'.join(lines) + '\n')
-    print('%d of %d ids pinned' % (sum('<public' in l for l in lines), len(ids)))
+    print('%d of %d ids pinned, %d resources beside them' % (pinned, len(ids), len(pins) - pinned))
 
 if __name__ == '__main__':
     main()

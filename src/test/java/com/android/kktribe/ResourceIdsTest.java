@@ -8,7 +8,10 @@ import java.lang.reflect.Modifier;
 
 import org.junit.Test;
 
-/** The numbers that the *ResourceIds classes give must be those that the built R gives the same names. */
+/**
+ * The numbers that the *ResourceIds classes give must be those that the built R gives the same names,
+ * and a number whose name the build lacks must not go to a resource of another name.
+ */
 public class ResourceIdsTest {
 
     private static final String[] TYPES = new String[0x11];
@@ -45,15 +48,33 @@ public class ResourceIdsTest {
                     if (value == 0) {
                         continue;
                     }
-                    Integer built = builtId(TYPES[(value >> 16) & 0xff], field.getName());
+                    String type = TYPES[(value >> 16) & 0xff];
+                    String name = table + "." + group.getSimpleName() + "." + field.getName();
+                    Integer built = builtId(type, field.getName());
                     if (built != null) {
-                        assertEquals(table + "." + group.getSimpleName() + "." + field.getName(), value, built.intValue());
+                        assertEquals(name, value, built.intValue());
                         checked++;
+                    } else {
+                        assertEquals(name + " is not built, and its number went to", null, builtName(type, value));
                     }
                 }
             }
         }
         assertTrue("no id was compared", checked > 0);
+    }
+
+    /** The name that the built R gives this number, or null. */
+    private static String builtName(String type, int value) throws IllegalAccessException {
+        try {
+            for (Field field : Class.forName("com.android.kktribe.R$" + type).getFields()) {
+                if (field.getType() == int.class && field.getInt(null) == value) {
+                    return field.getName();
+                }
+            }
+        } catch (ClassNotFoundException notBuilt) {
+            // no resource of this type is built
+        }
+        return null;
     }
 
     private static Integer builtId(String type, String name) throws IllegalAccessException {

@@ -1,6 +1,7 @@
 package com.android.banana.commlib.view;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -135,17 +136,18 @@ public class MyTabLayout extends HorizontalScrollView {
         return this;
     }
 
-    /** Takes the pager's page titles as tabs, and keeps tab and page in step both ways. */
+    /** Takes the pager's page titles as tabs, follows its adapter's changes, and keeps tab and page in step both ways. */
     public MyTabLayout setupWithViewPager(ViewPager pager) {
         viewPager = pager;
         PagerAdapter adapter = pager.getAdapter();
         if (adapter != null) {
-            List<String> titles = new ArrayList<>();
-            for (int i = 0; i < adapter.getCount(); i++) {
-                titles.add(String.valueOf(adapter.getPageTitle(i)));
-            }
-            setTitles(titles);
-            select(pager.getCurrentItem());
+            populateFromAdapter();
+            adapter.registerDataSetObserver(new DataSetObserver() {
+                @Override
+                public void onChanged() {
+                    populateFromAdapter();
+                }
+            });
         }
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -156,6 +158,16 @@ public class MyTabLayout extends HorizontalScrollView {
             }
         });
         return this;
+    }
+
+    private void populateFromAdapter() {
+        PagerAdapter adapter = viewPager.getAdapter();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            titles.add(String.valueOf(adapter.getPageTitle(i)));
+        }
+        setTitles(titles);
+        select(viewPager.getCurrentItem());
     }
 
     public MyTabLayout setOnTabSelectedListener(OnTabSelectedListener listener) {
