@@ -52,6 +52,11 @@ public final class AppDriver {
     public static MainActivity launchMain() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).checkActivities(true);
+        // Robolectric gives each test a new Application in one process, where ARouter would keep the
+        // first one's: start ARouter anew on this test's, as a new process does.
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(app);
         Activity screen = follow(open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
         assertTrue("the launcher led to " + screen, screen instanceof MainActivity);
         return (MainActivity) screen;
@@ -83,16 +88,19 @@ public final class AppDriver {
         return next;
     }
 
-    /** Opens the activity that the app started last and any that it starts in turn; null when none was started. */
+    /** Opens the next activity that the app starts and any that it starts in turn; null when none was started in ten seconds. */
     public static Activity next() throws Exception {
-        settle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = nextIntent();
         return intent == null ? null : follow(open(intent));
     }
 
-    /** The intent of the next activity that the app started, without opening it. */
+    /**
+     * The intent of the next activity that the app starts, without opening it; waits up to ten
+     * seconds, since ARouter hands a navigation through its interceptors on another thread.
+     */
     public static Intent nextIntent() throws Exception {
         settle();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 

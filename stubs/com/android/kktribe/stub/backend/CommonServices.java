@@ -1,6 +1,7 @@
 /*
  * Stand-in backend services of the common layer (see StandInBackend): sign-in of the users in the
- * state ("users": userId, cell, loginName, loginPassword, userLogoUrl), sign-out, the user's columns
+ * state ("users": userId, cell, loginName, loginPassword, userLogoUrl; the users that share a cell
+ * are the roles of one account, "defaultRole" marks its default), sign-out, the user's columns
  * ("columns": id, name, creatorUserId) and uploaded files ("files").
  */
 package com.android.kktribe.stub.backend;
@@ -68,7 +69,11 @@ final class CommonServices {
         return answer;
     }
 
-    /** Checks cell (or loginName) and loginPassword against "users" and opens a session. */
+    /**
+     * Checks cell (or loginName) and loginPassword against "users" and opens a session. An account of
+     * several roles answers gotoUserList (the one-auth keys only) unless selectedDefaultUserToLogin
+     * asks for its default role.
+     */
     static JsonObject signIn(Call call) throws StandInBackend.Fault {
         String account = call.param("cell") != null ? call.param("cell") : call.param("loginName");
         JsonObject user = account == null ? null : call.state.find("users", "cell", account);
@@ -77,6 +82,20 @@ final class CommonServices {
         }
         if (user == null || !user.get("loginPassword").getAsString().equals(call.param("loginPassword"))) {
             throw new StandInBackend.Fault("LOGIN_PASSWORD_ERROR", "wrong account or password");
+        }
+        JsonObject defaultRole = null;
+        int roles = 0;
+        for (JsonElement e : call.state.records("users")) {
+            JsonObject role = e.getAsJsonObject();
+            if (user.has("cell") && role.has("cell") && role.get("cell").equals(user.get("cell"))) {
+                roles++;
+                defaultRole = role.has("defaultRole") && role.get("defaultRole").getAsBoolean() ? role : defaultRole;
+            }
+        }
+        // An account of several roles signs in as its default role when asked to; else the user picks one.
+        boolean chooseRole = roles > 1 && (defaultRole == null || !"true".equals(call.param("selectedDefaultUserToLogin")));
+        if (roles > 1 && !chooseRole) {
+            user = defaultRole;
         }
         JsonObject session = new JsonObject();
         session.addProperty("userId", user.get("userId").getAsString());
@@ -93,9 +112,11 @@ final class CommonServices {
         userInfo.add("userLogoUrl", user.get("userLogoUrl"));
         JsonObject answer = new JsonObject();
         answer.add("oneAuthPlatformLogin", keys);
-        answer.add("userPlatformLogin", session.deepCopy());
-        answer.add("loginUserInfo", userInfo);
-        answer.addProperty("gotoUserList", false);
+        answer.addProperty("gotoUserList", chooseRole);
+        if (!chooseRole) {
+            answer.add("userPlatformLogin", session.deepCopy());
+            answer.add("loginUserInfo", userInfo);
+        }
         return answer;
     }
 }

@@ -1,45 +1,39 @@
 package com.android.kktribe.login;
 
-import android.os.Looper;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.android.banana.commlib.UserSession;
-import com.android.banana.commlib.base.BaseApplication;
-import com.android.banana.commlib.net.DomainConfig;
+import com.android.kktribe.AppDriver;
 import com.android.kktribe.login.ui.login.LoginActivity;
-import com.android.kktribe.stub.backend.BackendState;
+import com.android.kktribe.personal.ui.role.selectrole.SelectRoleActivity;
 import com.android.kktribe.stub.backend.StandInBackend;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** Sign-in through the login screen against the stand-in backend. */
+/** Sign-in through the login screen, opened from the main screen by its path, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class LoginActivityTest {
-    private static final String STATE = "{\"users\":[{\"userId\":\"10001\",\"cell\":\"13800000001\","
-            + "\"loginName\":\"demo\",\"loginPassword\":\"demo123\",\"userLogoUrl\":\"\",\"cryptKey\":\"MDEyMzQ1Njc4OWFiY2RlZmdoaWprbG1u\"}]}";
+    private static final String STATE = "{\"navigationBar\":[{\"code\":\"DISCOVERY\",\"name\":\"Find\"}],\"users\":["
+            + "{\"userId\":\"10001\",\"cell\":\"13800000001\",\"loginName\":\"demo\",\"loginPassword\":\"demo123\",\"userLogoUrl\":\"\",\"cryptKey\":\"MDEyMzQ1Njc4OWFiY2RlZmdoaWprbG1u\"},"
+            + "{\"userId\":\"20001\",\"cell\":\"13800000002\",\"loginName\":\"writer\",\"loginPassword\":\"pass123\",\"userLogoUrl\":\"\",\"cryptKey\":\"MDEyMzQ1Njc4OWFiY2RlZmdoaWprbG1u\"},"
+            + "{\"userId\":\"20002\",\"cell\":\"13800000002\",\"loginName\":\"tipster\",\"loginPassword\":\"pass123\",\"userLogoUrl\":\"\",\"defaultRole\":true}]}";
     private StandInBackend backend;
 
     @Before
     public void startBackend() throws Exception {
-        backend = new StandInBackend(new BackendState(JsonParser.parseString(STATE).getAsJsonObject())).start(0);
-        DomainConfig.getInstance().setAppDomain("http://127.0.0.1:" + backend.port());
+        backend = AppDriver.backend(STATE);
     }
 
     @After
@@ -47,34 +41,42 @@ public class LoginActivityTest {
         backend.stop();
     }
 
-    private LoginActivity signIn(String cell, String password) throws InterruptedException {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.edt_login_mobile)).setText(cell);
-        ((EditText) activity.findViewById(R.id.edt_login_password)).setText(password);
-        activity.findViewById(R.id.btn_login).performClick();
-        waitFor(activity::isFinishing);
-        return activity;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
+    private static Activity typeAndLogin(String cell, String password, boolean defaultRole) throws Exception {
+        Activity login = AppDriver.navigate(AppDriver.launchMain(), "/login_module/login");
+        assertTrue(login instanceof LoginActivity);
+        ((EditText) login.findViewById(R.id.edt_login_mobile)).setText(cell);
+        ((EditText) login.findViewById(R.id.edt_login_password)).setText(password);
+        ((CheckBox) login.findViewById(R.id.cb_login_role)).setChecked(defaultRole);
+        login.findViewById(R.id.btn_login).performClick();
+        AppDriver.settle();
+        return login;
     }
 
     @Test
     public void signsInAndClosesTheScreen() throws Exception {
-        LoginActivity activity = signIn("13800000001", "demo123");
-        assertTrue(activity.isFinishing());
+        AppDriver.launchSignedIn("13800000001", "demo123");
         assertEquals("10001", UserSession.getInstance().getUserId());
         assertTrue(UserSession.getInstance().getImUserSig().startsWith("10001:"));
     }
 
     @Test
     public void wrongPasswordKeepsTheScreenAndNoSession() throws Exception {
-        LoginActivity activity = signIn("13800000001", "wrong-password");
-        assertFalse(activity.isFinishing());
+        Activity login = typeAndLogin("13800000001", "wrong-password", false);
+        assertFalse(login.isFinishing());
         assertNull(UserSession.getInstance().getUserId());
+    }
+
+    /** An account of two roles opens the role choice, unless the user asks for the default role. */
+    @Test
+    public void twoRolesOpenTheRoleChoiceUnlessTheDefaultIsAsked() throws Exception {
+        typeAndLogin("13800000002", "pass123", false);
+        Intent next = AppDriver.nextIntent();
+        assertEquals(SelectRoleActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isFromLoginActivity", false));
+        assertNull(UserSession.getInstance().getUserId());
+
+        typeAndLogin("13800000002", "pass123", true);
+        AppDriver.waitFor(() -> UserSession.getInstance().getUserId() != null);
+        assertEquals("20002", UserSession.getInstance().getUserId());
     }
 }
