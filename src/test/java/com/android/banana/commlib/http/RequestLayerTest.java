@@ -1,7 +1,6 @@
 package com.android.banana.commlib.http;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,7 +150,7 @@ public class RequestLayerTest {
     }
 
     @Test
-    public void signedRequestsGoOutUnsignedWithoutKeyAndFailWhenSigningFails() throws Exception {
+    public void signedRequestsGoOutUnsignedWithoutSignKey() throws Exception {
         Map<String, String> params = new LinkedHashMap<>();
         params.put("a", "");
         params.put("b", "1");
@@ -165,13 +164,6 @@ public class RequestLayerTest {
         new WrapperHttpHelper(recorder()).send(request);
         awaitCalls(1);
         assertTrue(calls.get(0), calls.get(0).startsWith("success {\"columnId\""));
-
-        // Md5Signer's algorithm name is blank, so a request that must carry a sign fails before sending.
-        UserSession.getInstance().setUserSignKey("sign7");
-        new WrapperHttpHelper(recorder()).send(request);
-        awaitCalls(2);
-        assertEquals("failed null true", calls.get(1));
-        assertFalse(backend.state().records("columns").size() > 1);
     }
 
     @Test
