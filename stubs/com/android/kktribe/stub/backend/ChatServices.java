@@ -345,7 +345,7 @@ final class ChatServices {
         return answer;
     }
 
-    /** The groups that the user is not in, as message-list rows. */
+    /** The groups that the user is not in, as message-list rows, with the news banner ("infos"). */
     private static JsonObject recommendGroups(Call call) throws StandInBackend.Fault {
         String userId = call.session() == null ? null : call.user().get("userId").getAsString();
         JsonArray rows = new JsonArray();
@@ -369,7 +369,7 @@ final class ChatServices {
         }
         JsonObject answer = new JsonObject();
         answer.add("recommendGroupList", rows);
-        answer.add("infoClientSimpleList", new JsonArray());
+        answer.add("infoClientSimpleList", call.state.records("infos"));
         return answer;
     }
 

@@ -298,7 +298,10 @@ final class PublicWeiboServices {
         return record;
     }
 
-    /** Same-city tribes, the newest tribes, and the tribes of each column. */
+    /**
+     * Same-city tribes, the newest tribes, the tribes of each column, and the recommended ones: those
+     * the signed-in user has not joined (every tribe for a guest), newest first.
+     */
     static JsonObject recommendTribes(Call call) {
         String cityName = call.param("cityName");
         JsonArray sameCity = new JsonArray();
@@ -331,7 +334,19 @@ final class PublicWeiboServices {
                 byColumn.add(section);
             }
         }
+        JsonObject me = signedIn(call);
+        JsonArray recommended = new JsonArray();
+        for (JsonObject group : groups) {
+            boolean member = false;
+            for (JsonElement m : group.has("members") ? group.getAsJsonArray("members") : new JsonArray()) {
+                member |= me != null && text(me, "userId").equals(text(m.getAsJsonObject(), "userId"));
+            }
+            if (!member) {
+                recommended.add(tribe(call, group));
+            }
+        }
         JsonObject answer = new JsonObject();
+        answer.add("recommendGroupList", recommended);
         answer.add("sameCityGroupList", sameCity);
         answer.add("newGroupList", newest);
         answer.add("otherColumnAndGroupsList", byColumn);

@@ -8,8 +8,10 @@
  * The market: MARKET_CONSULT answers the tabs "marketMenus" (menuCode, menuMemo, column {id,
  * name}) and the sort options "marketSortBys" (sortCode, sortMemo, newlyCreated); MARKET_QUERY
  * pages the "topics" whose marketObjectType is asked (the stand-in's own key; marketObjectSubType
- * ALL or the topic's lotteryType, and its columnId when one is asked), newest first (sortBy is not
- * applied); LETTERS_QUERY answers the "letters" (the LettersSimplesBean fields). The KK sports
+ * ALL or the topic's lotteryType, its columnId when one is asked, and tagId one of its tagIds),
+ * newest first (sortBy is not applied), with the entries to show (showLotteryCodes: JCZQ/JCLQ while
+ * the state has issues on sale, BFZB while it has races), the authors of those topics with their
+ * counts (centralFigureList) and their tags (tagList); LETTERS_QUERY answers the "letters" (the LettersSimplesBean fields). The KK sports
  * tab: KK_SPORT_MARKET_QUERY pages the prediction topics (PublicWeiboServices.predict) and
  * PREDICT_QUERY those of the asked marketObjectType (PAY_PREDICT_SUBJECT, NORMAL_PREDICT_SUBJECT),
  * both with the sort options "predictSortTypes" (sortCode, sortMemo, newlyCreated).
@@ -27,8 +29,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.function.Predicate;
 
 import static com.android.kktribe.stub.backend.PublicWeiboServices.empty;
 import static com.android.kktribe.stub.backend.PublicWeiboServices.text;
@@ -84,9 +91,16 @@ final class PublicWriteServices {
             String type = call.param("marketObjectType");
             String subType = call.param("marketObjectSubType");
             String columnId = call.param("columnId");
-            return PublicWeiboServices.topicPage(call, topic -> type != null && type.equals(text(topic, "marketObjectType"))
+            String tagId = call.param("tagId");
+            Predicate<JsonObject> listed = topic -> type != null && type.equals(text(topic, "marketObjectType"))
                     && (empty(subType) || "ALL".equals(subType) || subType.equals(text(topic, "lotteryType")))
-                    && (empty(columnId) || columnId.equals(text(topic, "columnId"))));
+                    && (empty(columnId) || columnId.equals(text(topic, "columnId")));
+            JsonObject answer = PublicWeiboServices.topicPage(call, topic -> listed.test(topic)
+                    && (empty(tagId) || PublicWeiboServices.has(topic.getAsJsonArray("tagIds"), tagId)));
+            answer.add("showLotteryCodes", lotteryCodes(call));
+            answer.add("centralFigureList", centralFigures(call, listed));
+            answer.add("tagList", tagsOf(call, listed));
+            return answer;
         });
         b.register("KK_SPORT_MARKET_QUERY", call -> {
             JsonObject answer = PublicWeiboServices.topicPage(call, PublicWeiboServices::predict);
@@ -118,6 +132,67 @@ final class PublicWriteServices {
             answer.add("tagId", tag.get("id"));
             return answer;
         });
+    }
+
+    /**
+     * The market's entries that have something behind them: JCZQ and JCLQ while the state has
+     * issues on sale ("jczqIssues", "jclqIssues"), BFZB (live scores) while it has races.
+     */
+    private static JsonArray lotteryCodes(Call call) {
+        JsonArray codes = new JsonArray();
+        if (call.state.records("jczqIssues").size() > 0) {
+            codes.add("JCZQ");
+        }
+        if (call.state.records("jclqIssues").size() > 0) {
+            codes.add("JCLQ");
+        }
+        if (call.state.records("footballRaces").size() + call.state.records("basketballRaces").size() > 0) {
+            codes.add("BFZB");
+        }
+        return codes;
+    }
+
+    /** The authors of the listed topics, most topics first, each with their count (CentralFigure). */
+    private static JsonArray centralFigures(Call call, Predicate<JsonObject> listed) {
+        Map<String, JsonObject> figures = new LinkedHashMap<>();
+        for (JsonElement e : call.state.records("topics")) {
+            JsonObject topic = e.getAsJsonObject();
+            if (!listed.test(topic) || text(topic, "userId") == null) {
+                continue;
+            }
+            JsonObject figure = figures.get(text(topic, "userId"));
+            if (figure == null) {
+                JsonObject user = call.state.find("users", "userId", text(topic, "userId"));
+                figure = new JsonObject();
+                figure.add("userId", topic.get("userId"));
+                figure.addProperty("userName", text(topic, "userName") != null ? text(topic, "userName")
+                        : user == null ? null : text(user, "userName"));
+                figure.addProperty("userLogoUrl", user == null ? text(topic, "userLogoUrl") : text(user, "userLogoUrl"));
+                figure.addProperty("count", 0);
+                figures.put(text(topic, "userId"), figure);
+            }
+            figure.addProperty("count", figure.get("count").getAsInt() + 1);
+        }
+        List<JsonObject> sorted = new ArrayList<>(figures.values());
+        sorted.sort((a, c) -> c.get("count").getAsInt() - a.get("count").getAsInt());
+        JsonArray list = new JsonArray();
+        sorted.forEach(list::add);
+        return list;
+    }
+
+    /** The "tags" (id, tagName) that some listed topic carries in its tagIds. */
+    private static JsonArray tagsOf(Call call, Predicate<JsonObject> listed) {
+        JsonArray tags = new JsonArray();
+        for (JsonElement tag : call.state.records("tags")) {
+            for (JsonElement e : call.state.records("topics")) {
+                JsonObject topic = e.getAsJsonObject();
+                if (listed.test(topic) && PublicWeiboServices.has(topic.getAsJsonArray("tagIds"), text(tag.getAsJsonObject(), "id"))) {
+                    tags.add(tag);
+                    break;
+                }
+            }
+        }
+        return tags;
     }
 
     /** USER_AUTHORITY_CONSULT for a list of authority codes: one entry a code, held or not. */

@@ -53,6 +53,11 @@ open class SubjectPresenter(mView: SubjectContract.View) : BasePresenterImpl<Sub
         requestHelper.execute(request)
     }
 
+    /** Sends one page of a market list: the lottery plans of a match type, or the articles of a type, with a tag. */
+    fun queryMarket(currentPage: Int, marketObjectType: String, marketObjectSubType: String?, tagId: String?) {
+        requestHelper.execute(queryMarket(currentPage, marketObjectType, marketObjectSubType, tagId, null, null))
+    }
+
     // 第一页时一并请求 LETTERS_QUERY
     fun fetchMarketHomeData(currentPage: Int, marketObjectType: String, marketObjectSubType: String?,
                             columnId: String, sortBy: String) {
@@ -169,7 +174,7 @@ open class SubjectPresenter(mView: SubjectContract.View) : BasePresenterImpl<Sub
     companion object {
         val PERSONAL_ARTICLE = "PERSONAL_ARTICLE"
         val WRITER_ARTICLE = "WRITER_ARTICLE"
-        private val LOTTERY_PROJECT = "LOTTERY_PROJECT"
+        val LOTTERY_PROJECT = "LOTTERY_PROJECT"
         private val TYPE_JCZQ = "JCZQ"
         private val TYPE_JCLQ = "JCLQ"
     }

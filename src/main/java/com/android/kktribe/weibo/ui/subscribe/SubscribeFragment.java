@@ -4,6 +4,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,8 @@ public class SubscribeFragment extends BaseFragment  implements View.OnClickList
      * 再次点击已选中的全部tab才弹出pop
      */
     private boolean allTabChecked;
+    /** The user whose follows the pages show. */
+    private String pagesUserId;
 
     /**
      * Each call turns the arrow by another 180 degrees, so opening and dismissing bring it back
@@ -72,9 +75,10 @@ public class SubscribeFragment extends BaseFragment  implements View.OnClickList
      */
     private void reloadPages() {
         fragments.clear();
-        emotionFragment = TabDynamicDetailFragment.Companion.newInstance("All_EMOTION",  UserSession.getInstance().getUserId(), true);
+        pagesUserId = UserSession.getInstance().getUserId();
+        emotionFragment = TabDynamicDetailFragment.Companion.newInstance("All_EMOTION", pagesUserId, true);
         fragments.add(emotionFragment);
-        fragments.add(TabDynamicDetailFragment.Companion.newInstance(UserSession.getInstance().getUserId(), true));
+        fragments.add(TabDynamicDetailFragment.Companion.newInstance(pagesUserId, true));
         setupPager();
         viewPager.setCurrentItem(allRadioButton.isChecked() ? 0 : 1);
     }
@@ -117,6 +121,15 @@ public class SubscribeFragment extends BaseFragment  implements View.OnClickList
     @Override
     protected void initData() {
         reloadPages();
+    }
+
+    /** Shown again after another user signed in (or the guest did): the pages follow that user. */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && viewPager != null && !TextUtils.equals(pagesUserId, UserSession.getInstance().getUserId())) {
+            reloadPages();
+        }
     }
 
     public void setupPopup() {

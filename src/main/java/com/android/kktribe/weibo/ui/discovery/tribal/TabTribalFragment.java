@@ -184,10 +184,16 @@ public final class TabTribalFragment extends BaseFragment implements StateChange
     @Override
     public void onStateChanged(boolean refresh) {
         if (refresh) {
-            TribalPresenter mTribalPresenter = getMTribalPresenter();
+            final TribalPresenter mTribalPresenter = getMTribalPresenter();
             LocationManager locationManager = LocationManager.getInstance();
             Intrinsics.checkExpressionValueIsNotNull((Object) locationManager, "LocationManager.getInstance()");
-            mTribalPresenter.queryTribalInfo(locationManager.getCity2());
+            // the first call starts the fix: the query waits for its city
+            locationManager.whenLocated(new LocationManager.CityListener() {
+                @Override
+                public void onCity(String city) {
+                    mTribalPresenter.queryTribalInfo(city);
+                }
+            });
         }
     }
 

@@ -49,7 +49,7 @@ public final class PersonalArticleFragment extends TabDynamicDetailFragment impl
         }
         View priorityBitmap = (View) this.viewCache.get(Integer.valueOf(viewId));
         if (priorityBitmap == null) {
-            View docName = getView();
+            View docName = rootView;
             if (docName == null) {
                 return null;
             }
@@ -157,6 +157,13 @@ public final class PersonalArticleFragment extends TabDynamicDetailFragment impl
     @Override
     public void onRefresh(boolean z) {
         requestData(z);
+    }
+
+    /** The articles of this page's type and the chosen tag; a refresh starts from page 1. */
+    @Override
+    public void requestData(boolean refresh) {
+        setRefreshing(refresh);
+        getPresenter().queryMarket(currentPage, articleType, null, mTagId);
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.android.kktribe.publicbusiness.bean.dynamic.SubjectComposeBean;
 import com.android.kktribe.publicbusiness.bean.tribe.TagsBean;
 import com.android.kktribe.publicbusiness.dialog.TagSelectPopup;
 import com.android.kktribe.weibo.R;
+import com.android.kktribe.weibo.ui.discovery.SubjectPresenter;
 import com.android.kktribe.weibo.ui.discovery.TabDynamicDetailFragment;
 import com.android.kktribe.weibo.ui.market.adapter.ScheduleMasterAdapter;
 
@@ -215,6 +216,13 @@ public final class LotteryProjectFragment extends TabDynamicDetailFragment imple
     @Override
     public void onRefresh(boolean z) {
         requestData(z);
+    }
+
+    /** The plans of this page's match type and the chosen tag; a refresh starts from page 1. */
+    @Override
+    public void requestData(boolean refresh) {
+        setRefreshing(refresh);
+        getPresenter().queryMarket(currentPage, SubjectPresenter.Companion.getLOTTERY_PROJECT(), mMatchType, mTagId);
     }
 
     @Override

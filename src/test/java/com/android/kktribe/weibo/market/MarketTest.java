@@ -1,0 +1,142 @@
+package com.android.kktribe.weibo.market;
+
+import static com.android.kktribe.AppDriver.shown;
+import static com.android.kktribe.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.android.kktribe.AppDriver;
+import com.android.kktribe.stub.backend.StandInBackend;
+import com.android.kktribe.ui.main.MainActivity;
+import com.android.kktribe.weibo.R;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The market from the launcher: its tab, the lottery plans page and the writers' articles page,
+ * each over MARKET_QUERY answered from the state written here.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class MarketTest {
+    private static final String LOGO = "android.resource://com.android.kktribe/drawable/tab_icon_normal";
+    private StandInBackend backend;
+
+    private static String topic(int id, String user, String name, String market, String lottery, String tag, String type) {
+        return "{\"userId\":\"" + user + "\",\"userName\":\"" + name + "\",\"userLogoUrl\":\"" + LOGO + "\",\"gmtCreate\":\"2026-12-0" + id + " 10:00:00\","
+                + "\"objectType\":\"" + type + "\",\"marketObjectType\":\"" + market + "\",\"lotteryType\":\"" + lottery
+                + "\",\"columnId\":\"301\",\"tagIds\":[\"" + tag + "\"],\"topicObject\":{\"subjectId\":\"" + id + "\",\"title\":\"t" + id + "\"}}";
+    }
+
+    private void start(String issues) throws Exception {
+        backend = AppDriver.backend("{\"navigationBar\":[{\"code\":\"DISCOVERY\",\"name\":\"发现\"},{\"code\":\"MARKET\",\"name\":\"市场\"}],"
+                + "\"marketMenus\":[{\"menuCode\":\"ITEM\",\"menuMemo\":\"实单推荐\",\"column\":{\"id\":\"301\",\"name\":\"英超\"}},{\"menuCode\":\"KK\",\"menuMemo\":\"KK体育\"}],"
+                + "\"marketSortBys\":[{\"sortCode\":\"GMT_DESC\",\"sortMemo\":\"最新\"}]," + issues
+                + "\"tags\":[{\"id\":\"81\",\"tagName\":\"稳胆\"},{\"id\":\"82\",\"tagName\":\"冷门\"}],\"topics\":["
+                + topic(1, "2", "老王", "LOTTERY_PROJECT", "JCZQ", "81", "SUBJECT") + ","
+                + topic(2, "2", "老王", "LOTTERY_PROJECT", "JCZQ", "82", "SUBJECT") + ","
+                + topic(3, "3", "小李", "LOTTERY_PROJECT", "JCLQ", "81", "SUBJECT") + ","
+                + topic(4, "3", "小李", "PERSONAL_ARTICLE", "", "81", "PERSONAL_ARTICLE") + ","
+                + topic(5, "2", "老王", "PERSONAL_ARTICLE", "", "82", "PERSONAL_ARTICLE") + ","
+                + topic(6, "4", "阿明", "", "", "", "PAY_PREDICT_SUBJECT") + ","
+                + topic(7, "4", "阿明", "", "", "", "NORMAL_PREDICT_SUBJECT") + "]}");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** The views on the screen showing the text (a pager's pages beside the current one are off it). */
+    static List<View> onScreen(Activity screen, String text) {
+        List<View> found = shown(screen.getWindow().getDecorView(), text);
+        found.removeIf(view -> !view.getGlobalVisibleRect(new Rect()));
+        return found;
+    }
+
+    static boolean shows(Activity screen, String text) {
+        return !onScreen(screen, text).isEmpty();
+    }
+
+    /** Taps the one view on the screen that shows the text. */
+    static void tap(Activity screen, String text) throws InterruptedException {
+        List<View> found = onScreen(screen, text);
+        assertEquals("views showing \"" + text + "\"", 1, found.size());
+        View view = found.get(0);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppDriver.settle();
+    }
+
+    private static String cell(GridView grid, int position, int id) {
+        return ((TextView) grid.getChildAt(position).findViewById(id)).getText().toString();
+    }
+
+    /** The state's issues on sale and races decide the entries; the plans' authors head the list, most plans first. */
+    @Test
+    public void marketTabShowsItsEntriesMastersPlansAndPredictions() throws Exception {
+        start("\"jczqIssues\":[{\"issueNo\":\"1\"}],\"footballRaces\":[{\"id\":\"9\"}],");
+        MainActivity main = AppDriver.launchMain();
+        tap(main, "市场");
+        waitFor(() -> shows(main, "t3"));
+        assertTrue(shows(main, "实单推荐") && shows(main, "KK体育"));
+        assertTrue(shows(main, "竞彩足球") && shows(main, "比分直播") && shows(main, "名人榜"));
+        assertTrue("no basketball issue is on sale", !shows(main, "竞彩篮球"));
+        GridView masters = (GridView) main.findViewById(R.id.market_gridView);
+        assertEquals("老王", cell(masters, 0, R.id.person_name));
+        assertEquals("2", cell(masters, 0, R.id.num_txt));
+        assertEquals("小李", cell(masters, 1, R.id.person_name));
+        assertTrue(shows(main, "t1") && !shows(main, "t4"));
+
+        // the predictions page scrolls its filter header off the top: its rows are read wherever they are
+        tap(main, "KK体育");
+        View screen = main.getWindow().getDecorView();
+        waitFor(() -> !shown(screen, "t7").isEmpty());
+        AppDriver.tap(main, "付费");
+        waitFor(() -> shown(screen, "t7").isEmpty());
+        assertTrue(!shown(screen, "t6").isEmpty() && shown(screen, "t7").isEmpty());
+    }
+
+    /** The plans page lists its match type's plans, one tab per tag of them; a tag tab filters them. */
+    @Test
+    public void lotteryPlansFollowTheirMatchTypeAndTag() throws Exception {
+        start("");
+        Activity plans = AppDriver.navigate(AppDriver.launchMain(), "/weibo_module/lottery_project");
+        waitFor(() -> shows(plans, "t3"));
+        assertTrue(shows(plans, "t1") && shows(plans, "t2") && !shows(plans, "t4"));
+
+        tap(plans, "竞足");
+        waitFor(() -> !shows(plans, "t3") && shows(plans, "t2"));
+        GridView masters = (GridView) plans.findViewById(R.id.gridView);
+        assertEquals("老王", cell(masters, 0, R.id.person_name));
+        tap(plans, "冷门");
+        waitFor(() -> !shows(plans, "t1"));
+        assertTrue(shows(plans, "t2") && !shows(plans, "t1"));
+    }
+
+    /** The writers' articles page opens, lists the articles of its type and filters them by tag. */
+    @Test
+    public void articlesPageListsArticlesByTag() throws Exception {
+        start("");
+        Activity articles = AppDriver.navigate(AppDriver.launchMain(), "/weibo_module/personal_article");
+        waitFor(() -> shows(articles, "t5"));
+        assertTrue(shows(articles, "t4") && !shows(articles, "t1"));
+        tap(articles, "稳胆");
+        waitFor(() -> !shows(articles, "t5"));
+        assertTrue(shows(articles, "t4"));
+    }
+}
