@@ -3,6 +3,7 @@ package com.android.kktribe;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -143,6 +144,13 @@ public final class AppDriver {
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.removeIf(view -> !view.isShown() || !(view instanceof TextView)
                 || !text.contentEquals(((TextView) view).getText()));
+        return found;
+    }
+
+    /** The shown views with exactly this text that lie on the screen (a pager's other pages are off it). */
+    public static ArrayList<View> onScreen(Activity screen, String text) {
+        ArrayList<View> found = shown(screen.getWindow().getDecorView(), text);
+        found.removeIf(view -> !view.getGlobalVisibleRect(new Rect()));
         return found;
     }
 

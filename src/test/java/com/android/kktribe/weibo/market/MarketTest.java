@@ -1,12 +1,12 @@
 package com.android.kktribe.weibo.market;
 
+import static com.android.kktribe.AppDriver.onScreen;
 import static com.android.kktribe.AppDriver.shown;
 import static com.android.kktribe.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -57,13 +57,6 @@ public class MarketTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    /** The views on the screen showing the text (a pager's pages beside the current one are off it). */
-    static List<View> onScreen(Activity screen, String text) {
-        List<View> found = shown(screen.getWindow().getDecorView(), text);
-        found.removeIf(view -> !view.getGlobalVisibleRect(new Rect()));
-        return found;
     }
 
     static boolean shows(Activity screen, String text) {
