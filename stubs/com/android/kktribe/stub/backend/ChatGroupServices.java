@@ -233,7 +233,7 @@ final class ChatGroupServices {
     }
 
     /** The page that currentPage names of the records, under the given key, with its paginator. */
-    private static JsonObject page(Call call, JsonArray records, String key) {
+    static JsonObject page(Call call, JsonArray records, String key) {
         int page = call.param("currentPage") == null ? 1 : Math.max(1, Integer.parseInt(call.param("currentPage")));
         JsonArray items = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i < records.size() && i < page * PAGE_SIZE; i++) {

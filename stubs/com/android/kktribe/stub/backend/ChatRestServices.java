@@ -126,6 +126,9 @@ final class ChatRestServices {
             channel.addProperty("id", call.state.newId());
             channel.add("groupChatId", group.get("groupChatId"));
             channel.addProperty("enabled", true);
+            JsonObject position = new JsonObject();
+            position.addProperty("name", "GROUP_CHAT");
+            channel.add("showPosition", position);
             records(group, "channels").add(writeTribeChannel(call, channel));
             return new JsonObject();
         });
@@ -141,7 +144,13 @@ final class ChatRestServices {
             return new JsonObject();
         });
         b.register("GROUP_CHAT_CHANNEL_DETAIL", call -> {
-            JsonObject simple = tribeChannel(call, call.param("channelId"), false).deepCopy();
+            String channelId = call.param("channelId");
+            for (JsonElement c : channelId != null ? new JsonArray() : records(tribe(call), "channels")) {
+                JsonObject position = c.getAsJsonObject().getAsJsonObject("showPosition");
+                channelId = position != null && String.valueOf(call.param("showPosition")).equals(PublicWeiboServices.text(position, "name"))
+                        ? c.getAsJsonObject().get("id").getAsString() : channelId;
+            }
+            JsonObject simple = tribeChannel(call, channelId, false).deepCopy();
             for (String kind : new String[]{"View", "Comment", "Post"}) {
                 JsonArray users = new JsonArray();
                 for (JsonElement id : records(simple, "allowed" + kind + "UserIds")) {
@@ -278,7 +287,7 @@ final class ChatRestServices {
         return answer;
     }
 
-    private static JsonObject tribe(Call call) throws StandInBackend.Fault {
+    static JsonObject tribe(Call call) throws StandInBackend.Fault {
         JsonObject group = call.param("groupChatId") == null ? null : call.state.find("groups", "groupChatId", call.param("groupChatId"));
         if (group == null) {
             throw new StandInBackend.Fault("GROUP_CHAT_NOT_EXIST", "no such tribe");
@@ -458,7 +467,7 @@ final class ChatRestServices {
         return channel;
     }
 
-    private static JsonArray records(JsonObject record, String list) {
+    static JsonArray records(JsonObject record, String list) {
         if (!record.has(list)) {
             record.add(list, new JsonArray());
         }

@@ -154,6 +154,14 @@ final class ChatServices {
         }
         creator.add("loginName", owner == null ? null : owner.get("loginName"));
         simple.add("creator", creator);
+        JsonObject guild = group.has("guildId") ? call.state.find("guilds", "guildId", group.get("guildId").getAsString()) : null;
+        if (guild != null) {
+            JsonObject guildSimple = new JsonObject();
+            guildSimple.add("id", guild.get("guildId"));
+            guildSimple.add("guildName", guild.get("guildName"));
+            guildSimple.add("guildLogoUrl", guild.get("guildLogoUrl"));
+            simple.add("guildClientSimple", guildSimple);
+        }
         JsonObject answer = new JsonObject();
         answer.add("groupChatSimple", simple);
         answer.addProperty("joined", member != null);

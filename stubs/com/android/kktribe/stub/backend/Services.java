@@ -26,5 +26,6 @@ final class Services {
         MineServices.register(backend);
         PersonalOrderServices.register(backend);
         UnionManageServices.register(backend);
+        TribeManageServices.register(backend);
     }
 }

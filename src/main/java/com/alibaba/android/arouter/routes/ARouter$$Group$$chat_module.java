@@ -30,6 +30,8 @@ import com.android.kktribe.chat.ui.labour.home.TribeInfoManageActivity;
 import com.android.kktribe.chat.ui.labour.leader.LabourMembersManageActivity;
 import com.android.kktribe.chat.ui.main.systemmessage.MessageNotifyActivity;
 import com.android.kktribe.chat.ui.search.MessageSearch;
+import com.android.kktribe.chat.ui.chat.manage.TribeManageActivity;
+import com.android.kktribe.chat.groupchat.membermanage.GroupChatMemberActivity;
 
 import java.util.Map;
 
@@ -66,5 +68,7 @@ public class ARouter$$Group$$chat_module implements IRouteGroup {
     atlas.put("/chat_module/labour_member", RouteMeta.build(RouteType.ACTIVITY, LabourMembersManageActivity.class, "/chat_module/labour_member", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/qr_code_scanner", RouteMeta.build(RouteType.ACTIVITY, ScannerActivity.class, "/chat_module/qr_code_scanner", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/tribe_save_QR_code", RouteMeta.build(RouteType.ACTIVITY, QRcodeSaveToPhoneActivity.class, "/chat_module/tribe_save_qr_code", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/chat/tribe_manage", RouteMeta.build(RouteType.ACTIVITY, TribeManageActivity.class, "/chat_module/chat/tribe_manage", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/group_chat_member", RouteMeta.build(RouteType.ACTIVITY, GroupChatMemberActivity.class, "/chat_module/group_chat_member", "chat_module", null, -1, Integer.MIN_VALUE));
   }
 }

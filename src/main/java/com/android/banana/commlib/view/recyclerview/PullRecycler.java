@@ -246,10 +246,18 @@ public class PullRecycler extends FrameLayout implements SwipyRefreshLayout.OnRe
         }
     }
 
-    /** Shows the refresh indicator and starts a refresh, as a pull down would. */
+    /**
+     * Shows the refresh indicator and starts a refresh, as a pull down would, once the screen that
+     * asks for it has finished setting up (its listeners and request helper).
+     */
     public void autoRefresh() {
         refreshLayout.setRefreshing(true);
-        onRefresh(SwipyRefreshLayoutDirection.TOP);
+        post(new Runnable() {
+            @Override
+            public void run() {
+                onRefresh(SwipyRefreshLayoutDirection.TOP);
+            }
+        });
     }
 
     public boolean isRefreshing() {

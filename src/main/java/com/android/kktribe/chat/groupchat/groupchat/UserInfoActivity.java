@@ -185,9 +185,8 @@ public class UserInfoActivity extends BaseActivity4Jczj implements View.OnClickL
         // pageType is always 1 after beforeInit, so the settings menu depends only on whether
         // another user's info is shown.
         boolean myself = TextUtils.equals(userId, UserSession.getInstance().getUserId());
-        setupToolbar("",
-                (pageType == 1 && !myself)?R.menu.menu_setting:-1,
-                0);
+        setupToolbar("", 0,
+                (pageType == 1 && !myself)?R.menu.menu_setting:-1);
         toolbar.setBackgroundColor(Color.TRANSPARENT);
         // Uses the intent flags read in beforeInit, so the group card row is hidden for anyone who
         // cannot manage this member.

@@ -43,7 +43,7 @@ public class ForbiddenActivitty extends BaseActivity implements IHttpResponseLis
 
     /**
      * Duration in seconds sent with the request. The picker sets it, and confirm overwrites it
-     * from the selected option when selectedIndex is between 0 and 4.
+     * from the selected preset option (indexes 0 to 3).
      */
     private long forbiddenSeconds = 0;
 
@@ -251,6 +251,7 @@ public class ForbiddenActivitty extends BaseActivity implements IHttpResponseLis
             // The old selection is cleared before selectedIndex moves to the custom row.
             options.get(selectedIndex).selected = false;
             selectedIndex = lastPos;
+            lastOption.selected = true;
 
             adapter.notifyDataSetChanged();
         }
@@ -264,12 +265,12 @@ public class ForbiddenActivitty extends BaseActivity implements IHttpResponseLis
 
             Request request = new Request(GroupChatRequestType.GROUP_MESSAGE_FORBIDDEN_SENDER_ADD, true);
 
-            if (selectedIndex >= 0 && selectedIndex <= 4) {
+            if (selectedIndex >= 0 && selectedIndex < 4) {
 
                 forbiddenSeconds = options.get(selectedIndex).seconds;
             }
 
-            if (forbiddenSeconds <= 0 && selectedIndex != 4) {
+            if (forbiddenSeconds <= 0) {
                 showToast(getString(R.string.forbidden_custom_tip));
                 return;
             }

@@ -1,0 +1,129 @@
+package com.android.kktribe.chat.tribe;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.banana.commlib.AppResources;
+import com.android.kktribe.AppDriver;
+import com.android.kktribe.chat.R;
+import com.android.kktribe.chat.groupchat.groupchat.UserInfoActivity;
+import com.android.kktribe.chat.groupchat.groupchat.forbidden.ForbiddenActivitty;
+import com.android.kktribe.stub.backend.StandInBackend;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The tribe's members: the owner opens a card from the member list and mutes for a custom time; an admin lifts a mute. */
+@RunWith(RobolectricTestRunner.class)
+public class TribeMembersTest {
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Tribes.backend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private JsonObject member(String userId) {
+        for (com.google.gson.JsonElement m : Tribes.group(backend, "g1").getAsJsonArray("members")) {
+            if (m.getAsJsonObject().get("userId").getAsString().equals(userId)) {
+                return m.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static List<NumberPicker> wheels(View root, List<NumberPicker> found) {
+        if (root instanceof NumberPicker) {
+            found.add((NumberPicker) root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                wheels(((ViewGroup) root).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void ownerMutesAMemberFromTheirCardForACustomTime() throws Exception {
+        Activity main = AppDriver.launchSignedIn("13800000001", "secret1");
+        Activity members = Tribes.open(main, ARouter.getInstance().build("/chat_module/group_chat_member")
+                .withString("groupId", "g1").withString("isOwner", "true").withString("isManager", "true").withString("addManager", "false"));
+        View list = members.getWindow().getDecorView();
+        assertEquals(1, AppDriver.shown(list, "Boss").size());
+        assertEquals(1, AppDriver.shown(list, "群主").size());
+        assertEquals(1, AppDriver.shown(list, "管理员").size());
+        AppDriver.tap(members, "Helper");
+        Activity card = AppDriver.next();
+        assertTrue(card instanceof UserInfoActivity);
+        assertEquals("Helper", ((TextView) card.findViewById(R.id.user_name)).getText().toString());
+
+        Toolbar toolbar = (Toolbar) card.findViewById(R.id.toolbar);
+        assertEquals(1, toolbar.getMenu().size());
+        toolbar.getMenu().performIdentifierAction(R.id.action_setting, 0);
+        AppDriver.settle();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        RecyclerView rows = (RecyclerView) menu.findViewById(AppResources.IdRes.WrapRecyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity mute = AppDriver.next();
+        assertTrue(mute instanceof ForbiddenActivitty);
+
+        RecyclerView options = (RecyclerView) mute.findViewById(R.id.WrapRecyclerView);
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 2000);
+        options.findViewHolderForAdapterPosition(options.getAdapter().getItemCount() - 1).itemView.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<NumberPicker> dayHourMinute = wheels(picker.getWindow().getDecorView(), new ArrayList<>());
+        dayHourMinute.get(0).setValue(1);
+        dayHourMinute.get(1).setValue(2);
+        dayHourMinute.get(2).setValue(30);
+        AppDriver.shown(picker.getWindow().getDecorView(), "确定").get(0).performClick();
+        AppDriver.settle();
+        mute.findViewById(AppResources.IdRes.extraRightTv).performClick();
+        AppDriver.settle();
+        assertTrue(mute.isFinishing());
+        assertTrue(member("2").get("forbidden").getAsBoolean());
+        assertEquals(95400, member("2").get("forbiddenSeconds").getAsLong());
+    }
+
+    @Test
+    public void adminLiftsAMuteFromTheMutedList() throws Exception {
+        Activity main = AppDriver.launchSignedIn("13800000002", "secret2");
+        Activity home = Tribes.open(main, ARouter.getInstance().build("/chat_module/chat/tribe_home_page").withString("groupChatId", "c1"));
+        Tribes.tapGuarded(home.findViewById(R.id.extraRightTv));
+        Tribes.tapInPopup("部落管理");
+        Activity manage = AppDriver.next();
+        AppDriver.tap(manage, "禁言管理");
+        Activity muted = AppDriver.next();
+        AppDriver.waitFor(() -> AppDriver.shown(muted.getWindow().getDecorView(), "Bobby").size() == 1);
+        assertEquals(1, AppDriver.shown(muted.getWindow().getDecorView(), "Bobby").size());
+        AppDriver.tap(muted, "解除禁言");
+        assertEquals(0, AppDriver.shown(muted.getWindow().getDecorView(), "Bobby").size());
+        assertFalse(member("3").get("forbidden").getAsBoolean());
+    }
+}

@@ -1,0 +1,79 @@
+package com.android.kktribe.chat.tribe;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.banana.commlib.utils.ClickGuard;
+import com.android.kktribe.AppDriver;
+import com.android.kktribe.stub.backend.StandInBackend;
+import com.google.gson.JsonObject;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The state that the tribe-management tests share (tribes-state.json): an owner, an admin and a
+ * member of two tribes in one guild, and an outsider; and the steps that they repeat.
+ */
+final class Tribes {
+    private Tribes() {
+    }
+
+    /**
+     * Starts the backend with the shared state, and points ARouter (which keeps the application
+     * of the first test that ran in this JVM) at this test's application, as a fresh start does.
+     */
+    static StandInBackend backend() throws Exception {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        try (InputStream in = Tribes.class.getResourceAsStream("/com/android/kktribe/chat/tribes-state.json")) {
+            return AppDriver.backend(new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next());
+        }
+    }
+
+    /** Follows a postcard that the app builds (path and extras) from a screen, and returns the screen it opens. */
+    static Activity open(Activity from, Postcard postcard) throws Exception {
+        postcard.navigation(from);
+        Activity next = AppDriver.next();
+        assertTrue("nothing opened " + postcard.getPath(), next != null);
+        return next;
+    }
+
+    /** Taps a view after the half second that ClickGuard asks between taps. */
+    static void tapGuarded(View view) throws InterruptedException {
+        ClickGuard.isFastClick();
+        AppDriver.settle();
+        view.performClick();
+        AppDriver.settle();
+    }
+
+    /** Taps the row with this text in the popup menu that the screen shows last. */
+    static void tapInPopup(String text) throws InterruptedException {
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View row = AppDriver.shown(menu, text).get(0);
+        row.performClick();
+        AppDriver.settle();
+    }
+
+    /** Ends a screen that another started for a result and hands its result back, as the system does. */
+    static void back(Activity screen, Activity caller) throws InterruptedException {
+        if (!screen.isFinishing()) {
+            screen.finish();
+        }
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        AppDriver.settle();
+    }
+
+    static JsonObject group(StandInBackend backend, String groupId) {
+        return backend.state().find("groups", "groupId", groupId);
+    }
+}
