@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.banana.commlib.utils.ClickGuard;
 import com.android.kktribe.AppDriver;
 import com.android.kktribe.stub.backend.StandInBackend;
@@ -27,14 +26,7 @@ final class Tribes {
     private Tribes() {
     }
 
-    /**
-     * Starts the backend with the shared state, and points ARouter (which keeps the application
-     * of the first test that ran in this JVM) at this test's application, as a fresh start does.
-     */
     static StandInBackend backend() throws Exception {
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
         try (InputStream in = Tribes.class.getResourceAsStream("/com/android/kktribe/chat/tribes-state.json")) {
             return AppDriver.backend(new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next());
         }
