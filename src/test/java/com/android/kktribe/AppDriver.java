@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -163,6 +164,24 @@ public final class AppDriver {
             view = (View) view.getParent();
         }
         view.performClick();
+        settle();
+    }
+
+    /** Taps the first shown view with this text under root (a dialog's or a popup's too): a list row, or the view or its clickable parent. */
+    public static void tap(View root, String text) throws InterruptedException {
+        ArrayList<View> found = shown(root, text);
+        assertTrue("no view shows \"" + text + "\"", !found.isEmpty());
+        View view = found.get(0);
+        while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
+            view = (View) view.getParent();
+        }
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         settle();
     }
 }

@@ -86,7 +86,8 @@ final class PersonalOrderServices {
                     JsonObject member = m.getAsJsonObject();
                     if (me.equals(member.get("userId").getAsString()) && roles.contains(member.get("roleCode").getAsString())) {
                         JsonObject simple = new JsonObject();
-                        for (String key : new String[]{"groupId", "groupChatId", "groupName"}) {
+                        simple.add("id", group.get("groupId"));
+                        for (String key : new String[]{"groupId", "groupChatId", "groupName", "groupLogoUrl"}) {
                             simple.add(key, group.get(key));
                         }
                         groups.add(simple);

@@ -13,8 +13,8 @@
  * the limits and fee rates come from "withdrawConfig" {minFee, maxFee, canApply, applyDateMemo,
  * newWithdraw, rate: [{min, max, rate}]}. Home page (USER_HOME_INDEX): a user's record with the
  * counts of "follows" {userId, followUserId} both ways, whether the signed-in user follows it or
- * has it in "blacklist", and its predictions shown unless its "homeConfig" PREDICT_LIST entry says
- * USER_PREDICT_LIST_NOT_PUBLIC; USER_FOLLOW_CREATE/CANCEL change "follows", USER_ATTENTIONS_INFO
+ * has it in "blacklist", and its predictions and orders shown unless its "homeConfig" PREDICT_LIST
+ * or ORDER_LIST entry says USER_PREDICT_LIST_NOT_PUBLIC or USER_ORDER_LIST_NOT_PUBLIC; USER_FOLLOW_CREATE/CANCEL change "follows", USER_ATTENTIONS_INFO
  * and USER_FANS_INFO list them.
  */
 package com.android.kktribe.stub.backend;
@@ -130,7 +130,7 @@ final class PersonalPageServices {
                 predictsHidden |= userId.equals(c.get("userId").getAsString()) && "PREDICT_LIST".equals(c.get("subType").getAsString())
                         && "USER_PREDICT_LIST_NOT_PUBLIC".equals(c.get("configValue").getAsString());
             }
-            answer.addProperty("showMyScheme", true);
+            answer.addProperty("showMyScheme", me.equals(userId) || !ProfileServices.homeConfigIs(call, userId, "ORDER_LIST", "USER_ORDER_LIST_NOT_PUBLIC"));
             answer.addProperty("showMyPredict", me.equals(userId) || !predictsHidden);
             return answer;
         });

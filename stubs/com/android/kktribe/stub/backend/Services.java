@@ -27,5 +27,6 @@ final class Services {
         PersonalOrderServices.register(backend);
         UnionManageServices.register(backend);
         TribeManageServices.register(backend);
+        ProfileServices.register(backend);
     }
 }

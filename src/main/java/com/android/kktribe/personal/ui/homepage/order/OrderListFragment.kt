@@ -76,10 +76,11 @@ class OrderListFragment : BaseListFragment<PurchaseOrder>(), IHttpResponseListen
     }
 
     override fun loadData() {
+        // The arguments come from newInstance. A fragment created any other way has none. The
+        // user is read before the base list sends the first request.
+        userId = arguments!!.getString("userId")
         super.loadData()
         recycler.setEnableLoadMore(true)
-        // The arguments come from newInstance. A fragment created any other way has none.
-        userId = arguments!!.getString("userId")
     }
 
     override fun createItemDecoration(): RecyclerView.ItemDecoration {
