@@ -15,9 +15,13 @@
  * "oddsCompanies" (a race's odds by company: raceId, type EUR_ODDS/ASIA_ODDS/OVER_UNDER_ODDS, cid,
  * cn, lfo, lf, lfot {name}, lot {name}), "sameOddsRaces" (past races with their odds, for the
  * loss-checking query: type, companyId, mid, mn, start, htn, gtm, hs, gs, the odds fields of the
- * app's race beans, and lowestFirstOdds, lowestOdds, lfot, lot for the European query);
- * submitted orders go to "purchases", copies of them to "copyOrders". The copy page names the
- * order under the param key "" (the app sends it so).
+ * app's race beans, and lowestFirstOdds, lowestOdds, lfot, lot for the European query). A match
+ * of jczqIssues may name its league group (matchGroup, e.g. 五大联赛): the sellable-issue answer
+ * maps each group to its leagues' innerMatchIds. A submitted order goes to "purchases" as the
+ * owner (userId, userName), its params (lotteryType, lotterySubType, playType, keyAndOptions,
+ * mixTypes, danSelect, minDan, maxDan, multiple, totalAmount, payFee, secretType, copy), the
+ * bought matches (see boughtMatches), gmtStopSell and gmtCreate; copies of it go to "copyOrders".
+ * The copy page names the order under the param key "" (the app sends it so).
  */
 package com.android.kktribe.stub.backend;
 
@@ -26,7 +30,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 
 final class CaizhanServices {
 
@@ -78,10 +84,22 @@ final class CaizhanServices {
             JsonObject order = new JsonObject();
             order.addProperty("purchaseNo", call.state.newId());
             order.addProperty("userId", user.get("userId").getAsString());
-            for (String key : new String[]{"lotteryType", "lotterySubType", "keyAndOptions", "mixTypes",
-                    "danSelect", "minDan", "maxDan", "multiple", "totalAmount", "payFee"}) {
+            order.add("userName", user.get("loginName"));
+            for (String key : new String[]{"lotteryType", "lotterySubType", "playType", "keyAndOptions", "mixTypes",
+                    "danSelect", "minDan", "maxDan", "multiple", "totalAmount", "payFee", "secretType"}) {
                 order.addProperty(key, call.param(key));
             }
+            // The service names what the app does not send: PURCHASE_JCZQ_HHGG_NORMAL is JCZQ, JCZQ_HHGG, NORMAL.
+            String[] named = call.service.split("_");
+            String[] given = {named[1], named[1] + "_" + named[2], named[3]};
+            String[] keys = {"lotteryType", "lotterySubType", "playType"};
+            for (int i = 0; i < keys.length; i++) {
+                if (call.param(keys[i]) == null) {
+                    order.addProperty(keys[i], given[i]);
+                }
+            }
+            order.addProperty("copy", "1".equals(call.param("copy")));
+            order.add("matches", boughtMatches(call, order));
             order.addProperty("gmtCreate", now());
             call.state.add("purchases", order);
             JsonObject answer = new JsonObject();
@@ -218,7 +236,7 @@ final class CaizhanServices {
             JsonObject rankMap = new JsonObject();
             String raceIds = call.param("raceIds") == null ? "" : call.param("raceIds");
             for (String raceId : raceIds.split(",")) {
-                JsonObject match = findMatch(call, raceId.trim());
+                JsonObject match = findMatch(call, "innerRaceId", raceId.trim());
                 if (match == null) {
                     continue;
                 }
@@ -252,7 +270,68 @@ final class CaizhanServices {
         JsonObject answer = new JsonObject();
         answer.addProperty("nowDate", now());
         answer.add("jczqIssueDataList", call.state.records("jczqIssues").deepCopy());
+        // The league groups (e.g. 五大联赛) with the leagues (innerMatchId) of their matches: "1,2".
+        JsonObject groups = new JsonObject();
+        for (JsonElement issue : call.state.records("jczqIssues")) {
+            for (JsonElement e : issue.getAsJsonObject().getAsJsonArray("dataList")) {
+                JsonObject match = e.getAsJsonObject();
+                if (match.has("matchGroup") && match.has("innerMatchId")) {
+                    String group = match.get("matchGroup").getAsString();
+                    String league = match.get("innerMatchId").getAsString();
+                    String ids = groups.has(group) ? groups.get(group).getAsString() : "";
+                    if (!Arrays.asList(ids.split(",")).contains(league)) {
+                        groups.addProperty(group, ids.isEmpty() ? league : ids + "," + league);
+                    }
+                }
+            }
+        }
+        answer.add("matchGroupAndInnerMatchIdsMap", groups);
         return answer;
+    }
+
+    /**
+     * The bought matches of keyAndOptions ("issueNo#bizId#[playType@]option,...#0|..."): the match
+     * as sold (teams, game number, handicap, stop time), whether it is a dan (danSelect), and each
+     * pick with its play type and the odds it was sold at. The order stops selling at the first
+     * match's stop time (gmtStopSell).
+     */
+    private static JsonArray boughtMatches(Call call, JsonObject order) throws StandInBackend.Fault {
+        List<String> dans = Arrays.asList(String.valueOf(call.param("danSelect")).split(","));
+        JsonArray matches = new JsonArray();
+        for (String entry : call.param("keyAndOptions").split("\\|")) {
+            String[] parts = entry.split("#");
+            JsonObject sold = parts.length < 3 ? null : findMatch(call, "bizId", parts[1]);
+            if (sold == null) {
+                throw new StandInBackend.Fault("PURCHASE_CONTENT_ERROR", "no match " + entry);
+            }
+            JsonObject match = new JsonObject();
+            for (String key : new String[]{"issueNo", "bizId", "id", "innerRaceId", "gameNo", "gameName", "homeTeamName",
+                    "guestTeamName", "concede", "stopSellDate"}) {
+                match.add(key, sold.get(key));
+            }
+            match.addProperty("dan", dans.contains(parts[1]));
+            JsonArray options = new JsonArray();
+            for (String pick : parts[2].split(",")) {
+                // Without "playType@" the option names its play type (BF_1_0, JQS_2), but for 半全场 (WW).
+                String option = pick.substring(pick.indexOf('@') + 1);
+                String playType = pick.contains("@") ? pick.substring(0, pick.indexOf('@'))
+                        : "JCZQ_" + (option.contains("_") ? option.substring(0, option.indexOf('_')) : "BQC");
+                // The odds come from the match's map of the play type: JCZQ_RQSPF reads rqspfGgSp.
+                JsonElement odds = sold.getAsJsonObject(playType.substring(5).toLowerCase() + "GgSp");
+                JsonObject picked = new JsonObject();
+                picked.addProperty("playType", playType);
+                picked.addProperty("option", option);
+                picked.add("sp", odds == null ? null : odds.getAsJsonObject().get(option));
+                options.add(picked);
+            }
+            match.add("options", options);
+            matches.add(match);
+            String stop = sold.get("stopSellDate").getAsString();
+            if (!order.has("gmtStopSell") || stop.compareTo(order.get("gmtStopSell").getAsString()) < 0) {
+                order.addProperty("gmtStopSell", stop);
+            }
+        }
+        return matches;
     }
 
     /**
@@ -310,10 +389,10 @@ final class CaizhanServices {
         return order;
     }
 
-    private static JsonObject findMatch(Call call, String innerRaceId) {
+    private static JsonObject findMatch(Call call, String field, String value) {
         for (JsonElement issue : call.state.records("jczqIssues")) {
             for (JsonElement match : issue.getAsJsonObject().getAsJsonArray("dataList")) {
-                if (same(match.getAsJsonObject(), "innerRaceId", innerRaceId)) {
+                if (same(match.getAsJsonObject(), field, value)) {
                     return match.getAsJsonObject();
                 }
             }

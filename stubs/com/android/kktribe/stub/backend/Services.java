@@ -28,5 +28,6 @@ final class Services {
         UnionManageServices.register(backend);
         TribeManageServices.register(backend);
         ProfileServices.register(backend);
+        LotteryHallServices.register(backend);
     }
 }

@@ -128,6 +128,7 @@ public final class AppResources {
         public static final int copyCommandTv = R.id.copyCommandTv;
         public static final int copyInfoLayout = R.id.copyInfoLayout;
         public static final int copyInfoShowTv = R.id.copyInfoShowTv;
+        public static final int copy_order_tv = R.id.copy_order_tv;
         public static final int copyNumTv = R.id.copyNumTv;
         public static final int copyOrderRg = R.id.copyOrderRg;
         public static final int copyPasswordTv = R.id.copyPasswordTv;

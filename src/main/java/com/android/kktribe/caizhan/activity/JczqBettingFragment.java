@@ -119,7 +119,7 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
                             checkedIssueTitles, fixedPagerMixtures, itemCallback);
             if (null != JczqBettingFragment.this.mixtureAdapter) {
                 JczqBettingFragment.this.roomListView.setAdapter(JczqBettingFragment.this.mixtureAdapter);
-                if (null != pagerMixtures && pagerMixtures.size() > 0) {
+                if (fixedPagerMixtures.size() > 0) {
                     JczqBettingFragment.this.roomListView.expandGroup(0);
                 } else {
                     ToastUtils.show(JczqBettingFragment.this.getString2(R.string.no_issue_sell));

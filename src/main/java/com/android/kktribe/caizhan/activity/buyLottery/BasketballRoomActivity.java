@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.httprequestlib.RequestContainer;
 import com.android.httprequestlib.RequestManager;
 import com.android.a.http.HttpHelper;
@@ -55,6 +56,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+@Route(path = "/lottery_module/basketball_room")
 public class BasketballRoomActivity extends BaseActivity implements ResponseListener {
     private static final String TAG = BasketballRoomActivity.class.getSimpleName();
     private ExpandableListView expandableListView;

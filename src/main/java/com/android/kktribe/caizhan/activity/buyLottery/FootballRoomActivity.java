@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.httprequestlib.RequestContainer;
 import com.android.httprequestlib.RequestManager;
 import com.android.a.http.HttpHelper;
@@ -62,6 +63,7 @@ import org.json.JSONObject;
 
 import com.google.gson.Gson;
 
+@Route(path = "/lottery_module/football_room")
 public class FootballRoomActivity extends BaseActivity implements ResponseListener {
 
 	private static final String logTag = "FootballRoomActivity";

@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import com.android.kktribe.publicbusiness.activity.thirdweb.base.WebConfig;
 
 /**
- * Carries a fixed url and makes no request of its own. It has no public constructor, so instances
- * come only from a Parcel through CREATOR.
+ * Carries a fixed url and makes no request of its own.
  */
 public class JumpUrlConfig extends WebConfig implements Parcelable {
 
@@ -21,6 +20,10 @@ public class JumpUrlConfig extends WebConfig implements Parcelable {
         }
     };
     String url;
+
+    public JumpUrlConfig(String url) {
+        this.url = url;
+    }
 
     protected JumpUrlConfig(Parcel in) {
         url = in.readString();

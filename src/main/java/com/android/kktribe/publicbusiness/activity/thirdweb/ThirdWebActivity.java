@@ -18,8 +18,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The in-app web page: shows what the WebConfig extra "webConfig" names, its address at once or the
- * content it requests, under the config's title (or the page's own).
+ * The in-app web page: shows what the WebConfig extra "webConfig" names (or the address of the
+ * extra "url"), its address at once or the content it requests, under the config's title (or the
+ * page's own).
  */
 @Route(path = "/public_business/public_third_web")
 public class ThirdWebActivity extends BaseActivity implements IHttpResponseListener<Object> {
@@ -32,6 +33,10 @@ public class ThirdWebActivity extends BaseActivity implements IHttpResponseListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.at_third_web);
         webConfig = getIntent().getParcelableExtra("webConfig");
+        if (webConfig == null) {
+            // A page opened by its address alone: the copy order's payment page ("url").
+            webConfig = new JumpUrlConfig(getIntent().getStringExtra("url"));
+        }
         setTitle(true, webConfig.getTitle() == null ? "" : webConfig.getTitle());
         webView = (WebView) findViewById(R.id.webView);
         WebSettings settings = webView.getSettings();

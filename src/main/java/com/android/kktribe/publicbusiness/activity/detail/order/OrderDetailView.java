@@ -148,6 +148,15 @@ public class OrderDetailView extends ViewInflater {
             views.bonusOptimizationText.setVisibility(View.GONE);
         }
         views.mixTypeText.setText(purchaseOrder.getMixTypesMessage());
+        // An order that its subject lets others copy (PurchaseOrder.copy) can be followed from here.
+        views.copyOrderText.setVisibility(purchaseOrder.showCopyLayout && subjectId != null ? View.VISIBLE : View.GONE);
+        views.copyOrderText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ARouter.getInstance().build("/lottery_module/copy_order")
+                        .withString("orderNo", purchaseOrder.getOrderNo()).withString("subjectId", subjectId).navigation();
+            }
+        });
         DynamicSubjectUtils.Companion.setOrderShow(context, views.orderShowLayout, subjectId, purchaseOrder);
         views.purchaseEndTimeText.setText("官方截止时间：" + purchaseOrder.getGmtStopSell());
     }
@@ -300,6 +309,7 @@ public class OrderDetailView extends ViewInflater {
         TextView pwdPublicTimeText;
         TextView purchaseEndTimeText;
         TextView copyInfoShowText;
+        TextView copyOrderText;
         TextView commandText;
         TextView copyCommandText;
         LinearLayout commandLayout;
@@ -353,6 +363,7 @@ public class OrderDetailView extends ViewInflater {
             pwdPublicTimeText = (TextView) view.findViewById(AppResources.IdRes.pwdShowPublicTimeTv);
             purchaseEndTimeText = (TextView) view.findViewById(AppResources.IdRes.purchaseEndTimeTv);
             copyInfoShowText = (TextView) view.findViewById(AppResources.IdRes.copyInfoShowTv);
+            copyOrderText = (TextView) view.findViewById(AppResources.IdRes.copy_order_tv);
             commandText = (TextView) view.findViewById(AppResources.IdRes.commandTv);
             copyCommandText = (TextView) view.findViewById(AppResources.IdRes.copyCommandTv);
             commandLayout = (LinearLayout) view.findViewById(AppResources.IdRes.commandLayout);
