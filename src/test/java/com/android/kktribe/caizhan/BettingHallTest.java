@@ -1,15 +1,17 @@
 package com.android.kktribe.caizhan;
 
-import static com.android.kktribe.AppDriver.navigate;
+import static com.android.kktribe.AppDriver.onScreen;
 import static com.android.kktribe.AppDriver.settle;
 import static com.android.kktribe.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.android.kktribe.AppDriver;
@@ -30,9 +32,9 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * The betting hall as the market's and the group chat's entries open it (/lottery_module/betting_room2),
- * over the sample state: the football list with the teams' ranks, a row's small analysis and the
- * league filter; the basketball tab with its ranks and small analysis.
+ * The betting hall from the market tab's 竞彩足球 and 竞彩篮球 entries, over the sample state: the
+ * football list with the teams' ranks, a row's small analysis and the league filter; the
+ * basketball tab with its ranks and small analysis.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BettingHallTest {
@@ -58,8 +60,26 @@ public class BettingHallTest {
         comment.addProperty("objectType", "JCZQ_RACE");
         state.add("comments", comment);
         backend = AppDriver.backend(state);
+    }
+
+    /** Opens the hall from the market tab's entry (竞彩足球, 竞彩篮球). */
+    private void openHall(String entry) throws Exception {
         MainActivity main = AppDriver.launchSignedIn("13800000001", "demo123");
-        hall = navigate(main, "/lottery_module/betting_room2");
+        tap(main, "市场");
+        waitFor(() -> !onScreen(main, entry).isEmpty());
+        tap(main, entry);
+        hall = AppDriver.next();
+    }
+
+    /** Taps the one view on the screen (not on a pager's other pages) that shows the text. */
+    private static void tap(Activity screen, String text) throws InterruptedException {
+        assertEquals("views showing \"" + text + "\"", 1, onScreen(screen, text).size());
+        View view = onScreen(screen, text).get(0);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
     }
 
     @After
@@ -110,6 +130,7 @@ public class BettingHallTest {
 
     @Test
     public void footballRowsShowRanksAnalysisAndFollowTheLeagueFilter() throws Exception {
+        openHall("竞彩足球");
         assertShows("曼联", R.id.homeTeamRankingTv, "[3]");
         assertShows("曼联", R.id.guestTeamRankingTv, "[5]");
         assertEquals("[曼联, 皇马, 拜仁, 鹿岛]", shownMatches().toString());
@@ -145,7 +166,8 @@ public class BettingHallTest {
 
     @Test
     public void basketballRowsShowRanksAndAnalysis() throws Exception {
-        hall.findViewById(R.id.basketball_rb).performClick();
+        openHall("竞彩篮球");
+        assertTrue(((RadioButton) hall.findViewById(R.id.basketball_rb)).isChecked());
         assertShows("湖人", R.id.homeTeamRankTV, "[1]");
         assertShows("湖人", R.id.guestTeamRankTV, "[4]");
 
