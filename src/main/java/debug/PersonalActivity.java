@@ -9,7 +9,7 @@ import com.android.banana.commlib.base.BaseActivity;
 import com.android.kktribe.R;
 
 /**
- * Debug host of the personal module (/personal_module/MINE_PERSONAL): shows its "mine" page
+ * Debug host of the personal module (/personal_module/mine_personal): shows its "mine" page
  * (/personal_module/personal) on its own.
  */
 public class PersonalActivity extends BaseActivity {

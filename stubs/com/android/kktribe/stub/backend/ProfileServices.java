@@ -128,6 +128,253 @@ final class ProfileServices {
             call.state.add("autoReprints", reprint);
             return null;
         });
+        b.register("USER_JOINED_GROUPS_QUERY", call -> {
+            call.user();
+            String userId = call.param("userId");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement g : call.state.records("groups")) {
+                JsonObject group = g.getAsJsonObject();
+                JsonArray members = group.has("members") ? group.getAsJsonArray("members") : new JsonArray();
+                for (JsonElement m : members) {
+                    if (String.valueOf(userId).equals(text(m.getAsJsonObject(), "userId"))) {
+                        JsonObject row = new JsonObject();
+                        row.add("id", group.get("groupId"));
+                        for (String key : new String[]{"groupChatId", "groupName", "groupLogoUrl", "groupCode"}) {
+                            row.add(key, group.get(key));
+                        }
+                        row.addProperty("groupUserCount", members.size());
+                        row.add("groupTagList", new JsonArray());
+                        rows.add(row);
+                    }
+                }
+            }
+            return PublicWeiboServices.page(call, rows, PAGE_SIZE, "groups");
+        });
+        b.register("MY_BLACKLIST_QUERY", call -> {
+            String me = text(call.user(), "userId");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : call.state.records("blacklist")) {
+                JsonObject entry = e.getAsJsonObject();
+                JsonObject user = me.equals(text(entry, "userId")) ? call.state.find("users", "userId", text(entry, "blackUserId")) : null;
+                if (user != null) {
+                    JsonObject row = new JsonObject();
+                    row.add("userId", user.get("userId"));
+                    row.addProperty("userName", ChatGroupServices.name(user));
+                    row.add("loginName", user.get("loginName"));
+                    row.add("userLogoUrl", user.get("userLogoUrl"));
+                    rows.add(row);
+                }
+            }
+            return PublicWeiboServices.page(call, rows, PAGE_SIZE, "userBlackInfos");
+        });
+        b.register("USER_SUBSCRIBE_INFO_QUERY", call -> {
+            String me = text(call.user(), "userId");
+            String type = String.valueOf(call.param("subscribeType"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement g : call.state.records("groups")) {
+                JsonObject group = g.getAsJsonObject();
+                JsonArray children = new JsonArray();
+                for (JsonElement e : call.state.records("subscriptions")) {
+                    JsonObject subscription = e.getAsJsonObject();
+                    String id = text(subscription, "subscribeId");
+                    JsonObject channel = channel(group, id);
+                    boolean ofGroup = "TRIBE_INDEX".equals(type) ? id.equals(homePageChannelId(group)) : channel != null;
+                    if (me.equals(text(subscription, "userId")) && type.equals(text(subscription, "subscribeType")) && ofGroup) {
+                        JsonObject child = new JsonObject();
+                        child.addProperty("subscribeId", id);
+                        child.addProperty("subscribeName", channel != null ? text(channel, "name") : text(group, "groupName"));
+                        child.addProperty("userId", me);
+                        children.add(child);
+                    }
+                }
+                if (children.size() > 0) {
+                    JsonObject row = new JsonObject();
+                    row.add("subIdSource", group.get("groupChatId"));
+                    row.add("subIdSourceName", group.get("groupName"));
+                    String logo = text(group, "groupLogoUrl");
+                    row.addProperty("subIdSourceLogoUrl", logo == null || logo.isEmpty() ? PersonalPageServices.DEFAULT_LOGO : logo);
+                    row.add("subscribeId", children.get(0).getAsJsonObject().get("subscribeId"));
+                    row.add("subscribeList", children);
+                    rows.add(row);
+                }
+            }
+            return PublicWeiboServices.page(call, rows, PAGE_SIZE, "userSubscribeList");
+        });
+        b.register("GROUP_COMMISSION_COUNT_QUERY", ProfileServices::commissionCounts);
+        b.register("USER_PERSONAL_CONFIG_QUERY", call -> {
+            String me = text(call.user(), "userId");
+            String type = String.valueOf(call.param("type"));
+            JsonObject answer = new JsonObject();
+            if ("ORDER_MANAGE".equals(type)) {
+                // The scheme screen reads one entry; a user who saved none has his schemes public.
+                JsonObject saved = personalConfig(call, me, type, null);
+                answer.add("config", config(me, type, saved == null ? "PUBLIC" : text(saved, "subType"), saved == null ? "0" : text(saved, "configValue")));
+                return answer;
+            }
+            JsonObject options = call.state.root.has("personalConfigOptions") ? call.state.root.getAsJsonObject("personalConfigOptions") : new JsonObject();
+            for (String key : options.keySet()) {
+                answer.add(key, options.get(key));
+            }
+            JsonArray configs = new JsonArray();
+            for (JsonElement e : call.state.records("personalConfigs")) {
+                JsonObject c = e.getAsJsonObject();
+                if (me.equals(text(c, "userId")) && type.equals(text(c, "type"))) {
+                    configs.add(config(me, type, text(c, "subType"), text(c, "configValue")));
+                }
+            }
+            answer.add("config", configs);
+            return answer;
+        });
+        b.register("USER_PERSONAL_CONFIG_CREATE", call -> {
+            String me = text(call.user(), "userId");
+            if (call.param("typeConfig") != null) {
+                String subType = String.valueOf(call.param("subTypeConfig"));
+                double amount = Double.parseDouble(call.param("configValue") == null ? "0" : call.param("configValue"));
+                if (!java.util.Arrays.asList("PUBLIC", "VIEW_AFTER_PAY", "VIEW_BEFORE_RACE_AFTER_PAY").contains(subType)) {
+                    throw new StandInBackend.Fault("CONFIG_VALUE_INVALID", "choose who may see the schemes");
+                }
+                if (!"PUBLIC".equals(subType) && amount <= 0) {
+                    throw new StandInBackend.Fault("CONFIG_VALUE_INVALID", "a paid scheme needs a price");
+                }
+                savePersonalConfig(call, me, call.param("typeConfig"), subType, "PUBLIC".equals(subType) ? "0" : String.valueOf((int) amount));
+                return null;
+            }
+            JsonObject options = call.state.root.has("personalConfigOptions") ? call.state.root.getAsJsonObject("personalConfigOptions") : new JsonObject();
+            List<String[]> entries = new ArrayList<>();
+            for (String part : String.valueOf(call.param("configValue")).split(",")) {
+                String[] fields = part.split("-", 3);
+                if (fields.length != 3) {
+                    throw new StandInBackend.Fault("CONFIG_VALUE_INVALID", "expected TYPE-SUBTYPE-VALUE: " + part);
+                }
+                if ("ORDER_PRICE".equals(fields[1]) && !"SYSTEM_PROMOTE".equals(fields[2])
+                        && !(options.has("orderPrice") && options.getAsJsonArray("orderPrice").contains(new com.google.gson.JsonPrimitive(fields[2])))) {
+                    throw new StandInBackend.Fault("CONFIG_VALUE_INVALID", "no price of " + fields[2]);
+                }
+                entries.add(fields);
+            }
+            for (String[] fields : entries) {
+                savePersonalConfig(call, me, fields[0], fields[1], fields[2]);
+            }
+            return null;
+        });
+    }
+
+    /** The tribe's channel of that id, or null. */
+    private static JsonObject channel(JsonObject group, String id) {
+        for (JsonElement c : group.has("channels") ? group.getAsJsonArray("channels") : new JsonArray()) {
+            if (id.equals(text(c.getAsJsonObject(), "id"))) {
+                return c.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The channel of a tribe's home page (its groupId unless it has one of its own, as ChatServices answers). */
+    private static String homePageChannelId(JsonObject group) {
+        return group.has("homePageChannelId") ? text(group, "homePageChannelId") : text(group, "groupId");
+    }
+
+    /**
+     * A tribe owner's promotion figures: his "commissions" {userId, targetPlatformId, receiveAmount,
+     * subjectId, promoteType MEDAL or none} in the tribe, by the subject ("topics") of the type asked
+     * for, created within minGmtObjectCreate..maxGmtObjectCreate (days): the buys, the amount paid
+     * (the subject's price each) and the commission.
+     */
+    private static JsonObject commissionCounts(Call call) throws StandInBackend.Fault {
+        String me = text(call.user(), "userId");
+        String groupChatId = call.param("groupChatId");
+        boolean medal = "TRIBE_GROUP_BY_MEDAL".equals(call.param("type"));
+        String min = call.param("minGmtObjectCreate");
+        String max = call.param("maxGmtObjectCreate");
+        java.util.Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
+        java.math.BigDecimal totalCommission = java.math.BigDecimal.ZERO;
+        int totalCount = 0;
+        for (JsonElement e : call.state.records("commissions")) {
+            JsonObject r = e.getAsJsonObject();
+            JsonObject topic = r.has("subjectId") ? topic(call, text(r, "subjectId")) : null;
+            JsonObject object = topic == null ? null : topic.getAsJsonObject("topicObject");
+            String objectType = object == null || text(object, "objectType") == null ? "SUBJECT" : text(object, "objectType");
+            String day = topic == null || text(topic, "gmtCreate") == null ? "" : text(topic, "gmtCreate").substring(0, 10);
+            if (object == null || !me.equals(text(r, "userId")) || !String.valueOf(groupChatId).equals(text(r, "targetPlatformId"))
+                    || medal != "MEDAL".equals(text(r, "promoteType")) || !objectType.equals(call.param("objectType"))
+                    || (min != null && !min.isEmpty() && day.compareTo(min) < 0) || (max != null && !max.isEmpty() && day.compareTo(max) > 0)) {
+                continue;
+            }
+            JsonObject row = rows.get(text(r, "subjectId"));
+            if (row == null) {
+                row = new JsonObject();
+                row.add("objectId", r.get("subjectId"));
+                JsonObject type = new JsonObject();
+                type.addProperty("name", objectType);
+                type.addProperty("message", "SUBJECT".equals(objectType) ? "文章" : "方案");
+                row.add("objectType", type);
+                row.add("objectUserName", topic.get("userName"));
+                row.add("gmtObjectCreate", topic.get("gmtCreate"));
+                row.add("purchaseOrderSimple", object.get("purchaseOrderSimple"));
+                row.addProperty("totalPaidCount", 0);
+                row.addProperty("totalPaidAmount", 0);
+                row.addProperty("totalCommissionAmount", 0);
+                rows.put(text(r, "subjectId"), row);
+            }
+            java.math.BigDecimal price = object.has("priceAmount") ? object.get("priceAmount").getAsBigDecimal() : java.math.BigDecimal.ZERO;
+            row.addProperty("totalPaidCount", row.get("totalPaidCount").getAsInt() + 1);
+            row.addProperty("totalPaidAmount", row.get("totalPaidAmount").getAsBigDecimal().add(price));
+            row.addProperty("totalCommissionAmount", row.get("totalCommissionAmount").getAsBigDecimal().add(r.get("receiveAmount").getAsBigDecimal()));
+            totalCommission = totalCommission.add(r.get("receiveAmount").getAsBigDecimal());
+            totalCount++;
+        }
+        JsonObject answer = PublicWeiboServices.page(call, new ArrayList<>(rows.values()), PAGE_SIZE, "groupCommissionCountSimpleList");
+        answer.addProperty("totalCommissionAmount", totalCommission);
+        answer.addProperty("totalPaidCount", totalCount);
+        return answer;
+    }
+
+    private static JsonObject topic(Call call, String subjectId) {
+        for (JsonElement e : call.state.records("topics")) {
+            JsonObject topic = e.getAsJsonObject();
+            if (topic.has("topicObject") && subjectId.equals(text(topic.getAsJsonObject("topicObject"), "subjectId"))) {
+                return topic;
+            }
+        }
+        return null;
+    }
+
+    /** The user's "personalConfigs" record of that type (and subType, when one is named), or null. */
+    private static JsonObject personalConfig(Call call, String userId, String type, String subType) {
+        for (JsonElement e : call.state.records("personalConfigs")) {
+            JsonObject c = e.getAsJsonObject();
+            if (userId.equals(text(c, "userId")) && type.equals(text(c, "type")) && (subType == null || subType.equals(text(c, "subType")))) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** Keeps one value a user's config type: of each subType, or (ORDER_MANAGE) one subType in all. */
+    private static void savePersonalConfig(Call call, String userId, String type, String subType, String value) {
+        JsonObject saved = personalConfig(call, userId, type, "ORDER_MANAGE".equals(type) ? null : subType);
+        if (saved == null) {
+            saved = call.state.add("personalConfigs", new JsonObject());
+            saved.addProperty("userId", userId);
+            saved.addProperty("type", type);
+        }
+        saved.addProperty("subType", subType);
+        saved.addProperty("configValue", value);
+    }
+
+    /** A config entry in the shape the app's config beans read. */
+    private static JsonObject config(String userId, String type, String subType, String value) {
+        JsonObject config = new JsonObject();
+        config.addProperty("userId", userId);
+        config.addProperty("configValue", value);
+        JsonObject typeConfig = new JsonObject();
+        typeConfig.addProperty("name", type);
+        config.add("typeConfig", typeConfig);
+        JsonObject subTypeConfig = new JsonObject();
+        subTypeConfig.addProperty("name", subType);
+        config.add("subTypeConfig", subTypeConfig);
+        config.addProperty("enabled", true);
+        return config;
     }
 
     /** Whether the user's home-page setting of that subType has that value. */

@@ -65,10 +65,8 @@ public class ARouter$$Group$$personal_module implements IRouteGroup {
    */
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    // The key keeps uppercase MINE_PERSONAL while the path stored in RouteMeta is lowercase, so
-    // the two strings differ. Callers must use the key exactly as written. The destination comes
-    // from the debug package, not from the personal ui packages.
-    atlas.put("/personal_module/MINE_PERSONAL", RouteMeta.build(RouteType.ACTIVITY, PersonalActivity.class, "/personal_module/mine_personal", "personal_module", null, -1, Integer.MIN_VALUE));
+    // The destination comes from the debug package, not from the personal ui packages.
+    atlas.put("/personal_module/mine_personal", RouteMeta.build(RouteType.ACTIVITY, PersonalActivity.class, "/personal_module/mine_personal", "personal_module", null, -1, Integer.MIN_VALUE));
     // The last three arguments are the same on every entry: null for the parameter-type map,
     // priority -1, and extra Integer.MIN_VALUE.
     atlas.put("/personal_module/address_book", RouteMeta.build(RouteType.ACTIVITY, AddressBookActivity.class, "/personal_module/address_book", "personal_module", null, -1, Integer.MIN_VALUE));

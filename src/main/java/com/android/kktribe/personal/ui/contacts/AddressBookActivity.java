@@ -10,12 +10,13 @@ import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.base.FragmentTabAdapter;
 import com.android.kktribe.personal.R;
+import com.android.kktribe.personal.ui.contacts.blacklist.BlacklistFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The signed-in user's address book: the users they follow, their fans and their tribes, one AddressBookFragment a tab. */
+/** The signed-in user's address book: the users they follow, their fans and their tribes (one AddressBookFragment a tab), and their blacklist. */
 @Route(path = "/personal_module/address_book")
 public class AddressBookActivity extends BaseActivity {
 
@@ -29,8 +30,9 @@ public class AddressBookActivity extends BaseActivity {
         fragments.add(AddressBookFragment.Companion.newInstance("TYPE_ATTENTION", userId));
         fragments.add(AddressBookFragment.Companion.newInstance("TYPE_FANS", userId));
         fragments.add(AddressBookFragment.Companion.newInstance("TYPE_TRIBE", userId));
+        fragments.add(new BlacklistFragment());
         ViewPager pager = (ViewPager) findViewById(R.id.viewPager);
-        pager.setAdapter(new FragmentTabAdapter(fragments, Arrays.asList("关注", "粉丝", "部落"), getSupportFragmentManager()));
+        pager.setAdapter(new FragmentTabAdapter(fragments, Arrays.asList("关注", "粉丝", "部落", getString(R.string.my_blacklist)), getSupportFragmentManager()));
         ((TabLayout) findViewById(R.id.tabLayout)).setupWithViewPager(pager);
     }
 }

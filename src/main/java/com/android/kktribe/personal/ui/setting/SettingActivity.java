@@ -3,11 +3,14 @@ package com.android.kktribe.personal.ui.setting;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.a.http.ResponseListener;
 import com.android.banana.commlib.UserSession;
+import com.android.banana.commlib.utils.CommonUtils;
+import com.android.bughdupdate.UpgradeChecker;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.protocol.Request;
@@ -23,8 +26,8 @@ import com.android.kktribe.personal.ui.setting.server.CustomerSystemActivity;
 import org.json.JSONObject;
 
 /**
- * 设置: personal info, login and pay passwords, bound users, customer service, about, and signing
- * out (USER_LOGOUT, then the session is forgotten).
+ * 设置: personal info, login and pay passwords, bound users, customer service, about, the version
+ * and its upgrade check (UpgradeChecker), and signing out (USER_LOGOUT, then the session is forgotten).
  */
 @Route(path = "/personal_module/setting")
 public class SettingActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
@@ -38,10 +41,11 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         setTitle(true, getString(R.string.settings));
         requestManager = new RequestManager(this, this);
         int[] ids = {R.id.setting_personal_info_tv, R.id.setting_manage_pwd_tv, R.id.setting_manage_pay_pwd_tv,
-                R.id.setting_bind_role_tv, R.id.setting_customer_tv, R.id.setting_about_tv, R.id.setting_logout_btn};
+                R.id.setting_bind_role_tv, R.id.setting_customer_tv, R.id.setting_about_tv, R.id.updateVersion, R.id.setting_logout_btn};
         for (int id : ids) {
             findViewById(id).setOnClickListener(this);
         }
+        ((TextView) findViewById(R.id.versionNameTv)).setText("V" + CommonUtils.getVersionName(this));
     }
 
     @Override
@@ -59,6 +63,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             startActivity(new Intent(this, CustomerSystemActivity.class));
         } else if (id == R.id.setting_about_tv) {
             startActivity(new Intent(this, AboutUsActivity.class));
+        } else if (id == R.id.updateVersion) {
+            new UpgradeChecker().checkForUpdate(this, true);
         } else {
             requestManager.sendRequest(new Request(ApiCommand.USER_LOGOUT, true), true);
         }

@@ -372,8 +372,19 @@ public final class TribeChnlFragment extends BaseMvpFragment<MyOrderPresenter> i
         adapter.notifyDataSetChanged();
     }
 
+    /** An unbound user leaves its app's rows, as refreshCancelOrder drops a cancelled subscription. */
     @Override
     public void refreshCancel() {
+        List<OrderTribeBean.SubscribeListBean> childData = new ArrayList<>(this.mListData.get(this.mParentIndex).childData);
+        childData.remove(this.mChildIndex);
+        this.mListData.get(this.mParentIndex).childData = childData;
+        this.refreshListUI(this.mListData.size());
+        TribeChnlAdapter adapter = this.mAdapter;
+        if (adapter == null) {
+            Intrinsics.throwNpe();
+        }
+
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -17,13 +17,13 @@ public final class PopularizeAdapter extends BaseRecyclerAdapter<PopularizeBean.
   }
 
   /**
-   * Only the tribe and medal types fill the row; with any other type nothing is set, so a recycled
-   * holder keeps its previous contents.
+   * Only the subject (article) and lottery-project (programme) object types fill the row; with any
+   * other type nothing is set, so a recycled holder keeps its previous contents.
    */
   public void bindBean(ItemViewHolder holder, PopularizeBean.GroupCommissionBean bean, int i) {
-    if(mType.equals(PopularizePresenter.Companion.getTYPE_TRIBE())){
-      // Tribe rows hide the subject grid and medal rows show it again, because holders are reused
-      // across rows.
+    if(mType.equals(PopularizePresenter.Companion.getOBJECT_TYPE_SUBJECT())){
+      // Article rows hide the subject grid and programme rows show it again, because holders are
+      // reused across rows.
       holder.setVisibility(AppResourceIds.Id.subject_grid_view, View.GONE);
       holder.setText2(AppResourceIds.Id.title_name_one_txt, bean != null ? bean.getObjectUserName() : null);
       holder.setTextColor2(AppResourceIds.Id.title_name_one_txt, AppResourceIds.Color2.light_blue);
@@ -31,12 +31,12 @@ public final class PopularizeAdapter extends BaseRecyclerAdapter<PopularizeBean.
       holder.setText2(AppResourceIds.Id.popularize_value1_txt, "购买数:" + (bean != null ? bean.getTotalPaidCount() : null) + "人");//根据数据源
       holder.setText2(AppResourceIds.Id.popularize_value2_txt, "金额:" + (bean != null ? bean.getTotalCommissionAmount() : null) + "K币");
       holder.setText2(AppResourceIds.Id.bottom_total_amount, String.valueOf(bean !=null ? bean.getTotalPaidAmount() : null) + "元");
-    }else if(mType.equals(PopularizePresenter.Companion.getTYPE_MEDAL())){
+    }else if(mType.equals(PopularizePresenter.Companion.getOBJECT_TYPE_LOTTERY())){
       holder.setVisibility(AppResourceIds.Id.subject_grid_view, View.VISIBLE);
       holder.setText2(AppResourceIds.Id.title_name_one_txt, bean != null ? bean.getObjectUserName() : null);
       holder.setTextColor2(AppResourceIds.Id.title_name_one_txt,AppResourceIds.Color2.common_gray);
       holder.setText2(AppResourceIds.Id.title_name_two_txt, "的" + (bean != null ? bean.getObjectType() : null).getMessage());
-      // Medal rows also fill the order fields inside the grid from the purchase order summary.
+      // Programme rows also fill the order fields inside the grid from the purchase order summary.
       holder.setText2(AppResourceIds.Id.order_type_tv, bean.getPurchaseOrderSimple().getLotteryType().getMessage());
       holder.setText2(AppResourceIds.Id.order_fee_tv, String.valueOf(bean.getPurchaseOrderSimple().getTotalPaidFee()));
       holder.setText2(AppResourceIds.Id.order_single_fee_tv, String.valueOf(bean.getPurchaseOrderSimple().getSingleTotalFee()));
