@@ -8,6 +8,16 @@
  * {groupId, userId, inviteUserId, sourceType, gmtCreate} for a user who is not yet a member and not
  * yet invited. AUTO_REPRINT_USER_TO_CHANNEL_CREATE, by the owner or an admin of the channel's tribe,
  * adds an "autoReprints" record {id, channelId, userId, gmtCreate} (see PersonalOrderServices).
+ * Address book: USER_JOINED_GROUPS_QUERY pages the tribes that a user is a member of;
+ * MY_BLACKLIST_QUERY the users on the signed-in user's "blacklist". Subscriptions:
+ * USER_SUBSCRIBE_INFO_QUERY groups the user's "subscriptions" of one subscribeType by tribe:
+ * TRIBE_INDEX ones name a tribe's home-page channel, TRIBE_CHANNEL ones one of its "channels".
+ * Promotion: GROUP_COMMISSION_COUNT_QUERY (see commissionCounts). Author settings:
+ * USER_PERSONAL_CONFIG_QUERY/CREATE keep the user's "personalConfigs" {userId, type, subType,
+ * configValue}: ORDER_MANAGE (who sees the schemes: PUBLIC, or paid with a price) as one entry,
+ * PERFORMANCE_MANAGE (pick price, stop-sale view) as a list beside "personalConfigOptions"
+ * {stotSaleLimitMinutes, purchaseOrderLimitMinutes, orderPrice: the prices one may pick,
+ * orderDiscount, promoteMemo}.
  */
 package com.android.kktribe.stub.backend;
 

@@ -1,49 +1,32 @@
 package com.android.kktribe.personal.column;
 
-import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
+import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
-
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.android.banana.commlib.base.BaseActivity;
+import android.view.ViewGroup;
 
 import com.android.banana.commlib.UserSession;
-import com.android.banana.commlib.base.BaseApplication;
-import com.android.banana.commlib.net.DomainConfig;
-import com.android.kktribe.personal.R;
-import com.android.kktribe.personal.ui.choosecolumn.ChooseColumnActivity;
-import com.android.kktribe.stub.backend.BackendState;
-import com.android.kktribe.weibo.ui.discovery.TabDiscoveryFragment;
+import com.android.banana.commlib.view.MyTabLayout;
+import com.android.kktribe.AppDriver;
+import com.android.kktribe.R;
 import com.android.kktribe.stub.backend.StandInBackend;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** From the discovery page's add button: a hot column picked and saved becomes one of the user's columns in the backend and a discovery tab. */
+/** From the discovery tab's add button: columns picked and saved become the user's columns and the tab strip's titles, in order. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class ChooseColumnTest {
-    private static final String STATE = "{\"users\":[{\"userId\":\"10001\",\"loginName\":\"demo\",\"collectedColumnIds\":[\"303\"]}],"
-            + "\"sessions\":[{\"userId\":\"10001\",\"loginKey\":\"login-key\"}],"
+    private static final String STATE = "{\"navigationBar\":[{\"code\":\"DISCOVERY\",\"name\":\"发现\"}],"
+            + "\"users\":[{\"userId\":\"10001\",\"cell\":\"13800000001\",\"loginName\":\"demo\",\"loginPassword\":\"demo123\","
+            + "\"cryptKey\":\"ZVDTBMY7IXU27EwpiNEIyXaR5E9qAO+q\",\"collectedColumnIds\":[\"303\"]}],"
             + "\"columns\":[{\"id\":\"301\",\"name\":\"英超\",\"creatorUserId\":\"10001\"},"
             + "{\"id\":\"302\",\"name\":\"西甲\",\"creatorUserId\":\"20002\",\"hot\":true},"
             + "{\"id\":\"303\",\"name\":\"NBA\",\"creatorUserId\":\"20002\"}]}";
@@ -51,61 +34,38 @@ public class ChooseColumnTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = new StandInBackend(new BackendState(JsonParser.parseString(STATE).getAsJsonObject())).start(0);
-        DomainConfig.getInstance().setAppDomain("http://127.0.0.1:" + backend.port());
-        UserSession user = UserSession.getInstance();
-        user.setUserId("10001");
-        user.setOneAuthId("10001");
-        user.setUserLoginKey("login-key");
-        user.setOneAuthLoginKey("login-key");
-        ARouter.init(RuntimeEnvironment.getApplication());
-        // ARouter keeps the Application of the first test in the JVM
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        backend = AppDriver.backend(STATE);
     }
 
     @After
     public void stopBackend() {
         backend.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
+        UserSession.getInstance().clearLoginInfo();
     }
 
     @Test
-    public void pickedHotColumnIsSavedAsTheUsersColumn() throws Exception {
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(View.generateViewId());
-        host.setContentView(container);
-        TabDiscoveryFragment discovery = TabDiscoveryFragment.Companion.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(container.getId(), discovery).commitNow();
-        discovery.getView().findViewById(R.id.moreSecondTabTv).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ChooseColumnActivity.class.getName(), open.getComponent().getClassName());
+    public void savedColumnsBecomeTheDiscoveryTabs() throws Exception {
+        Activity main = AppDriver.launchSignedIn("13800000001", "demo123");
+        main.findViewById(R.id.moreSecondTabTv).performClick();
+        Activity chooser = AppDriver.next();
+        View list = chooser.findViewById(R.id.recyclerView_select_column);
+        AppDriver.waitFor(() -> !AppDriver.shown(list, "西甲").isEmpty());
 
-        ChooseColumnActivity chooser = Robolectric.buildActivity(ChooseColumnActivity.class, open).setup().get();
-        RecyclerView list = chooser.findViewById(R.id.recyclerView_select_column);
-        // header, NBA (chosen), header, 西甲 (hot), header, 英超 (own), add, header
-        waitFor(() -> list.getAdapter() != null && list.getChildCount() == 8);
-        TextView hot = list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_select_column_name);
-        assertEquals("西甲", hot.getText().toString());
+        // a custom column needs a name: an empty one adds nothing
+        AppDriver.tap(list, "添加");
+        Dialog add = ShadowDialog.getLatestDialog();
+        AppDriver.tap(add.getWindow().getDecorView(), "确定");
+        assertTrue(add.isShowing());
+        assertEquals(3, backend.state().records("columns").size());
+        add.dismiss();
 
-        hot.performClick();
-        chooser.findViewById(R.id.extraRightTv).performClick();
-        waitFor(chooser::isFinishing);
-
+        AppDriver.tap(list, "西甲");
+        AppDriver.tap(chooser, "完成");
         assertTrue(chooser.isFinishing());
         assertEquals("[\"303\",\"302\"]", backend.state().find("users", "userId", "10001").get("collectedColumnIds").toString());
-        // the discovery page's tabs: its recommended tab, then the user's columns
-        ViewPager pager = discovery.getView().findViewById(R.id.viewPager);
-        assertEquals(3, pager.getAdapter().getCount());
-        assertEquals("西甲", pager.getAdapter().getPageTitle(2).toString());
+        MyTabLayout strip = main.findViewById(R.id.tabSecondTabLayout);
+        assertEquals(3, ((ViewGroup) strip.getChildAt(0)).getChildCount());
+        assertEquals("NBA", strip.getTab(1).getText().toString());
+        assertEquals("西甲", strip.getTab(2).getText().toString());
     }
 }
