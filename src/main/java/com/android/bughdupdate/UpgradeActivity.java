@@ -8,11 +8,13 @@ import android.widget.TextView;
 
 import com.android.bughdupdate.a.UpdateDownloadManager;
 import com.tencent.bugly.beta.Beta;
+import com.tencent.bugly.beta.UpgradeInfo;
 import com.tencent.bugly.beta.download.DownloadListener;
 import com.tencent.bugly.beta.download.DownloadTask;
 
 /**
- * Opened by UpgradeManager when Bugly finds a new version: downloads it and shows the progress.
+ * Opened by UpgradeManager when Bugly finds a new version: shows it (name and what is new),
+ * downloads it and shows the progress.
  * Cancel stops the download; "in the background" only closes the screen.
  */
 public class UpgradeActivity extends Activity {
@@ -25,6 +27,9 @@ public class UpgradeActivity extends Activity {
         setContentView(ResourceIds.LayoutIds.activity_upgrade);
         progressText = (TextView) findViewById(ResourceIds.ViewIds.tv_progress);
         progressBar = (ProgressBar) findViewById(ResourceIds.ViewIds.progressbar);
+        UpgradeInfo info = Beta.getUpgradeInfo();
+        ((TextView) findViewById(ResourceIds.ViewIds.updateVersion)).setText(info.versionName);
+        ((TextView) findViewById(ResourceIds.ViewIds.update_content)).setText(info.newFeature);
         findViewById(ResourceIds.ViewIds.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -29,5 +29,6 @@ final class Services {
         TribeManageServices.register(backend);
         ProfileServices.register(backend);
         LotteryHallServices.register(backend);
+        UpgradeServices.register(backend);
     }
 }

@@ -42,11 +42,11 @@ public class BetaDownloadTask implements DownloadTask {
             case 2:
                 state = STATE_WAITING_NEW_DOWNLOAD;
                 break;
-            case 3:
-                state = STATE_FAILURE;
+            case 3: // paused
+                state = STATE_WAITING;
                 break;
-            case 5:
-                state = STATE_READY_TO_INSTALL;
+            case 5: // failed
+                state = STATE_FAILURE;
                 break;
             default:
                 state = STATE_NONE;

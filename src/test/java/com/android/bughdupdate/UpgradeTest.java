@@ -1,0 +1,69 @@
+package com.android.bughdupdate;
+
+import static com.android.kktribe.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.android.bughdupdate.a.DownloadTask;
+import com.android.bughdupdate.updateDialog.BetaDownloadTask;
+import com.android.kktribe.AppDriver;
+import com.android.kktribe.stub.backend.StandInBackend;
+import com.android.kktribe.ui.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** The upgrade check: the version that the backend offers reaches the upgrade screen and its download. */
+@RunWith(RobolectricTestRunner.class)
+public class UpgradeTest {
+    private StandInBackend backend;
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        System.clearProperty("stub.bugly.server");
+    }
+
+    @Test
+    public void aNewerVersionOpensTheUpgradeScreenWhichDownloadsIt() throws Exception {
+        File apk = File.createTempFile("kktribe-2.1.0", ".apk");
+        Files.write(apk.toPath(), new byte[300_000]);
+        backend = AppDriver.backend("{\"appUpgrade\":{\"versionCode\":210,\"versionName\":\"2.1.0\",\"newFeature\":\"比分直播提速\","
+                + "\"apkUrl\":\"" + apk.toURI() + "\",\"fileSize\":300000}}");
+        System.setProperty("stub.bugly.server", "http://127.0.0.1:" + backend.port());
+        MainActivity main = AppDriver.launchMain();
+        new UpgradeChecker().checkForUpdate(main, true);
+        Activity upgrade = AppDriver.next();
+        assertTrue(upgrade instanceof UpgradeActivity);
+        assertEquals("2.1.0", ((TextView) upgrade.findViewById(ResourceIds.ViewIds.updateVersion)).getText().toString());
+        TextView progress = (TextView) upgrade.findViewById(ResourceIds.ViewIds.tv_progress);
+        waitFor(() -> "100%".contentEquals(progress.getText()));
+        assertEquals("100%", progress.getText().toString());
+        assertEquals(100, ((ProgressBar) upgrade.findViewById(ResourceIds.ViewIds.progressbar)).getProgress());
+        assertEquals(300_000, new File(com.tencent.bugly.beta.Beta.storageDir, "2.1.0.apk").length());
+    }
+
+    /** A missing apk: the screen shows the failure, and the task reads as failed, not ready to install. */
+    @Test
+    public void aFailedDownloadShowsItsFailure() throws Exception {
+        backend = AppDriver.backend("{\"appUpgrade\":{\"versionCode\":220,\"versionName\":\"2.2.0\","
+                + "\"apkUrl\":\"" + new File("no-such.apk").toURI() + "\",\"fileSize\":300000}}");
+        System.setProperty("stub.bugly.server", "http://127.0.0.1:" + backend.port());
+        MainActivity main = AppDriver.launchMain();
+        new UpgradeChecker().checkForUpdate(main, true);
+        Activity upgrade = AppDriver.next();
+        TextView progress = (TextView) upgrade.findViewById(ResourceIds.ViewIds.tv_progress);
+        waitFor(() -> progress.getText().toString().contains("no-such.apk"));
+        assertTrue(progress.getText().toString().contains("FileNotFoundException"));
+        assertEquals(DownloadTask.STATE_FAILURE, new BetaDownloadTask().getState());
+    }
+}
