@@ -3,6 +3,8 @@ package com.android.banana.commlib;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.jl.jczj.im.login.ImLoginHelper;
+
 /**
  * The signed-in user (also called LoginInfoHelper): ids, names and the keys that the server hands
  * out at sign-in (login keys go with requests that need login, sign keys sign them), plus the IM
@@ -86,8 +88,10 @@ public class UserSession {
         }
     }
 
+    /** Signs out: forgets the user and ends the user's IM session. */
     public void logout() {
         clearLoginInfo();
+        ImLoginHelper.logout(null);
     }
 
     /** The signed-in user's id, or null when nobody is signed in. */
