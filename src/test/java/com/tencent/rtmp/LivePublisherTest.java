@@ -1,59 +1,64 @@
 package com.tencent.rtmp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.tencent.rtmp.video.VideoEncodeConfig;
-
-import java.lang.reflect.Method;
+import android.os.Bundle;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/** LivePublisher through its public calls, over the LiteAV stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LivePublisherTest {
 
-    private static VideoEncodeConfig.EncodeParams encodeParams(TXLivePushConfig config, boolean paused,
-            boolean followHomeOrientation) throws Exception {
-        LivePublisher publisher = new LivePublisher(null);
-        publisher.setPushConfig(config);
-        Method build = LivePublisher.class.getDeclaredMethod("buildEncodeParams", boolean.class, boolean.class);
-        build.setAccessible(true);
-        return (VideoEncodeConfig.EncodeParams) build.invoke(publisher, paused, followHomeOrientation);
-    }
-
     @Test
-    public void encodeParamsFollowThePushConfig() throws Exception {
-        TXLivePushConfig config = new TXLivePushConfig();
-        config.mVideoResolution = 1;
-        config.mVideoBitrate = 1200;
-        config.mAutoAdjustBitrate = true;
-        config.mMinVideoBitrate = 800;
-        config.mMaxVideoBitrate = 1500;
-        config.mWatermarkX = 10;
-        config.mWatermarkY = 20;
-        VideoEncodeConfig.EncodeParams params = encodeParams(config, false, false);
-        assertEquals(544, params.width);
-        assertEquals(976, params.height);
-        assertEquals(800, params.minVideoBitrate);
-        assertEquals(1500, params.maxVideoBitrate);
-        assertEquals(config.mVideoFPS, params.fps);
-        assertEquals(10, params.watermarkX);
-        assertEquals(20, params.watermarkY);
+    public void aPushRunsFromStartToStopAndABlankUrlStartsNone() {
+        LivePublisher publisher = new LivePublisher(RuntimeEnvironment.getApplication());
+        List<Integer> events = new ArrayList<>();
+        publisher.setPushListener(new ITXLivePushListener() {
+            @Override
+            public void onPushEvent(int event, Bundle params) {
+                events.add(event);
+            }
 
-        // Landscape home orientation turns 360x640 into 640x360; without auto adjust the range is
-        // the one bitrate; paused frames run at the pause rate.
-        config = new TXLivePushConfig();
-        config.mHomeOrientation = 0;
-        config.mVideoBitrate = 900;
-        config.mPauseFps = 5;
-        params = encodeParams(config, true, true);
-        assertEquals(640, params.width);
-        assertEquals(360, params.height);
-        assertEquals(900, params.minVideoBitrate);
-        assertEquals(900, params.maxVideoBitrate);
-        assertEquals(5, params.fps);
+            @Override
+            public void onNetStatus(Bundle status) {
+            }
+        });
+        TXLivePushConfig config = new TXLivePushConfig();
+        config.mHardwareAccel = true;
+        publisher.setPushConfig(config);
+
+        assertEquals(-1, publisher.startPublish("  "));
+        assertFalse(publisher.isPublishing());
+
+        assertEquals(0, publisher.startPublish(" rtmp://127.0.0.1/live/demo "));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(publisher.isPublishing());
+        // this host's encoder is not on the hardware list: the push falls back to software and says so
+        assertFalse(config.mHardwareAccel);
+        assertEquals(List.of(1103), events);
+
+        // a 360x640 I420 frame fits resolution 0; a smaller frame or a short buffer does not
+        assertEquals(0, publisher.sendYuvFrame(new byte[360 * 640 * 3 / 2], 1, 360, 640));
+        assertEquals(-4, publisher.sendYuvFrame(new byte[320 * 640 * 3 / 2], 1, 320, 640));
+        assertEquals(-2, publisher.sendYuvFrame(new byte[100], 1, 360, 640));
+
+        publisher.pausePublish();
+        publisher.resumePublish();
+        assertTrue(publisher.isPublishing());
+        assertEquals(0, publisher.stopPublish());
+        assertFalse(publisher.isPublishing());
     }
 }
