@@ -2,6 +2,7 @@ package com.android.kktribe;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -115,9 +116,11 @@ public final class AppDriver {
         return current;
     }
 
-    /** Creates, starts and resumes the activity that the intent names, as the system does. */
+    /** Creates, starts and resumes the activity that the intent names (or resolves to), as the system does. */
     public static Activity open(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ComponentName component = intent.getComponent() != null ? intent.getComponent()
+                : intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
+        Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
@@ -157,13 +160,24 @@ public final class AppDriver {
 
     /** Taps the one shown view with this text on the screen. */
     public static void tap(Activity screen, String text) throws InterruptedException {
-        ArrayList<View> found = shown(screen.getWindow().getDecorView(), text);
+        tap(screen.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the one shown view with this text under root (a screen's or a dialog's window); a list row as its list does. */
+    public static void tap(View root, String text) throws InterruptedException {
+        ArrayList<View> found = shown(root, text);
         assertEquals("views showing \"" + text + "\"", 1, found.size());
         View view = found.get(0);
-        while (!view.isClickable() && view.getParent() instanceof View) {
+        while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         settle();
     }
 
