@@ -47,6 +47,7 @@ import com.google.gson.Gson;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -320,8 +321,6 @@ public class UserInfoActivity extends BaseActivity4Jczj implements View.OnClickL
         if (event == null || event.getList() == null) {
             return;
         }
-        // The list is kept in a field because the avatar upload in onEvent(Bitmap) sends these
-        // photos, not the edited bitmap. This event must therefore arrive first.
         photos = (List<Photo>) event.getList();
         // An empty selection is ignored. Only the first photo is passed on for editing.
         if (photos == null || photos.size() == 0) {
@@ -337,7 +336,10 @@ public class UserInfoActivity extends BaseActivity4Jczj implements View.OnClickL
         // loading state and recycle this bitmap.
         avatarView.setImageBitmap(bitmap);
         showLoading();
-        FileUploadManager.upload(photos, null, ApiCommand.USER_LOGO_EDIT, new UploadCallback() {
+        // the crop is what goes up, saved as a file of its own
+        Photo crop = new Photo();
+        crop.setPath(ImageUtils.saveBitmap(bitmap).getAbsolutePath());
+        FileUploadManager.upload(Collections.singletonList(crop), null, ApiCommand.USER_LOGO_EDIT, new UploadCallback() {
             @Override
             public void onUploadSuccess(int code, int status) {
                 closeAll();
