@@ -160,24 +160,13 @@ public final class AppDriver {
 
     /** Taps the one shown view with this text on the screen. */
     public static void tap(Activity screen, String text) throws InterruptedException {
-        tap(screen.getWindow().getDecorView(), text);
-    }
-
-    /** Taps the one shown view with this text under root (a screen's or a dialog's window); a list row as its list does. */
-    public static void tap(View root, String text) throws InterruptedException {
-        ArrayList<View> found = shown(root, text);
+        ArrayList<View> found = shown(screen.getWindow().getDecorView(), text);
         assertEquals("views showing \"" + text + "\"", 1, found.size());
         View view = found.get(0);
-        while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        if (!view.isClickable() && view.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) view.getParent();
-            int position = list.getPositionForView(view);
-            list.performItemClick(view, position, list.getItemIdAtPosition(position));
-        } else {
-            view.performClick();
-        }
+        view.performClick();
         settle();
     }
 
