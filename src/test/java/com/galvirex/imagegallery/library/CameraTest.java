@@ -13,6 +13,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
@@ -24,7 +25,9 @@ import com.android.kktribe.ui.main.MainActivity;
 import com.android.kktribe.weibo.WeiboResourceIds;
 import com.galvirex.imagegallery.library.fullscreen.ImageGalleryActivity2;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,16 +38,28 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 /** The gallery's camera cell, reached from the write screen of the discovery tab's "+" menu. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest {
     private StandInBackend backend;
+    private Activity write;
+
+    @Before
+    public void setUp() throws Exception {
+        // FileProvider keeps the storage roots of the first test that used it; each test has new ones
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
 
     @After
     public void tearDown() {
         backend.stop();
         System.clearProperty("stub.camera.picture");
+        EventBus.getDefault().unregister(write); // a later test's picks go to its own screen
     }
 
     @Test
@@ -68,7 +83,7 @@ public class CameraTest {
         main.findViewById(WeiboResourceIds.ViewIds.more_function_iv).performClick();
         AppDriver.settle();
         AppDriver.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发话题");
-        Activity write = AppDriver.next();
+        write = AppDriver.next();
         GridView photos = (GridView) write.findViewById(com.android.kktribe.R.id.normal_photo_gv);
         write.findViewById(com.android.kktribe.R.id.add_photo_cb).performClick();
         ImageGalleryActivity2 gallery = (ImageGalleryActivity2) AppDriver.next();
