@@ -33,17 +33,31 @@ public class UpgradeTest {
         System.clearProperty("stub.bugly.server");
     }
 
+    /** The backend offers this version; the upgrade server setting points the Bugly stand-in at it. */
+    private void start(String offered) throws Exception {
+        backend = AppDriver.backend("{\"navigationBar\":[{\"code\":\"MINE\",\"name\":\"我的\"}],\"appUpgrade\":" + offered + ","
+                + "\"users\":[{\"userId\":\"7\",\"cell\":\"13800000007\",\"loginPassword\":\"pw1234\",\"cryptKey\":\"ZVDTBMY7IXU27EwpiNEIyXaR5E9qAO+q\"}]}");
+        System.setProperty("stub.bugly.server", "http://127.0.0.1:" + backend.port());
+    }
+
+    /** 我的 → 设置 → 检查更新, then the screen that the check opens. */
+    private static Activity checkFromTheSettings() throws Exception {
+        MainActivity main = AppDriver.launchSignedIn("13800000007", "pw1234");
+        AppDriver.tap(main, "设置");
+        Activity settings = AppDriver.next();
+        AppDriver.tap(settings, "检查更新");
+        Activity upgrade = AppDriver.next();
+        assertTrue(upgrade instanceof UpgradeActivity);
+        return upgrade;
+    }
+
     @Test
     public void aNewerVersionOpensTheUpgradeScreenWhichDownloadsIt() throws Exception {
         File apk = File.createTempFile("kktribe-2.1.0", ".apk");
         Files.write(apk.toPath(), new byte[300_000]);
-        backend = AppDriver.backend("{\"appUpgrade\":{\"versionCode\":210,\"versionName\":\"2.1.0\",\"newFeature\":\"比分直播提速\","
-                + "\"apkUrl\":\"" + apk.toURI() + "\",\"fileSize\":300000}}");
-        System.setProperty("stub.bugly.server", "http://127.0.0.1:" + backend.port());
-        MainActivity main = AppDriver.launchMain();
-        new UpgradeChecker().checkForUpdate(main, true);
-        Activity upgrade = AppDriver.next();
-        assertTrue(upgrade instanceof UpgradeActivity);
+        start("{\"versionCode\":210,\"versionName\":\"2.1.0\",\"newFeature\":\"比分直播提速\","
+                + "\"apkUrl\":\"" + apk.toURI() + "\",\"fileSize\":300000}");
+        Activity upgrade = checkFromTheSettings();
         assertEquals("2.1.0", ((TextView) upgrade.findViewById(ResourceIds.ViewIds.updateVersion)).getText().toString());
         TextView progress = (TextView) upgrade.findViewById(ResourceIds.ViewIds.tv_progress);
         waitFor(() -> "100%".contentEquals(progress.getText()));
@@ -55,12 +69,9 @@ public class UpgradeTest {
     /** A missing apk: the screen shows the failure, and the task reads as failed, not ready to install. */
     @Test
     public void aFailedDownloadShowsItsFailure() throws Exception {
-        backend = AppDriver.backend("{\"appUpgrade\":{\"versionCode\":220,\"versionName\":\"2.2.0\","
-                + "\"apkUrl\":\"" + new File("no-such.apk").toURI() + "\",\"fileSize\":300000}}");
-        System.setProperty("stub.bugly.server", "http://127.0.0.1:" + backend.port());
-        MainActivity main = AppDriver.launchMain();
-        new UpgradeChecker().checkForUpdate(main, true);
-        Activity upgrade = AppDriver.next();
+        start("{\"versionCode\":220,\"versionName\":\"2.2.0\","
+                + "\"apkUrl\":\"" + new File("no-such.apk").toURI() + "\",\"fileSize\":300000}");
+        Activity upgrade = checkFromTheSettings();
         TextView progress = (TextView) upgrade.findViewById(ResourceIds.ViewIds.tv_progress);
         waitFor(() -> progress.getText().toString().contains("no-such.apk"));
         assertTrue(progress.getText().toString().contains("FileNotFoundException"));
