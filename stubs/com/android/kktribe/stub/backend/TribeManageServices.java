@@ -145,8 +145,8 @@ final class TribeManageServices {
         });
         b.register("GROUP_CHAT_CREATE", TribeManageServices::create);
         b.register("USER_GUILD_QUERY", call -> {
-            JsonPrimitive me = new JsonPrimitive(call.user().get("userId").getAsString());
             JsonObject answer = new JsonObject();
+            JsonPrimitive me = new JsonPrimitive(call.session() == null ? "" : call.user().get("userId").getAsString());
             for (JsonElement e : call.state.records("guilds")) {
                 JsonObject guild = e.getAsJsonObject();
                 if (me.equals(guild.get("leaderUserId")) || ChatRestServices.records(guild, "admins").contains(me)

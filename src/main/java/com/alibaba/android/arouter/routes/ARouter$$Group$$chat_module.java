@@ -32,6 +32,9 @@ import com.android.kktribe.chat.ui.main.systemmessage.MessageNotifyActivity;
 import com.android.kktribe.chat.ui.search.MessageSearch;
 import com.android.kktribe.chat.ui.chat.manage.TribeManageActivity;
 import com.android.kktribe.chat.groupchat.membermanage.GroupChatMemberActivity;
+import com.android.kktribe.chat.ui.chat.channel.set.ChannelSetActivity;
+import com.android.kktribe.chat.ui.labour.channel.LabourChannelSetActivity;
+import com.android.kktribe.chat.ui.labour.manage.LabourManageActivity;
 
 import java.util.Map;
 
@@ -70,5 +73,8 @@ public class ARouter$$Group$$chat_module implements IRouteGroup {
     atlas.put("/chat_module/tribe_save_QR_code", RouteMeta.build(RouteType.ACTIVITY, QRcodeSaveToPhoneActivity.class, "/chat_module/tribe_save_qr_code", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/chat/tribe_manage", RouteMeta.build(RouteType.ACTIVITY, TribeManageActivity.class, "/chat_module/chat/tribe_manage", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/group_chat_member", RouteMeta.build(RouteType.ACTIVITY, GroupChatMemberActivity.class, "/chat_module/group_chat_member", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/chat/channel_set", RouteMeta.build(RouteType.ACTIVITY, ChannelSetActivity.class, "/chat_module/chat/channel_set", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/chat/labour_channel_set", RouteMeta.build(RouteType.ACTIVITY, LabourChannelSetActivity.class, "/chat_module/chat/labour_channel_set", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/chat/labour_manage", RouteMeta.build(RouteType.ACTIVITY, LabourManageActivity.class, "/chat_module/chat/labour_manage", "chat_module", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -18,6 +18,7 @@ import com.android.banana.commlib.protocol.Request;
 import com.android.httprequestlib.RequestContainer;
 import com.android.kktribe.R;
 import com.android.kktribe.bean.TabBean;
+import com.android.kktribe.chat.ui.chat.union.home.UnionFragment;
 import com.android.kktribe.chat.ui.main.MessageFragment;
 import com.android.kktribe.view.TabFrameLayout;
 import com.android.kktribe.weibo.ui.discovery.DiscoveryFragment;
@@ -84,6 +85,12 @@ public class MainActivity extends BaseActivity implements IHttpResponseListener<
         }
         if ("MESSAGE".equals(code)) {
             return new MessageFragment();
+        }
+        if ("GUILD".equals(code)) {
+            // the guild page queries the user's guild on resume once it is marked shown
+            Fragment guild = new UnionFragment();
+            guild.setUserVisibleHint(true);
+            return guild;
         }
         if ("MINE".equals(code)) {
             return (Fragment) ARouter.getInstance().build("/personal_module/personal").navigation(this);

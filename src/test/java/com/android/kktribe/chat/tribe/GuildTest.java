@@ -1,0 +1,146 @@
+package com.android.kktribe.chat.tribe;
+
+import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.kktribe.AppDriver;
+import com.android.kktribe.chat.R;
+import com.android.kktribe.chat.ui.chat.union.UnionHomePageActivity;
+import com.android.kktribe.chat.ui.labour.manage.LabourManageActivity;
+import com.android.kktribe.stub.backend.StandInBackend;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The guild tab, its home page and its managers' screens (applications, members, channels, tribes, home content). */
+@RunWith(RobolectricTestRunner.class)
+public class GuildTest {
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Tribes.backend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private JsonObject guild() {
+        return backend.state().find("guilds", "guildId", "guild1");
+    }
+
+    /** Signs in, opens the guild tab and waits for the guild's home. */
+    private Activity guildTab(String cell, String password) throws Exception {
+        Activity main = AppDriver.launchSignedIn(cell, password);
+        AppDriver.tap(main, "公会");
+        AppDriver.waitFor(() -> AppDriver.shown(main.getWindow().getDecorView(), "Premier Guild").size() > 0);
+        ViewPager pager = (ViewPager) main.findViewById(R.id.viewpager);
+        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals("News", pager.getAdapter().getPageTitle(3).toString());
+        return main;
+    }
+
+    /** The view of that id in the row that shows the text. */
+    private static View row(View list, String text, int id) {
+        View view = AppDriver.shown(list, text).get(0);
+        while (view.findViewById(id) == null) {
+            view = (View) view.getParent();
+        }
+        return view.findViewById(id);
+    }
+
+    @Test
+    public void leaderAuditsAnApplicationSetsAnAdminAndOrdersTheChannels() throws Exception {
+        Activity main = guildTab("13800000001", "secret1");
+        main.findViewById(R.id.more_menu_layout).performClick();
+        Activity manage = AppDriver.next();
+        assertTrue(manage instanceof LabourManageActivity);
+        TextView waiting = (TextView) manage.findViewById(R.id.apply_count_tv);
+        assertEquals("1", waiting.getText().toString());
+
+        AppDriver.tap(manage, "部落创建申请");
+        Activity applies = AppDriver.next();
+        AppDriver.waitFor(() -> AppDriver.shown(applies.getWindow().getDecorView(), "Derby Club").size() == 1);
+        row(applies.findViewById(R.id.listviewMember), "Derby Club", R.id.tvAgree).performClick();
+        AppDriver.settle();
+        assertEquals("AGREEED", backend.state().find("groupApplies", "groupId", "t9").get("auditStatus").getAsString());
+        Tribes.back(applies, manage);
+        assertEquals(View.GONE, waiting.getVisibility());
+
+        AppDriver.tap(manage, "公会成员");
+        Activity members = AppDriver.next();
+        ((EditText) members.findViewById(R.id.searchEt)).setText("outsider");
+        members.findViewById(R.id.searchTv).performClick();
+        AppDriver.settle();
+        assertEquals(View.VISIBLE, members.findViewById(R.id.recordEmptyView).getVisibility());
+        ((EditText) members.findViewById(R.id.searchEt)).setText("member");
+        members.findViewById(R.id.searchTv).performClick();
+        AppDriver.waitFor(() -> AppDriver.shown(members.findViewById(R.id.refreshListView), "member").size() == 1);
+        row(members.findViewById(R.id.refreshListView), "member", R.id.contentLayout).performClick();
+        AppDriver.settle();
+        assertTrue(members.isFinishing());
+        assertTrue(guild().getAsJsonArray("admins").toString().contains("\"3\""));
+        Tribes.back(members, manage);
+
+        AppDriver.tap(manage, "频道排序");
+        Activity channels = AppDriver.next();
+        AppDriver.waitFor(() -> AppDriver.shown(channels.getWindow().getDecorView(), "News").size() == 1);
+        row(channels.findViewById(R.id.channel_set_list), "News", R.id.channel_locate).performClick();
+        channels.findViewById(R.id.extraRightTv).performClick();
+        AppDriver.settle();
+        assertTrue(channels.isFinishing());
+        JsonArray order = guild().getAsJsonArray("channels");
+        assertEquals("gc2", order.get(0).getAsJsonObject().get("id").getAsString());
+        assertEquals("gc1", order.get(1).getAsJsonObject().get("id").getAsString());
+    }
+
+    @Test
+    public void leaderListsTheTribesAndSyncsOneToTheHomePage() throws Exception {
+        Activity main = guildTab("13800000001", "secret1");
+        main.findViewById(R.id.more_menu_layout).performClick();
+        Activity manage = AppDriver.next();
+        AppDriver.tap(manage, "部落管理");
+        Activity tribes = AppDriver.next();
+        RecyclerView list = ((com.android.kktribe.chat.ui.chat.union.tribelist.manager.TribeListManagerActivity) tribes).mRecycler.getRecyclerView();
+        AppDriver.waitFor(() -> list.getAdapter().getItemCount() > 1);
+        assertEquals(1, AppDriver.shown(tribes.getWindow().getDecorView(), "North Bank(3人)").size());
+        assertEquals(1, AppDriver.shown(tribes.getWindow().getDecorView(), "South Stand(2人)").size());
+        Tribes.back(tribes, manage);
+
+        AppDriver.tap(manage, "主页内容管理");
+        Activity content = AppDriver.next();
+        AppDriver.waitFor(() -> AppDriver.shown(content.getWindow().getDecorView(), "South Stand").size() == 1);
+        row(content.findViewById(R.id.listviewMember), "South Stand", R.id.tvAgree).performClick();
+        AppDriver.settle();
+        assertTrue(Tribes.group(backend, "g2").get("syncGuildHomePage").getAsBoolean());
+    }
+
+    @Test
+    public void memberSeesTheGuildWithoutItsManagementAndReachesItFromATribe() throws Exception {
+        Activity main = guildTab("13800000003", "secret3");
+        assertEquals(View.GONE, main.findViewById(R.id.more_menu_layout).getVisibility());
+
+        Activity home = Tribes.open(main, ARouter.getInstance().build("/chat_module/chat/tribe_home_page").withString("groupChatId", "c2"));
+        assertEquals("来自公会\nPremi...", ((TextView) home.findViewById(R.id.tv_tribe_homepage_guild_name)).getText().toString());
+        Tribes.tapGuarded(home.findViewById(R.id.rlyt_tribe_homepage_guild));
+        Activity guildHome = AppDriver.next();
+        assertTrue(guildHome instanceof UnionHomePageActivity);
+        AppDriver.waitFor(() -> AppDriver.shown(guildHome.getWindow().getDecorView(), "Premier Guild").size() > 0);
+        assertTrue(AppDriver.shown(guildHome.getWindow().getDecorView(), "Premier Guild").size() > 0);
+    }
+}
