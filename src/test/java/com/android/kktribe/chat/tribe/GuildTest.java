@@ -110,8 +110,16 @@ public class GuildTest {
     }
 
     @Test
-    public void leaderListsTheTribesAndSyncsOneToTheHomePage() throws Exception {
+    public void leaderAddsAChannelListsTheTribesAndSyncsOneToTheHomePage() throws Exception {
         Activity main = guildTab("13800000001", "secret1");
+        main.findViewById(R.id.moreChannelTabTv).performClick();
+        Activity add = AppDriver.next();
+        ((EditText) add.findViewById(R.id.channel_name)).setText("Tactics");
+        add.findViewById(R.id.channel_button_sure).performClick();
+        AppDriver.settle();
+        assertTrue(add.isFinishing());
+        assertEquals("Tactics", guild().getAsJsonArray("channels").get(2).getAsJsonObject().get("name").getAsString());
+
         main.findViewById(R.id.more_menu_layout).performClick();
         Activity manage = AppDriver.next();
         AppDriver.tap(manage, "部落管理");

@@ -2,6 +2,7 @@ package com.android.kktribe.chat.tribe;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.AdapterView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.android.banana.commlib.utils.ClickGuard;
@@ -48,12 +49,27 @@ final class Tribes {
         AppDriver.settle();
     }
 
+    /** Taps the one view with this text under root (a popup's or a dialog's): the clickable view around it, or its row in a list. */
+    static void tapIn(View root, String text) throws InterruptedException {
+        java.util.ArrayList<View> found = AppDriver.shown(root, text);
+        assertTrue("views showing \"" + text + "\": " + found.size(), found.size() == 1);
+        View view = found.get(0);
+        while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
+            view = (View) view.getParent();
+        }
+        if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
+        AppDriver.settle();
+    }
+
     /** Taps the row with this text in the popup menu that the screen shows last. */
     static void tapInPopup(String text) throws InterruptedException {
-        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        View row = AppDriver.shown(menu, text).get(0);
-        row.performClick();
-        AppDriver.settle();
+        tapIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
     }
 
     /** Ends a screen that another started for a result and hands its result back, as the system does. */

@@ -1,0 +1,145 @@
+package com.android.kktribe.chat.tribe;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.kktribe.AppDriver;
+import com.android.kktribe.chat.R;
+import com.android.kktribe.chat.groupchat.membermanage.GroupChatMemberActivity;
+import com.android.kktribe.chat.ui.chat.channel.add.ChannelAddActivity;
+import com.android.kktribe.chat.ui.chat.channel.authority.AuthorityActivity;
+import com.android.kktribe.stub.backend.StandInBackend;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.greenrobot.eventbus.EventBus;
+import com.android.banana.commlib.AppResources;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The tribe's chat channels from tribe management: their order, and a new channel that only picked members see. */
+@RunWith(RobolectricTestRunner.class)
+public class TribeChannelTest {
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Tribes.backend();
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().removeAllStickyEvents();
+        backend.stop();
+    }
+
+    private Activity channels(String cell, String password) throws Exception {
+        Activity main = AppDriver.launchSignedIn(cell, password);
+        Activity home = Tribes.open(main, ARouter.getInstance().build("/chat_module/chat/tribe_home_page").withString("groupChatId", "c1"));
+        Tribes.tapGuarded(home.findViewById(R.id.extraRightTv));
+        Tribes.tapInPopup("部落管理");
+        Activity manage = AppDriver.next();
+        AppDriver.tap(manage, "频道管理");
+        Activity channels = AppDriver.next();
+        AppDriver.waitFor(() -> AppDriver.shown(channels.getWindow().getDecorView(), "Live Scores").size() == 1);
+        assertEquals(1, AppDriver.shown(channels.getWindow().getDecorView(), "Match Talk").size());
+        assertEquals(0, AppDriver.shown(channels.getWindow().getDecorView(), "Home").size());
+        return channels;
+    }
+
+    private JsonArray stored() {
+        return Tribes.group(backend, "g1").getAsJsonArray("channels");
+    }
+
+    private static View rowButton(Activity channels, String name, int id) {
+        View row = AppDriver.shown(channels.getWindow().getDecorView(), name).get(0);
+        return ((View) row.getParent()).findViewById(id);
+    }
+
+    @Test
+    public void ownerOrdersEditsAndDeletesChannels() throws Exception {
+        Activity channels = channels("13800000001", "secret1");
+        rowButton(channels, "Live Scores", R.id.channel_locate).performClick();
+        AppDriver.tap(channels, "保存");
+        assertTrue(channels.isFinishing());
+        assertEquals("ch0", stored().get(0).getAsJsonObject().get("id").getAsString());
+        assertEquals("ch2", stored().get(1).getAsJsonObject().get("id").getAsString());
+        assertEquals("ch1", stored().get(2).getAsJsonObject().get("id").getAsString());
+
+        Activity list = Tribes.open(channels, ARouter.getInstance().build("/chat_module/chat/channel_set")
+                .withString("groupId", "g1").withString("groupChatId", "c1"));
+        AppDriver.waitFor(() -> AppDriver.shown(list.getWindow().getDecorView(), "Match Talk").size() == 1);
+        rowButton(list, "Match Talk", R.id.channel_edit).performClick();
+        Activity edit = AppDriver.next();
+        EditText name = (EditText) edit.findViewById(R.id.channel_name);
+        assertEquals("Match Talk", name.getText().toString());
+        name.setText("Match Chat");
+        edit.findViewById(R.id.channel_button_sure).performClick();
+        AppDriver.settle();
+        Tribes.back(edit, list);
+        assertEquals(1, AppDriver.shown(list.getWindow().getDecorView(), "Match Chat").size());
+
+        rowButton(list, "Live Scores", R.id.channel_edit).performClick();
+        Activity delete = AppDriver.next();
+        delete.findViewById(R.id.extraRightTv).performClick();
+        AppDriver.settle();
+        Tribes.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除频道");
+        ShadowDialog.getLatestDialog().findViewById(AppResources.IdRes.okBtn).performClick();
+        AppDriver.settle();
+        Tribes.back(delete, list);
+        assertEquals(0, AppDriver.shown(list.getWindow().getDecorView(), "Live Scores").size());
+        assertEquals(2, stored().size());
+    }
+
+    @Test
+    public void adminCreatesAChannelThatPickedMembersSee() throws Exception {
+        Activity channels = channels("13800000002", "secret2");
+        AppDriver.tap(channels, "添加频道");
+        Activity add = AppDriver.next();
+        assertTrue(add instanceof ChannelAddActivity);
+        add.findViewById(R.id.channel_button_sure).performClick();
+        assertEquals("请输入频道名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.channel_name)).setText("Tactics");
+
+        add.findViewById(R.id.channel_authority_set).performClick();
+        Activity authority = AppDriver.next();
+        assertTrue(authority instanceof AuthorityActivity);
+        AppDriver.tap(authority, "自定义");
+        authority.findViewById(R.id.addSpeakerIv).performClick();
+        Activity picker = AppDriver.next();
+        assertTrue(picker instanceof GroupChatMemberActivity);
+        AppDriver.tap(picker, "确定");
+        assertEquals("请选择成员", ShadowToast.getTextOfLatestToast());
+        AppDriver.tap(picker, "Bobby");
+        AppDriver.tap(picker, "确定");
+        Tribes.back(picker, authority);
+        assertEquals(1, AppDriver.shown(authority.getWindow().getDecorView(), "Bobby").size());
+        for (int page = 0; page < 3; page++) {
+            authority.findViewById(R.id.extraRightTv).performClick();
+            AppDriver.settle();
+        }
+        assertTrue(authority.isFinishing());
+        assertTrue(((TextView) add.findViewById(R.id.channel_authority)).getText().toString().contains("查看：自定义"));
+
+        add.findViewById(R.id.channel_button_sure).performClick();
+        AppDriver.settle();
+        assertTrue(add.isFinishing());
+        Tribes.back(add, channels);
+        assertEquals(1, AppDriver.shown(channels.getWindow().getDecorView(), "Tactics").size());
+        JsonObject created = stored().get(3).getAsJsonObject();
+        assertEquals("BY_USER", created.getAsJsonObject("allowedViewUserType").get("name").getAsString());
+        assertEquals("[\"3\"]", created.getAsJsonArray("allowedViewUserIds").toString());
+        assertEquals("GROUP_CHAT", created.getAsJsonObject("showPosition").get("name").getAsString());
+    }
+}
