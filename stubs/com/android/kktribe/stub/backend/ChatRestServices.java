@@ -227,6 +227,7 @@ final class ChatRestServices {
             }
             JsonObject answer = guildTopics(call, topic -> channelId.equals(PublicWeiboServices.text(topic, "guildChannelId")), null);
             answer.add("memo", channel.get("memo"));
+            answer.add("subjectDeleteReasonList", call.state.records("subjectDeleteReasons"));
             return answer;
         });
     }

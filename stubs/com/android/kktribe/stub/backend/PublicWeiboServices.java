@@ -65,8 +65,10 @@ final class PublicWeiboServices {
         b.register("GROUP_CHAT_CHANNEL_SUBJECT_QUERY", call -> {
             String groupChatId = call.param("groupChatId");
             String channelId = call.param("groupChatChannelId");
-            return topicPage(call, topic -> groupChatId != null && groupChatId.equals(text(topic, "groupChatId"))
+            JsonObject answer = topicPage(call, topic -> groupChatId != null && groupChatId.equals(text(topic, "groupChatId"))
                     && (empty(channelId) || channelId.equals(text(topic, "groupChatChannelId"))));
+            answer.add("subjectDeleteReasonList", call.state.records("subjectDeleteReasons"));
+            return answer;
         });
         b.register("GROUP_RECOMMEND_QUERY", PublicWeiboServices::recommendTribes);
         b.register("ALL_TRIBE_QUERY", PublicWeiboServices::allTribes);

@@ -7,7 +7,8 @@
  * name, memo, logo, tags and city. A signed-in user founds a tribe: at once as its owner, or, in a
  * guild ("guilds", see ChatGroupServices), as an application that the guild's managers audit
  * ("groupApplies"). A user's guild is the one they lead, administer or belong to; its managers
- * order its "channels".
+ * order its "channels". The managers of a tribe or of a guild channel pin, unpin and delete (with a
+ * reason) the "topics" posted there; "subjectDeleteReasons" are the reasons offered.
  */
 package com.android.kktribe.stub.backend;
 
@@ -130,7 +131,10 @@ final class TribeManageServices {
             for (JsonElement id : ChatRestServices.records(group, "tagIds")) {
                 JsonObject tag = call.state.find("tags", "id", id.getAsString());
                 if (tag != null) {
-                    tags.add(tag);
+                    JsonObject row = new JsonObject();
+                    row.add("tagId", tag.get("id"));
+                    row.add("tagName", tag.get("tagName"));
+                    tags.add(row);
                 }
             }
             simple.add("tags", tags);
@@ -144,6 +148,22 @@ final class TribeManageServices {
             return null;
         });
         b.register("GROUP_CHAT_CREATE", TribeManageServices::create);
+        b.register("SUBJECT_SET_TOP", call -> {
+            managedTopic(call).getAsJsonObject("topicObject").addProperty("setTop", true);
+            return null;
+        });
+        b.register("SUBJECT_CANCEL_TOP", call -> {
+            managedTopic(call).getAsJsonObject("topicObject").addProperty("setTop", false);
+            return null;
+        });
+        b.register("SUBJECT_DELETE", call -> {
+            JsonObject topic = managedTopic(call);
+            if (call.param("deleteReason") == null || call.param("deleteReason").trim().isEmpty()) {
+                throw new StandInBackend.Fault("DELETE_REASON_EMPTY", "a deleted subject needs a reason");
+            }
+            call.state.records("topics").remove(topic);
+            return null;
+        });
         b.register("USER_GUILD_QUERY", call -> {
             JsonObject answer = new JsonObject();
             JsonPrimitive me = new JsonPrimitive(call.session() == null ? "" : call.user().get("userId").getAsString());
@@ -201,6 +221,31 @@ final class TribeManageServices {
             throw new StandInBackend.Fault("GROUP_NOT_EXIST", "no such tribe");
         }
         return ChatGroupServices.managedTribe(call, group.get("groupChatId").getAsString());
+    }
+
+    /** The topic that subjectId names, when the user manages the tribe or the guild channel that it was posted in. */
+    private static JsonObject managedTopic(Call call) throws StandInBackend.Fault {
+        for (JsonElement e : call.state.records("topics")) {
+            JsonObject topic = e.getAsJsonObject();
+            if (topic.has("topicObject") && String.valueOf(call.param("subjectId")).equals(text(topic.getAsJsonObject("topicObject"), "subjectId", ""))) {
+                if (topic.has("groupChatId")) {
+                    ChatGroupServices.managedTribe(call, topic.get("groupChatId").getAsString());
+                    return topic;
+                }
+                JsonPrimitive me = new JsonPrimitive(call.user().get("userId").getAsString());
+                for (JsonElement g : call.state.records("guilds")) {
+                    JsonObject guild = g.getAsJsonObject();
+                    boolean manager = me.equals(guild.get("leaderUserId")) || ChatRestServices.records(guild, "admins").contains(me);
+                    for (JsonElement c : ChatRestServices.records(guild, "channels")) {
+                        if (manager && text(c.getAsJsonObject(), "id", "").equals(text(topic, "guildChannelId", null))) {
+                            return topic;
+                        }
+                    }
+                }
+                throw new StandInBackend.Fault("USER_NOT_GROUP_ADMIN", "only the tribe's or the guild's managers manage its subjects");
+            }
+        }
+        throw new StandInBackend.Fault("SUBJECT_NOT_EXIST", "no such subject");
     }
 
     /** The tribe's channels that the chat room shows as tabs (all but its home page's). */

@@ -35,6 +35,11 @@ import com.android.kktribe.chat.groupchat.membermanage.GroupChatMemberActivity;
 import com.android.kktribe.chat.ui.chat.channel.set.ChannelSetActivity;
 import com.android.kktribe.chat.ui.labour.channel.LabourChannelSetActivity;
 import com.android.kktribe.chat.ui.labour.manage.LabourManageActivity;
+import com.android.kktribe.chat.groupchat.groupchat.managersubject.TribeSubjectManagerActivity;
+import com.android.kktribe.chat.ui.chat.mainset.TribeMainSetActivity;
+import com.android.kktribe.chat.tribe.kt.createtribe.CreateTribeSelectTypeActivity;
+import com.android.kktribe.chat.tribe.kt.createtribe.setinfo.CreateTribeSetInfoActivity;
+import com.android.kktribe.chat.tribe.themesetting.ThemeSettingActivity;
 
 import java.util.Map;
 
@@ -76,5 +81,10 @@ public class ARouter$$Group$$chat_module implements IRouteGroup {
     atlas.put("/chat_module/chat/channel_set", RouteMeta.build(RouteType.ACTIVITY, ChannelSetActivity.class, "/chat_module/chat/channel_set", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/chat/labour_channel_set", RouteMeta.build(RouteType.ACTIVITY, LabourChannelSetActivity.class, "/chat_module/chat/labour_channel_set", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/chat/labour_manage", RouteMeta.build(RouteType.ACTIVITY, LabourManageActivity.class, "/chat_module/chat/labour_manage", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/tribe_subject_manager", RouteMeta.build(RouteType.ACTIVITY, TribeSubjectManagerActivity.class, "/chat_module/tribe_subject_manager", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/chat/tribe_main_set", RouteMeta.build(RouteType.ACTIVITY, TribeMainSetActivity.class, "/chat_module/chat/tribe_main_set", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/create_tribe_select_type", RouteMeta.build(RouteType.ACTIVITY, CreateTribeSelectTypeActivity.class, "/chat_module/create_tribe_select_type", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/create_tribe_set_info", RouteMeta.build(RouteType.ACTIVITY, CreateTribeSetInfoActivity.class, "/chat_module/create_tribe_set_info", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/theme_setting", RouteMeta.build(RouteType.ACTIVITY, ThemeSettingActivity.class, "/chat_module/theme_setting", "chat_module", null, -1, Integer.MIN_VALUE));
   }
 }

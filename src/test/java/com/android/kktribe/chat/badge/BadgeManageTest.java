@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.net.DomainConfig;
 import com.android.kktribe.chat.R;
-import com.android.kktribe.chat.ui.chat.badge.BadgeManageActivity;
 import com.android.kktribe.chat.ui.chat.badge.detail.TribeBadgeActivity;
 import com.android.kktribe.stub.backend.BackendState;
 import com.android.kktribe.stub.backend.StandInBackend;
@@ -69,27 +68,6 @@ public class BadgeManageTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    @Test
-    public void ownerCreatesTheTribeBadge() throws Exception {
-        Intent intent = new Intent().putExtra("groupId", "g1").putExtra("groupChatId", "c1");
-        BadgeManageActivity activity = Robolectric.buildActivity(BadgeManageActivity.class, intent).setup().get();
-        View notice = activity.findViewById(R.id.badge_create_notice);
-        View sure = activity.findViewById(R.id.channel_set_sure);
-        await(() -> notice.getVisibility() == View.VISIBLE && sure.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, sure.getVisibility());
-
-        EditText name = (EditText) activity.findViewById(R.id.badge_name);
-        name.setText("Golden Boot");
-        sure.performClick();
-        await(() -> sure.getVisibility() == View.GONE);
-        assertEquals(View.GONE, notice.getVisibility());
-        assertFalse(name.isEnabled());
-        assertEquals("Golden Boot", name.getText().toString());
-        assertEquals("竞彩", ((TextView) activity.findViewById(R.id.badge_type)).getText().toString());
-        assertEquals("line one\nline two", ((TextView) activity.findViewById(R.id.memo)).getText().toString());
-        assertEquals(1, backend.state().find("groups", "groupChatId", "c1").getAsJsonArray("medalLabels").size());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.android.kktribe.chat.tribe;
 
 import android.app.Activity;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -15,11 +16,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Tribe management from the tribe home page's menu: join mode, theme mode, muted members. */
+/** Tribe management from the tribe home page's menu: join mode, theme mode and the tribe's badge. */
 @RunWith(RobolectricTestRunner.class)
 public class TribeManageTest {
     private StandInBackend backend;
@@ -45,7 +48,7 @@ public class TribeManageTest {
     }
 
     @Test
-    public void ownerSetsTheJoinModeAndThemeMode() throws Exception {
+    public void ownerSetsTheJoinModeThemeModeAndBadge() throws Exception {
         Activity manage = manage("13800000001", "secret1");
         TextView joinMode = (TextView) manage.findViewById(R.id.join_mode_tv);
         assertEquals("直接加入", joinMode.getText().toString());
@@ -62,5 +65,15 @@ public class TribeManageTest {
         AppDriver.settle();
         assertTrue(Tribes.group(backend, "g1").get("openThemeMode").getAsBoolean());
         assertEquals(1, AppDriver.shown(manage.getWindow().getDecorView(), "主题设置").size());
+
+        AppDriver.tap(manage, "勋章管理");
+        Activity badge = AppDriver.next();
+        AppDriver.tap(badge, "确定");
+        assertEquals("勋章名称不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) badge.findViewById(R.id.badge_name)).setText("Golden Boot");
+        AppDriver.tap(badge, "确定");
+        assertFalse(badge.findViewById(R.id.badge_name).isEnabled());
+        assertEquals("Earned by members who share winning picks", ((TextView) badge.findViewById(R.id.memo)).getText().toString());
+        assertEquals("Golden Boot", Tribes.group(backend, "g1").getAsJsonArray("medalLabels").get(0).getAsJsonObject().get("content").getAsString());
     }
 }

@@ -81,6 +81,25 @@ final class Tribes {
         AppDriver.settle();
     }
 
+    /**
+     * Opens the screen that the app starts next, answering the permission request that it makes
+     * on creation as a user who allows them does (the device's permission screen is not there).
+     */
+    static Activity openAllowingPermissions() throws Exception {
+        android.content.pm.PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        android.content.ComponentName asker = new android.content.ComponentName(String.valueOf(packages.getPermissionControllerPackageName()), "GrantPermissionsActivity");
+        shadowOf(packages).addActivityIfNotPresent(asker);
+        android.content.IntentFilter request = new android.content.IntentFilter(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS);
+        request.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        shadowOf(packages).addIntentFilterForActivity(asker, request);
+        Activity screen = AppDriver.open(AppDriver.nextIntent());
+        String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
+        AppDriver.nextIntent();
+        screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode, asked, new int[asked.length]);
+        AppDriver.settle();
+        return screen;
+    }
+
     static JsonObject group(StandInBackend backend, String groupId) {
         return backend.state().find("groups", "groupId", groupId);
     }

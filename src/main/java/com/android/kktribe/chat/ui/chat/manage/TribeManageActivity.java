@@ -15,7 +15,7 @@ import com.android.kktribe.chat.bean.tribe.manage.GroupManageInfoBean;
 import com.android.kktribe.chat.data.enums.JoinModeType;
 
 /**
- * 部落管理: the owner's and admins' entries to the tribe's join mode, badges, muted members,
+ * 部落管理: the owner's and admins' entries to the tribe's info, join mode, badges, muted members,
  * channels, home-page channel, subjects and theme.
  */
 @Route(path = "/chat_module/chat/tribe_manage")
@@ -31,7 +31,7 @@ public class TribeManageActivity extends BaseMvpActivity<TribeManegePresenter> i
         new TitleBarBuilder("部落管理").setApplyStyle(true).setShowBack(true).apply(this);
         groupId = getIntent().getStringExtra("groupId");
         groupChatId = getIntent().getStringExtra("groupChatId");
-        for (int id : new int[]{R.id.join_mode_layout, R.id.badge_manage_layout, R.id.forbidden_manage_layout, R.id.channel_manage_layout,
+        for (int id : new int[]{R.id.tribe_data_layout, R.id.join_mode_layout, R.id.badge_manage_layout, R.id.forbidden_manage_layout, R.id.channel_manage_layout,
                 R.id.publish_manage_layout, R.id.subject_manage_layout, R.id.theme_setting_layout}) {
             findViewById(id).setOnClickListener(this);
         }
@@ -90,7 +90,8 @@ public class TribeManageActivity extends BaseMvpActivity<TribeManegePresenter> i
             mPresenter.getMainTribeChannelDetail(groupChatId);
             return;
         }
-        String path = id == R.id.join_mode_layout ? "/chat_module/chat/tribe_set"
+        String path = id == R.id.tribe_data_layout ? "/chat_module/create_tribe_set_info"
+                : id == R.id.join_mode_layout ? "/chat_module/chat/tribe_set"
                 : id == R.id.badge_manage_layout ? "/chat_module/chat/badge_manage"
                 : id == R.id.forbidden_manage_layout ? "/chat_module/chat/tribe_forbidden_list"
                 : id == R.id.channel_manage_layout ? "/chat_module/chat/channel_set"

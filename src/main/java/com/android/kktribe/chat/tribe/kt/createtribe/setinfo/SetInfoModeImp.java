@@ -36,6 +36,27 @@ public final class SetInfoModeImp {
         httpRequestHelper.send(request, true);
     }
 
+    /**
+     * Founds the tribe: its type, join mode and guild (a guild tribe waits for the guild's audit)
+     * besides the fields that modifyTribeInfo sends.
+     */
+    public void createTribe(WrapperHttpHelper httpRequestHelper, CreateTribeData createTribeData) {
+        Request request = new Request(ApiCommand.GROUP_CHAT_CREATE, true);
+        request.put("typeCode", createTribeData.typeCode);
+        request.put("guildId", createTribeData.guildId);
+        request.put("userJoinMode", createTribeData.userJoinMode);
+        request.put("anonymousAccessType", createTribeData.anonymousAccessType);
+        request.put("memo", createTribeData.memo);
+        request.put("groupName", createTribeData.groupName);
+        request.putList("tagIds", createTribeData.tagIds);
+        request.put("logoFileName", createTribeData.logoFileName);
+        request.put("columnId", createTribeData.columnId);
+        request.put("latitude", createTribeData.latitude);
+        request.put("longitude", createTribeData.longitude);
+        request.put("cityName", createTribeData.cityName);
+        httpRequestHelper.send(request, true);
+    }
+
     public void infoQuery(WrapperHttpHelper httpRequestHelper, String groupId) {
         Request request = new Request(ApiCommand.GROUP_CHAT_INFO_QUERY, true);
         request.put("groupId", groupId);

@@ -36,7 +36,7 @@ class SetInfoPresenterImp(mView: SetInfoInterface.SetInfoView)
                 val data = info.groupChatSimple
                 baseView.setTribeView(data, info.isHaveGuild)
             }
-            ApiCommand.GROUP_CHAT_BASE_MODIFY ->{
+            ApiCommand.GROUP_CHAT_BASE_MODIFY, ApiCommand.GROUP_CHAT_CREATE ->{
                 baseView.finishActivity()
             }
             ApiCommand.TAG_CREATE ->{
@@ -58,6 +58,11 @@ class SetInfoPresenterImp(mView: SetInfoInterface.SetInfoView)
     }
 
 
+
+    fun createTribe(createTribeData: CreateTribeData) {
+        baseView.showLoading("")
+        setInfoModeImp.createTribe(mHttpHelper, createTribeData)
+    }
 
     fun getTribeInfo(groupId: String?) {
         baseView.showLoading("")
