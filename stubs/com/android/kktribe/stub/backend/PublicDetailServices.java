@@ -68,7 +68,17 @@ final class PublicDetailServices {
             JsonObject column = text(topic, "columnId") == null ? null : call.state.find("columns", "id", text(topic, "columnId"));
             if (column != null) {
                 subject.add("column", column);
+                subject.addProperty("collectedColumn", me != null && SubjectServices.collected(call, text(me, "userId"), text(column, "id")));
             }
+            // the author's tags of the subject ("tags": id, tagName)
+            JsonArray tags = new JsonArray();
+            for (JsonElement tagId : topic.has("tagIds") ? topic.getAsJsonArray("tagIds") : new JsonArray()) {
+                JsonObject tag = call.state.find("tags", "id", tagId.getAsString());
+                if (tag != null) {
+                    tags.add(tag);
+                }
+            }
+            subject.add("tagByCreaterList", tags);
             int buyers = 0;
             for (JsonElement e : call.state.records("subjectPurchases")) {
                 buyers += subjectId.equals(text(e.getAsJsonObject(), "subjectId")) ? 1 : 0;
@@ -144,7 +154,11 @@ final class PublicDetailServices {
                 rows.add(row);
                 total = total.add(coupon.get("totalAmount").getAsBigDecimal());
             }
-            boolean byAmount = String.valueOf(call.param("orderBy")).startsWith("AMOUNT");
+            String orderBy = String.valueOf(call.param("orderBy"));
+            if (!orderBy.equals("AMOUNT_DESC") && !orderBy.equals("GMT_CREATE_DESC")) {
+                throw new StandInBackend.Fault("PARAMETER_ERROR", "no order " + orderBy);
+            }
+            boolean byAmount = orderBy.equals("AMOUNT_DESC");
             rows.sort((a, c) -> byAmount ? c.get("amount").getAsBigDecimal().compareTo(a.get("amount").getAsBigDecimal())
                     : String.valueOf(text(c, "gmtPay")).compareTo(String.valueOf(text(a, "gmtPay"))));
             JsonObject answer = page(call, rows, 20, "couponList");
@@ -316,6 +330,18 @@ final class PublicDetailServices {
             topic.add("userLogoUrl", user.get("userLogoUrl"));
             topic.addProperty("objectType", "TRANSMIT_SUBJECT");
             topic.add("topicObject", subject);
+            // a repost goes to my home page, or to a tribe channel that I joined
+            String channelType = call.param("postChannelType") == null ? "USER_TOPIC" : call.param("postChannelType");
+            topic.addProperty("postChannelType", channelType);
+            if ("TRIBE_CHANNEL".equals(channelType)) {
+                JsonObject group = SubjectServices.channelGroup(call, call.param("postChannelId"));
+                if (group.getAsJsonArray("members") == null || PublicWeiboServices.match(group.getAsJsonArray("members"),
+                        "userId", text(user, "userId"), "userId", text(user, "userId")) == null) {
+                    throw new StandInBackend.Fault("USER_NOT_IN_GROUP", "not a member of the channel's tribe");
+                }
+                topic.add("groupChatId", group.get("groupChatId"));
+                topic.addProperty("groupChatChannelId", call.param("postChannelId"));
+            }
             call.state.add("topics", topic);
             return new JsonObject();
         };
@@ -326,30 +352,78 @@ final class PublicDetailServices {
     /** A lottery-project subject: its order (the lottery part's "purchases") and the plan on sale (topic.planSale). */
     private static void registerPlans(StandInBackend b) {
         b.register("PURCHASE_ORDER_QUERY_BY_ID", call -> {
-            JsonObject purchase = call.state.find("purchases", "purchaseNo", String.valueOf(call.param("id")));
-            if (purchase == null) {
-                throw new StandInBackend.Fault("PURCHASE_ORDER_NOT_EXISTS", "方案不存在");
-            }
+            JsonObject purchase = order(call, call.param("id"));
+            String purchaseNo = text(purchase, "purchaseNo");
+            JsonObject me = signedIn(call);
+            boolean mine = me != null && text(me, "userId").equals(text(purchase, "userId"));
+            JsonObject owner = call.state.find("users", "userId", text(purchase, "userId"));
+            int payFee = Integer.parseInt(text(purchase, "payFee"));
+            int multiple = Integer.parseInt(text(purchase, "multiple"));
             JsonObject order = new JsonObject();
             order.add("id", purchase.get("purchaseNo"));
             order.add("orderNo", purchase.get("purchaseNo"));
             order.add("ownerUserId", purchase.get("userId"));
+            order.add("userName", owner == null ? null : owner.get("loginName"));
             order.add("gmtCreate", purchase.get("gmtCreate"));
-            order.addProperty("totalFee", Integer.parseInt(text(purchase, "payFee")));
-            order.addProperty("multiple", Integer.parseInt(text(purchase, "multiple")));
-            order.addProperty("singleTotalFee", 2);
-            order.add("lotteryType", named(text(purchase, "lotteryType"), text(purchase, "lotteryType")));
+            order.addProperty("gmtStopSell", stopSell(call, purchase));
+            order.addProperty("totalFee", payFee);
+            order.addProperty("multiple", multiple);
+            order.addProperty("singleTotalFee", payFee / multiple);
+            String lotteryType = text(purchase, "lotteryType");
+            order.add("lotteryType", named(lotteryType, "JCLQ".equals(lotteryType) ? "竞彩篮球" : "竞彩足球"));
+            String subType = text(purchase, "lotterySubType");
+            if (subType != null) {
+                order.add("lotterySubType", named(subType, SUB_TYPES.getOrDefault(subType, subType)));
+            }
+            JsonArray mixTypes = new JsonArray();
+            for (String mixType : String.valueOf(text(purchase, "mixTypes")).split(",")) {
+                // M_2_1 is shown as 2串1, M_1_1 as 单关
+                String[] parts = mixType.split("_");
+                mixTypes.add(named(mixType, parts.length < 3 ? mixType : "1".equals(parts[1]) ? "单关" : parts[1] + "串" + parts[2]));
+            }
+            order.add("mixTypes", mixTypes);
+            // an order with bonus-optimised bets ("optimizeEntries") was bought as PRIZE_OPTIMIZE
+            boolean optimized = !records(call, "optimizeEntries", "orderId", purchaseNo).isEmpty();
+            order.add("playType", optimized ? named("PRIZE_OPTIMIZE", "奖金优化") : named("NORMAL", "普通投注"));
             order.add("keepSecretType", named("STOP_SALE_SHOW", "截止后公开"));
-            JsonObject me = signedIn(call);
+            BigDecimal commission = BigDecimal.ZERO;
+            for (JsonObject copy : records(call, "orderCopies", "orderId", purchaseNo)) {
+                commission = commission.add(new BigDecimal(String.valueOf(text(copy, "commissionFeeMap"))));
+            }
+            JsonObject promotion = promotion(call, purchaseNo);
             JsonObject answer = new JsonObject();
             answer.add("purchaseOrderClientSimple", order);
-            answer.addProperty("hasShowAuthority", me != null && text(me, "userId").equals(text(purchase, "userId")));
+            answer.addProperty("hasShowAuthority", mine || bought(call, me, purchaseNo));
+            answer.add("userName", order.get("userName"));
+            answer.add("userLogoUrl", owner == null ? null : owner.get("userLogoUrl"));
+            answer.addProperty("nowDate", now());
+            answer.addProperty("hasPromote", mine && promotion == null);
+            answer.addProperty("hasCheckTopic", promotion != null);
+            answer.addProperty("totalCommissionFee", commission);
             return answer;
         });
         b.register("PURCHASE_ORDER_ENTRY_QUERY", call -> {
-            call.user();
+            JsonObject me = call.user();
+            JsonObject purchase = order(call, call.param("id"));
+            String purchaseNo = text(purchase, "purchaseNo");
+            // the picks show to the owner, to buyers of its plan and to all once its matches stop selling
+            boolean shown = text(me, "userId").equals(text(purchase, "userId")) || bought(call, me, purchaseNo)
+                    || stopSell(call, purchase).compareTo(now()) < 0;
             JsonObject answer = new JsonObject();
-            answer.add("showType", named("ALL_NOT_SHOW", ""));
+            answer.add("showType", named(shown ? "ALL_SHOW" : "ALL_NOT_SHOW", ""));
+            if (shown) {
+                entries(call, purchase, answer);
+            }
+            JsonArray copies = new JsonArray();
+            for (JsonObject copy : records(call, "orderCopies", "orderId", purchaseNo)) {
+                copies.add(copy);
+            }
+            answer.add("copyList", copies);
+            JsonArray spreads = new JsonArray();
+            for (JsonObject spread : records(call, "orderSpreads", "orderId", purchaseNo)) {
+                spreads.add(spread);
+            }
+            answer.add("commissionCountList", spreads);
             return answer;
         });
         b.register("ITEM_ORDER_QUANTITY_QUERY", call -> {
@@ -410,11 +484,181 @@ final class PublicDetailServices {
         });
     }
 
-    private static String now() {
+    /** The lottery order ("purchases") of that purchaseNo. */
+    static JsonObject order(Call call, String purchaseNo) throws StandInBackend.Fault {
+        JsonObject purchase = call.state.find("purchases", "purchaseNo", String.valueOf(purchaseNo));
+        if (purchase == null) {
+            throw new StandInBackend.Fault("PURCHASE_ORDER_NOT_EXISTS", "方案不存在");
+        }
+        return purchase;
+    }
+
+    /** The subject that promotes the order (PURCHASE_ORDER_SUBJECT_CREATE), or null. */
+    static JsonObject promotion(Call call, String purchaseNo) {
+        for (JsonElement e : call.state.records("topics")) {
+            JsonObject subject = e.getAsJsonObject().getAsJsonObject("topicObject");
+            if (subject != null && purchaseNo.equals(text(subject, "purchaseOrderId"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Whether the user bought the plan of a subject that sells the order. */
+    private static boolean bought(Call call, JsonObject user, String purchaseNo) {
+        for (JsonElement e : call.state.records("topics")) {
+            JsonObject subject = e.getAsJsonObject().getAsJsonObject("topicObject");
+            if (user != null && subject != null && purchaseNo.equals(text(subject, "objectId"))
+                    && itemOrder(call, text(user, "userId"), text(subject, "subjectId")) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The records of the list whose field equals value. */
+    static List<JsonObject> records(Call call, String list, String field, String value) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : call.state.records(list)) {
+            if (String.valueOf(value).equals(text(e.getAsJsonObject(), field))) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        return found;
+    }
+
+    /** The picks of an order ("issueNo#matchId#play@option,...#dan|..."), each with its match. */
+    private static List<String[]> picks(JsonObject purchase) {
+        List<String[]> picks = new ArrayList<>();
+        for (String pick : String.valueOf(text(purchase, "keyAndOptions")).split("\\|")) {
+            String[] parts = pick.split("#");
+            if (parts.length >= 3) {
+                picks.add(parts);
+            }
+        }
+        return picks;
+    }
+
+    /** The sold match of that id among the football and basketball issues. */
+    static JsonObject match(Call call, String matchId) {
+        for (String list : new String[]{"jczqIssues", "jclqIssues"}) {
+            for (JsonElement issue : call.state.records(list)) {
+                for (JsonElement m : issue.getAsJsonObject().getAsJsonArray("dataList")) {
+                    if (matchId.equals(text(m.getAsJsonObject(), "id"))) {
+                        return m.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** When the order's first match stops selling. */
+    static String stopSell(Call call, JsonObject purchase) {
+        String first = null;
+        for (String[] pick : picks(purchase)) {
+            JsonObject match = match(call, pick[1]);
+            String stop = match == null ? null : text(match, "stopSellDate");
+            if (stop != null && (first == null || stop.compareTo(first) < 0)) {
+                first = stop;
+            }
+        }
+        return first == null ? String.valueOf(text(purchase, "gmtCreate")) : first;
+    }
+
+    /**
+     * The order's entries (a match and its options each) with spMap: the odds of each option
+     * (key entryBizId + option name) at which the order's tickets were issued ("ticketSps" of the
+     * purchase, a list of such maps), else the match's odds now.
+     */
+    private static void entries(Call call, JsonObject purchase, JsonObject answer) {
+        JsonArray entries = new JsonArray();
+        JsonObject spMap = new JsonObject();
+        String danSelect = "," + text(purchase, "danSelect") + ",";
+        for (String[] pick : picks(purchase)) {
+            JsonObject match = match(call, pick[1]);
+            if (match == null) {
+                continue;
+            }
+            JsonObject entry = new JsonObject();
+            for (String key : new String[]{"gameNo", "issueNo", "homeTeamName", "guestTeamName", "homeTeamShortName",
+                    "guestTeamShortName", "concede"}) {
+                if (match.has(key)) {
+                    entry.add(key, match.get(key));
+                }
+            }
+            entry.add("entryBizId", match.get("bizId"));
+            entry.addProperty("userCreater", true);
+            entry.addProperty("dan", danSelect.contains("," + pick[1] + ","));
+            for (String chosen : pick[2].split(",")) {
+                // HHGG picks name their play type (JCZQ_SPF@SPF_WIN); the others play the order's sub type
+                String play = chosen.contains("@") ? chosen.substring(0, chosen.indexOf('@')) : text(purchase, "lotterySubType");
+                String option = chosen.substring(chosen.indexOf('@') + 1);
+                String kind = play.substring(play.indexOf('_') + 1).toLowerCase();
+                JsonObject odds = match.getAsJsonObject(kind + "GgSp");
+                String sp = odds == null || !odds.has(option) ? "" : odds.get(option).getAsString();
+                JsonObject value = new JsonObject();
+                value.add("option", named(option, title(option)));
+                value.addProperty("sp", sp);
+                if (!entry.has(kind + "OptionList")) {
+                    entry.add(kind + "OptionList", new JsonArray());
+                }
+                entry.getAsJsonArray(kind + "OptionList").add(value);
+                String key = text(match, "bizId") + option;
+                JsonArray sps = new JsonArray();
+                if (purchase.has("ticketSps")) {
+                    for (JsonElement ticket : purchase.getAsJsonArray("ticketSps")) {
+                        JsonElement issued = ticket.getAsJsonObject().get(key);
+                        if (issued != null && !sps.contains(issued)) {
+                            sps.add(issued);
+                        }
+                    }
+                }
+                if (sps.size() == 0) {
+                    sps.add(sp);
+                }
+                spMap.add(key, sps);
+            }
+            entries.add(entry);
+        }
+        answer.add("entries", entries);
+        answer.add("spMap", spMap);
+        answer.add("plateMap", new JsonObject());
+    }
+
+    /** An option's text: 胜, 让平, 2球, 胜负, a score 1:0 ... */
+    private static String title(String option) {
+        if (option.matches("BF_\\d_\\d")) {
+            return option.charAt(3) + ":" + option.charAt(5);
+        }
+        return OPTION_TITLES.getOrDefault(option, option);
+    }
+
+    private static final java.util.Map<String, String> OPTION_TITLES = new java.util.HashMap<>();
+    private static final java.util.Map<String, String> SUB_TYPES = new java.util.HashMap<>();
+
+    static {
+        String[] titles = {"SPF_WIN", "胜", "SPF_DRAW", "平", "SPF_LOST", "负", "RQSPF_WIN", "让胜", "RQSPF_DRAW", "让平",
+                "RQSPF_LOST", "让负", "WW", "胜胜", "WD", "胜平", "WL", "胜负", "DW", "平胜", "DD", "平平", "DL", "平负",
+                "LW", "负胜", "LD", "负平", "LL", "负负", "JQS_7", "7+", "BF_W_O", "胜其他", "BF_D_O", "平其他", "BF_L_O", "负其他"};
+        for (int i = 0; i < titles.length; i += 2) {
+            OPTION_TITLES.put(titles[i], titles[i + 1]);
+        }
+        String[] subTypes = {"JCZQ_HHGG", "混合过关", "JCZQ_SPF", "胜平负", "JCZQ_RQSPF", "让球胜平负", "JCZQ_JQS", "总进球",
+                "JCZQ_BF", "比分", "JCZQ_BQC", "半全场", "JCLQ_HHGG", "混合过关"};
+        for (int i = 0; i < subTypes.length; i += 2) {
+            SUB_TYPES.put(subTypes[i], subTypes[i + 1]);
+        }
+        for (int goals = 0; goals < 7; goals++) {
+            OPTION_TITLES.put("JQS_" + goals, goals + "球");
+        }
+    }
+
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    private static JsonObject named(String name, String message) {
+    static JsonObject named(String name, String message) {
         JsonObject value = new JsonObject();
         value.addProperty("name", name);
         value.addProperty("message", message);
@@ -431,12 +675,14 @@ final class PublicDetailServices {
         return null;
     }
 
-    private static JsonObject subject(Call call) throws StandInBackend.Fault {
+    static JsonObject subject(Call call) throws StandInBackend.Fault {
         String subjectId = call.param("subjectId") != null ? call.param("subjectId") : call.param("objectId");
+        // without a subjectId, a LOTTERY_PROJECT object names the order that the subject sells
+        String key = call.param("subjectId") == null && "LOTTERY_PROJECT".equals(call.param("objectType")) ? "objectId" : "subjectId";
         for (JsonElement e : call.state.records("topics")) {
             JsonObject topic = e.getAsJsonObject();
             if (topic.has("topicObject") && subjectId != null
-                    && subjectId.equals(text(topic.getAsJsonObject("topicObject"), "subjectId"))) {
+                    && subjectId.equals(text(topic.getAsJsonObject("topicObject"), key))) {
                 return topic;
             }
         }
@@ -464,9 +710,9 @@ final class PublicDetailServices {
         return user.has("kcoinBalance") ? user.get("kcoinBalance").getAsBigDecimal() : BigDecimal.ZERO;
     }
 
-    private static void pay(JsonObject user, BigDecimal amount) throws StandInBackend.Fault {
+    static void pay(JsonObject user, BigDecimal amount) throws StandInBackend.Fault {
         if (balance(user).compareTo(amount) < 0) {
-            throw new StandInBackend.Fault("ACCOUNT_BALANCE_NOT_ENOUGH", "K币余额不足");
+            throw new StandInBackend.Fault("AVAIABLE_AMOUNT_NOT_ENOUGH", "K币余额不足");
         }
         user.addProperty("kcoinBalance", balance(user).subtract(amount));
     }

@@ -156,11 +156,14 @@ final class PublicWeiboServices {
         b.register("COMMENT_QUERY", call -> {
             String orderBy = String.valueOf(call.param("orderBy"));
             JsonObject me = signedIn(call);
+            // a userId other than the signed-in user's asks for that user's comments only (the author's)
+            String only = me != null && text(me, "userId").equals(call.param("userId")) ? null : call.param("userId");
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement e : call.state.records("comments")) {
                 JsonObject c = e.getAsJsonObject();
                 if (String.valueOf(call.param("objectId")).equals(text(c, "objectId"))
-                        && String.valueOf(call.param("objectType")).equals(text(c, "objectType"))) {
+                        && String.valueOf(call.param("objectType")).equals(text(c, "objectType"))
+                        && (only == null || only.equals(text(c, "userId")))) {
                     found.add(c);
                 }
             }

@@ -4,7 +4,7 @@
  * WriteSubjectConfigBean fields). USER_AUTHORITY_CONSULT with authorityCodes answers each code from
  * the signed-in user's "authorities" (the codes they hold). SUBJECT_CREATE adds the subject to
  * "topics" (PublicWeiboServices' shape; a paid subject, objectType PERSONAL_ARTICLE, keeps
- * priceAmount and hiddenContent) and TAG_CREATE a tag to "tags" (id, tagName).
+ * topicObject.priceAmount and hiddenContent) and TAG_CREATE a tag to "tags" (id, tagName).
  * The market: MARKET_CONSULT answers the tabs "marketMenus" (menuCode, menuMemo, column {id,
  * name}) and the sort options "marketSortBys" (sortCode, sortMemo, newlyCreated); MARKET_QUERY
  * pages the "topics" whose marketObjectType is asked (the stand-in's own key; marketObjectSubType
@@ -20,7 +20,8 @@
  * PURCHASE_ORDER_SUBJECT_JUDGE_BEFORE_CREATE refuses an order already promoted or a discounted
  * quantity above maxQuantity, PURCHASE_ORDER_SUBJECT_QUERY_BEFORE_CREATE answers
  * "purchaseSubjectConfig" (PurchaseSubjectConfig fields) and PURCHASE_ORDER_SUBJECT_CREATE adds the
- * subject to "topics" with purchaseOrderId, buyingPattern, priceAmount and discountPrice.
+ * subject to "topics" as a LOTTERY_PROJECT that names the order (objectId, purchaseOrderId) and sells
+ * it by planSale (PublicDetailServices): gmtStopSale, buyingPattern, price, retailPrice, discountPrice.
  */
 package com.android.kktribe.stub.backend;
 
@@ -53,7 +54,7 @@ final class PublicWriteServices {
         b.register("SUBJECT_CREATE", call -> {
             JsonObject topic = newTopic(call);
             if ("PERSONAL_ARTICLE".equals(call.param("objectType"))) {
-                topic.addProperty("priceAmount", call.param("priceAmount"));
+                topic.getAsJsonObject("topicObject").addProperty("priceAmount", call.param("priceAmount"));
                 topic.addProperty("hiddenContent", call.param("hiddenContent"));
             }
             return created(call, topic);
@@ -74,11 +75,26 @@ final class PublicWriteServices {
         });
         b.register("PURCHASE_ORDER_SUBJECT_CREATE", call -> {
             judge(call);
+            // the promoted order is sold as a lottery project: its subject names the order and sells its plan
+            String purchaseNo = call.param("purchaseOrderId");
             JsonObject topic = newTopic(call);
-            topic.getAsJsonObject("topicObject").addProperty("purchaseOrderId", call.param("purchaseOrderId"));
-            topic.addProperty("buyingPattern", call.param("buyingPattern"));
-            topic.addProperty("priceAmount", call.param("priceAmount"));
-            topic.addProperty("discountPrice", call.param("discountPriceAmount"));
+            JsonObject subject = topic.getAsJsonObject("topicObject");
+            topic.addProperty("objectType", "LOTTERY_PROJECT");
+            subject.addProperty("objectType", "LOTTERY_PROJECT");
+            subject.addProperty("objectId", purchaseNo);
+            subject.addProperty("purchaseOrderId", purchaseNo);
+            JsonObject plan = new JsonObject();
+            plan.addProperty("gmtStopSale", PublicDetailServices.stopSell(call, PublicDetailServices.order(call, purchaseNo)));
+            plan.addProperty("buyingPattern", call.param("buyingPattern"));
+            plan.addProperty("price", call.param("priceAmount"));
+            String discount = call.param("discountPriceAmount");
+            boolean discounted = !empty(discount) && Double.parseDouble(discount) > 0;
+            plan.addProperty("retailPrice", discounted ? discount : call.param("priceAmount"));
+            if (discounted) {
+                plan.addProperty("discountPrice", discount);
+                plan.addProperty("discountQuantity", call.param("discountedQuantity"));
+            }
+            topic.add("planSale", plan);
             return created(call, topic);
         });
         b.register("MARKET_CONSULT", call -> {

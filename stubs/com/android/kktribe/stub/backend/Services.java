@@ -30,5 +30,6 @@ final class Services {
         ProfileServices.register(backend);
         LotteryHallServices.register(backend);
         UpgradeServices.register(backend);
+        SubjectServices.register(backend);
     }
 }

@@ -32,13 +32,19 @@ public class StandInBackend {
         JsonObject handle(Call call) throws Fault;
     }
 
-    /** An error answer: success false with error {name, message}. */
+    /** An error answer: success false with error {name, message}, and detailMessage when given. */
     public static class Fault extends Exception {
         public final String name;
+        public String detailMessage;
 
         public Fault(String name, String message) {
             super(message);
             this.name = name;
+        }
+
+        public Fault(String name, String message, String detailMessage) {
+            this(name, message);
+            this.detailMessage = detailMessage;
         }
     }
 
@@ -122,6 +128,9 @@ public class StandInBackend {
                 error.addProperty("name", fault.name);
                 error.addProperty("message", fault.getMessage());
                 response.add("error", error);
+                if (fault.detailMessage != null) {
+                    response.addProperty("detailMessage", fault.detailMessage);
+                }
             }
         }
         System.out.println("[backend] " + name + " " + params + " -> " + response);

@@ -6,27 +6,22 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
-import android.text.InputFilter;
-import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 
-import com.android.banana.commlib.http.IHttpResponseListener;
-import com.android.banana.commlib.http.WrapperHttpHelper;
-import com.android.banana.commlib.protocol.ApiCommand;
-import com.android.banana.commlib.protocol.Request;
-import com.android.banana.commlib.utils.CommonUtils;
-import com.android.httprequestlib.RequestContainer;
-
-import org.json.JSONObject;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.kktribe.publicbusiness.fragment.ShareGroupListFragment;
 
 /**
- * Transmit entry of a subject detail page. The sheet offers "转发"; its click listener then calls
- * {@link #open}, which asks for the transmit text (at most maxLength characters, the title and
- * summary of the subject shown as the hint) and sends TRANSMIT_CREATE_SUBJECT.
+ * Share sheet of a subject detail page: repost to my home page, repost to a tribe's channel, or
+ * share to a tribe's chat. Its click listener gets a view tagged with the chosen entry and calls
+ * {@link #open}, which goes on to that target.
  */
 public class SubjectDialog extends DialogFragment {
+    public static final int TO_HOME_PAGE = 0;
+    public static final int TO_TRIBE_CHANNEL = 1;
+    public static final int TO_TRIBE_CHAT = 2;
 
     private View.OnClickListener onClickListener;
 
@@ -50,52 +45,41 @@ public class SubjectDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         boolean isTransmit = getArguments() != null && getArguments().getBoolean("isTransmit");
         return new AlertDialog.Builder(getActivity())
-                .setItems(new String[]{isTransmit ? "转发原话题" : "转发"}, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface d, int which) {
-                        if (onClickListener != null) onClickListener.onClick(getView());
-                    }
-                })
+                .setItems(new String[]{isTransmit ? "转发原话题到个人主页" : "转发到个人主页", "转载至部落频道", "分享至部落聊天"},
+                        new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface d, int which) {
+                                View choice = new View(getActivity());
+                                choice.setTag(which);
+                                if (onClickListener != null) onClickListener.onClick(choice);
+                            }
+                        })
                 .setNegativeButton("取消", null)
                 .create();
     }
 
     /**
-     * Asks for the transmit text and sends it for the subject objectId (of objectType; subjectType
-     * is the type of the subject shown).
+     * Goes on to the chosen target (the tag of choice) for the subject objectId of objectType
+     * (subjectType is the type of the subject shown): the repost page with the subject's card, or
+     * the list of my tribes; the text takes at most maxLength characters.
      */
-    public static void open(final Activity activity, View anchor, int maxLength, final String objectId,
-                            final String objectType, final String subjectType, String title,
-                            String summary, final String groupId) {
-        final EditText input = new EditText(activity);
-        input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
-        input.setHint(TextUtils.isEmpty(title) ? summary : title);
-        new AlertDialog.Builder(activity)
-                .setTitle("转发")
-                .setView(input)
-                .setNegativeButton("取消", null)
-                .setPositiveButton("发送", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface d, int which) {
-                        Request request = new Request(ApiCommand.TRANSMIT_CREATE_SUBJECT, true);
-                        request.put("objectId", objectId);
-                        request.put("objectType", objectType);
-                        request.put("subjectType", subjectType);
-                        request.put("content", input.getText().toString());
-                        if (groupId != null) request.put("groupId", groupId);
-                        new WrapperHttpHelper(new IHttpResponseListener<Object>() {
-                            @Override
-                            public void onSuccess(RequestContainer r, Object result) {
-                                CommonUtils.showToast(activity, "转发成功");
-                            }
-
-                            @Override
-                            public void onFailed(RequestContainer r, JSONObject json, boolean netFailed) {
-                                CommonUtils.showToast(activity, "转发失败");
-                            }
-                        }).startRequest(request);
-                    }
-                })
-                .show();
+    public static void open(Activity activity, View choice, int maxLength, String objectId, String objectType,
+                            String subjectType, String title, String summary, String firstArticleUrl) {
+        int target = choice != null && choice.getTag() instanceof Integer ? (Integer) choice.getTag() : TO_HOME_PAGE;
+        if (target == TO_HOME_PAGE) {
+            ARouter.getInstance().build("/public_business/share_order_or_toHomepage")
+                    .withInt("shareTo", 1)
+                    .withInt("numLimit", maxLength)
+                    .withString("trans_objectId", objectId)
+                    .withString("trans_objectType", objectType)
+                    .withString("trans_objectSubType", subjectType)
+                    .withString("trans_title", title)
+                    .withString("trans_content", summary)
+                    .withString("firstArticleUrl", firstArticleUrl)
+                    .navigation(activity);
+        } else {
+            ShareGroupListFragment.newInstance(target == TO_TRIBE_CHAT, objectId, objectType, maxLength, false)
+                    .show(((FragmentActivity) activity).getSupportFragmentManager());
+        }
     }
 }

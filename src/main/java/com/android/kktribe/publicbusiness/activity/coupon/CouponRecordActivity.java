@@ -65,7 +65,7 @@ public class CouponRecordActivity extends ListActivity implements ResponseListen
     private boolean showSubjectDetail;
     private String writerLogoUrl;
 
-    private final String orderByTime = "GMT_CREATE_DESC ";
+    private final String orderByTime = "GMT_CREATE_DESC";
     private final String orderByAmount = "AMOUNT_DESC";
     /**
      * Sent as the orderBy parameter; time order is the default, matching the time button checked

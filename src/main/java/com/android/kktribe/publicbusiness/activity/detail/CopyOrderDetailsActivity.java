@@ -82,6 +82,7 @@ public class CopyOrderDetailsActivity extends BaseActivity implements IHttpRespo
         // A missing extra leaves orderId null, and null is still sent as the id parameter of every
         // request.
         orderId = getIntent().getStringExtra("orderId");
+        detailAdapter.setOrderId(orderId);
         queryOrderDetail();
 
         refreshLayout.setOnRefreshListener(new SwipyRefreshLayout.OnRefreshListener() {

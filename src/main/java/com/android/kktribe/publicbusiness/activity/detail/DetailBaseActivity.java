@@ -367,9 +367,12 @@ public class DetailBaseActivity extends BaseActivity implements IHttpResponseLis
     }
 
     /**
-     * 购买类型
+     * 购买类型; an error answer (of a failed request or comment consult) goes to the error dialogs
      */
     public void onPurchaseOrderEntry(Object obj) {
+        if (obj instanceof JSONObject) {
+            sendJson((JSONObject) obj);
+        }
     }
 
     /**

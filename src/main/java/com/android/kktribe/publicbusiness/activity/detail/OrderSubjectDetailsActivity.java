@@ -228,12 +228,13 @@ public class OrderSubjectDetailsActivity extends DetailBaseActivity {
     @Override
     public void onPurchaseOrderEntry(Object bean) {
         super.onPurchaseOrderEntry(bean);
-        EntryQueryResponseBean responseBean = (EntryQueryResponseBean) bean;
-        if (responseBean == null)
+        if (!(bean instanceof EntryQueryResponseBean) || orderDetail == null)
             return;
+        EntryQueryResponseBean responseBean = (EntryQueryResponseBean) bean;
         if (orderDetail.getPurchaseOrder() == null) return;
         responseBean.operatorData(orderDetail.getPurchaseOrder());
         extraHeader.setQueryResponse(responseBean);
+        couponHeader.bindOrderLists(responseBean.getCopyList(), responseBean.getCommissionCountList());
         // When showSelectDetail is set, the selection detail replaces the purchase entry.
         if (responseBean.showSelectDetail) {
             extraHeader.refreshContent();

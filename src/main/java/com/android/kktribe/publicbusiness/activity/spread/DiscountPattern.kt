@@ -28,6 +28,7 @@ import org.json.JSONObject
 class DiscountPattern : BaseFragment(),IHttpResponseListener<Any?> {
     private var httpHelper: WrapperHttpHelper? = null
     private var selectedPosition = 0
+    private var pendingPrices: List<SpreadBean.ItemPriceListBean>? = null
 
     private fun queryDiscountTip() {
         val request = Request(ApiCommand.CMS_INFO_CONTENT_QUERY, true)
@@ -44,6 +45,7 @@ class DiscountPattern : BaseFragment(),IHttpResponseListener<Any?> {
         // while httpHelper is null.
         httpHelper = WrapperHttpHelper(this)
         queryDiscountTip()
+        pendingPrices?.let { setData(it) }
     }
 
     override fun onSuccess(request: RequestContainer?, body: Any?) {
@@ -61,6 +63,11 @@ class DiscountPattern : BaseFragment(),IHttpResponseListener<Any?> {
     }
 
     fun setData(priceList: List<SpreadBean.ItemPriceListBean>?){
+        // Prices that come before this page's view exists are bound when it is built (initData).
+        if (view == null) {
+            pendingPrices = priceList
+            return
+        }
         // prices keeps the order of priceList, so one picker position indexes both lists.
         val prices = ArrayList<String>()
         priceList?.let {

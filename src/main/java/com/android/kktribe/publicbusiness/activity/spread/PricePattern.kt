@@ -26,6 +26,7 @@ import org.json.JSONObject
 class PricePattern : BaseFragment(),IHttpResponseListener<Any?> {
     private var httpHelper: WrapperHttpHelper? = null
     private var selectedPosition = 0
+    private var pendingPrices: List<SpreadBean.ItemPriceListBean>? = null
 
     private fun queryDirectTip() {
         val request = Request(ApiCommand.CMS_INFO_CONTENT_QUERY, true)
@@ -42,6 +43,7 @@ class PricePattern : BaseFragment(),IHttpResponseListener<Any?> {
         // while httpHelper is null.
         httpHelper = WrapperHttpHelper(this)
         queryDirectTip()
+        pendingPrices?.let { setData(it) }
     }
 
     override fun onSuccess(request: RequestContainer?, body: Any?) {
@@ -59,6 +61,11 @@ class PricePattern : BaseFragment(),IHttpResponseListener<Any?> {
     }
 
     fun setData(priceList: List<SpreadBean.ItemPriceListBean>?){
+        // Prices that come before this page's view exists are bound when it is built (initData).
+        if (view == null) {
+            pendingPrices = priceList
+            return
+        }
         // prices keeps the order of priceList, so a picker position matches the original entry.
         val prices = ArrayList<String>()
         priceList?.let {

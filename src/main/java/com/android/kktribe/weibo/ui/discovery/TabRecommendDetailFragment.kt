@@ -1,5 +1,6 @@
 package com.android.kktribe.weibo.ui.discovery
 
+import android.view.LayoutInflater
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.android.banana.commlib.view.banner.BannerView
@@ -17,8 +18,8 @@ class TabRecommendDetailFragment : TabDynamicDetailFragment() {
 
     override fun onSetUpView() {
         super.onSetUpView()
-        val context = context
-        mHeaderView = View.inflate(context, R.layout.tab_recommend_header_view, null)
+        // inflated against the list (not attached), so the banner keeps its layout height
+        mHeaderView = LayoutInflater.from(context).inflate(R.layout.tab_recommend_header_view, mRecycler.recyclerView, false)
     }
 
     override fun onSuccess(bean: SubjectComposeBean) {

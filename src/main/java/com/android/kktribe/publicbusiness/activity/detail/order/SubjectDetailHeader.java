@@ -265,6 +265,16 @@ public class SubjectDetailHeader extends ViewInflater {
         return headerView;
     }
 
+    /** Fills the copy and spread tabs from the order's entries answer; they show once either has rows. */
+    public void bindOrderLists(List<CopyListBean.OrderCopySimpleBean> copies, List<OrderSpreadListBean.OrderSpreadSimpleBean> spreads) {
+        copyList.clear();
+        spreadList.clear();
+        if (copies != null) copyList.addAll(copies);
+        if (spreads != null) spreadList.addAll(spreads);
+        views.listLayout.setVisibility(copyList.isEmpty() && spreadList.isEmpty() ? View.GONE : View.VISIBLE);
+        updateTabContent();
+    }
+
     public void setClickListener(View.OnClickListener clickListener) {
         this.clickListener = clickListener;
     }
