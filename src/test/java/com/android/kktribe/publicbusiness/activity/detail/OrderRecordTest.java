@@ -1,0 +1,149 @@
+package com.android.kktribe.publicbusiness.activity.detail;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.android.kktribe.AppDriver;
+import com.android.kktribe.publicbusiness.R;
+import com.android.kktribe.stub.backend.BackendState;
+import com.android.kktribe.stub.backend.StandInBackend;
+import com.android.kktribe.ui.main.MainActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The record of a lottery order as its owner reaches it: from the launcher, signed in through the
+ * login screen, 我的 → 我的主页 → 我的战绩 → the order's card.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class OrderRecordTest {
+    private static final String MATCHES = "{\"bizId\":\"9000\",\"id\":\"8000\",\"homeTeamName\":\"曼联\",\"guestTeamName\":\"切尔西\","
+            + "\"gameNo\":\"周三001\",\"issueNo\":\"20261216\",\"concede\":-1,\"stopSellDate\":\"2099-12-16 19:30:00\","
+            + "\"spfGgSp\":{\"SPF_WIN\":\"1.45\",\"SPF_DRAW\":\"1.82\"},\"rqspfGgSp\":{\"RQSPF_LOST\":\"2.84\"}},"
+            + "{\"bizId\":\"9001\",\"id\":\"8001\",\"homeTeamName\":\"阿森纳\",\"guestTeamName\":\"利物浦\",\"gameNo\":\"周三002\","
+            + "\"issueNo\":\"20261216\",\"concede\":1,\"stopSellDate\":\"2099-12-16 21:30:00\",\"spfGgSp\":{\"SPF_LOST\":\"3.10\"}},"
+            + "{\"bizId\":\"9002\",\"id\":\"8002\",\"homeTeamName\":\"皇马\",\"guestTeamName\":\"巴萨\",\"gameNo\":\"周一001\","
+            + "\"issueNo\":\"20261214\",\"concede\":0,\"stopSellDate\":\"2026-01-01 19:30:00\",\"spfGgSp\":{\"SPF_DRAW\":\"3.30\"}}";
+    private static final String STATE = "{\"users\":[{\"userId\":\"1\",\"loginName\":\"reader\",\"cell\":\"13800000001\","
+            + "\"loginPassword\":\"demo123\",\"cryptKey\":\"MDEyMzQ1Njc4OWFiY2RlZmdoaWprbG1u\"}],"
+            + "\"navigationBar\":[{\"code\":\"DISCOVERY\",\"name\":\"发现\"},{\"code\":\"MINE\",\"name\":\"我的\"}],"
+            + "\"jczqIssues\":[{\"issueNo\":\"20261216\",\"dataList\":[" + MATCHES + "]}],"
+            + "\"purchases\":[{\"purchaseNo\":\"p1\",\"userId\":\"1\",\"lotteryType\":\"JCZQ\",\"lotterySubType\":\"JCZQ_HHGG\","
+            + "\"keyAndOptions\":\"20261216#8000#JCZQ_SPF@SPF_WIN,JCZQ_RQSPF@RQSPF_LOST#0|20261216#8001#JCZQ_SPF@SPF_LOST#0\","
+            + "\"mixTypes\":\"M_2_1\",\"multiple\":\"2\",\"totalAmount\":\"2\",\"payFee\":\"8\",\"gmtCreate\":\"2026-12-15 10:00:00\","
+            + "\"ticketSps\":[{\"9000SPF_WIN\":\"1.45\"},{\"9000SPF_WIN\":\"1.50\"}]},"
+            + "{\"purchaseNo\":\"p2\",\"userId\":\"1\",\"lotteryType\":\"JCZQ\",\"lotterySubType\":\"JCZQ_HHGG\","
+            + "\"keyAndOptions\":\"20261214#8002#JCZQ_SPF@SPF_DRAW#0\",\"mixTypes\":\"M_1_1\",\"multiple\":\"3\",\"totalAmount\":\"1\","
+            + "\"payFee\":\"6\",\"gmtCreate\":\"2026-12-14 10:00:00\"}],"
+            + "\"optimizeEntries\":[{\"orderId\":\"p1\",\"items\":[{\"gameNo\":\"周三001\",\"optionShow\":\"胜\",\"sp\":\"1.45\"},"
+            + "{\"gameNo\":\"周三002\",\"optionShow\":\"负\",\"sp\":\"3.10\"}],\"mixTypes\":{\"name\":\"M_2_1\",\"message\":\"2串1\"},"
+            + "\"multiple\":2,\"totalFee\":4}],"
+            + "\"itemPriceConfig\":{\"maxQuantity\":5,\"itemPriceList\":[{\"price\":10,\"discountPrice\":6},{\"price\":20,\"discountPrice\":12}]},"
+            + "\"purchaseSubjectConfig\":{\"subjectLengthConfig\":{\"minTitleLength\":2,\"maxTitleLength\":30},"
+            + "\"defaultColumn\":{\"id\":\"301\",\"name\":\"英超\"}}}";
+    private StandInBackend backend;
+    private BackendState state;
+    private Activity home;
+
+    @Before
+    public void startBackend() throws Exception {
+        state = new BackendState(JsonParser.parseString(STATE).getAsJsonObject());
+        backend = AppDriver.backend(state);
+        MainActivity main = AppDriver.launchSignedIn("13800000001", "demo123");
+        AppDriver.tap(main, "我的");
+        AppDriver.tap(main, "我的主页");
+        home = AppDriver.next();
+        AppDriver.tap(home, "我的战绩");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Opens the record of the order whose card shows this text on the orders tab. */
+    private Activity record(String card) throws Exception {
+        AppDriver.waitFor(() -> !AppDriver.onScreen(home, card).isEmpty());
+        AppDriver.tap(home.getWindow().getDecorView(), card);
+        Activity record = AppDriver.next();
+        AppDriver.waitFor(() -> !AppDriver.shown(record.getWindow().getDecorView(), "reader").isEmpty());
+        return record;
+    }
+
+    private static boolean shows(Activity screen, String text) {
+        return !AppDriver.shown(screen.getWindow().getDecorView(), text).isEmpty();
+    }
+
+    private static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog shows", dialog != null && dialog.isShowing());
+        return dialog.getWindow().getDecorView();
+    }
+
+    @Test
+    public void theRecordShowsItsOwnerStopTimeBetsOddsAndBonusList() throws Exception {
+        Activity record = record("8K币");
+        assertTrue(shows(record, "战绩详情"));
+        assertTrue(shows(record, "官方截止时间：2099-12-16 19:30:00"));
+        assertTrue(shows(record, "曼联") && shows(record, "利物浦") && shows(record, "[负](3.10)") && shows(record, "[让负](2.84)"));
+
+        AppDriver.tap(record, "[胜](1.45)图标");
+        assertEquals(1, AppDriver.shown(dialog(), "所有出票赔率").size());
+        assertEquals(1, AppDriver.shown(dialog(), "[胜](1.50)").size());
+        AppDriver.tap(dialog(), "确定");
+
+        AppDriver.tap(record, "奖金优化");
+        Activity bonus = AppDriver.next();
+        AppDriver.waitFor(() -> shows(bonus, "2串1  2倍  4.0元"));
+        assertTrue(shows(bonus, "周三001 胜@1.45\n周三002 负@3.1"));
+    }
+
+    @Test
+    public void theOwnerPromotesAnOrderOnSaleAndItsSubjectSellsIt() throws Exception {
+        Activity stopped = record("6K币");
+        AppDriver.tap(stopped, "推广该选单");
+        assertEquals(1, AppDriver.shown(dialog(), "方案已截止销售，不能推广").size());
+        AppDriver.tap(dialog(), "确定");
+
+        Activity record = record("8K币");
+        AppDriver.tap(record, "推广该选单");
+        Activity spread = AppDriver.next();
+        AppDriver.waitFor(() -> !AppDriver.onScreen(spread, "6K币").isEmpty());
+        assertEquals(1, AppDriver.onScreen(spread, "10K币").size());
+        EditText count = spread.findViewById(R.id.count);
+        count.setText("9");
+        AppDriver.tap(spread, "下一步");
+        assertEquals("折扣份数不能超过5", ShadowToast.getTextOfLatestToast());
+        count.setText("3");
+        AppDriver.tap(spread, "下一步");
+
+        Activity write = AppDriver.next();
+        AppDriver.waitFor(() -> shows(write, "英超"));
+        ((EditText) write.findViewById(R.id.normal_title_et)).setText("稳胆推荐");
+        ((CheckBox) write.findViewById(R.id.agree_cb)).setChecked(true);
+        AppDriver.tap(write, "发布");
+        Activity subject = AppDriver.next();
+        assertTrue(write.isFinishing());
+        JsonObject topic = state.records("topics").get(0).getAsJsonObject();
+        assertEquals("LOTTERY_PROJECT", topic.getAsJsonObject("topicObject").get("objectType").getAsString());
+        assertEquals("6", topic.getAsJsonObject("planSale").get("retailPrice").getAsString());
+        AppDriver.waitFor(() -> shows(subject, "购买方案"));
+        assertTrue(shows(subject, "稳胆推荐") && shows(subject, "曼联"));
+    }
+}
