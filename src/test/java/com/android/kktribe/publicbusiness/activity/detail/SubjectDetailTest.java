@@ -2,6 +2,7 @@ package com.android.kktribe.publicbusiness.activity.detail;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -9,6 +10,7 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import com.android.banana.commlib.view.banner.BannerView;
 import com.android.kktribe.AppDriver;
 import com.android.kktribe.publicbusiness.R;
 import com.android.kktribe.personal.ui.recharge.RechargeActivity;
@@ -53,7 +55,29 @@ public class SubjectDetailTest {
             + "\"columns\":[{\"id\":\"301\",\"name\":\"英超\",\"creatorUserId\":\"2\"}],"
             + "\"commentSendOptions\":[{\"code\":\"ALL_USER\",\"text\":\"所有人\"},{\"code\":\"PAID_USER\",\"text\":\"已购买的人\"},"
             + "{\"code\":\"NO_USER\",\"text\":\"仅自己\"}],"
-            + "\"topics\":[" + topic("5", "周末英超前瞻", 5, "2026-12-10", "ALL_USER") + "," + topic("6", "冷门推荐", 1, "2026-12-09", "PAID_USER") + "],"
+            + "\"topics\":[" + topic("5", "周末英超前瞻", 5, "2026-12-10", "ALL_USER") + "," + topic("6", "冷门推荐", 1, "2026-12-09", "PAID_USER") + ","
+            + "{\"content\":\"<p>plan</p>\",\"gmtCreate\":\"2026-12-08 11:00:00\",\"userId\":\"2\",\"userName\":\"author\",\"objectType\":\"LOTTERY_PROJECT\","
+            + "\"postChannelType\":\"USER_TOPIC\",\"planSale\":{\"gmtStopSale\":\"2099-12-31 23:00:00\",\"minAmountOfOneTime\":2,\"maxAmountOfOneTime\":100,"
+            + "\"chargeRate\":0.1,\"guaranteedSp\":1.5},\"topicObject\":{\"subjectId\":\"7\",\"objectId\":\"p1\",\"objectType\":\"LOTTERY_PROJECT\","
+            + "\"title\":\"竞彩方案\",\"userId\":\"2\"}}],"
+            + "\"jczqIssues\":[{\"issueNo\":\"20261216\",\"dataList\":[{\"bizId\":\"9000\",\"id\":\"8000\",\"homeTeamName\":\"曼联\","
+            + "\"guestTeamName\":\"切尔西\",\"gameNo\":\"周三001\",\"issueNo\":\"20261216\",\"stopSellDate\":\"2099-12-16 19:30:00\","
+            + "\"spfGgSp\":{\"SPF_WIN\":\"1.45\"}}]}],"
+            + "\"purchases\":[{\"purchaseNo\":\"p1\",\"userId\":\"2\",\"lotteryType\":\"JCZQ\",\"lotterySubType\":\"JCZQ_HHGG\","
+            + "\"keyAndOptions\":\"20261216#8000#JCZQ_SPF@SPF_WIN#0\",\"mixTypes\":\"M_1_1\",\"multiple\":\"10\",\"payFee\":\"20\","
+            + "\"gmtCreate\":\"2026-12-08 10:30:00\"}],"
+            + "\"orderCopies\":[{\"orderId\":\"p1\",\"ownerUserName\":\"跟单甲\",\"totalPaidFee\":\"20\",\"prizeFee\":\"0\",\"commissionFeeMap\":\"2\"}],"
+            + "\"orderSpreads\":[{\"orderId\":\"p1\",\"groupChatId\":\"c1\",\"groupChatName\":\"足球部落\",\"groupChatOwnerUserName\":\"reader\","
+            + "\"totalPaidAmount\":30,\"totalPaidCount\":3,\"gmtObjectCreate\":\"2026-12-12 10:00:00\"}],"
+            + "\"groups\":[{\"groupId\":\"g1\",\"groupChatId\":\"c1\",\"groupName\":\"足球部落\",\"members\":[{\"userId\":\"1\",\"roleCode\":\"GROUP_OWNER\"}],"
+            + "\"channels\":[{\"id\":\"ch1\",\"groupChatId\":\"c1\",\"name\":\"赛事分析\",\"channelType\":{\"name\":\"GRAPHICS_CONTEXT\"}}]}],"
+            + "\"transmitConfigs\":[{\"maxContentLength\":200}],"
+            + "\"infos\":[{\"id\":\"8001\",\"title\":\"赛事资讯\",\"imageUrl\":\"\"}],"
+            + "\"cmsInfos\":[{\"id\":\"8001\",\"title\":\"赛事资讯\",\"content\":\"<p>news body</p>\",\"gmtPublish\":\"2026-12-12 09:00:00\"}],"
+            + "\"groupCoupons\":[" + coupon("gc1", "2", "author", "LUCKY_GROUP_COUPON", null, 10, 2, "10:30")
+            + "," + coupon("gc2", "3", "老王", "DIRECTED_COUPON", "2", 3, 1, "09:00") + "," + coupon("gc3", "1", "reader", "DIRECTED_COUPON", "2", 1, 1, "12:00") + "],"
+            + "\"commentReplies\":[{\"commentReplyId\":\"r1\",\"commentId\":\"c1\",\"userId\":\"2\",\"userName\":\"author\","
+            + "\"content\":\"同意\",\"gmtCreate\":\"2026-12-11 10:30:00\"}],"
             + "\"comments\":[" + comment("c1", "3", "老王", "主队必胜", "10:00") + "," + comment("c2", "2", "author", "看首发", "11:00") + "]}";
     private StandInBackend backend;
     private BackendState state;
@@ -63,6 +87,13 @@ public class SubjectDetailTest {
                 + "\"userId\":\"2\",\"userName\":\"author\",\"objectType\":\"SUBJECT\",\"postChannelType\":\"USER_TOPIC\",\"columnId\":\"301\","
                 + "\"topicObject\":{\"subjectId\":\"" + id + "\",\"objectId\":\"" + id + "\",\"objectType\":\"SUBJECT\",\"title\":\"" + title
                 + "\",\"userId\":\"2\",\"priceAmount\":" + price + ",\"gmtStopSale\":\"2099-12-31 23:00:00\"}}";
+    }
+
+    private static String coupon(String id, String userId, String name, String type, String receiver, int amount, int count, String time) {
+        return "{\"groupCouponId\":\"" + id + "\",\"platformObjectType\":\"SUBJECT\",\"platformObjectId\":\"5\",\"userId\":\"" + userId
+                + "\",\"userName\":\"" + name + "\",\"title\":\"恭喜发财\",\"couponType\":\"" + type + "\",\"distribute\":\"AVERAGE\","
+                + (receiver == null ? "" : "\"receiverUserId\":\"" + receiver + "\",") + "\"totalAmount\":" + amount + ",\"count\":" + count
+                + ",\"gmtCreate\":\"2026-12-11 " + time + ":00\",\"fetches\":[]}";
     }
 
     private static String comment(String id, String userId, String name, String text, String time) {
@@ -108,6 +139,18 @@ public class SubjectDetailTest {
         return names;
     }
 
+    /** The comment row of that author. */
+    private static View row(Activity detail, String author) {
+        ViewGroup list = detail.findViewById(R.id.refreshListView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.userNameTv);
+            if (name != null && list.getChildAt(i).findViewById(R.id.louTv) != null && author.contentEquals(name.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no comment of " + author);
+    }
+
     /** The subject's content that the page's web view shows. */
     private static String page(Activity detail) {
         ArrayList<View> views = new ArrayList<>();
@@ -135,6 +178,11 @@ public class SubjectDetailTest {
 
         Activity detail = openSubject(main, "周末英超前瞻");
         assertEquals(List.of("author", "老王"), commenters(detail));
+        assertEquals(1, AppDriver.shown(detail.getWindow().getDecorView(), "1条回复 >>").size());
+        View oldWang = row(detail, "老王");
+        oldWang.findViewById(R.id.supportLayout).performClick();
+        AppDriver.waitFor(() -> "1".contentEquals(((TextView) row(detail, "老王").findViewById(R.id.supportCountTv)).getText()));
+        assertEquals(1, state.find("comments", "commentId", "c1").get("likeCount").getAsInt());
         AppDriver.tap(detail, "写评论");
         Activity write = AppDriver.next();
         AppDriver.tap(write, "发表");
@@ -195,5 +243,131 @@ public class SubjectDetailTest {
         inDialog("确定").get(0).performClick();
         assertEquals(RechargeActivity.class.getName(), AppDriver.nextIntent().getComponent().getClassName());
         assertFalse(page(dear).contains("paid part"));
+    }
+
+    @Test
+    public void aReaderFetchesTheSubjectsCouponAndReadsItsRedPacketRecord() throws Exception {
+        MainActivity main = AppDriver.launchSignedIn("13800000001", "demo123");
+        Activity detail = openSubject(main, "周末英超前瞻");
+        View coupon = detail.findViewById(R.id.couponLayout);
+        AppDriver.waitFor(coupon::isShown);
+        AppDriver.settle();
+        coupon.performClick();
+        AppDriver.settle();
+        assertEquals(1, inDialog("author的红包").size());
+        AppDriver.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "领取");
+        AppDriver.waitFor(() -> state.find("users", "userId", "1").get("kcoinBalance").getAsDouble() > 2);
+        assertEquals(7, state.find("users", "userId", "1").get("kcoinBalance").getAsInt());
+
+        AppDriver.tap(detail, "该话题收到 2个红包");
+        Activity record = AppDriver.next();
+        AppDriver.waitFor(() -> rows(record, R.id.itemRecordNameTv).size() == 2);
+        assertEquals(List.of("reader", "老王"), rows(record, R.id.itemRecordNameTv));
+        AppDriver.tap(record, "按金额");
+        AppDriver.waitFor(() -> rows(record, R.id.itemRecordNameTv).get(0).equals("老王"));
+        assertEquals(List.of("3K币", "1K币"), rows(record, R.id.itemRecordAmountTv));
+    }
+
+    @Test
+    public void aReaderRepostsTheSubjectToHisHomePageATribeChannelAndATribeChat() throws Exception {
+        MainActivity main = AppDriver.launchSignedIn("13800000001", "demo123");
+        Activity detail = openSubject(main, "周末英超前瞻");
+        AppDriver.tap(detail, "转发");
+        AppDriver.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "转发到个人主页");
+        Activity repost = AppDriver.next();
+        assertTrue(AppDriver.shown(repost.getWindow().getDecorView(), "周末英超前瞻").size() == 1);
+        AppDriver.tap(repost, "发送");
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) repost.findViewById(R.id.num_limit_edit)).setText("值得一看");
+        AppDriver.tap(repost, "发送");
+        AppDriver.waitFor(repost::isFinishing);
+        JsonObject home = state.records("topics").get(3).getAsJsonObject();
+        assertEquals("值得一看", home.get("content").getAsString());
+        assertEquals("USER_TOPIC", home.get("postChannelType").getAsString());
+
+        AppDriver.tap(detail, "转发");
+        AppDriver.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "转载至部落频道");
+        View share = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppDriver.waitFor(() -> !AppDriver.shown(share, "足球部落").isEmpty());
+        AppDriver.tap(share, "足球部落");
+        AppDriver.waitFor(() -> !AppDriver.shown(share, "赛事分析").isEmpty());
+        AppDriver.tap(share, "分享");
+        assertEquals("记得选择要分享的频道哦", ShadowToast.getTextOfLatestToast());
+        AppDriver.tap(share, "赛事分析");
+        AppDriver.tap(share, "分享");
+        AppDriver.waitFor(() -> state.records("topics").size() == 5);
+        JsonObject channel = state.records("topics").get(4).getAsJsonObject();
+        assertEquals("ch1", channel.get("groupChatChannelId").getAsString());
+        assertEquals("c1", channel.get("groupChatId").getAsString());
+
+        AppDriver.tap(detail, "转发");
+        AppDriver.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "分享至部落聊天");
+        View chat = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppDriver.waitFor(() -> !AppDriver.shown(chat, "足球部落").isEmpty());
+        AppDriver.tap(chat, "足球部落");
+        AppDriver.tap(chat, "分享");
+        AppDriver.waitFor(() -> state.records("groupMessages").size() == 1);
+        assertEquals("【周末英超前瞻】", state.records("groupMessages").get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    @Test
+    public void aReaderBuysIntoAPlanAndOpensItsCopyAndSpreadLists() throws Exception {
+        MainActivity main = AppDriver.launchSignedIn("13800000001", "demo123");
+        Activity detail = openSubject(main, "竞彩方案");
+        AppDriver.waitFor(() -> !AppDriver.shown(detail.getWindow().getDecorView(), "截止后公开").isEmpty());
+        AppDriver.tap(detail, "跟单甲");
+        AppDriver.tap(detail, "查看更多");
+        Activity copies = AppDriver.next();
+        AppDriver.waitFor(() -> rows(copies, R.id.copyUserNameTv).size() == 1);
+        assertEquals(List.of("跟单甲"), rows(copies, R.id.copyUserNameTv));
+        AppDriver.tap(detail, "推广列表");
+        assertEquals(1, AppDriver.shown(detail.getWindow().getDecorView(), "足球部落（reader）").size());
+        AppDriver.tap(detail, "查看更多");
+        Activity spreads = AppDriver.next();
+        AppDriver.waitFor(() -> rows(spreads, R.id.spreadGroupNameTv).size() == 1);
+
+        AppDriver.tap(detail, "购买方案");
+        Activity plan = AppDriver.next();
+        ((EditText) plan.findViewById(R.id.planAmountEt)).setText("10");
+        assertEquals(1, AppDriver.shown(plan.getWindow().getDecorView(), "1K币").size());
+        AppDriver.tap(plan, "购买");
+        Activity result = AppDriver.next();
+        String sign = state.records("itemOrders").get(0).getAsJsonObject().get("sign").getAsString();
+        assertEquals(1, AppDriver.shown(result.getWindow().getDecorView(), "您获得的口令:" + sign).size());
+        assertEquals(1, state.find("users", "userId", "1").get("kcoinBalance").getAsInt());
+    }
+
+    @Test
+    public void theFeedsNewsBannerKeepsItsHeightAndOpensTheNews() throws Exception {
+        MainActivity main = AppDriver.launchSignedIn("13800000001", "demo123");
+        BannerView banner = main.findViewById(R.id.bannerView);
+        assertEquals(Math.round(150 * main.getResources().getDisplayMetrics().density), banner.getHeight());
+        ViewPager pages = null;
+        for (int i = 0; i < banner.getChildCount(); i++) {
+            pages = banner.getChildAt(i) instanceof ViewPager ? (ViewPager) banner.getChildAt(i) : pages;
+        }
+        pages.getChildAt(0).performClick();
+        Activity news = AppDriver.next();
+        AppDriver.waitFor(() -> page(news).contains("news body"));
+        assertTrue(page(news).contains("news body"));
+        assertEquals(1, AppDriver.shown(news.getWindow().getDecorView(), "赛事资讯").size());
+    }
+
+    /** The texts of the views of that id in the screen's list rows, top to bottom. */
+    private static List<String> rows(Activity screen, int id) {
+        ArrayList<View> views = new ArrayList<>();
+        views.add(screen.getWindow().getDecorView());
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < views.size(); i++) {
+            if (views.get(i).getId() == id && views.get(i).isShown()) {
+                texts.add(((TextView) views.get(i)).getText().toString());
+            }
+            if (views.get(i) instanceof ViewGroup) {
+                for (int c = 0; c < ((ViewGroup) views.get(i)).getChildCount(); c++) {
+                    views.add(((ViewGroup) views.get(i)).getChildAt(c));
+                }
+            }
+        }
+        return texts;
     }
 }
