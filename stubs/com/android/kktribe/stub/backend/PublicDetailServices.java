@@ -395,7 +395,8 @@ final class PublicDetailServices {
             answer.add("purchaseOrderClientSimple", order);
             answer.addProperty("hasShowAuthority", mine || bought(call, me, purchaseNo));
             answer.add("userName", order.get("userName"));
-            answer.add("userLogoUrl", owner == null ? null : owner.get("userLogoUrl"));
+            String logo = owner == null ? null : text(owner, "userLogoUrl");
+            answer.addProperty("userLogoUrl", logo == null || logo.isEmpty() ? null : logo);
             answer.addProperty("nowDate", now());
             answer.addProperty("hasPromote", mine && promotion == null);
             answer.addProperty("hasCheckTopic", promotion != null);
