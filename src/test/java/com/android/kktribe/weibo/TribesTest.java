@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.android.kktribe.AppDriver;
 import com.android.kktribe.stub.backend.StandInBackend;
+import com.android.kktribe.ui.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The recommended tribes and all tribes, reached from the launcher, with the device in 杭州. */
+/** The recommended tribes and all tribes, reached from the guild tab, with the device in 杭州. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class TribesTest {
@@ -36,12 +37,16 @@ public class TribesTest {
     @Test
     public void recommendedTribesHaveTheCityAtFirstLoadAndLeadToAllTribes() throws Exception {
         System.setProperty("stub.location.city", "杭州");
-        backend = AppDriver.backend("{\"users\":[{\"userId\":\"1\",\"cell\":\"13800000001\",\"loginPassword\":\"pw1234\",\"cryptKey\":\"ZVDTBMY7IXU27EwpiNEIyXaR5E9qAO+q\"}],"
+        backend = AppDriver.backend("{\"navigationBar\":[{\"code\":\"GUILD\",\"name\":\"公会\"}],\"users\":[{\"userId\":\"1\",\"cell\":\"13800000001\",\"loginPassword\":\"pw1234\",\"cryptKey\":\"ZVDTBMY7IXU27EwpiNEIyXaR5E9qAO+q\"}],"
                 + "\"columns\":[{\"id\":\"301\",\"name\":\"英超\"}],\"groups\":["
                 + "{\"groupId\":\"g1\",\"groupName\":\"西湖球迷\",\"cityName\":\"杭州\",\"columnId\":\"301\",\"gmtCreate\":\"2026-12-01\",\"members\":[{\"userId\":\"1\"},{\"userId\":\"2\"}]},"
                 + "{\"groupId\":\"g2\",\"groupName\":\"红军\",\"columnId\":\"301\",\"gmtCreate\":\"2026-12-03\"},"
                 + "{\"groupId\":\"g3\",\"groupName\":\"闲聊\",\"gmtCreate\":\"2026-12-02\"}]}");
-        Activity tribes = AppDriver.navigate(AppDriver.launchSignedIn("13800000001", "pw1234"), "/weibo_module/recommend_tribal");
+        // a user in no guild gets the guild tab's join entry, which recommends tribes
+        MainActivity main = AppDriver.launchSignedIn("13800000001", "pw1234");
+        waitFor(() -> main.findViewById(R.id.join_iv).isShown());
+        main.findViewById(R.id.join_iv).performClick();
+        Activity tribes = AppDriver.next();
         View screen = tribes.getWindow().getDecorView();
         waitFor(() -> !shown(screen, "新部落报道").isEmpty());
         assertEquals(1, shown(screen, "同城").size());
