@@ -59,6 +59,19 @@ final class PersonalBillServices {
         });
     }
 
+    /** The unpaid bills of all roles of the signed-in user's account (the users that share its cell). */
+    static int accountUnpaidBills(Call call) throws StandInBackend.Fault {
+        JsonObject me = call.user();
+        int count = 0;
+        for (JsonElement e : call.state.records("users")) {
+            JsonObject role = e.getAsJsonObject();
+            if (role == me || me.has("cell") && me.get("cell").equals(role.get("cell"))) {
+                count += bills(call.state, role.get("userId").getAsString(), true).size();
+            }
+        }
+        return count;
+    }
+
     private static List<JsonObject> bills(Call call, boolean unpaidOnly) throws StandInBackend.Fault {
         return bills(call.state, call.user().get("userId").getAsString(), unpaidOnly);
     }

@@ -6,7 +6,7 @@
  * logo when the author has none). Withdrawal accounts: records of
  * "withdrawBanks" {id, userId, bankCode, cardNo, bankSubBranchId, defaultSelect, bankCardTypeEnum}
  * of the banks in "banks" {bankCode, bankName, third, logoUrl, orderNumber}; a user has at most
- * one default account. Money: a user's "accountBalance" (yuan) and "kcoinBalance"; identity: its
+ * one default account, and a third-party one takes the SMS code of WalletServices. Money: a user's "accountBalance" (yuan) and "kcoinBalance"; identity: its
  * "realName" and "certNo" (USER_IDENTITY_COMPLETE sets them). Withdrawals (WITHDRAW_APPLY, with
  * the pay password) take amount plus chargeFee off the balance and add a record of "withdraws"
  * {id, userId, withdrawNo, amount, chargeFee, withdrawBankId, bankName, cardNo, status, gmtCreate};
@@ -74,8 +74,12 @@ final class PersonalPageServices {
         });
         b.register("WITHDRAW_BANK_CREATE", call -> {
             String bankCode = call.param("bankCode");
-            if (bankCode == null || call.state.find("banks", "bankCode", bankCode) == null) {
+            JsonObject bank = bankCode == null ? null : call.state.find("banks", "bankCode", bankCode);
+            if (bank == null) {
                 throw new StandInBackend.Fault("BANK_NOT_SUPPORT", "no bank " + bankCode);
+            }
+            if (bank.has("third") && bank.get("third").getAsBoolean()) {
+                WalletServices.useBankSms(call);
             }
             JsonObject card = new JsonObject();
             card.addProperty("id", Integer.parseInt(call.state.newId()));
@@ -180,6 +184,7 @@ final class PersonalPageServices {
             for (String field : new String[]{"userId", "loginName", "nickName", "cell", "realName", "certNo"}) {
                 client.add(field, user.get(field));
             }
+            client.addProperty("cellValidate", user.has("cell"));
             client.addProperty("accountPasswordSet", user.has("accountPassword"));
             client.addProperty("loginPasswordSet", user.has("loginPassword"));
             JsonObject answer = new JsonObject();

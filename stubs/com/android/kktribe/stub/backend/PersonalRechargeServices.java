@@ -73,14 +73,7 @@ final class PersonalRechargeServices {
             deposit.add("fundChannelId", channel.get("id"));
             deposit.addProperty("paid", false);
             call.state.add("deposits", deposit);
-            JsonObject provider = new JsonObject();
-            provider.add("name", channel.get("code"));
-            JsonObject answer = new JsonObject();
-            answer.add("depositNo", deposit.get("depositNo"));
-            answer.addProperty("depositUrl", "about:blank");
-            answer.add("providerType", provider);
-            answer.add("parameterMap", new JsonObject());
-            return answer;
+            return payment(call, channel, deposit);
         });
         b.register("DEPOSIT_FALL_FINISH", call -> {
             JsonObject user = call.user();
@@ -98,6 +91,57 @@ final class PersonalRechargeServices {
             }
             throw new StandInBackend.Fault("DEPOSIT_NOT_FOUND", "no deposit " + call.param("depositNo"));
         });
+    }
+
+    /**
+     * What the channel's payment is started with: a WAP channel's pay page (its "payUrl" with the
+     * deposit number), else the order that its SDK takes, built from the channel's "appId",
+     * "partnerId" and "signKey" and signed with md5 (the stand-in SDKs check nothing and pay nothing).
+     */
+    private static JsonObject payment(Call call, JsonObject channel, JsonObject deposit) {
+        String depositNo = deposit.get("depositNo").getAsString();
+        String amount = deposit.get("amount").getAsBigDecimal().toPlainString();
+        String key = text(channel, "signKey");
+        String code = channel.get("code").getAsString();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("depositNo", depositNo);
+        JsonObject provider = new JsonObject();
+        provider.addProperty("name", code);
+        answer.add("providerType", provider);
+        answer.add("appId", channel.get("appId"));
+        JsonObject map = new JsonObject();
+        if (channel.has("payUrl")) {
+            answer.addProperty("depositUrl", channel.get("payUrl").getAsString() + "?depositNo=" + depositNo);
+        } else if ("ANTFINANCIAL".equals(code)) {
+            String charset = call.param("charset") == null ? "utf-8" : call.param("charset");
+            String order = "app_id=" + text(channel, "appId") + "&charset=" + charset + "&method=alipay.trade.app.pay"
+                    + "&out_trade_no=" + depositNo + "&subject=" + channel.get("name").getAsString() + "&total_amount=" + amount;
+            map.addProperty("SIGN_DATA", order);
+            map.addProperty("SIGN", Call.md5(order + key));
+            map.addProperty("charset", charset);
+        } else if ("WEIXINPAY".equals(code)) {
+            map.addProperty("partnerid", text(channel, "partnerId"));
+            map.addProperty("prepayid", "WX" + depositNo);
+            map.addProperty("noncestr", Call.md5(depositNo).substring(0, 16));
+            map.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            map.addProperty("sign", Call.md5(map.get("partnerid").getAsString() + map.get("prepayid").getAsString()
+                    + map.get("noncestr").getAsString() + map.get("timestamp").getAsString() + key));
+        } else if ("LIANLIANPAY".equals(code)) {
+            JsonObject order = new JsonObject();
+            order.addProperty("oid_partner", text(channel, "partnerId"));
+            order.addProperty("no_order", depositNo);
+            order.addProperty("money_order", amount);
+            order.addProperty("name_goods", channel.get("name").getAsString());
+            order.addProperty("sign_type", "MD5");
+            order.addProperty("sign", Call.md5(text(channel, "partnerId") + depositNo + amount + key));
+            map.add("SIGN_DATA", order);
+        }
+        answer.add("parameterMap", map);
+        return answer;
+    }
+
+    private static String text(JsonObject record, String field) {
+        return record.has(field) ? record.get(field).getAsString() : "";
     }
 
     private static void credit(Call call, JsonObject user, BigDecimal money) throws StandInBackend.Fault {

@@ -31,5 +31,6 @@ final class Services {
         LotteryHallServices.register(backend);
         UpgradeServices.register(backend);
         SubjectServices.register(backend);
+        WalletServices.register(backend);
     }
 }

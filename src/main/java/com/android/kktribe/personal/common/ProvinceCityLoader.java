@@ -38,9 +38,9 @@ public class ProvinceCityLoader {
     private static final Gson gson = new Gson();
     private static CityData cachedCity;
     private WrapperHttpHelper requestHelper = new WrapperHttpHelper(new IHttpResponseListener() {
-        // Response lists are grouped, handed to a background write and then reported. Success is
-        // reported only if the in-memory data is non-empty at this point; otherwise onFailed is
-        // called. onComplete follows either way.
+        // Response lists are grouped, kept in memory, handed to a background write and then
+        // reported. Success is reported only if the in-memory data is non-empty; otherwise
+        // onFailed is called. onComplete follows either way.
         @Override
         public void onSuccess(RequestContainer request, Object responsedata) {
             ProvinceCityList provinceCityList = (ProvinceCityList) responsedata;
@@ -88,14 +88,15 @@ public class ProvinceCityLoader {
     }
 
     /**
-     * Replaces both the shared in-memory copy and city.json; FileWriter truncates an existing
-     * file. Write errors are only printed, and the memory copy stays in place.
+     * Replaces the shared in-memory copy at once (the caller checks it next) and city.json in the
+     * background; FileWriter truncates an existing file. Write errors are only printed, and the
+     * memory copy stays in place.
      */
     private void saveCache(final List<ProvinceCityList.CityBean> cities, final List<List<ProvinceCityList.CityBean>> cityGroups) {
+        cachedCity = new CityData(cities, cityGroups);
         AsyncExecutor.execute2(new Runnable() {
             @Override
             public void run() {
-                cachedCity = new CityData(cities, cityGroups);
                 String json = gson.toJson(cachedCity);
                 try {
 

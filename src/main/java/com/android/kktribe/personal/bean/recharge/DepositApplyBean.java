@@ -2,6 +2,7 @@ package com.android.kktribe.personal.bean.recharge;
 
 import com.android.banana.commlib.bean.NormalObjectBean;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -12,7 +13,8 @@ public class DepositApplyBean {
     private String depositNo;
     private String appId;
     private NormalObjectBean providerType;
-    private Map<String, Object> parameterMap;
+    /** A HashMap, so that Gson builds one: the screen hands it on as a HashMap. */
+    private HashMap<String, Object> parameterMap;
 
     public String getDepositNo() {
         return depositNo;

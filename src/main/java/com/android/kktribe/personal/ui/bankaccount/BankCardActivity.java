@@ -433,10 +433,10 @@ public class BankCardActivity extends BaseActivity implements ResponseListener {
                     WithdrawBankBean bank = new WithdrawBankBean();
                     // A missing field throws JSONException, which onSuccess catches. One bad entry
                     // therefore aborts the whole list and skips the empty-list toast.
-                    bank.setName(bankJson.getString("name"));
+                    bank.setName(bankJson.getString("bankName"));
                     bank.setOrderNumber(bankJson.getInt("orderNumber"));
                     bank.setThird(bankJson.getBoolean("third"));
-                    bank.setCode(bankJson.getString("code"));
+                    bank.setCode(bankJson.getString("bankCode"));
 
                     bankList.add(bank);
                 }

@@ -24,10 +24,10 @@ import com.squareup.picasso.Picasso;
 public class PersonalFragment extends BaseFragment implements PersonalContract.View, View.OnClickListener {
 
     /** The entries and the routes that they open. */
-    private static final int[] ENTRY_IDS = {R.id.mine_kcoin, R.id.mine_recharge, R.id.mine_bill,
+    private static final int[] ENTRY_IDS = {R.id.mine_kcoin, R.id.money_detail, R.id.mine_recharge, R.id.mine_bill,
             R.id.mine_consume, R.id.mine_bank_card, R.id.mine_home_page, R.id.mine_order, R.id.address_book, R.id.my_income,
             R.id.my_tribe_medal, R.id.app_manager, R.id.mine_setting};
-    private static final String[] ENTRY_PATHS = {"/personal_module/k_coin_detail", "/personal_module/charge_coin",
+    private static final String[] ENTRY_PATHS = {"/personal_module/k_coin_detail", "/personal_module/financial_detail", "/personal_module/charge_coin",
             "/personal_module/my_bill", "/personal_module/consume_history", "/personal_module/bank_card_manager",
             "/personal_module/home_page", "/personal_module/my_order", "/personal_module/address_book", "/personal_module/my_income",
             "/personal_module/my_tribe_medal", "/personal_module/app_manager", "/personal_module/setting"};
