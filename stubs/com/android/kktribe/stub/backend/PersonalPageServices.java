@@ -87,6 +87,7 @@ final class PersonalPageServices {
             card.addProperty("bankCode", bankCode);
             card.addProperty("cardNo", call.param("cardNo"));
             card.addProperty("bankSubBranchId", call.param("bankSubBranchId"));
+            WalletServices.nameBranch(call, card);
             card.addProperty("defaultSelect", false);
             call.state.add("withdrawBanks", card);
             if ("1".equals(call.param("defaultSelect")) || mine(call, "withdrawBanks").size() == 1) {
@@ -101,6 +102,7 @@ final class PersonalPageServices {
         b.register("ACCOUNT_WITHDRAW_BANK_MODIFY", call -> {
             JsonObject card = myCard(call);
             card.addProperty("bankSubBranchId", call.param("bankSubbranchId"));
+            WalletServices.nameBranch(call, card);
             if ("true".equals(call.param("defaultSelect"))) {
                 makeDefault(call, card);
             }

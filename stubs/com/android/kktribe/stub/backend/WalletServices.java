@@ -99,6 +99,15 @@ final class WalletServices {
         call.state.records("sms").remove(sms);
     }
 
+    /** Gives an account the name of its branch, from the record of "bankSubbranches" that its bankSubBranchId names. */
+    static void nameBranch(Call call, JsonObject card) {
+        JsonElement id = card.get("bankSubBranchId");
+        JsonObject branch = id == null || id.isJsonNull() ? null : call.state.find("bankSubbranches", "id", id.getAsString());
+        if (branch != null) {
+            card.add("bankSubBranchName", branch.get("bankSubbranchName"));
+        }
+    }
+
     private static boolean hasCity(Call call, String provinceId, String cityId) {
         JsonObject province = call.state.find("provinces", "id", String.valueOf(provinceId));
         if (province != null) {
