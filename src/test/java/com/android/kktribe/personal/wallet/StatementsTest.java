@@ -75,7 +75,7 @@ public class StatementsTest {
     }
 
     /** Picks a day in the date dialog that tapping the view opens, which opens on the view's day. */
-    private static int[] pickDate(Activity screen, int id, int year, int month, int day) throws Exception {
+    static int[] pickDate(Activity screen, int id, int year, int month, int day) throws Exception {
         screen.findViewById(id).performClick();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         DatePicker picker = dialog.getDatePicker();
