@@ -224,7 +224,9 @@ public class BankCardsTest {
 
     /**
      * The application for a branch that the list does not hold: the form takes the list's bank
-     * and city and asks for a name and a photo.
+     * and city and asks for a name and a photo. (Showing a picked photo, ImageView.setImageURI of
+     * a file, fails in Robolectric's ImageDecoder; sending is a signed request that stops at
+     * Md5Signer's blank digest name.)
      */
     @Test
     public void branchListOpensTheApplicationForANewBranch() throws Exception {

@@ -6,7 +6,11 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.android.banana.commlib.UserSession;
 
 import com.android.banana.commlib.view.recyclerview.PullRecycler;
 import com.android.kktribe.AppDriver;
@@ -36,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class BillsTest {
     private static final String BILLS = "{\"navigationBar\":[{\"code\":\"MINE\",\"name\":\"Me\"}],"
             + "\"users\":[{\"userId\":\"10001\",\"cell\":\"13800000001\",\"loginName\":\"demo\",\"loginPassword\":\"pass123\","
-            + "\"userLogoUrl\":\"\",\"cryptKey\":\"MDEyMzQ1Njc4OWFiY2RlZmdoaWprbG1u\"},"
+            + "\"userLogoUrl\":\"\",\"cryptKey\":\"MDEyMzQ1Njc4OWFiY2RlZmdoaWprbG1u\",\"defaultRole\":true},"
             + "{\"userId\":\"10002\",\"cell\":\"13800000001\",\"loginName\":\"second\"},"
             + "{\"userId\":\"20002\",\"cell\":\"13900000002\",\"loginName\":\"other\"}],"
             + "\"withdrawConfig\":{\"canApply\":true},"
@@ -55,7 +59,15 @@ public class BillsTest {
 
     private Activity openFromMine(int entry) throws Exception {
         backend = AppDriver.backend(BILLS);
-        MainActivity main = AppDriver.launchSignedIn("13800000001", "pass123");
+        // The account has two roles: signing in asks for its default one.
+        MainActivity main = AppDriver.launchMain();
+        Activity login = AppDriver.navigate(main, "/login_module/login");
+        ((EditText) login.findViewById(R.id.edt_login_mobile)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.edt_login_password)).setText("pass123");
+        ((CheckBox) login.findViewById(R.id.cb_login_role)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        AppDriver.waitFor(login::isFinishing);
+        assertEquals("10001", UserSession.getInstance().getUserId());
         main.findViewById(entry).performClick();
         return AppDriver.next();
     }
