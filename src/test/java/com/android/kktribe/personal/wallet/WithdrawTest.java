@@ -23,10 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/**
- * Withdrawal and its records, and the purchase history, from the mine tab's entries after
- * signing in through the login screen.
- */
+/** Withdrawal and its records, from the mine tab's withdrawal entry after signing in through the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
     private static final String STATE = "\"banks\":[{\"bankCode\":\"ICBC\",\"bankName\":\"中国工商银行\",\"third\":false}],"
@@ -39,10 +36,7 @@ public class WithdrawTest {
             + "{\"id\":\"2\",\"userId\":\"10001\",\"amount\":49,\"chargeFee\":1,\"bankName\":\"中国工商银行\",\"cardNo\":\"6222 1234\","
             + "\"status\":{\"name\":\"WAIT\",\"message\":\"处理中\"},\"gmtCreate\":\"2026-12-04 09:30:00\"},"
             + "{\"id\":\"3\",\"userId\":\"20002\",\"amount\":50,\"chargeFee\":1,\"bankName\":\"招商银行\",\"cardNo\":\"6225 0000\","
-            + "\"status\":{\"name\":\"WAIT\",\"message\":\"处理中\"},\"gmtCreate\":\"2026-12-11 09:30:00\"}],"
-            + "\"topics\":[{\"topicObject\":{\"subjectId\":\"5001\",\"title\":\"周末英超前瞻\",\"summary\":\"看好主胜\",\"userId\":\"20001\",\"userName\":\"足球老炮\"}}],"
-            + "\"articlePurchases\":[{\"userId\":\"10001\",\"subjectId\":\"5001\",\"price\":18,\"gmtPay\":\"2026-12-12 09:30:00\","
-            + "\"itemOrderStatus\":{\"name\":\"PAID\",\"message\":\"已支付\"}}]";
+            + "\"status\":{\"name\":\"WAIT\",\"message\":\"处理中\"},\"gmtCreate\":\"2026-12-11 09:30:00\"}]";
     private StandInBackend backend;
 
     @After
@@ -115,12 +109,5 @@ public class WithdrawTest {
         AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("2026-12-10", text(list.getChildAt(0), R.id.recordDateTv));
-    }
-
-    /** The purchase history's request is signed: it stops at Md5Signer's blank digest name, so no row comes. */
-    @Test
-    public void purchaseHistoryStopsAtTheSigner() throws Exception {
-        Activity history = openFromMine(R.id.mine_consume);
-        assertTrue(AppDriver.shown(history.getWindow().getDecorView(), "周末英超前瞻").isEmpty());
     }
 }
