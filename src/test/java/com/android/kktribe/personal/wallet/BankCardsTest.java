@@ -103,8 +103,7 @@ public class BankCardsTest {
     private static void pickCity(Activity form) throws InterruptedException {
         PopupWindow cities = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(cities.isShowing());
-        AppDriver.shown(cities.getContentView(), "完成").get(0).performClick();
-        AppDriver.settle();
+        AppDriver.tap(cities.getContentView(), "完成");
     }
 
     @Test

@@ -124,7 +124,7 @@ public class BillsTest {
                 && !AppDriver.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "查看账单列表").isEmpty());
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals(1, AppDriver.shown(ask.getWindow().getDecorView(), "您的账户有3笔未支付的账单，请先支付").size());
-        AppDriver.shown(ask.getWindow().getDecorView(), "查看账单列表").get(0).performClick();
+        AppDriver.tap(ask.getWindow().getDecorView(), "查看账单列表");
         Activity unpaid = routed();
         assertTrue(unpaid instanceof MyUnpaidBillListActivity);
         RecyclerView list = ((MyUnpaidBillListActivity) unpaid).mRecycler.getRecyclerView();

@@ -146,10 +146,7 @@ public class StatementsTest {
         assertEquals(3, ((GridView) items.findViewById(R.id.gridView1)).getCount());
         assertEquals(1, AppDriver.shown(items, "支出").size());
 
-        GridView grid = items.findViewById(R.id.gridView1);
-        int income = grid.getPositionForView(AppDriver.shown(items, "收入").get(0));
-        grid.performItemClick(grid.getChildAt(income), income, income);
-        AppDriver.settle();
+        AppDriver.tap(items, "收入");
         assertTrue(!popup.isShowing());
         assertEquals(1, AppDriver.shown(tabs, "收入").size());
         assertEquals(0, rows(coins));
@@ -176,11 +173,8 @@ public class StatementsTest {
         fund.findViewById(R.id.financeTagLayout).performClick();
         AppDriver.settle();
         View items = typePicker().getContentView();
-        GridView grid = items.findViewById(R.id.gridView1);
-        assertEquals(3, grid.getCount());
-        int withdraw = grid.getPositionForView(AppDriver.shown(items, "清账").get(0));
-        grid.performItemClick(grid.getChildAt(withdraw), withdraw, withdraw);
-        AppDriver.settle();
+        assertEquals(3, ((GridView) items.findViewById(R.id.gridView1)).getCount());
+        AppDriver.tap(items, "清账");
         assertEquals("清账", text(fund, R.id.financeTagTextView));
         assertEquals(0, rows(fund));
     }
