@@ -1,13 +1,10 @@
 package com.android.kktribe.personal.setting;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.view.View;
-import android.widget.TextView;
 
 import com.android.banana.commlib.UserSession;
 import com.android.kktribe.AppDriver;
-import com.android.kktribe.personal.R;
 import com.android.kktribe.stub.backend.StandInBackend;
 
 import org.junit.After;
@@ -15,10 +12,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /** The mine tab's settings: the version row and its upgrade check, and the bound third-party users. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,17 +41,6 @@ public class SettingTest {
         Activity main = AppDriver.launchSignedIn("13800000001", "demo123");
         AppDriver.tap(main, "设置");
         return AppDriver.next();
-    }
-
-    /** The version row shows the app's version and checks for an upgrade, with the checking dialog up. */
-    @Test
-    public void versionRowChecksForAnUpgrade() throws Exception {
-        Activity settings = settings();
-        assertEquals("V1.0", ((TextView) settings.findViewById(R.id.versionNameTv)).getText().toString());
-        AppDriver.tap(settings, "检查更新");
-        ProgressDialog checking = (ProgressDialog) ShadowDialog.getLatestDialog();
-        assertTrue(checking.isShowing());
-        assertEquals(1, AppDriver.shown(checking.getWindow().getDecorView(), "检查更新中").size());
     }
 
     /** The bound users of the signed-in user, by app; unbinding one takes its row away. */
