@@ -187,11 +187,13 @@ public final class TabTribalFragment extends BaseFragment implements StateChange
             final TribalPresenter mTribalPresenter = getMTribalPresenter();
             LocationManager locationManager = LocationManager.getInstance();
             Intrinsics.checkExpressionValueIsNotNull((Object) locationManager, "LocationManager.getInstance()");
-            // the first call starts the fix: the query waits for its city
+            // the first call starts the fix: the query waits for its city, if the page is still there
             locationManager.whenLocated(new LocationManager.CityListener() {
                 @Override
                 public void onCity(String city) {
-                    mTribalPresenter.queryTribalInfo(city);
+                    if (isAdded()) {
+                        mTribalPresenter.queryTribalInfo(city);
+                    }
                 }
             });
         }
