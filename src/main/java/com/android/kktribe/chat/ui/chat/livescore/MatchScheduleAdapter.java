@@ -36,8 +36,10 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter<MatchScheduleAdap
         this.mode = mode;
     }
 
+    /** Shows these races (the league filter's pick, or a refreshed list). */
     public void setData(List<MatchScheduleBean> data) {
         this.data = data;
+        notifyDataSetChanged();
     }
 
     public List<MatchScheduleBean> getData() {
