@@ -139,6 +139,14 @@ public class GuildTest {
     }
 
     @Test
+    public void userWithoutAGuildIsOfferedTribesToJoin() throws Exception {
+        Activity main = AppDriver.launchSignedIn("13800000004", "secret4");
+        AppDriver.tap(main, "公会");
+        AppDriver.tap(main, "加入部落");
+        assertTrue(AppDriver.next() instanceof com.android.kktribe.weibo.ui.discovery.tribal.RecommendTribeActivity);
+    }
+
+    @Test
     public void memberSeesTheGuildWithoutItsManagementAndReachesItFromATribe() throws Exception {
         Activity main = guildTab("13800000003", "secret3");
         assertEquals(View.GONE, main.findViewById(R.id.more_menu_layout).getVisibility());
