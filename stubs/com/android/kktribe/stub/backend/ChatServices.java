@@ -8,6 +8,7 @@
  * msgSubType, title, content, gmtCreate, extraData) are the users' notices, newest last. A group's
  * joinMode is APPLY_DIRECT_JOIN (a join takes effect at once) or GROUP_ADMIN_AUDIT (it waits in
  * "applications"); "subscriptions" (userId, subscribeId, subscribeType) are the users' follows.
+ * A tribe with a guildId shows its guild ("guilds") on its home page.
  */
 package com.android.kktribe.stub.backend;
 
