@@ -7,7 +7,8 @@ import com.android.banana.commlib.base.BaseActivity;
 import com.android.kktribe.personal.R;
 
 /**
- * 客服中心: how to reach customer service.
+ * 客服中心, opened from the settings' 客服中心 row: the customer-service picture (customerIv). The code
+ * names no number, address or request for customer service, so the screen shows only that.
  */
 @Route(path = "/personal_module/customer_system")
 public class CustomerSystemActivity extends BaseActivity {
