@@ -1,81 +1,81 @@
 package com.android.kktribe.publicbusiness.activity;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.android.banana.commlib.UserSession;
-import com.android.banana.commlib.base.BaseApplication;
-import com.android.banana.commlib.net.DomainConfig;
+import com.android.kktribe.AppDriver;
 import com.android.kktribe.publicbusiness.R;
 import com.android.kktribe.publicbusiness.activity.detail.OrderSubjectDetailsActivity;
-import com.android.kktribe.stub.backend.BackendState;
 import com.android.kktribe.stub.backend.StandInBackend;
-import com.google.gson.JsonParser;
+import com.android.kktribe.ui.main.MainActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-/** The replies to my comments, from the stand-in backend; a reply opens the subject it is on. */
+/**
+ * The replies to my comments as I reach them: from the launcher, signed in through the login
+ * screen, the discovery tab's message icon; a reply opens the subject it is on.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class ReplyMeActivityTest {
-    private static final String STATE = "{\"users\":[{\"userId\":\"1\",\"loginName\":\"me\"},{\"userId\":\"2\",\"loginName\":\"other\"}],"
-            + "\"sessions\":[{\"userId\":\"1\",\"loginKey\":\"k\"}],"
+    private static final String USER = "\"loginPassword\":\"demo123\",\"cryptKey\":\"MDEyMzQ1Njc4OWFiY2RlZmdoaWprbG1u\"";
+    private static final String STATE = "{\"users\":[{\"userId\":\"1\",\"loginName\":\"me\",\"cell\":\"13800000001\"," + USER + "},"
+            + "{\"userId\":\"2\",\"loginName\":\"other\"}],"
+            + "\"navigationBar\":[{\"code\":\"DISCOVERY\",\"name\":\"发现\"},{\"code\":\"MINE\",\"name\":\"我的\"}],"
             + "\"comments\":[{\"commentId\":\"c1\",\"objectId\":\"5\",\"objectType\":\"SUBJECT\",\"userId\":\"1\",\"content\":\"主队必胜\",\"gmtCreate\":\"2026-12-01 10:00:00\"},"
-            + "{\"commentId\":\"c2\",\"objectId\":\"5\",\"objectType\":\"SUBJECT\",\"userId\":\"2\",\"content\":\"他的评论\",\"gmtCreate\":\"2026-12-01 10:10:00\"}],"
+            + "{\"commentId\":\"c2\",\"objectId\":\"5\",\"objectType\":\"SUBJECT\",\"userId\":\"2\",\"content\":\"他的评论\",\"gmtCreate\":\"2026-12-01 10:10:00\"},"
+            + "{\"commentId\":\"c3\",\"objectId\":\"6\",\"objectType\":\"SUBJECT\",\"userId\":\"1\",\"content\":\"客队不败\",\"gmtCreate\":\"2026-12-01 10:20:00\"}],"
             + "\"commentReplies\":[{\"commentReplyId\":\"r1\",\"commentId\":\"c1\",\"userId\":\"2\",\"userName\":\"other\",\"content\":\"同意\",\"gmtCreate\":\"2026-12-01 11:00:00\"},"
-            + "{\"commentReplyId\":\"r2\",\"commentId\":\"c2\",\"userId\":\"1\",\"userName\":\"me\",\"content\":\"不同意\",\"gmtCreate\":\"2026-12-01 12:00:00\"}]}";
+            + "{\"commentReplyId\":\"r2\",\"commentId\":\"c2\",\"userId\":\"1\",\"userName\":\"me\",\"content\":\"不同意\",\"gmtCreate\":\"2026-12-01 12:00:00\"},"
+            + "{\"commentReplyId\":\"r3\",\"commentId\":\"c3\",\"userId\":\"2\",\"userName\":\"other\",\"content\":\"未必\",\"gmtCreate\":\"2026-12-01 13:00:00\"}]}";
     private StandInBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new StandInBackend(new BackendState(JsonParser.parseString(STATE).getAsJsonObject())).start(0);
-        DomainConfig.getInstance().setAppDomain("http://127.0.0.1:" + backend.port());
-        UserSession.getInstance().setUserId("1");
-        UserSession.getInstance().setUserLoginKey("k");
-    }
 
     @After
     public void stopBackend() {
         backend.stop();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
+    /** The texts of the views of that id in the screen's rows, top to bottom. */
+    private static List<String> rows(Activity screen, int id) {
+        ArrayList<View> views = new ArrayList<>();
+        views.add(screen.getWindow().getDecorView());
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < views.size(); i++) {
+            if (views.get(i).getId() == id && views.get(i).isShown()) {
+                texts.add(((TextView) views.get(i)).getText().toString());
+            }
+            if (views.get(i) instanceof ViewGroup) {
+                for (int c = 0; c < ((ViewGroup) views.get(i)).getChildCount(); c++) {
+                    views.add(((ViewGroup) views.get(i)).getChildAt(c));
+                }
+            }
         }
+        return texts;
     }
 
+    /** Replies to my comments show, newest first; my own reply to another's comment does not. */
     @Test
     public void listsTheRepliesToMyCommentsAndOpensTheirSubject() throws Exception {
-        ReplyMeActivity replies = Robolectric.buildActivity(ReplyMeActivity.class).setup().get();
-        RecyclerView list = replies.mRecycler.getRecyclerView();
-        waitFor(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.replyContentTv) != null);
-        int rows = 0;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows += list.getChildAt(i).findViewById(R.id.replyContentTv) != null ? 1 : 0;
-        }
-        assertEquals(1, rows);
-        assertEquals("同意", ((TextView) list.getChildAt(0).findViewById(R.id.replyContentTv)).getText().toString());
-        assertEquals("我的评论：主队必胜", ((TextView) list.getChildAt(0).findViewById(R.id.myCommentTv)).getText().toString());
+        backend = AppDriver.backend(STATE);
+        MainActivity main = AppDriver.launchSignedIn("13800000001", "demo123");
+        main.findViewById(R.id.message_iv).performClick();
+        Activity replies = AppDriver.next();
+        AppDriver.waitFor(() -> !rows(replies, R.id.replyContentTv).isEmpty());
+        assertEquals(List.of("未必", "同意"), rows(replies, R.id.replyContentTv));
+        assertEquals(List.of("我的评论：客队不败", "我的评论：主队必胜"), rows(replies, R.id.myCommentTv));
 
-        list.getChildAt(0).performClick();
-        waitFor(() -> shadowOf(replies).peekNextStartedActivity() != null);
-        Intent open = shadowOf(replies).getNextStartedActivity();
+        AppDriver.tap(replies, "同意");
+        Intent open = AppDriver.nextIntent();
         assertEquals(OrderSubjectDetailsActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("5", open.getStringExtra("subjectId"));
     }
