@@ -66,9 +66,12 @@ public class SubjectDetailTest {
             + "\"purchases\":[{\"purchaseNo\":\"p1\",\"userId\":\"2\",\"lotteryType\":\"JCZQ\",\"lotterySubType\":\"JCZQ_HHGG\","
             + "\"keyAndOptions\":\"20261216#8000#JCZQ_SPF@SPF_WIN#0\",\"mixTypes\":\"M_1_1\",\"multiple\":\"10\",\"payFee\":\"20\","
             + "\"gmtCreate\":\"2026-12-08 10:30:00\"}],"
-            + "\"orderCopies\":[{\"orderId\":\"p1\",\"ownerUserName\":\"跟单甲\",\"totalPaidFee\":\"20\",\"prizeFee\":\"0\",\"commissionFeeMap\":\"2\"}],"
+            + "\"orderCopies\":[{\"orderId\":\"p1\",\"ownerUserName\":\"跟单甲\",\"totalPaidFee\":\"20\",\"prizeFee\":\"0\",\"commissionFeeMap\":\"2\"},"
+            + "{\"orderId\":\"p1\",\"ownerUserName\":\"跟单乙\",\"totalPaidFee\":\"40\",\"prizeFee\":\"0\",\"commissionFeeMap\":\"4\"}],"
             + "\"orderSpreads\":[{\"orderId\":\"p1\",\"groupChatId\":\"c1\",\"groupChatName\":\"足球部落\",\"groupChatOwnerUserName\":\"reader\","
-            + "\"totalPaidAmount\":30,\"totalPaidCount\":3,\"gmtObjectCreate\":\"2026-12-12 10:00:00\"}],"
+            + "\"totalPaidAmount\":30,\"totalPaidCount\":3,\"gmtObjectCreate\":\"2026-12-12 10:00:00\"},"
+            + "{\"orderId\":\"p1\",\"groupChatId\":\"c2\",\"groupChatName\":\"篮球部落\",\"groupChatOwnerUserName\":\"author\","
+            + "\"totalPaidAmount\":10,\"totalPaidCount\":1,\"gmtObjectCreate\":\"2026-12-13 10:00:00\"}],"
             + "\"groups\":[{\"groupId\":\"g1\",\"groupChatId\":\"c1\",\"groupName\":\"足球部落\",\"members\":[{\"userId\":\"1\",\"roleCode\":\"GROUP_OWNER\"}],"
             + "\"channels\":[{\"id\":\"ch1\",\"groupChatId\":\"c1\",\"name\":\"赛事分析\",\"channelType\":{\"name\":\"GRAPHICS_CONTEXT\"}}]}],"
             + "\"transmitConfigs\":[{\"maxContentLength\":200}],"
@@ -318,13 +321,15 @@ public class SubjectDetailTest {
         AppDriver.tap(detail, "跟单甲");
         AppDriver.tap(detail, "查看更多");
         Activity copies = AppDriver.next();
-        AppDriver.waitFor(() -> rows(copies, R.id.copyUserNameTv).size() == 1);
-        assertEquals(List.of("跟单甲"), rows(copies, R.id.copyUserNameTv));
+        AppDriver.waitFor(() -> rows(copies, R.id.copyUserNameTv).size() == 2);
+        assertEquals(List.of("跟单甲", "跟单乙"), rows(copies, R.id.copyUserNameTv));
         AppDriver.tap(detail, "推广列表");
         assertEquals(1, AppDriver.shown(detail.getWindow().getDecorView(), "足球部落（reader）").size());
+        assertEquals(1, AppDriver.shown(detail.getWindow().getDecorView(), "篮球部落（author）").size());
         AppDriver.tap(detail, "查看更多");
         Activity spreads = AppDriver.next();
-        AppDriver.waitFor(() -> rows(spreads, R.id.spreadGroupNameTv).size() == 1);
+        AppDriver.waitFor(() -> rows(spreads, R.id.spreadGroupNameTv).size() == 2);
+        assertEquals(List.of("足球部落（reader）", "篮球部落（author）"), rows(spreads, R.id.spreadGroupNameTv));
 
         AppDriver.tap(detail, "购买方案");
         Activity plan = AppDriver.next();
