@@ -60,7 +60,7 @@ public class ThirdWebTest {
         state.records("h5Pages").remove(0);
         AppDriver.tap(main, "名人榜");
         Activity blank = AppDriver.next();
-        AppDriver.settle();
+        AppDriver.waitFor(() -> "内容加载失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("内容加载失败", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf((WebView) blank.findViewById(R.id.webView)).getLastLoadedUrl());
     }

@@ -90,6 +90,15 @@ public class OrderRecordTest {
         return !AppDriver.shown(screen.getWindow().getDecorView(), text).isEmpty();
     }
 
+    /** The dialog on top, once one shows this text (an answer may come first). */
+    private static View dialog(String text) throws InterruptedException {
+        AppDriver.waitFor(() -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown.isShowing() && !AppDriver.shown(shown.getWindow().getDecorView(), text).isEmpty();
+        });
+        return dialog();
+    }
+
     private static View dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("no dialog shows", dialog != null && dialog.isShowing());
@@ -104,7 +113,7 @@ public class OrderRecordTest {
         assertTrue(shows(record, "曼联") && shows(record, "利物浦") && shows(record, "[负](3.10)") && shows(record, "[让负](2.84)"));
 
         AppDriver.tap(record, "[胜](1.45)图标");
-        assertEquals(1, AppDriver.shown(dialog(), "所有出票赔率").size());
+        assertEquals(1, AppDriver.shown(dialog("所有出票赔率"), "所有出票赔率").size());
         assertEquals(1, AppDriver.shown(dialog(), "[胜](1.50)").size());
         AppDriver.tap(dialog(), "确定");
 
@@ -118,7 +127,7 @@ public class OrderRecordTest {
     public void theOwnerPromotesAnOrderOnSaleAndItsSubjectSellsIt() throws Exception {
         Activity stopped = record("6K币");
         AppDriver.tap(stopped, "推广该选单");
-        assertEquals(1, AppDriver.shown(dialog(), "方案已截止销售，不能推广").size());
+        assertEquals(1, AppDriver.shown(dialog("方案已截止销售，不能推广"), "方案已截止销售，不能推广").size());
         AppDriver.tap(dialog(), "确定");
 
         Activity record = record("8K币");

@@ -122,8 +122,12 @@ public class SubjectDetailTest {
         return detail;
     }
 
-    /** The shown views with that text in the dialog on top. */
-    private static ArrayList<View> inDialog(String text) {
+    /** The shown views with that text in the dialog on top, once one shows it (an answer may come first). */
+    private static ArrayList<View> inDialog(String text) throws InterruptedException {
+        AppDriver.waitFor(() -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown.isShowing() && !AppDriver.shown(shown.getWindow().getDecorView(), text).isEmpty();
+        });
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("no dialog shows", dialog != null && dialog.isShowing());
         return AppDriver.shown(dialog.getWindow().getDecorView(), text);
@@ -192,6 +196,7 @@ public class SubjectDetailTest {
         assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) write.findViewById(R.id.writeContentEt)).setText("同意楼上");
         AppDriver.tap(write, "发表");
+        AppDriver.waitFor(write::isFinishing);
         assertTrue(write.isFinishing());
         AppDriver.waitFor(() -> commenters(detail).size() == 3);
         assertEquals(List.of("reader", "author", "老王"), commenters(detail));
@@ -204,6 +209,7 @@ public class SubjectDetailTest {
         assertEquals(List.of("author"), commenters(detail));
 
         AppDriver.tap(detail, "+订阅此栏目");
+        AppDriver.waitFor(() -> !AppDriver.shown(detail.getWindow().getDecorView(), "已订阅").isEmpty());
         assertEquals(1, AppDriver.shown(detail.getWindow().getDecorView(), "已订阅").size());
         assertEquals("301", state.records("columnCollects").get(0).getAsJsonObject().get("columnId").getAsString());
     }
@@ -222,6 +228,7 @@ public class SubjectDetailTest {
         assertEquals("您还没有选择哦", ShadowToast.getTextOfLatestToast());
         AppDriver.tap(setting.getWindow().getDecorView(), "已购买的人");
         AppDriver.tap(setting, "确定");
+        AppDriver.waitFor(setting::isFinishing);
         assertTrue(setting.isFinishing());
         assertEquals("PAID_USER", state.records("topics").get(0).getAsJsonObject().get("commentSendCode").getAsString());
     }
@@ -241,7 +248,6 @@ public class SubjectDetailTest {
         Activity dear = openSubject(main, "周末英超前瞻");
         AppDriver.tap(dear, "5.0 K币");
         inDialog("确定").get(0).performClick();
-        AppDriver.settle();
         assertEquals(1, inDialog("K币不足，是否先去充值?").size());
         inDialog("确定").get(0).performClick();
         assertEquals(RechargeActivity.class.getName(), AppDriver.nextIntent().getComponent().getClassName());
@@ -256,7 +262,6 @@ public class SubjectDetailTest {
         AppDriver.waitFor(coupon::isShown);
         AppDriver.settle();
         coupon.performClick();
-        AppDriver.settle();
         assertEquals(1, inDialog("author的红包").size());
         AppDriver.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "领取");
         AppDriver.waitFor(() -> state.find("users", "userId", "1").get("kcoinBalance").getAsDouble() > 2);
