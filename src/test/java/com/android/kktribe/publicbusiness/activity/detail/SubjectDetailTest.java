@@ -66,9 +66,12 @@ public class SubjectDetailTest {
             + "\"purchases\":[{\"purchaseNo\":\"p1\",\"userId\":\"2\",\"lotteryType\":\"JCZQ\",\"lotterySubType\":\"JCZQ_HHGG\","
             + "\"keyAndOptions\":\"20261216#8000#JCZQ_SPF@SPF_WIN#0\",\"mixTypes\":\"M_1_1\",\"multiple\":\"10\",\"payFee\":\"20\","
             + "\"gmtCreate\":\"2026-12-08 10:30:00\"}],"
-            + "\"orderCopies\":[{\"orderId\":\"p1\",\"ownerUserName\":\"跟单甲\",\"totalPaidFee\":\"20\",\"prizeFee\":\"0\",\"commissionFeeMap\":\"2\"}],"
+            + "\"orderCopies\":[{\"orderId\":\"p1\",\"ownerUserName\":\"跟单甲\",\"totalPaidFee\":\"20\",\"prizeFee\":\"0\",\"commissionFeeMap\":\"2\"},"
+            + "{\"orderId\":\"p1\",\"ownerUserName\":\"跟单乙\",\"totalPaidFee\":\"40\",\"prizeFee\":\"0\",\"commissionFeeMap\":\"4\"}],"
             + "\"orderSpreads\":[{\"orderId\":\"p1\",\"groupChatId\":\"c1\",\"groupChatName\":\"足球部落\",\"groupChatOwnerUserName\":\"reader\","
-            + "\"totalPaidAmount\":30,\"totalPaidCount\":3,\"gmtObjectCreate\":\"2026-12-12 10:00:00\"}],"
+            + "\"totalPaidAmount\":30,\"totalPaidCount\":3,\"gmtObjectCreate\":\"2026-12-12 10:00:00\"},"
+            + "{\"orderId\":\"p1\",\"groupChatId\":\"c2\",\"groupChatName\":\"篮球部落\",\"groupChatOwnerUserName\":\"author\","
+            + "\"totalPaidAmount\":10,\"totalPaidCount\":1,\"gmtObjectCreate\":\"2026-12-13 10:00:00\"}],"
             + "\"groups\":[{\"groupId\":\"g1\",\"groupChatId\":\"c1\",\"groupName\":\"足球部落\",\"members\":[{\"userId\":\"1\",\"roleCode\":\"GROUP_OWNER\"}],"
             + "\"channels\":[{\"id\":\"ch1\",\"groupChatId\":\"c1\",\"name\":\"赛事分析\",\"channelType\":{\"name\":\"GRAPHICS_CONTEXT\"}}]}],"
             + "\"transmitConfigs\":[{\"maxContentLength\":200}],"
@@ -119,8 +122,12 @@ public class SubjectDetailTest {
         return detail;
     }
 
-    /** The shown views with that text in the dialog on top. */
-    private static ArrayList<View> inDialog(String text) {
+    /** The shown views with that text in the dialog on top, once one shows it (an answer may come first). */
+    private static ArrayList<View> inDialog(String text) throws InterruptedException {
+        AppDriver.waitFor(() -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown.isShowing() && !AppDriver.shown(shown.getWindow().getDecorView(), text).isEmpty();
+        });
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("no dialog shows", dialog != null && dialog.isShowing());
         return AppDriver.shown(dialog.getWindow().getDecorView(), text);
@@ -189,6 +196,7 @@ public class SubjectDetailTest {
         assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) write.findViewById(R.id.writeContentEt)).setText("同意楼上");
         AppDriver.tap(write, "发表");
+        AppDriver.waitFor(write::isFinishing);
         assertTrue(write.isFinishing());
         AppDriver.waitFor(() -> commenters(detail).size() == 3);
         assertEquals(List.of("reader", "author", "老王"), commenters(detail));
@@ -201,6 +209,7 @@ public class SubjectDetailTest {
         assertEquals(List.of("author"), commenters(detail));
 
         AppDriver.tap(detail, "+订阅此栏目");
+        AppDriver.waitFor(() -> !AppDriver.shown(detail.getWindow().getDecorView(), "已订阅").isEmpty());
         assertEquals(1, AppDriver.shown(detail.getWindow().getDecorView(), "已订阅").size());
         assertEquals("301", state.records("columnCollects").get(0).getAsJsonObject().get("columnId").getAsString());
     }
@@ -219,6 +228,7 @@ public class SubjectDetailTest {
         assertEquals("您还没有选择哦", ShadowToast.getTextOfLatestToast());
         AppDriver.tap(setting.getWindow().getDecorView(), "已购买的人");
         AppDriver.tap(setting, "确定");
+        AppDriver.waitFor(setting::isFinishing);
         assertTrue(setting.isFinishing());
         assertEquals("PAID_USER", state.records("topics").get(0).getAsJsonObject().get("commentSendCode").getAsString());
     }
@@ -238,7 +248,6 @@ public class SubjectDetailTest {
         Activity dear = openSubject(main, "周末英超前瞻");
         AppDriver.tap(dear, "5.0 K币");
         inDialog("确定").get(0).performClick();
-        AppDriver.settle();
         assertEquals(1, inDialog("K币不足，是否先去充值?").size());
         inDialog("确定").get(0).performClick();
         assertEquals(RechargeActivity.class.getName(), AppDriver.nextIntent().getComponent().getClassName());
@@ -253,7 +262,6 @@ public class SubjectDetailTest {
         AppDriver.waitFor(coupon::isShown);
         AppDriver.settle();
         coupon.performClick();
-        AppDriver.settle();
         assertEquals(1, inDialog("author的红包").size());
         AppDriver.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "领取");
         AppDriver.waitFor(() -> state.find("users", "userId", "1").get("kcoinBalance").getAsDouble() > 2);
@@ -318,13 +326,15 @@ public class SubjectDetailTest {
         AppDriver.tap(detail, "跟单甲");
         AppDriver.tap(detail, "查看更多");
         Activity copies = AppDriver.next();
-        AppDriver.waitFor(() -> rows(copies, R.id.copyUserNameTv).size() == 1);
-        assertEquals(List.of("跟单甲"), rows(copies, R.id.copyUserNameTv));
+        AppDriver.waitFor(() -> rows(copies, R.id.copyUserNameTv).size() == 2);
+        assertEquals(List.of("跟单甲", "跟单乙"), rows(copies, R.id.copyUserNameTv));
         AppDriver.tap(detail, "推广列表");
         assertEquals(1, AppDriver.shown(detail.getWindow().getDecorView(), "足球部落（reader）").size());
+        assertEquals(1, AppDriver.shown(detail.getWindow().getDecorView(), "篮球部落（author）").size());
         AppDriver.tap(detail, "查看更多");
         Activity spreads = AppDriver.next();
-        AppDriver.waitFor(() -> rows(spreads, R.id.spreadGroupNameTv).size() == 1);
+        AppDriver.waitFor(() -> rows(spreads, R.id.spreadGroupNameTv).size() == 2);
+        assertEquals(List.of("足球部落（reader）", "篮球部落（author）"), rows(spreads, R.id.spreadGroupNameTv));
 
         AppDriver.tap(detail, "购买方案");
         Activity plan = AppDriver.next();
