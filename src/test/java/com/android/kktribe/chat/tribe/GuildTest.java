@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -47,7 +48,7 @@ public class GuildTest {
     /** Signs in, opens the guild tab and waits for the guild's home. */
     private Activity guildTab(String cell, String password) throws Exception {
         Activity main = AppDriver.launchSignedIn(cell, password);
-        AppDriver.tap(main, "公会");
+        Tribes.press(main, "公会");
         AppDriver.waitFor(() -> AppDriver.shown(main.getWindow().getDecorView(), "Premier Guild").size() > 0);
         ViewPager pager = (ViewPager) main.findViewById(R.id.viewpager);
         assertEquals(4, pager.getAdapter().getCount());
@@ -68,13 +69,13 @@ public class GuildTest {
     public void leaderAuditsAnApplicationSetsAnAdminAndOrdersTheChannels() throws Exception {
         Activity main = guildTab("13800000001", "secret1");
         main.findViewById(R.id.more_menu_layout).performClick();
-        Activity manage = AppDriver.next();
+        Activity manage = Tribes.next();
         assertTrue(manage instanceof LabourManageActivity);
         TextView waiting = (TextView) manage.findViewById(R.id.apply_count_tv);
         assertEquals("1", waiting.getText().toString());
 
-        AppDriver.tap(manage, "部落创建申请");
-        Activity applies = AppDriver.next();
+        Tribes.press(manage, "部落创建申请");
+        Activity applies = Tribes.next();
         AppDriver.waitFor(() -> AppDriver.shown(applies.getWindow().getDecorView(), "Derby Club").size() == 1);
         row(applies.findViewById(R.id.listviewMember), "Derby Club", R.id.tvAgree).performClick();
         AppDriver.settle();
@@ -82,8 +83,8 @@ public class GuildTest {
         Tribes.back(applies, manage);
         assertEquals(View.GONE, waiting.getVisibility());
 
-        AppDriver.tap(manage, "公会成员");
-        Activity members = AppDriver.next();
+        Tribes.press(manage, "公会成员");
+        Activity members = Tribes.next();
         ((EditText) members.findViewById(R.id.searchEt)).setText("outsider");
         members.findViewById(R.id.searchTv).performClick();
         AppDriver.settle();
@@ -97,8 +98,8 @@ public class GuildTest {
         assertTrue(guild().getAsJsonArray("admins").toString().contains("\"3\""));
         Tribes.back(members, manage);
 
-        AppDriver.tap(manage, "频道排序");
-        Activity channels = AppDriver.next();
+        Tribes.press(manage, "频道排序");
+        Activity channels = Tribes.next();
         AppDriver.waitFor(() -> AppDriver.shown(channels.getWindow().getDecorView(), "News").size() == 1);
         row(channels.findViewById(R.id.channel_set_list), "News", R.id.channel_locate).performClick();
         channels.findViewById(R.id.extraRightTv).performClick();
@@ -113,7 +114,9 @@ public class GuildTest {
     public void leaderAddsAChannelListsTheTribesAndSyncsOneToTheHomePage() throws Exception {
         Activity main = guildTab("13800000001", "secret1");
         main.findViewById(R.id.moreChannelTabTv).performClick();
-        Activity add = AppDriver.next();
+        Activity add = Tribes.next();
+        add.findViewById(R.id.channel_button_sure).performClick();
+        assertEquals("请填写频道名称~", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.channel_name)).setText("Tactics");
         add.findViewById(R.id.channel_button_sure).performClick();
         AppDriver.settle();
@@ -121,17 +124,17 @@ public class GuildTest {
         assertEquals("Tactics", guild().getAsJsonArray("channels").get(2).getAsJsonObject().get("name").getAsString());
 
         main.findViewById(R.id.more_menu_layout).performClick();
-        Activity manage = AppDriver.next();
-        AppDriver.tap(manage, "部落管理");
-        Activity tribes = AppDriver.next();
+        Activity manage = Tribes.next();
+        Tribes.press(manage, "部落管理");
+        Activity tribes = Tribes.next();
         RecyclerView list = ((com.android.kktribe.chat.ui.chat.union.tribelist.manager.TribeListManagerActivity) tribes).mRecycler.getRecyclerView();
         AppDriver.waitFor(() -> list.getAdapter().getItemCount() > 1);
         assertEquals(1, AppDriver.shown(tribes.getWindow().getDecorView(), "North Bank(3人)").size());
         assertEquals(1, AppDriver.shown(tribes.getWindow().getDecorView(), "South Stand(2人)").size());
         Tribes.back(tribes, manage);
 
-        AppDriver.tap(manage, "主页内容管理");
-        Activity content = AppDriver.next();
+        Tribes.press(manage, "主页内容管理");
+        Activity content = Tribes.next();
         AppDriver.waitFor(() -> AppDriver.shown(content.getWindow().getDecorView(), "South Stand").size() == 1);
         row(content.findViewById(R.id.listviewMember), "South Stand", R.id.tvAgree).performClick();
         AppDriver.settle();
@@ -142,8 +145,8 @@ public class GuildTest {
     public void userWithoutAGuildIsOfferedTribesToJoin() throws Exception {
         Activity main = AppDriver.launchSignedIn("13800000004", "secret4");
         AppDriver.tap(main, "公会");
-        AppDriver.tap(main, "加入部落");
-        assertTrue(AppDriver.next() instanceof com.android.kktribe.weibo.ui.discovery.tribal.RecommendTribeActivity);
+        Tribes.press(main, "加入部落");
+        assertTrue(Tribes.next() instanceof com.android.kktribe.weibo.ui.discovery.tribal.RecommendTribeActivity);
     }
 
     @Test
@@ -154,7 +157,7 @@ public class GuildTest {
         Activity home = Tribes.open(main, ARouter.getInstance().build("/chat_module/chat/tribe_home_page").withString("groupChatId", "c2"));
         assertEquals("来自公会\nPremi...", ((TextView) home.findViewById(R.id.tv_tribe_homepage_guild_name)).getText().toString());
         Tribes.tapGuarded(home.findViewById(R.id.rlyt_tribe_homepage_guild));
-        Activity guildHome = AppDriver.next();
+        Activity guildHome = Tribes.next();
         assertTrue(guildHome instanceof UnionHomePageActivity);
         AppDriver.waitFor(() -> AppDriver.shown(guildHome.getWindow().getDecorView(), "Premier Guild").size() > 0);
         assertTrue(AppDriver.shown(guildHome.getWindow().getDecorView(), "Premier Guild").size() > 0);

@@ -100,19 +100,19 @@ public class ThemeTest {
         Activity home = Tribes.open(main, ARouter.getInstance().build("/chat_module/chat/tribe_home_page").withString("groupChatId", "c1"));
         Tribes.tapGuarded(home.findViewById(R.id.extraRightTv));
         Tribes.tapInPopup("部落管理");
-        Activity manage = AppDriver.next();
+        Activity manage = Tribes.next();
         manage.findViewById(R.id.theme_tribe_manage).performClick();
         AppDriver.settle();
-        AppDriver.tap(manage, "主题设置");
-        Activity themes = AppDriver.next();
+        Tribes.press(manage, "主题设置");
+        Activity themes = Tribes.next();
         assertTrue(themes instanceof ThemeSettingActivity);
         assertEquals(1, rows(themes, "Welcome"));
 
         AppDriver.tap(themes, "话题主题");
         assertEquals("CONTEXT_THEME", backend.state().find("themeSettings", "objectId", "c1").get("parentType").getAsString());
         assertEquals(1, rows(themes, "Big match"));
-        AppDriver.tap(themes, "Big match");
-        Activity edit = AppDriver.next();
+        Tribes.press(themes, "Big match");
+        Activity edit = Tribes.next();
         EditText title = (EditText) edit.findViewById(R.id.content_title_et);
         assertEquals("Big match", title.getText().toString());
         title.setText("Bigger match");
@@ -120,21 +120,22 @@ public class ThemeTest {
         Tribes.back(edit, themes);
         assertEquals(1, rows(themes, "Bigger match"));
 
-        AppDriver.tap(themes, "Bigger match");
-        Activity delete = AppDriver.next();
+        Tribes.press(themes, "Bigger match");
+        Activity delete = Tribes.next();
         delete.findViewById(R.id.extraRightTv).performClick();
         Tribes.tapInPopup("删除");
+        AppDriver.waitFor(delete::isFinishing);
         Tribes.back(delete, themes);
         assertEquals(0, rows(themes, "Bigger match"));
         assertEquals(1, backend.state().records("themes").size());
 
-        AppDriver.tap(themes, "添加主题");
-        Activity add = AppDriver.next();
+        Tribes.press(themes, "添加主题");
+        Activity add = Tribes.next();
         assertTrue(add instanceof ContentSettingActivity);
         AppDriver.tap(add, "保存");
         assertEquals("请选择话题", ShadowToast.getTextOfLatestToast());
-        AppDriver.tap(add, "选择话题");
-        Activity choose = AppDriver.next();
+        Tribes.press(add, "选择话题");
+        Activity choose = Tribes.next();
         AppDriver.waitFor(() -> rows(choose, "Derby preview") == 1);
         AppDriver.tap(choose, "Derby preview");
         Tribes.back(choose, add);
@@ -144,7 +145,7 @@ public class ThemeTest {
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
 
         add.findViewById(R.id.content_pic_iv).performClick();
-        Activity gallery = AppDriver.next();
+        Activity gallery = Tribes.next();
         RecyclerView grid = (RecyclerView) gallery.findViewById(com.galvirex.imagegallery.library.R.id.rv);
         AppDriver.waitFor(() -> grid.getAdapter().getItemCount() == 2);
         grid.measure(0, 0);

@@ -28,7 +28,7 @@ import com.android.banana.commlib.AppResources;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The tribe's chat channels from tribe management: their order, and a new channel that only picked members see. */
+/** The tribe's chat channels from tribe management: their order, editing, deleting, and a new channel that only picked members see. */
 @RunWith(RobolectricTestRunner.class)
 public class TribeChannelTest {
     private StandInBackend backend;
@@ -44,14 +44,16 @@ public class TribeChannelTest {
         backend.stop();
     }
 
+    private Activity manage;
+
     private Activity channels(String cell, String password) throws Exception {
         Activity main = AppDriver.launchSignedIn(cell, password);
         Activity home = Tribes.open(main, ARouter.getInstance().build("/chat_module/chat/tribe_home_page").withString("groupChatId", "c1"));
         Tribes.tapGuarded(home.findViewById(R.id.extraRightTv));
         Tribes.tapInPopup("部落管理");
-        Activity manage = AppDriver.next();
-        AppDriver.tap(manage, "频道管理");
-        Activity channels = AppDriver.next();
+        manage = Tribes.next();
+        Tribes.press(manage, "频道管理");
+        Activity channels = Tribes.next();
         AppDriver.waitFor(() -> AppDriver.shown(channels.getWindow().getDecorView(), "Live Scores").size() == 1);
         assertEquals(1, AppDriver.shown(channels.getWindow().getDecorView(), "Match Talk").size());
         assertEquals(0, AppDriver.shown(channels.getWindow().getDecorView(), "Home").size());
@@ -68,7 +70,7 @@ public class TribeChannelTest {
     }
 
     @Test
-    public void ownerOrdersEditsAndDeletesChannels() throws Exception {
+    public void ownerOrdersEditsDeletesAndAddsChannels() throws Exception {
         Activity channels = channels("13800000001", "secret1");
         rowButton(channels, "Live Scores", R.id.channel_locate).performClick();
         AppDriver.tap(channels, "保存");
@@ -77,11 +79,11 @@ public class TribeChannelTest {
         assertEquals("ch2", stored().get(1).getAsJsonObject().get("id").getAsString());
         assertEquals("ch1", stored().get(2).getAsJsonObject().get("id").getAsString());
 
-        Activity list = Tribes.open(channels, ARouter.getInstance().build("/chat_module/chat/channel_set")
-                .withString("groupId", "g1").withString("groupChatId", "c1"));
+        Tribes.press(manage, "频道管理");
+        Activity list = Tribes.next();
         AppDriver.waitFor(() -> AppDriver.shown(list.getWindow().getDecorView(), "Match Talk").size() == 1);
         rowButton(list, "Match Talk", R.id.channel_edit).performClick();
-        Activity edit = AppDriver.next();
+        Activity edit = Tribes.next();
         EditText name = (EditText) edit.findViewById(R.id.channel_name);
         assertEquals("Match Talk", name.getText().toString());
         name.setText("Match Chat");
@@ -91,7 +93,7 @@ public class TribeChannelTest {
         assertEquals(1, AppDriver.shown(list.getWindow().getDecorView(), "Match Chat").size());
 
         rowButton(list, "Live Scores", R.id.channel_edit).performClick();
-        Activity delete = AppDriver.next();
+        Activity delete = Tribes.next();
         delete.findViewById(R.id.extraRightTv).performClick();
         AppDriver.settle();
         Tribes.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除频道");
@@ -100,24 +102,21 @@ public class TribeChannelTest {
         Tribes.back(delete, list);
         assertEquals(0, AppDriver.shown(list.getWindow().getDecorView(), "Live Scores").size());
         assertEquals(2, stored().size());
-    }
 
-    @Test
-    public void adminCreatesAChannelThatPickedMembersSee() throws Exception {
-        Activity channels = channels("13800000002", "secret2");
-        AppDriver.tap(channels, "添加频道");
-        Activity add = AppDriver.next();
+        // a new channel that only picked members see
+        Tribes.press(list, "添加频道");
+        Activity add = Tribes.next();
         assertTrue(add instanceof ChannelAddActivity);
         add.findViewById(R.id.channel_button_sure).performClick();
         assertEquals("请输入频道名称", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.channel_name)).setText("Tactics");
 
         add.findViewById(R.id.channel_authority_set).performClick();
-        Activity authority = AppDriver.next();
+        Activity authority = Tribes.next();
         assertTrue(authority instanceof AuthorityActivity);
         AppDriver.tap(authority, "自定义");
         authority.findViewById(R.id.addSpeakerIv).performClick();
-        Activity picker = AppDriver.next();
+        Activity picker = Tribes.next();
         assertTrue(picker instanceof GroupChatMemberActivity);
         AppDriver.tap(picker, "确定");
         assertEquals("请选择成员", ShadowToast.getTextOfLatestToast());
@@ -135,9 +134,9 @@ public class TribeChannelTest {
         add.findViewById(R.id.channel_button_sure).performClick();
         AppDriver.settle();
         assertTrue(add.isFinishing());
-        Tribes.back(add, channels);
-        assertEquals(1, AppDriver.shown(channels.getWindow().getDecorView(), "Tactics").size());
-        JsonObject created = stored().get(3).getAsJsonObject();
+        Tribes.back(add, list);
+        assertEquals(1, AppDriver.shown(list.getWindow().getDecorView(), "Tactics").size());
+        JsonObject created = stored().get(2).getAsJsonObject();
         assertEquals("BY_USER", created.getAsJsonObject("allowedViewUserType").get("name").getAsString());
         assertEquals("[\"3\"]", created.getAsJsonArray("allowedViewUserIds").toString());
         assertEquals("GROUP_CHAT", created.getAsJsonObject("showPosition").get("name").getAsString());

@@ -51,13 +51,13 @@ public class TribeCreateTest {
         main.findViewById(WeiboResourceIds.ViewIds.more_function_iv).performClick();
         AppDriver.settle();
         Tribes.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "创建部落");
-        Activity type = AppDriver.next();
+        Activity type = Tribes.next();
         AppDriver.tap(type, "地区部落");
         Activity city = Tribes.openAllowingPermissions();
         assertTrue(city instanceof SetLocationActivity);
         assertEquals("杭州市", ((TextView) city.findViewById(R.id.location_city)).getText().toString());
-        AppDriver.tap(city, "确定");
-        Activity info = AppDriver.next();
+        Tribes.press(city, "确定");
+        Activity info = Tribes.next();
         assertTrue(info instanceof CreateTribeSetInfoActivity);
         assertEquals("杭州市", ((TextView) info.findViewById(R.id.tribe_city_tv)).getText().toString());
 
@@ -88,9 +88,9 @@ public class TribeCreateTest {
                 .build("/chat_module/chat/tribe_home_page").withString("groupChatId", "c2"));
         Tribes.tapGuarded(home.findViewById(R.id.extraRightTv));
         Tribes.tapInPopup("部落管理");
-        Activity manage = AppDriver.next();
-        AppDriver.tap(manage, "部落资料");
-        Activity info = AppDriver.next();
+        Activity manage = Tribes.next();
+        Tribes.press(manage, "部落资料");
+        Activity info = Tribes.next();
         EditText memo = (EditText) info.findViewById(R.id.tribe_memo_et);
         assertEquals("South Stand", ((EditText) info.findViewById(R.id.tribe_name_et)).getText().toString());
         assertEquals("The south end", memo.getText().toString());

@@ -2,6 +2,7 @@ package com.android.kktribe.chat.tribe;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +21,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The owner's home-page menu: the home page's subjects (pin, delete with a reason) and its channel's authorities. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +45,7 @@ public class TribeHomeManageTest {
         Activity home = Tribes.open(main, ARouter.getInstance().build("/chat_module/chat/tribe_home_page").withString("groupChatId", "c1"));
         Tribes.tapGuarded(home.findViewById(R.id.extraRightTv));
         Tribes.tapInPopup(row);
-        return AppDriver.next();
+        return Tribes.next();
     }
 
     private static View button(Activity screen, String subject, int id) {
@@ -79,15 +82,28 @@ public class TribeHomeManageTest {
     }
 
     @Test
-    public void ownerOpensTheHomePagesAuthoritiesAtTheCommentStep() throws Exception {
+    public void ownerSetsTheHomePagesAuthoritiesUpToTheBlankChannelKey() throws Exception {
         Activity mainSet = fromMenu("主页管理");
         AppDriver.waitFor(() -> AppDriver.shown(mainSet.getWindow().getDecorView(), "Home").size() == 1);
         assertEquals("评论：部落成员", ((TextView) mainSet.findViewById(R.id.main_set_comment)).getText().toString());
         assertEquals("发布：群主及管理员", ((TextView) mainSet.findViewById(R.id.main_set_publish)).getText().toString());
-        AppDriver.tap(mainSet, "权限设置");
-        Activity authority = AppDriver.next();
+        Tribes.press(mainSet, "权限设置");
+        Activity authority = Tribes.next();
         assertTrue(authority instanceof AuthorityActivity);
         assertEquals(View.VISIBLE, authority.findViewById(R.id.authority_comment_all).getVisibility());
         assertTrue(authority.findViewById(R.id.authority_comment_all).isShown());
+
+        // everyone may comment, then the publish step and submit: AuthorityActivity.updateChannel
+        // sends the channel id under the first commit's blank key, so the backend finds no channel
+        // and the home page's authorities stay as they were (README, what still fails)
+        authority.findViewById(R.id.authority_comment_all).performClick();
+        authority.findViewById(R.id.extraRightTv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(authority.findViewById(R.id.authority_publish_member).isShown());
+        authority.findViewById(R.id.extraRightTv).performClick();
+        AppDriver.settle();
+        assertFalse(authority.isFinishing());
+        assertEquals("GROUP_USER", Tribes.group(backend, "g1").getAsJsonArray("channels").get(0).getAsJsonObject()
+                .getAsJsonObject("allowedCommentUserType").get("name").getAsString());
     }
 }

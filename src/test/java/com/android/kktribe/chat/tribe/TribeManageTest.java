@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Tribe management from the tribe home page's menu: join mode, theme mode and the tribe's badge. */
+/** Tribe management from the tribe home page's menu: join mode, theme mode, the tribe's badge and the home page's channel. */
 @RunWith(RobolectricTestRunner.class)
 public class TribeManageTest {
     private StandInBackend backend;
@@ -42,19 +42,19 @@ public class TribeManageTest {
         Activity home = Tribes.open(main, ARouter.getInstance().build("/chat_module/chat/tribe_home_page").withString("groupChatId", "c1"));
         Tribes.tapGuarded(home.findViewById(R.id.extraRightTv));
         Tribes.tapInPopup("部落管理");
-        Activity manage = AppDriver.next();
+        Activity manage = Tribes.next();
         assertTrue(manage instanceof TribeManageActivity);
         return manage;
     }
 
     @Test
-    public void ownerSetsTheJoinModeThemeModeAndBadge() throws Exception {
+    public void ownerSetsTheJoinModeThemeModeBadgeAndOpensTheHomeChannel() throws Exception {
         Activity manage = manage("13800000001", "secret1");
         TextView joinMode = (TextView) manage.findViewById(R.id.join_mode_tv);
         assertEquals("直接加入", joinMode.getText().toString());
 
-        AppDriver.tap(manage, "加入方式");
-        Activity set = AppDriver.next();
+        Tribes.press(manage, "加入方式");
+        Activity set = Tribes.next();
         assertTrue(set instanceof TribeSet);
         AppDriver.tap(set, "管理员审核");
         assertEquals("GROUP_ADMIN_AUDIT", Tribes.group(backend, "g1").get("joinMode").getAsString());
@@ -66,8 +66,8 @@ public class TribeManageTest {
         assertTrue(Tribes.group(backend, "g1").get("openThemeMode").getAsBoolean());
         assertEquals(1, AppDriver.shown(manage.getWindow().getDecorView(), "主题设置").size());
 
-        AppDriver.tap(manage, "勋章管理");
-        Activity badge = AppDriver.next();
+        Tribes.press(manage, "勋章管理");
+        Activity badge = Tribes.next();
         AppDriver.tap(badge, "确定");
         assertEquals("勋章名称不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) badge.findViewById(R.id.badge_name)).setText("Golden Boot");
@@ -75,5 +75,11 @@ public class TribeManageTest {
         assertFalse(badge.findViewById(R.id.badge_name).isEnabled());
         assertEquals("Earned by members who share winning picks", ((TextView) badge.findViewById(R.id.memo)).getText().toString());
         assertEquals("Golden Boot", Tribes.group(backend, "g1").getAsJsonArray("medalLabels").get(0).getAsJsonObject().get("content").getAsString());
+        Tribes.back(badge, manage);
+
+        Tribes.press(manage, "主页发布管理");
+        Activity homeChannel = Tribes.next();
+        AppDriver.waitFor(() -> "Home".contentEquals(((EditText) homeChannel.findViewById(R.id.channel_name)).getText()));
+        assertEquals("Home", ((EditText) homeChannel.findViewById(R.id.channel_name)).getText().toString());
     }
 }

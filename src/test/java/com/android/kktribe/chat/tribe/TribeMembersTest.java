@@ -31,6 +31,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The tribe's members: the owner opens a card from the member list and mutes for a custom time; an admin lifts a mute. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,18 +68,38 @@ public class TribeMembersTest {
         return found;
     }
 
+    /** The tribe info screen as the chat room's title menu opens it. */
+    private static Activity tribeInfo(Activity main, String groupId, String groupChatId) throws Exception {
+        return Tribes.open(main, ARouter.getInstance().build("/chat_module/chat/tribe_info")
+                .withString("groupId", groupId).withString("groupChatId", groupChatId).withBoolean("openThemeMode", false));
+    }
+
+    /** Taps the custom row and sets the picker's day, hour and minute wheels. */
+    private static void pickCustom(RecyclerView options, int day, int hour, int minute) {
+        options.findViewHolderForAdapterPosition(options.getAdapter().getItemCount() - 1).itemView.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<NumberPicker> dayHourMinute = wheels(picker.getWindow().getDecorView(), new ArrayList<>());
+        dayHourMinute.get(0).setValue(day);
+        dayHourMinute.get(1).setValue(hour);
+        dayHourMinute.get(2).setValue(minute);
+        AppDriver.shown(picker.getWindow().getDecorView(), "确定").get(0).performClick();
+    }
+
     @Test
     public void ownerMutesAMemberFromTheirCardForACustomTime() throws Exception {
         Activity main = AppDriver.launchSignedIn("13800000001", "secret1");
-        Activity members = Tribes.open(main, ARouter.getInstance().build("/chat_module/group_chat_member")
-                .withString("groupId", "g1").withString("isOwner", "true").withString("isManager", "true").withString("addManager", "false"));
+        Activity info = tribeInfo(main, "g1", "c1");
+        info.findViewById(R.id.tribe_member_title).performClick();
+        Activity members = Tribes.next();
         View list = members.getWindow().getDecorView();
+        AppDriver.waitFor(() -> AppDriver.shown(list, "Boss").size() == 1);
         assertEquals(1, AppDriver.shown(list, "Boss").size());
         assertEquals(1, AppDriver.shown(list, "群主").size());
         assertEquals(1, AppDriver.shown(list, "管理员").size());
-        AppDriver.tap(members, "Helper");
-        Activity card = AppDriver.next();
+        Tribes.press(members, "Helper");
+        Activity card = Tribes.next();
         assertTrue(card instanceof UserInfoActivity);
+        AppDriver.waitFor(() -> "Helper".contentEquals(((TextView) card.findViewById(R.id.user_name)).getText()));
         assertEquals("Helper", ((TextView) card.findViewById(R.id.user_name)).getText().toString());
 
         Toolbar toolbar = (Toolbar) card.findViewById(R.id.toolbar);
@@ -90,22 +111,15 @@ public class TribeMembersTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1000);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Activity mute = AppDriver.next();
+        Activity mute = Tribes.next();
         assertTrue(mute instanceof ForbiddenActivitty);
 
         RecyclerView options = (RecyclerView) mute.findViewById(R.id.WrapRecyclerView);
         options.measure(0, 0);
         options.layout(0, 0, 1080, 2000);
-        options.findViewHolderForAdapterPosition(options.getAdapter().getItemCount() - 1).itemView.performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        List<NumberPicker> dayHourMinute = wheels(picker.getWindow().getDecorView(), new ArrayList<>());
-        dayHourMinute.get(0).setValue(1);
-        dayHourMinute.get(1).setValue(2);
-        dayHourMinute.get(2).setValue(30);
-        AppDriver.shown(picker.getWindow().getDecorView(), "确定").get(0).performClick();
-        AppDriver.settle();
+        pickCustom(options, 1, 2, 30);
         mute.findViewById(AppResources.IdRes.extraRightTv).performClick();
-        AppDriver.settle();
+        AppDriver.waitFor(mute::isFinishing);
         assertTrue(mute.isFinishing());
         assertTrue(member("2").get("forbidden").getAsBoolean());
         assertEquals(95400, member("2").get("forbiddenSeconds").getAsLong());
@@ -117,13 +131,30 @@ public class TribeMembersTest {
         Activity home = Tribes.open(main, ARouter.getInstance().build("/chat_module/chat/tribe_home_page").withString("groupChatId", "c1"));
         Tribes.tapGuarded(home.findViewById(R.id.extraRightTv));
         Tribes.tapInPopup("部落管理");
-        Activity manage = AppDriver.next();
-        AppDriver.tap(manage, "禁言管理");
-        Activity muted = AppDriver.next();
+        Activity manage = Tribes.next();
+        Tribes.press(manage, "禁言管理");
+        Activity muted = Tribes.next();
         AppDriver.waitFor(() -> AppDriver.shown(muted.getWindow().getDecorView(), "Bobby").size() == 1);
         assertEquals(1, AppDriver.shown(muted.getWindow().getDecorView(), "Bobby").size());
         AppDriver.tap(muted, "解除禁言");
         assertEquals(0, AppDriver.shown(muted.getWindow().getDecorView(), "Bobby").size());
         assertFalse(member("3").get("forbidden").getAsBoolean());
+    }
+
+    @Test
+    public void memberTakesTheTribesBadgeFromTheTribeInfo() throws Exception {
+        Activity main = AppDriver.launchSignedIn("13800000003", "secret3");
+        Activity info = tribeInfo(main, "g2", "c2");
+        info.findViewById(R.id.badge_layout).performClick();
+        Activity badges = Tribes.next();
+        RecyclerView list = (RecyclerView) badges.findViewById(R.id.badge_recycler_view);
+        AppDriver.waitFor(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        assertEquals("lottery", ((TextView) list.getChildAt(0).findViewById(R.id.badge_section_title)).getText().toString());
+        assertEquals("Loud Voice", ((TextView) list.getChildAt(1).findViewById(R.id.badge_content)).getText().toString());
+        assertEquals("领取", ((TextView) list.getChildAt(1).findViewById(R.id.badge_receive)).getText().toString());
+        list.getChildAt(1).performClick();
+        AppDriver.waitFor(() -> list.getChildCount() == 2 && "已领取".contentEquals(((TextView) list.getChildAt(1).findViewById(R.id.badge_receive)).getText()));
+        assertEquals("已领取", ((TextView) list.getChildAt(1).findViewById(R.id.badge_receive)).getText().toString());
+        assertEquals(Activity.RESULT_OK, shadowOf(badges).getResultCode());
     }
 }

@@ -1,6 +1,8 @@
 package com.android.kktribe.chat.tribe;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -14,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Scanner;
 
 import static org.junit.Assert.assertTrue;
@@ -36,17 +39,36 @@ final class Tribes {
     /** Follows a postcard that the app builds (path and extras) from a screen, and returns the screen it opens. */
     static Activity open(Activity from, Postcard postcard) throws Exception {
         postcard.navigation(from);
-        Activity next = AppDriver.next();
-        assertTrue("nothing opened " + postcard.getPath(), next != null);
-        return next;
+        return next();
     }
 
-    /** Taps a view after the half second that ClickGuard asks between taps. */
-    static void tapGuarded(View view) throws InterruptedException {
-        ClickGuard.isFastClick();
-        AppDriver.settle();
+    /**
+     * Opens the screen that the app starts next as soon as it is started (AppDriver.next without
+     * its settles before and after; AppDriver.open still settles once for the screen's first load).
+     */
+    static Activity next() throws Exception {
+        AppDriver.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue("nothing opened", intent != null);
+        return AppDriver.open(intent);
+    }
+
+    /** Taps the one shown view with this text without waiting after it (next() or a waitFor follows). */
+    static void press(Activity screen, String text) {
+        java.util.ArrayList<View> found = AppDriver.shown(screen.getWindow().getDecorView(), text);
+        assertTrue("views showing \"" + text + "\": " + found.size(), found.size() == 1);
+        View view = found.get(0);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
-        AppDriver.settle();
+    }
+
+    /** Taps a view after the half second (of the app's clock) that ClickGuard asks between taps. */
+    static void tapGuarded(View view) {
+        ClickGuard.isFastClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
     }
 
     /** Taps the one view with this text under root (a popup's or a dialog's): the clickable view around it, or its row in a list. */
@@ -64,7 +86,7 @@ final class Tribes {
         } else {
             view.performClick();
         }
-        AppDriver.settle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the row with this text in the popup menu that the screen shows last. */
