@@ -86,7 +86,7 @@ final class CaizhanServices {
             order.addProperty("userId", user.get("userId").getAsString());
             order.add("userName", user.get("loginName"));
             for (String key : new String[]{"lotteryType", "lotterySubType", "playType", "keyAndOptions", "mixTypes",
-                    "danSelect", "minDan", "maxDan", "multiple", "totalAmount", "payFee", "secretType"}) {
+                    "danSelect", "minDan", "maxDan", "multiple", "totalAmount", "payFee", "secretType", "copyCommissionRate"}) {
                 order.addProperty(key, call.param(key));
             }
             // The service names what the app does not send: PURCHASE_JCZQ_HHGG_NORMAL is JCZQ, JCZQ_HHGG, NORMAL.
@@ -123,19 +123,30 @@ final class CaizhanServices {
                 mixTypeList.add(item);
             }
             purchaseOrder.add("mixTypes", mixTypeList);
-            purchaseOrder.addProperty("copyCommissionRate", 0);
-            JsonObject playType = new JsonObject();
-            // An order keeps its own play type (NORMAL, PRIZE_OPTIMIZE ...) and plate flag when it has them.
-            playType.addProperty("name", order.has("playType") ? order.get("playType").getAsString() : "NORMAL");
-            playType.addProperty("message", order.has("playType") ? order.get("playType").getAsString() : "普通投注");
-            purchaseOrder.add("playType", playType);
+            // The owner's commission on a copy that wins (copyCommissionRate, e.g. 0.1; the app sends -1 for none).
+            double commission = Math.max(0, order.has("copyCommissionRate") ? order.get("copyCommissionRate").getAsDouble() : 0);
+            purchaseOrder.addProperty("copyCommissionRate", commission);
+            String play = order.has("playType") ? order.get("playType").getAsString() : "NORMAL";
+            purchaseOrder.add("playType", PublicDetailServices.named(play, "PRIZE_OPTIMIZE".equals(play) ? "奖金优化" : "普通投注"));
             JsonObject owner = call.state.find("users", "userId", order.get("userId").getAsString());
+            // A copy keeps to the stake limits of the order's play: at least limitFee, at most limitMaxFee.
+            JsonObject limit = null;
+            for (JsonElement e : call.state.records("purchaseLimits")) {
+                if (same(e.getAsJsonObject(), "lotterySubType", order.has("lotterySubType") ? order.get("lotterySubType").getAsString() : null)) {
+                    limit = e.getAsJsonObject();
+                }
+            }
+            if (limit == null) {
+                throw new StandInBackend.Fault("PURCHASE_LIMIT_NOT_FOUND", "no stake limits for order " + call.param(""));
+            }
             JsonObject answer = new JsonObject();
             answer.addProperty("userName", owner == null ? "" : owner.get("loginName").getAsString());
-            answer.addProperty("minCopyFee", 2);
-            answer.addProperty("maxMultiple", 50000 / Math.max(1, purchaseOrder.get("singleTotalFee").getAsInt()));
-            answer.addProperty("rate", 0);
-            answer.addProperty("discount", 0);
+            answer.add("minCopyFee", limit.get("limitFee"));
+            answer.addProperty("maxMultiple", limit.get("limitMaxFee").getAsInt() / Math.max(1, purchaseOrder.get("singleTotalFee").getAsInt()));
+            answer.addProperty("rate", commission * 100);
+            // The discount on the copy fee that the order gives (copyDiscount, e.g. 0.8), none without one.
+            answer.addProperty("discount", order.has("copyDiscount") ? order.get("copyDiscount").getAsDouble() : 0);
+            // The odds changed since the order was bought (plate), as its record keeps it.
             answer.addProperty("plate", order.has("plate") && order.get("plate").getAsBoolean());
             answer.add("purchaseOrder", purchaseOrder);
             return answer;

@@ -385,7 +385,11 @@ final class PublicDetailServices {
             // an order with bonus-optimised bets ("optimizeEntries") was bought as PRIZE_OPTIMIZE
             boolean optimized = !records(call, "optimizeEntries", "orderId", purchaseNo).isEmpty();
             order.add("playType", optimized ? named("PRIZE_OPTIMIZE", "奖金优化") : named("NORMAL", "普通投注"));
-            order.add("keepSecretType", named("STOP_SALE_SHOW", "截止后公开"));
+            // how the owner keeps the picks (the order's secretType: the app buys SECRET), and whether others may copy it
+            String secret = text(purchase, "secretType") == null ? "STOP_SALE_SHOW" : text(purchase, "secretType");
+            order.add("keepSecretType", named(secret, "SECRET".equals(secret) ? "方案保密" : "截止后公开"));
+            order.addProperty("copy", purchase.has("copy") && purchase.get("copy").getAsBoolean());
+            order.add("copyCommissionRate", purchase.get("copyCommissionRate"));
             BigDecimal commission = BigDecimal.ZERO;
             for (JsonObject copy : records(call, "orderCopies", "orderId", purchaseNo)) {
                 commission = commission.add(new BigDecimal(String.valueOf(text(copy, "commissionFeeMap"))));

@@ -91,9 +91,14 @@ public class OrderConfirmTest {
         Activity detail = AppDriver.next();
         assertTrue(detail instanceof CopyOrderDetailsActivity);
 
-        // The order that the detail asks for, as the backend keeps it.
+        // The detail shows the order as the backend keeps it: its owner and the bought matches.
+        android.view.View page = detail.getWindow().getDecorView();
+        waitFor(() -> !AppDriver.shown(page, "拜仁").isEmpty());
+        assertEquals("demo", text(detail, com.android.kktribe.R.id.userNameTv));
+        for (String team : new String[]{"曼联", "皇马", "拜仁"}) {
+            assertTrue(team, !AppDriver.shown(page, team).isEmpty());
+        }
         JsonObject order = backend.state().find("purchases", "purchaseNo", detail.getIntent().getStringExtra("orderId"));
-        assertEquals("demo", order.get("userName").getAsString());
         assertEquals("M_3_1,M_2_1", order.get("mixTypes").getAsString());
         assertEquals("16", order.get("payFee").getAsString());
         assertEquals("[曼联, 皇马, 拜仁]", String.valueOf(teams(order)));
