@@ -544,12 +544,15 @@ final class PublicDetailServices {
         return picks;
     }
 
-    /** The sold match of that id among the football and basketball issues. */
+    /**
+     * The sold match of that id among the football and basketball issues: the betting hall names a
+     * match by its bizId (JczqBettingFragment), an order's record may name it by its id.
+     */
     static JsonObject match(Call call, String matchId) {
         for (String list : new String[]{"jczqIssues", "jclqIssues"}) {
             for (JsonElement issue : call.state.records(list)) {
                 for (JsonElement m : issue.getAsJsonObject().getAsJsonArray("dataList")) {
-                    if (matchId.equals(text(m.getAsJsonObject(), "id"))) {
+                    if (matchId.equals(text(m.getAsJsonObject(), "bizId")) || matchId.equals(text(m.getAsJsonObject(), "id"))) {
                         return m.getAsJsonObject();
                     }
                 }

@@ -44,11 +44,11 @@ public class CopyOrderActivityTest {
             + "\"spfGgSp\":{\"SPF_WIN\":\"1.45\"}},{\"bizId\":\"9001\",\"id\":\"8001\",\"homeTeamName\":\"阿森纳\",\"guestTeamName\":\"利物浦\","
             + "\"gameNo\":\"周三002\",\"issueNo\":\"20261216\",\"stopSellDate\":\"2099-12-16 21:30:00\",\"spfGgSp\":{\"SPF_LOST\":\"3.10\"}}]}],"
             + "\"purchases\":[{\"purchaseNo\":\"p1\",\"userId\":\"2\",\"lotteryType\":\"JCZQ\",\"lotterySubType\":\"JCZQ_HHGG\","
-            + "\"keyAndOptions\":\"20261216#8000#JCZQ_SPF@SPF_WIN#0|20261216#8001#JCZQ_SPF@SPF_LOST#0\",\"mixTypes\":\"M_2_1\","
+            + "\"keyAndOptions\":\"20261216#9000#JCZQ_SPF@SPF_WIN#0|20261216#9001#JCZQ_SPF@SPF_LOST#0\",\"mixTypes\":\"M_2_1\","
             + "\"multiple\":\"10\",\"totalAmount\":\"2\",\"payFee\":\"40\",\"copy\":true,\"copyCommissionRate\":0.1,"
             + "\"gmtCreate\":\"2026-12-08 10:30:00\"},"
             + "{\"purchaseNo\":\"p2\",\"userId\":\"2\",\"lotteryType\":\"JCZQ\",\"lotterySubType\":\"JCZQ_HHGG\","
-            + "\"keyAndOptions\":\"20261216#8000#JCZQ_SPF@SPF_WIN#0|20261216#8001#JCZQ_SPF@SPF_LOST#0\",\"mixTypes\":\"M_2_1\","
+            + "\"keyAndOptions\":\"20261216#9000#JCZQ_SPF@SPF_WIN#0|20261216#9001#JCZQ_SPF@SPF_LOST#0\",\"mixTypes\":\"M_2_1\","
             + "\"multiple\":\"1\",\"totalAmount\":\"2\",\"payFee\":\"20\",\"copy\":true,\"playType\":\"PRIZE_OPTIMIZE\",\"plate\":true,"
             + "\"gmtCreate\":\"2026-12-08 10:30:00\"}],"
             + "\"purchaseLimits\":[{\"lotteryType\":\"JCZQ\",\"lotterySubType\":\"JCZQ_HHGG\",\"limitFee\":2,\"tipFee\":10,\"limitMaxFee\":100000}]}";
