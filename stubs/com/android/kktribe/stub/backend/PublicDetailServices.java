@@ -385,7 +385,11 @@ final class PublicDetailServices {
             // an order with bonus-optimised bets ("optimizeEntries") was bought as PRIZE_OPTIMIZE
             boolean optimized = !records(call, "optimizeEntries", "orderId", purchaseNo).isEmpty();
             order.add("playType", optimized ? named("PRIZE_OPTIMIZE", "奖金优化") : named("NORMAL", "普通投注"));
-            order.add("keepSecretType", named("STOP_SALE_SHOW", "截止后公开"));
+            // how the owner keeps the picks (the order's secretType: the app buys SECRET), and whether others may copy it
+            String secret = text(purchase, "secretType") == null ? "STOP_SALE_SHOW" : text(purchase, "secretType");
+            order.add("keepSecretType", named(secret, "SECRET".equals(secret) ? "方案保密" : "截止后公开"));
+            order.addProperty("copy", purchase.has("copy") && purchase.get("copy").getAsBoolean());
+            order.add("copyCommissionRate", purchase.get("copyCommissionRate"));
             BigDecimal commission = BigDecimal.ZERO;
             for (JsonObject copy : records(call, "orderCopies", "orderId", purchaseNo)) {
                 commission = commission.add(new BigDecimal(String.valueOf(text(copy, "commissionFeeMap"))));
@@ -540,12 +544,15 @@ final class PublicDetailServices {
         return picks;
     }
 
-    /** The sold match of that id among the football and basketball issues. */
+    /**
+     * The sold match of that id among the football and basketball issues: the betting hall names a
+     * match by its bizId (JczqBettingFragment), an order's record may name it by its id.
+     */
     static JsonObject match(Call call, String matchId) {
         for (String list : new String[]{"jczqIssues", "jclqIssues"}) {
             for (JsonElement issue : call.state.records(list)) {
                 for (JsonElement m : issue.getAsJsonObject().getAsJsonArray("dataList")) {
-                    if (matchId.equals(text(m.getAsJsonObject(), "id"))) {
+                    if (matchId.equals(text(m.getAsJsonObject(), "bizId")) || matchId.equals(text(m.getAsJsonObject(), "id"))) {
                         return m.getAsJsonObject();
                     }
                 }
