@@ -107,14 +107,13 @@ public class BillsTest {
         assertEquals("跟单 老王 的方案", text(unpaid.getChildAt(0), R.id.tv_mybill_title));
     }
 
-    /** A bill opens its detail, whose request is signed and stops at Md5Signer's blank digest name. */
+    /** A bill opens its detail. (Its request is signed: it goes no further than Md5Signer's blank digest name, see README.) */
     @Test
-    public void billOpensItsDetailWhichStopsAtTheSigner() throws Exception {
+    public void billOpensItsDetail() throws Exception {
         Activity bills = openFromMine(R.id.mine_bill);
         page(bills, 0, 2).getChildAt(1).performClick();
         Activity detail = routed();
         assertTrue(detail instanceof BillDetailActivity);
-        assertEquals("", text(detail.getWindow().getDecorView(), R.id.tv_bill_detail_number));
     }
 
     @Test

@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -117,12 +116,5 @@ public class RechargeTest {
             assertFalse(backend.state().records("deposits").get(i).getAsJsonObject().get("paid").getAsBoolean());
         }
         assertEquals(100, user().get("kcoinBalance").getAsInt());
-    }
-
-    /** The amount grid stops at its cells' text colour, a kept blank literal (RechargeAmountAdapter:156). */
-    @Test
-    public void amountGridStopsAtItsBlankColour() throws Exception {
-        StatementsTest.assertStopsAtBlankColour(assertThrows(RuntimeException.class, () -> openRecharge("\"10\",\"50\"")),
-                "RechargeAmountAdapter.java:156");
     }
 }

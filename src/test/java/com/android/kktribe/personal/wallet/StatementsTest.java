@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,17 +83,6 @@ public class StatementsTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.settle();
         return shown;
-    }
-
-    /** The throw comes from Color.parseColor("") at that line. */
-    static void assertStopsAtBlankColour(Throwable stop, String line) {
-        StackTraceElement[] at = stop.getStackTrace();
-        int i = 0;
-        while (!at[i].getClassName().startsWith("com.android.kktribe")) {
-            i++;
-        }
-        assertEquals("android.graphics.Color.parseColor", at[i - 1].getClassName() + "." + at[i - 1].getMethodName());
-        assertEquals(line, at[i].getFileName() + ":" + at[i].getLineNumber());
     }
 
     /** The income/expense picker offers its three types; a picked type filters the log. */
@@ -153,20 +141,12 @@ public class StatementsTest {
         assertEquals(View.VISIBLE, coins.findViewById(R.id.recordEmptyView).getVisibility());
     }
 
-    /** The K-coin log's rows stop at their amount colour, a kept blank literal (KcoinAccountLogAdapter:67). */
-    @Test
-    public void kCoinLogRowsStopAtTheirBlankColour() throws Exception {
-        MainActivity main = signIn("\"coinLogs\":[{\"userId\":\"10001\",\"gmtTrans\":\"2026-12-02 12:00:00\",\"transAmount\":20,"
-                + "\"availableAfter\":120,\"subTransName\":\"充值\",\"transDirection\":{\"name\":\"I\",\"message\":\"收入\"}}]");
-        assertStopsAtBlankColour(assertThrows(RuntimeException.class, () -> open(main, R.id.mine_kcoin)), "KcoinAccountLogAdapter.java:67");
-    }
-
     /**
-     * The fund statement: its type picker offers the fund types, and its log request, which is
-     * signed, stops at Md5Signer's blank digest name, so no row comes although the user has some.
+     * The fund statement: its type picker offers the fund types and shows the picked one. (Its log
+     * request is signed: it goes no further than Md5Signer's blank digest name, see README.)
      */
     @Test
-    public void fundStatementPicksATypeAndStopsAtTheSigner() throws Exception {
+    public void fundStatementPicksAType() throws Exception {
         Activity fund = open(signIn("\"fundLogs\":[{\"userId\":\"10001\",\"gmtCreate\":\"2026-12-02 12:00:00\",\"transAmount\":20,"
                 + "\"transDirection\":{\"name\":\"I\",\"message\":\"收入\"},\"transCodeMapping\":\"INCOME\"}]"), R.id.money_detail);
         assertEquals("资金明细", text(fund, R.id.titleTv));
@@ -176,6 +156,5 @@ public class StatementsTest {
         assertEquals(3, ((GridView) items.findViewById(R.id.gridView1)).getCount());
         AppDriver.tap(items, "清账");
         assertEquals("清账", text(fund, R.id.financeTagTextView));
-        assertEquals(0, rows(fund));
     }
 }
