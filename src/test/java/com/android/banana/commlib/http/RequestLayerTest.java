@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.android.a.http.ResponseListener;
-import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.bean.column.ColumnBean;
 import com.android.banana.commlib.dialog.column.AddColumnPresenter;
 import com.android.banana.commlib.dialog.column.ColumnContract;
@@ -20,8 +19,10 @@ import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.sign.QueryStringBuilder;
 import com.android.httprequestlib.RequestContainer;
 import com.android.httprequestlib.RequestManager;
-import com.android.kktribe.stub.backend.BackendState;
+import com.android.kktribe.AppDriver;
 import com.android.kktribe.stub.backend.StandInBackend;
+
+import com.google.gson.JsonArray;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -33,32 +34,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The request layer against the stand-in backend, started here on a free port with state written here. */
+/** The request layer against the stand-in backend, with a user signed in through the app's login screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.android.banana.commlib.base.BaseApplication.class)
 public class RequestLayerTest {
     private StandInBackend backend;
     private final List<String> calls = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        File state = File.createTempFile("backend-state", ".json");
-        state.deleteOnExit();
-        Files.write(state.toPath(), ("{\"users\":[{\"userId\":\"7\",\"cell\":\"13900000007\",\"loginPassword\":\"pw\"}],"
-                + "\"sessions\":[{\"userId\":\"7\",\"loginKey\":\"key7\",\"signKey\":\"sign7\"}]}").getBytes(StandardCharsets.UTF_8));
-        backend = new StandInBackend(BackendState.load(state)).start(0);
-        DomainConfig.getInstance().setAppDomain("http://127.0.0.1:" + backend.port());
-        UserSession.getInstance().clearLoginInfo();
+        backend = AppDriver.backend("{\"navigationBar\":[{\"code\":\"DISCOVERY\",\"name\":\"Find\"}],"
+                + "\"users\":[{\"userId\":\"7\",\"cell\":\"13900000007\",\"loginName\":\"seven\",\"loginPassword\":\"pass777\","
+                + "\"userLogoUrl\":\"\",\"cryptKey\":\"MDEyMzQ1Njc4OWFiY2RlZmdoaWprbG1u\"}]}");
+    }
+
+    /** Signs user 7 in through the app's login screen. */
+    private static void signIn() throws Exception {
+        AppDriver.launchSignedIn("13900000007", "pass777");
     }
 
     @After
@@ -75,8 +74,7 @@ public class RequestLayerTest {
 
     @Test
     public void columnCreatedByAddColumnPresenterIsListedToItsView() throws Exception {
-        UserSession.getInstance().setUserId("7");
-        UserSession.getInstance().setUserLoginKey("key7");
+        signIn();
         AddColumnPresenter presenter = new AddColumnPresenter(new ColumnContract.ColumnView() {
             public void showColumns(List<ColumnBean> columnList) { calls.add("columns " + columnList.get(0).name); }
             public void onColumnCreated(String columnId, String columnName) { calls.add("created " + columnName); }
@@ -129,14 +127,17 @@ public class RequestLayerTest {
             public void onError(RequestContainer request, JSONObject response) { calls.add("error " + response.optJSONObject("error").optString("name")); }
             public void onReset() { calls.add("reset"); }
         });
-        UserSession.getInstance().setUserId("7");
-        UserSession.getInstance().setUserLoginKey("key7");
+        signIn();
         manager.send(new Request(ApiCommand.USER_COLLECTED_COLUMN, true), true);
         awaitCalls(3);
         assertEquals("json true", calls.get(1));
         assertEquals("reset", calls.get(2));
 
-        UserSession.getInstance().setUserLoginKey("stale");
+        // The backend no longer holds the session (the account signed in elsewhere).
+        JsonArray sessions = backend.state().records("sessions");
+        while (sessions.size() > 0) {
+            sessions.remove(0);
+        }
         manager.send(new Request(ApiCommand.USER_COLLECTED_COLUMN, true));
         awaitCalls(5);
         assertEquals("error USER_LOGIN_EXPIRED", calls.get(3));
@@ -149,6 +150,7 @@ public class RequestLayerTest {
         assertTrue(calls.subList(5, 8).contains("failed null true"));
     }
 
+    /** A signed request without a sign key (before sign-in, as the login's own) goes out unsigned. */
     @Test
     public void signedRequestsGoOutUnsignedWithoutSignKey() throws Exception {
         Map<String, String> params = new LinkedHashMap<>();
@@ -156,20 +158,17 @@ public class RequestLayerTest {
         params.put("b", "1");
         assertEquals("b=1", QueryStringBuilder.build(params));
 
-        UserSession.getInstance().setUserId("7");
-        UserSession.getInstance().setUserLoginKey("key7");
         Request request = new Request(ApiCommand.COLUMN_CREATE, true);
         request.addParam("columnName", "x");
         request.setSigned(true);
         new WrapperHttpHelper(recorder()).send(request);
         awaitCalls(1);
-        assertTrue(calls.get(0), calls.get(0).startsWith("success {\"columnId\""));
+        assertEquals("failed USER_LOGIN_EXPIRED false", calls.get(0));
     }
 
     @Test
     public void filesOfARequestArePostedWithItsParams() throws Exception {
-        UserSession.getInstance().setUserId("7");
-        UserSession.getInstance().setUserLoginKey("key7");
+        signIn();
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3, 4, 5});
         Request request = new Request(ApiCommand.IMAGE_TEMP_UPLOAD, true);
@@ -189,8 +188,7 @@ public class RequestLayerTest {
     public void loopServiceRepeatsARequestUntilStopped() throws Exception {
         Robolectric.buildService(LoopService.class).create();
         EventBus.getDefault().register(this);
-        UserSession.getInstance().setUserId("7");
-        UserSession.getInstance().setUserLoginKey("key7");
+        signIn();
         Request task = new Request(ApiCommand.USER_COLLECTED_COLUMN, true);
         EventBus.getDefault().post(new LoopEvent(task, 50, 1));
         awaitCalls(3);

@@ -249,9 +249,13 @@ public class BankCardsTest {
         assertEquals(0, state.records("subbranchApplies").size());
     }
 
-    /** The add form loads the cities; its bank list, a signed request, stops at Md5Signer's blank digest name. */
+    /**
+     * The add form stays open with the backend's cities and asks for an account type before it
+     * sends. (Its bank list is a signed request: it goes no further than Md5Signer's blank digest
+     * name, see README.)
+     */
     @Test
-    public void addFormLoadsTheCitiesAndStopsAtTheSignedBankList() throws Exception {
+    public void addFormLoadsTheCitiesAndAsksForTheAccountType() throws Exception {
         Activity list = tapAndOpen(withdrawManager(), R.id.with_draw_account_list_manager);
         cards(list);
         AppDriver.tap(list, "添加");
