@@ -2,14 +2,17 @@ package com.android.kktribe.personal.wallet;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.android.banana.commlib.AppResources;
 import com.android.banana.commlib.UserSession;
 import com.android.kktribe.AppDriver;
 import com.android.kktribe.pay.wapPay.MyWapPayActivity;
 import com.android.kktribe.personal.R;
+import com.android.kktribe.personal.ui.setting.pwd.pay.FindPayPassWordActivity;
 import com.android.kktribe.stub.backend.StandInBackend;
 import com.android.kktribe.ui.main.MainActivity;
 import com.google.gson.JsonObject;
@@ -65,6 +68,15 @@ public class RechargeTest {
         return backend.state().find("users", "userId", "10001");
     }
 
+    /** Taps the pay keypad's keys with these labels. */
+    private static void keypad(PopupWindow password, String... labels) {
+        View keys = password.getContentView().findViewById(AppResources.IdRes.keyboardLayout);
+        for (String label : labels) {
+            AppDriver.shown(keys, label).get(0).performClick();
+        }
+    }
+
+    /** The wallet transfer behind the pay keypad: forgot password, a wrong password, then the right one. */
     @Test
     public void walletTransferBuysKCoinsAndRefreshesTheBalance() throws Exception {
         Activity recharge = openRecharge("");
@@ -78,7 +90,17 @@ public class RechargeTest {
         ((EditText) recharge.findViewById(R.id.charge_input_edit_txt)).setText("50");
         recharge.findViewById(R.id.submitBtn).performClick();
         PopupWindow password = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((EditText) password.getContentView().findViewById(R.id.payInputView)).setText("123456");
+        // Forgot password closes the keypad and opens the pay-password recovery.
+        password.getContentView().findViewById(AppResources.IdRes.forgetPassWordTv).performClick();
+        assertFalse(password.isShowing());
+        assertEquals(FindPayPassWordActivity.class.getName(), AppDriver.nextIntent().getComponent().getClassName());
+
+        recharge.findViewById(R.id.submitBtn).performClick();
+        keypad(password, "1", "2", "3", "4", "5", "5");
+        AppDriver.settle();
+        assertEquals("wrong password", ShadowToast.getTextOfLatestToast());
+        assertEquals(500, user().get("accountBalance").getAsInt());
+        keypad(password, "1", "2", "3", "4", "9", "删除", "5", "6");
         AppDriver.waitFor(() -> text(recharge, R.id.k_coin_txt).equals("K币余额：150.0"));
         assertEquals("K币余额：150.0", text(recharge, R.id.k_coin_txt));
         assertEquals(450, user().get("accountBalance").getAsInt());
