@@ -3,7 +3,8 @@ package com.android.banana.commlib.utils;
 import android.os.SystemClock;
 
 /**
- * Drops repeated taps: isFastClick is true for a tap that comes within 500 ms of the one before.
+ * Drops repeated taps: isFastClick is true for a tap that comes within 500 ms after the one before
+ * (a clock that was started anew since, as in a new process, counts no tap before it).
  */
 public class ClickGuard {
 
@@ -12,7 +13,7 @@ public class ClickGuard {
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = now - lastClick < INTERVAL_MS;
+        boolean fast = now >= lastClick && now - lastClick < INTERVAL_MS;
         lastClick = now;
         return fast;
     }
