@@ -9,19 +9,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The device's location for the app: asks the AMap location client once, on first use, and keeps
- * the city of its fix.
+ * The device's location for the app: asks the AMap location client for a fix each time a city is
+ * wanted (whenLocated), so that a fix that failed or a city left since is not kept for the process's
+ * life, and keeps the city of the last fix (null when it failed).
  */
 public class LocationManager implements AMapLocationListener {
     private static LocationManager instance;
     private String city;
-    private boolean located;
     private final List<CityListener> waiting = new ArrayList<>();
+    private final AMapLocationClient client;
 
     private LocationManager() {
-        AMapLocationClient client = new AMapLocationClient(ApplicationHolder.get());
+        client = new AMapLocationClient(ApplicationHolder.get());
         client.setLocationListener(this);
-        client.startLocation();
     }
 
     public static synchronized LocationManager getInstance() {
@@ -33,30 +33,25 @@ public class LocationManager implements AMapLocationListener {
 
     @Override
     public void onLocationChanged(AMapLocation location) {
-        if (location != null && location.getErrorCode() == 0) {
-            city = location.getCity();
-        }
-        located = true;
-        for (CityListener listener : waiting) {
+        city = location != null && location.getErrorCode() == 0 ? location.getCity() : null;
+        List<CityListener> located = new ArrayList<>(waiting);
+        waiting.clear();
+        for (CityListener listener : located) {
             listener.onCity(city);
         }
-        waiting.clear();
     }
 
-    /** Hands the city (null without a fix) to the listener once the first fix has come or failed; at once if it has. */
+    /** Asks for a new fix and hands its city (null when it failed) to the listener once it has come. */
     public void whenLocated(CityListener listener) {
-        if (located) {
-            listener.onCity(city);
-        } else {
-            waiting.add(listener);
-        }
+        waiting.add(listener);
+        client.startLocation();
     }
 
     public interface CityListener {
         void onCity(String city);
     }
 
-    /** The city of the last fix; null until a fix came. */
+    /** The city of the last fix; null until a fix came or when it failed. */
     public String getCity2() {
         return city;
     }
