@@ -191,14 +191,10 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
         groupId = arguments!!.getString("groupId")
         IMTimManager.getInstance().registerCallback(this@GroupChatFragment)
 
-        // The TIM drain loop is started only here. It runs only when no config was set before
-        // initData.
-        if (chatConfig == null) {
-            pullRecycler.autoRefresh()
-            popTimNewMessages()
-        }
-        // initConfig runs only from initData. A config passed to setEnterGroupOperateBean
-        // afterwards is not applied to the adapter or the HTTP helper.
+        // History and the TIM drain loop start here, whether or not the config has come; a config
+        // that came first is applied now, a later one in setEnterGroupOperateBean.
+        pullRecycler.autoRefresh()
+        popTimNewMessages()
         initConfig()
     }
 
@@ -215,8 +211,8 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
             mChatAdapter.setRoles("GROUP_OWNER" == chatConfig?.groupUserSimple?.roleCode,
                     "GROUP_ADMIN" == chatConfig?.groupUserSimple?.roleCode,
                     "NORMAL" == chatConfig?.groupUserSimple?.roleCode)
-            // httpHelper is lateinit and is assigned only here. Sending and menu actions need a
-            // config to have been set before initData.
+            // httpHelper is lateinit and is assigned only here: sending and menu actions wait for
+            // the config.
             httpHelper = GroupChatHttpHelper(this, groupId)
             pullRecycler.setRefreshing(false)
             imLayout.setJoined(true)
@@ -546,8 +542,19 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
         }
     }
 
+    /**
+     * Keeps the config; once initData has run it is applied at once, and a visitor's polling starts
+     * with the first config, as in onResume.
+     */
     fun setEnterGroupOperateBean(config: ChatConfigBean?) {
+        val first = chatConfig == null
         this.chatConfig = config
+        if (view != null && ::mChatAdapter.isInitialized) {
+            initConfig()
+            if (first && isResumed && config != null && !config.joined) {
+                groupChatPresenter.queryGroupStatus(mGroupInfo?.groupCode, messageSequence)
+            }
+        }
     }
 
     /**
