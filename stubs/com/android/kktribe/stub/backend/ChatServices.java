@@ -2,10 +2,12 @@
  * Stand-in backend services of the chat part (see StandInBackend): the state's "groups" (tribes:
  * groupId, groupChatId, groupCode, groupName, groupLogoUrl, memo, cityName, typeCode, and
  * "members": userId, roleCode, nickName, lastRead, orderValue) and "groupMessages" (groupId, id,
- * sendUserId, sendUserNickName, typeCode, content, messageSequence, gmtCreate). A group message
+ * sendUserId, sendUserNickName, typeCode, content, imageUrl, messageSequence, gmtCreate); a picture
+ * sent with a message is kept as an uploaded file (CommonServices.upload). A group message
  * is posted to the IM stand-in (TIMCloud) as the app server posts to the IM cloud, and members
  * are kept in step there (their IM identifier is their userId). "notices" (userId, id, msgType,
- * msgSubType, title, content, gmtCreate, extraData) are the users' notices, newest last. A group's
+ * msgSubType, title, content, gmtCreate, extraData, kind SYSTEM / TRIBE / ANSWER, read) are the users'
+ * notices, newest last; the messages list shows a row per kind with its latest notice and unread count. A group's
  * joinMode is APPLY_DIRECT_JOIN (a join takes effect at once) or GROUP_ADMIN_AUDIT (it waits in
  * "applications"); "subscriptions" (userId, subscribeId, subscribeType) are the users' follows.
  * A tribe with a guildId shows its guild ("guilds") on its home page.
@@ -47,6 +49,15 @@ final class ChatServices {
         });
         b.register("MODIFY_MESSAGE_LAST_READ_TO_NEWEST", call -> {
             String groupId = call.param("objectId");
+            if (java.util.Arrays.asList(NOTICE_ROWS).contains(groupId)) {
+                String userId = call.user().get("userId").getAsString();
+                for (JsonElement e : call.state.records("notices")) {
+                    if (e.getAsJsonObject().get("userId").getAsString().equals(userId) && groupId.equals(noticeRow(e.getAsJsonObject()))) {
+                        e.getAsJsonObject().addProperty("read", true);
+                    }
+                }
+                return null;
+            }
             member(call, groupId).addProperty("lastRead", lastSequence(call, groupId));
             return null;
         });
@@ -72,7 +83,8 @@ final class ChatServices {
             return answer;
         });
         b.register("PAYLOAD_NON_DISTURB_BY_USER_MODIFY", call -> {
-            member(call, call.param("payloadId")).addProperty("nonDisturb", Boolean.parseBoolean(call.param("open")));
+            // "open" is the tribe's messages let through: the app sends false when the user turns non-disturb on.
+            member(call, call.param("payloadId")).addProperty("nonDisturb", !Boolean.parseBoolean(call.param("open")));
             return null;
         });
         b.register("GROUP_USER_QUIT", call -> {
@@ -85,6 +97,20 @@ final class ChatServices {
             TIMCloud.removeGroupMember(groupId, member.get("userId").getAsString());
             return null;
         });
+        b.register("GROUP_NOTICE_MODIFY", call -> {
+            JsonObject group = group(call, call.param("groupId"));
+            String role = text(member(call, call.param("groupId")), "roleCode");
+            if (!"GROUP_OWNER".equals(role) && !"GROUP_ADMIN".equals(role)) {
+                throw new StandInBackend.Fault("NO_AUTHORITY", "only the owner or an admin edits the notice");
+            }
+            group.addProperty("notice", call.param("notice"));
+            group.addProperty("gmtNoticeModified", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+            for (JsonElement m : members(group)) {
+                m.getAsJsonObject().remove("noticeRead");
+            }
+            return null;
+        });
+        b.register("DAILY_MISSION_QUERY", ChatServices::dailyMission);
         b.register("USER_APPLY_JOIN_GROUP", ChatServices::applyJoin);
         b.register("USER_SUBSCRIBE_CREATE", call -> {
             if (subscription(call, call.param("subscribeId"), call.param("subscribeType")) == null) {
@@ -155,6 +181,9 @@ final class ChatServices {
         }
         creator.add("loginName", owner == null ? null : owner.get("loginName"));
         simple.add("creator", creator);
+        JsonObject access = new JsonObject();
+        access.addProperty("name", anonymousReading(group) ? "MESSAGE_QUERY" : "FORBIDDEN");
+        simple.add("anonymousAccessType", access);
         JsonObject guild = group.has("guildId") ? call.state.find("guilds", "guildId", group.get("guildId").getAsString()) : null;
         if (guild != null) {
             JsonObject guildSimple = new JsonObject();
@@ -190,6 +219,13 @@ final class ChatServices {
         simple.addProperty("nonDisturb", member.has("nonDisturb") && member.get("nonDisturb").getAsBoolean());
         simple.addProperty("userRoleCode", text(member, "roleCode") == null ? "NORMAL" : text(member, "roleCode"));
         simple.addProperty("userCount", members(group).size());
+        JsonArray labels = group.has("medalLabels") ? group.getAsJsonArray("medalLabels") : new JsonArray();
+        simple.addProperty("hasGroupMedal", labels.size() > 0);
+        boolean obtainable = false;
+        for (JsonElement label : labels) {
+            obtainable |= !holds(group, member.get("userId").getAsString(), label.getAsJsonObject().get("medalCode").getAsString());
+        }
+        simple.addProperty("canObtainGroupMedal", obtainable);
         JsonArray users = new JsonArray();
         for (JsonElement m : members(group)) {
             JsonObject user = call.state.find("users", "userId", m.getAsJsonObject().get("userId").getAsString());
@@ -206,6 +242,22 @@ final class ChatServices {
         JsonObject answer = new JsonObject();
         answer.add("groupSetInfoSimple", simple);
         return answer;
+    }
+
+    /** Whether the user holds the tribe's badge of this kind ("medalHolders", see ChatRestServices). */
+    static boolean holds(JsonObject group, String userId, String medalCode) {
+        for (JsonElement e : group.has("medalHolders") ? group.getAsJsonArray("medalHolders") : new JsonArray()) {
+            if (userId.equals(e.getAsJsonObject().get("userId").getAsString()) && medalCode.equals(e.getAsJsonObject().get("medalCode").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether a visitor may read the tribe's messages: its owner's setting (anonymousQueryMsg) or its creation's MESSAGE_QUERY. */
+    static boolean anonymousReading(JsonObject group) {
+        return group.has("anonymousQueryMsg") && group.get("anonymousQueryMsg").getAsBoolean()
+                || "MESSAGE_QUERY".equals(text(group, "anonymousAccessType"));
     }
 
     /** Joins at once (and on the IM cloud) or files an application, as the group's joinMode says. */
@@ -232,12 +284,43 @@ final class ChatServices {
         return answer;
     }
 
+    /**
+     * The owner's daily task in the tribe on recordDate (yyyyMMdd): the tribe's "dailyMissions"
+     * record of that day (recordDate, where "today" is the server's day; checkupResult EXCELLENT /
+     * GOOD / QUALIFIED / DISQUALIFIED, getMedalNum, postSubjectNum, postEliteSubjectNum,
+     * userActiveRatio); the tribe's "dailyMissionExplantion" is the explanation below it.
+     */
+    private static JsonObject dailyMission(Call call) throws StandInBackend.Fault {
+        JsonObject group = groupByChatId(call);
+        String today = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date());
+        JsonObject record = null;
+        for (JsonElement e : group.has("dailyMissions") ? group.getAsJsonArray("dailyMissions") : new JsonArray()) {
+            String day = text(e.getAsJsonObject(), "recordDate");
+            if (String.valueOf(call.param("recordDate")).equals("today".equals(day) ? today : day)) {
+                record = e.getAsJsonObject();
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("exist", record != null);
+        answer.add("dailyMissionExplantionConfig", group.get("dailyMissionExplantion"));
+        if (record != null) {
+            JsonObject result = new JsonObject();
+            result.add("name", record.get("checkupResult"));
+            answer.add("checkupResult", result);
+            for (String field : new String[]{"getMedalNum", "postSubjectNum", "postEliteSubjectNum", "userActiveRatio"}) {
+                answer.add(field, record.get(field));
+            }
+        }
+        return answer;
+    }
+
     /** The user's notices, newest first, in pages of ten (currentPage from 1). */
     private static JsonObject notices(Call call) throws StandInBackend.Fault {
         String userId = call.user().get("userId").getAsString();
         JsonArray mine = new JsonArray();
         for (JsonElement e : call.state.records("notices")) {
-            if (e.getAsJsonObject().get("userId").getAsString().equals(userId)) {
+            String kind = call.param("kind") == null ? "SYSTEM" : call.param("kind");
+            if (e.getAsJsonObject().get("userId").getAsString().equals(userId) && noticeRow(e.getAsJsonObject()).equals(kind + "_MESSAGE")) {
                 JsonObject notice = e.getAsJsonObject().deepCopy();
                 for (String field : new String[]{"msgType", "msgSubType"}) {
                     JsonObject named = new JsonObject();
@@ -351,7 +434,34 @@ final class ChatServices {
             row.addProperty("gmtCreate", latest == null ? "" : latest.get("gmtCreate").getAsString());
             rows.add(row);
         }
+        for (String kind : NOTICE_ROWS) {
+            JsonObject latest = null;
+            int unread = 0;
+            for (JsonElement e : call.state.records("notices")) {
+                JsonObject notice = e.getAsJsonObject();
+                if (notice.get("userId").getAsString().equals(userId) && kind.equals(noticeRow(notice))) {
+                    latest = notice;
+                    unread += notice.has("read") && notice.get("read").getAsBoolean() ? 0 : 1;
+                }
+            }
+            if (latest != null) {
+                JsonObject row = new JsonObject();
+                row.addProperty("groupId", kind);
+                row.addProperty("groupChatMessageType", kind);
+                row.addProperty("unreadMessageCount", unread);
+                row.add("lastMessageContent", latest.has("title") ? latest.get("title") : latest.get("content"));
+                row.add("gmtCreate", latest.get("gmtCreate"));
+                rows.add(row);
+            }
+        }
         return answer;
+    }
+
+    /** The message-list rows of the notices: a notice's "kind" is SYSTEM (the default), TRIBE or ANSWER. */
+    private static final String[] NOTICE_ROWS = {"SYSTEM_MESSAGE", "TRIBE_MESSAGE", "ANSWER_MESSAGE"};
+
+    private static String noticeRow(JsonObject notice) {
+        return (notice.has("kind") ? notice.get("kind").getAsString() : "SYSTEM") + "_MESSAGE";
     }
 
     /** The groups that the user is not in, as message-list rows, with the news banner ("infos"). */
@@ -390,6 +500,7 @@ final class ChatServices {
         }
         JsonObject parameters = new JsonObject();
         parameters.add("content", message.get("content"));
+        parameters.add("imageUrl", message.get("imageUrl"));
         JsonObject part = new JsonObject();
         part.add("parameters", parameters);
         JsonArray bodies = new JsonArray();
@@ -411,6 +522,9 @@ final class ChatServices {
         message.addProperty("sendUserNickName", nick);
         message.addProperty("typeCode", call.param("typeCode"));
         message.addProperty("content", call.param("content") == null ? "" : call.param("content"));
+        if (!call.files.isEmpty()) {
+            message.add("imageUrl", CommonServices.upload(call).get("url"));
+        }
         message.addProperty("gmtCreate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
 
         message.addProperty("messageSequence", post(message).getSeq());

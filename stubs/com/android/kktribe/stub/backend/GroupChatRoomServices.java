@@ -7,7 +7,10 @@
  * GROUP_NOTICE_READ marks the group's notice read for the member ("noticeRead").
  * GROUP_MESSAGE_VIEW_QUERY_BY_ANONYMOUS lets a visitor read a group's "groupMessages" (see
  * ChatServices) by its groupCode: the messages after (fetchAfter) or before messageSequence, the
- * newest page of them when messageSequenceOrderBy is DESC, listed oldest first.
+ * newest page of them when messageSequenceOrderBy is DESC, listed oldest first, when the tribe lets
+ * visitors read (ChatServices.anonymousReading). The room shows a member the coupon tip while the
+ * group has a coupon ("groupCoupons", see PublicDetailServices) left for them, and offers the
+ * lottery badge while the tribe has one (TRIBE_LOTTERY_MEDAL in its "medalLabels") they don't hold.
  */
 package com.android.kktribe.stub.backend;
 
@@ -119,21 +122,54 @@ final class GroupChatRoomServices {
         answer.addProperty("joined", member != null);
         answer.addProperty("groupChatOpen", flag(group, "groupChatOpen", true));
         answer.addProperty("showGroupNotice", member != null && text(group, "notice") != null && !flag(member, "noticeRead", false));
-        answer.addProperty("showCoupon", false);
-        answer.addProperty("canObtainedLotteryMedal", false);
+        boolean coupon = false;
+        for (JsonElement e : call.state.records("groupCoupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (member != null && group.get("groupId").getAsString().equals(text(c, "platformObjectId"))
+                    && c.getAsJsonArray("fetches").size() < c.get("count").getAsInt() && !fetched(c, user)) {
+                coupon = true;
+            }
+        }
+        answer.addProperty("showCoupon", coupon);
+        boolean medal = false;
+        for (JsonElement e : group.has("medalLabels") ? group.getAsJsonArray("medalLabels") : new JsonArray()) {
+            medal |= member != null && "TRIBE_LOTTERY_MEDAL".equals(text(e.getAsJsonObject(), "medalCode"))
+                    && !ChatServices.holds(group, text(user, "userId"), "TRIBE_LOTTERY_MEDAL");
+        }
+        answer.addProperty("canObtainedLotteryMedal", medal);
         answer.add("groupChatChannels", group.has("channels") ? group.get("channels") : new JsonArray());
         answer.addProperty("nowDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         if (member != null) {
+            // Entering the room reads it: the messages list counts the messages after this one as unread.
+            long last = 0;
+            for (JsonElement e : call.state.records("groupMessages")) {
+                if (group.get("groupId").getAsString().equals(text(e.getAsJsonObject(), "groupId"))) {
+                    last = Math.max(last, e.getAsJsonObject().get("messageSequence").getAsLong());
+                }
+            }
+            member.addProperty("lastRead", last);
             answer.add("identifyId", user.get("userId"));
             answer.add("signKey", call.session().get("signKey"));
         }
         return answer;
     }
 
+    private static boolean fetched(JsonObject coupon, JsonObject user) {
+        for (JsonElement f : coupon.getAsJsonArray("fetches")) {
+            if (text(user, "userId").equals(text(f.getAsJsonObject(), "userId"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static JsonObject viewMessages(Call call) throws StandInBackend.Fault {
         JsonObject group = call.param("groupCode") == null ? null : call.state.find("groups", "groupCode", call.param("groupCode"));
         if (group == null) {
             throw new StandInBackend.Fault("GROUP_NOT_EXIST", "no group " + call.param("groupCode"));
+        }
+        if (!ChatServices.anonymousReading(group) && member(call, group) == null) {
+            throw new StandInBackend.Fault("ANONYMOUS_QUERY_CLOSED", "the tribe's messages are for its members");
         }
         long anchor = call.param("messageSequence") == null ? 0L : Long.parseLong(call.param("messageSequence"));
         boolean after = !"false".equals(call.param("fetchAfter"));
@@ -155,6 +191,7 @@ final class GroupChatRoomServices {
             }
             JsonObject parameters = new JsonObject();
             parameters.add("content", m.get("content"));
+            parameters.add("imageUrl", m.get("imageUrl"));
             JsonObject part = new JsonObject();
             part.add("parameters", parameters);
             JsonArray bodies = new JsonArray();

@@ -1,75 +1,45 @@
 package com.android.kktribe.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.Looper;
+import android.app.Activity;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.banana.commlib.UserSession;
-import com.android.banana.commlib.net.DomainConfig;
 import com.android.banana.commlib.view.recyclerview.PullRecycler;
+import com.android.kktribe.AppDriver;
 import com.android.kktribe.chat.groupchat.view.MenuLayout;
 import com.android.kktribe.chat.ui.chat.GroupChat2Activity;
 import com.android.kktribe.chat.ui.chat.groupchat.GroupChatFragment;
-import com.android.kktribe.stub.backend.BackendState;
 import com.android.kktribe.stub.backend.StandInBackend;
-import com.jl.jczj.im.login.ImLoginHelper;
-import com.tencent.imsdk.TIMCallBack;
-import com.tencent.imsdk.TIMCloud;
+import com.android.kktribe.ui.main.MainActivity;
+import com.google.gson.JsonElement;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-/** The group chat screen, opened by a group id: a member sends a text and sees it in the list; a visitor reads the messages. */
+/**
+ * The group chat room from the messages tab: a member sees the theme banner and the tribe's
+ * channels and sends a text; a muted member is told why the text is refused; a visitor enters an
+ * open tribe from its home page and reads it, and is not offered a closed one.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.android.banana.commlib.base.BaseApplication.class)
 public class GroupChat2ActivityTest {
     private StandInBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        TIMCloud.reset();
-        File state = File.createTempFile("backend-state", ".json");
-        state.deleteOnExit();
-        Files.write(state.toPath(), ("{\"users\":[{\"userId\":\"1\",\"loginName\":\"alice\"},{\"userId\":\"2\",\"loginName\":\"bob\"}],"
-                + "\"sessions\":[{\"userId\":\"1\",\"loginKey\":\"key1\",\"signKey\":\"s1\"}],"
-                + "\"groups\":[{\"groupId\":\"g1\",\"groupChatId\":\"c1\",\"groupName\":\"Tribe\",\"members\":[{\"userId\":\"1\",\"nickName\":\"Alice\"},{\"userId\":\"2\",\"roleCode\":\"GROUP_OWNER\"}]},"
-                + "{\"groupId\":\"g2\",\"groupChatId\":\"c2\",\"groupCode\":\"T2\",\"groupName\":\"Other\",\"members\":[{\"userId\":\"2\",\"roleCode\":\"GROUP_OWNER\"}]}],"
-                + "\"groupMessages\":[{\"groupId\":\"g2\",\"id\":\"m1\",\"sendUserId\":\"2\",\"sendUserNickName\":\"Bob\",\"typeCode\":\"TEXT\",\"content\":\"welcome\",\"messageSequence\":1,\"gmtCreate\":\"2026-01-01 10:00:00\"}]}")
-                .getBytes(StandardCharsets.UTF_8));
-        backend = new StandInBackend(BackendState.load(state)).start(0);
-        DomainConfig.getInstance().setAppDomain("http://127.0.0.1:" + backend.port());
-        UserSession.getInstance().clearLoginInfo();
-        UserSession.getInstance().setUserId("1");
-        UserSession.getInstance().setUserLoginKey("key1");
-        ImLoginHelper.login("1", "sig1", new TIMCallBack() {
-            @Override
-            public void onError(int code, String desc) {
-                throw new AssertionError(desc);
-            }
-
-            @Override
-            public void onSuccess() {
-            }
-        });
+        backend = Chats.backend();
     }
 
     @After
@@ -77,15 +47,8 @@ public class GroupChat2ActivityTest {
         backend.stop();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-    }
-
-    private static GroupChatFragment chat(GroupChat2Activity activity) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+    static GroupChatFragment chat(Activity room) {
+        for (Fragment fragment : ((GroupChat2Activity) room).getSupportFragmentManager().getFragments()) {
             if (fragment instanceof GroupChatFragment && fragment.getView() != null) {
                 return (GroupChatFragment) fragment;
             }
@@ -93,7 +56,11 @@ public class GroupChat2ActivityTest {
         return null;
     }
 
-    private static TextView row(RecyclerView list, String text) {
+    static RecyclerView list(Activity room) {
+        return ((PullRecycler) chat(room).getView().findViewById(R.id.pullRecycler)).getRecyclerView();
+    }
+
+    static TextView row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView content = (TextView) list.getChildAt(i).findViewById(R.id.chatContent);
             if (content != null && text.contentEquals(content.getText())) {
@@ -103,45 +70,76 @@ public class GroupChat2ActivityTest {
         return null;
     }
 
-    private static ActivityController<GroupChat2Activity> open(String groupId, int shownView) throws InterruptedException {
-        Intent intent = new Intent().putExtra("groupId", groupId);
-        ActivityController<GroupChat2Activity> controller = Robolectric.buildActivity(GroupChat2Activity.class, intent).setup();
-        final GroupChat2Activity activity = controller.get();
-        await(() -> chat(activity) != null && chat(activity).getView().findViewById(shownView).getVisibility() == View.VISIBLE);
-        return controller;
+    /** Opens Football's room from the messages tab of the user signed in. */
+    static Activity football(String cell, String password) throws Exception {
+        return football(AppDriver.launchSignedIn(cell, password));
     }
 
-    @Test
-    public void memberSendsATextAndSeesItInTheList() throws Exception {
-        ActivityController<GroupChat2Activity> controller = open("g1", R.id.imLayout);
-        View chatView = chat(controller.get()).getView();
-        final RecyclerView list = ((PullRecycler) chatView.findViewById(R.id.pullRecycler)).getRecyclerView();
-        MenuLayout input = (MenuLayout) chatView.findViewById(R.id.imLayout);
-        assertEquals("a member gets the input bar", View.VISIBLE, input.getVisibility());
+    static Activity football(MainActivity main) throws Exception {
+        assertTrue(Chats.shows(main, "Football"));
+        AppDriver.tap(main, "Football");
+        Activity room = AppDriver.next();
+        assertTrue(room instanceof GroupChat2Activity);
+        AppDriver.waitFor(() -> chat(room) != null && chat(room).getView().findViewById(R.id.imLayout).isShown());
+        return room;
+    }
 
-        input.getEmojiEditv().setText("hello tribe");
+    static void send(Activity room, String text) throws InterruptedException {
+        MenuLayout input = (MenuLayout) chat(room).getView().findViewById(R.id.imLayout);
+        input.getEmojiEditv().setText(text);
         input.findViewById(R.id.sendMsg).performClick();
-        await(() -> {
-            TextView row = row(list, "hello tribe");
-            return row != null && ((View) row.getParent()).findViewById(R.id.chatSending).getVisibility() == View.GONE;
-        });
-
-        TextView row = row(list, "hello tribe");
-        assertNotNull("the text shows in the list", row);
-        View sending = ((View) row.getParent()).findViewById(R.id.chatSending);
-        assertEquals("the server took it", View.GONE, sending.getVisibility());
-        assertEquals("the IM copy of the message took the place of the sent row", 1, list.getAdapter().getItemCount());
-        controller.pause().stop().destroy();
+        AppDriver.settle();
     }
 
     @Test
-    public void visitorSeesTheMessagesAndTheJoinButton() throws Exception {
-        ActivityController<GroupChat2Activity> controller = open("g2", R.id.btn_tribe_homepage_join);
-        View chatView = chat(controller.get()).getView();
-        assertEquals("no input bar for a visitor", View.GONE, chatView.findViewById(R.id.imLayout).getVisibility());
-        final RecyclerView list = ((PullRecycler) chatView.findViewById(R.id.pullRecycler)).getRecyclerView();
-        await(() -> row(list, "welcome") != null);
-        assertNotNull("the group's message reaches the visitor", row(list, "welcome"));
-        controller.pause().stop().destroy();
+    public void memberSeesTheBannerAndChannelsAndSendsAText() throws Exception {
+        Activity room = football("13900000001", "secret1");
+        assertTrue("the banner leaves room for the list", room.findViewById(R.id.viewPager).getHeight() > 0);
+        assertEquals(1, AppDriver.shown(room.getWindow().getDecorView(), "Match Talk").size());
+        assertEquals(1, AppDriver.shown(room.getWindow().getDecorView(), "Live Scores").size());
+
+        send(room, "hello tribe");
+        RecyclerView list = list(room);
+        AppDriver.waitFor(() -> row(list, "hello tribe") != null
+                && ((View) row(list, "hello tribe").getParent()).findViewById(R.id.chatSending).getVisibility() == View.GONE);
+        assertNotNull(row(list, "hello tribe"));
+        assertEquals("the server took it", View.GONE, ((View) row(list, "hello tribe").getParent()).findViewById(R.id.chatSending).getVisibility());
+        JsonElement last = backend.state().records("groupMessages").get(backend.state().records("groupMessages").size() - 1);
+        assertEquals("hello tribe", last.getAsJsonObject().get("content").getAsString());
+
+        ((ViewPager) room.findViewById(R.id.viewPager)).setCurrentItem(1);
+        AppDriver.settle();
+        assertTrue("the picture-and-text channel shows its memo", Chats.shows(room, "talk"));
+    }
+
+    @Test
+    public void aMutedMemberIsToldWhyTheTextIsRefused() throws Exception {
+        Activity room = football("13900000004", "secret4");
+        int stored = backend.state().records("groupMessages").size();
+        send(room, "let me speak");
+        assertEquals(stored, backend.state().records("groupMessages").size());
+        assertEquals("muted in g1", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aVisitorEntersAnOpenTribeFromItsHomePageButNotAClosedOne() throws Exception {
+        MainActivity main = AppDriver.launchSignedIn("13900000005", "secret5");
+        assertTrue(Chats.shows(main, "Closed Door"));
+        AppDriver.tap(main, "Closed Door");
+        Activity closed = AppDriver.next();
+        assertTrue(Chats.shows(closed, "Closed Door"));
+        assertFalse(closed.findViewById(R.id.btn_tribe_homepage_enter).isShown());
+        closed.finish();
+
+        AppDriver.tap(main, "Basket");
+        Activity home = AppDriver.next();
+        AppDriver.waitFor(() -> home.findViewById(R.id.btn_tribe_homepage_enter).isShown());
+        home.findViewById(R.id.btn_tribe_homepage_enter).performClick();
+        Activity room = AppDriver.next();
+        assertTrue(room instanceof GroupChat2Activity);
+        AppDriver.waitFor(() -> chat(room) != null && row(list(room), "welcome") != null);
+        assertNotNull("the tribe's message reaches the visitor", row(list(room), "welcome"));
+        assertFalse("no input bar for a visitor", chat(room).getView().findViewById(R.id.imLayout).isShown());
+        assertTrue(chat(room).getView().findViewById(R.id.btn_tribe_homepage_join).isShown());
     }
 }

@@ -1,68 +1,38 @@
 package com.android.kktribe.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
+import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.android.banana.commlib.UserSession;
-import com.android.banana.commlib.base.BaseActivity;
-import com.android.banana.commlib.net.DomainConfig;
-import com.android.kktribe.chat.ui.main.MessageFragment;
-import com.android.kktribe.stub.backend.BackendState;
+import com.android.kktribe.AppDriver;
+import com.android.kktribe.chat.ui.chat.GroupChat2Activity;
+import com.android.kktribe.chat.ui.chat.homepage.TribeHomePageActivity;
+import com.android.kktribe.chat.ui.main.systemmessage.TribeMessageActivity;
 import com.android.kktribe.stub.backend.StandInBackend;
-import com.jl.jczj.im.login.ImLoginHelper;
-import com.tencent.imsdk.TIMCallBack;
-import com.tencent.imsdk.TIMCloud;
+import com.android.kktribe.ui.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-/** The messages tab: the user's tribes from the server, then a message pushed through IM moves into its row. */
+/**
+ * The messages tab after signing in: a row for each of the user's tribes, for each kind of notice
+ * and for each recommended tribe (logos left blank), each opening its screen; a chat's badge goes
+ * once it is read and comes back with a pushed message.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.android.banana.commlib.base.BaseApplication.class)
 public class MessageFragmentTest {
     private StandInBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        TIMCloud.reset();
-        File state = File.createTempFile("backend-state", ".json");
-        state.deleteOnExit();
-        Files.write(state.toPath(), ("{\"users\":[{\"userId\":\"1\",\"loginName\":\"alice\"},{\"userId\":\"2\",\"loginName\":\"bob\"}],"
-                + "\"sessions\":[{\"userId\":\"1\",\"loginKey\":\"key1\",\"signKey\":\"s1\"},{\"userId\":\"2\",\"loginKey\":\"key2\"}],"
-                + "\"groups\":[{\"groupId\":\"g1\",\"groupChatId\":\"c1\",\"groupName\":\"Football\",\"members\":[{\"userId\":\"1\"},{\"userId\":\"2\",\"nickName\":\"Bob\"}]},"
-                + "{\"groupId\":\"g2\",\"groupChatId\":\"c2\",\"groupName\":\"Basket\",\"memo\":\"hoops\",\"members\":[{\"userId\":\"2\"}]}],"
-                + "\"groupMessages\":[{\"groupId\":\"g1\",\"id\":\"m1\",\"sendUserId\":\"2\",\"sendUserNickName\":\"Bob\",\"typeCode\":\"TEXT\",\"content\":\"first\",\"messageSequence\":1,\"gmtCreate\":\"10:00\"}]}")
-                .getBytes(StandardCharsets.UTF_8));
-        backend = new StandInBackend(BackendState.load(state)).start(0);
-        DomainConfig.getInstance().setAppDomain("http://127.0.0.1:" + backend.port());
-        UserSession.getInstance().clearLoginInfo();
-        UserSession.getInstance().setUserId("1");
-        UserSession.getInstance().setUserLoginKey("key1");
-        ImLoginHelper.login("1", "sig1", new TIMCallBack() {
-            @Override
-            public void onError(int code, String desc) {
-                throw new AssertionError(desc);
-            }
-
-            @Override
-            public void onSuccess() {
-            }
-        });
+        backend = Chats.backend();
     }
 
     @After
@@ -70,48 +40,55 @@ public class MessageFragmentTest {
         backend.stop();
     }
 
-    private static TextView find(View view, int id, String text) {
-        if (view.getId() == id && (text == null || ((TextView) view).getText().toString().contains(text))) {
-            return (TextView) view;
+    /** The view with this id in the list row that holds the view showing the text. */
+    static TextView inRow(Activity screen, String text, int id) {
+        View view = AppDriver.shown(screen.getWindow().getDecorView(), text).get(0);
+        while (view.findViewById(id) == null) {
+            view = (View) view.getParent();
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), id, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static TextView await(View root, int id, String text) throws InterruptedException {
-        TextView found = null;
-        for (int i = 0; i < 500 && found == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            found = find(root, id, text);
-        }
-        return found;
+        return (TextView) view.findViewById(id);
     }
 
     @Test
-    public void tribesAreListedAndAPushedMessageUpdatesItsRow() throws Exception {
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        MessageFragment fragment = new MessageFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        View root = fragment.getView();
+    public void rowsOfEveryKindOpenTheirScreens() throws Exception {
+        MainActivity main = AppDriver.launchSignedIn("13900000001", "secret1");
+        assertTrue(Chats.shows(main, "Basket"));
+        assertEquals("Bob：second", inRow(main, "Football", R.id.newMessageTv).getText().toString());
+        assertEquals("2", inRow(main, "Football", R.id.badgeView).getText().toString());
+        assertEquals("the other user's notice is not counted", "3", inRow(main, "系统消息", R.id.systemMessageCount).getText().toString());
+        assertEquals("1", inRow(main, "部落消息", R.id.systemMessageCount).getText().toString());
+        assertEquals(1, AppDriver.shown(main.getWindow().getDecorView(), "Closed Door").size());
+        assertTrue(AppDriver.shown(main.getWindow().getDecorView(), "回复我的").isEmpty());
 
-        assertNotNull("own tribe row", await(root, R.id.chatRoomName, "Football"));
-        assertEquals("Bob：first", await(root, R.id.newMessageTv, "first").getText().toString());
-        assertNotNull("recommended tribe row", await(root, R.id.messageTitle, "Basket"));
+        AppDriver.tap(main, "部落消息");
+        Activity tribeNotices = AppDriver.next();
+        assertTrue(tribeNotices instanceof TribeMessageActivity);
+        assertTrue(Chats.shows(tribeNotices, "Football moved up"));
+        assertTrue(AppDriver.shown(tribeNotices.getWindow().getDecorView(), "Tribe closed").isEmpty());
+        tribeNotices.finish();
 
-        // Bob sends through the server, which posts the message through IM (the server's unread count knows it too).
-        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + backend.port() + "/client/service.json").openConnection();
-        post.setDoOutput(true);
-        post.getOutputStream().write("service=GROUP_MESSAGE_SEND&userId=2&loginKey=key2&groupId=g1&typeCode=TEXT&content=second".getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, post.getResponseCode());
-        assertNotNull("pushed message shown", await(root, R.id.newMessageTv, "second"));
-        assertEquals("2", await(root, R.id.badgeView, "2").getText().toString());
+        AppDriver.tap(main, "Basket");
+        Activity home = AppDriver.next();
+        assertTrue(home instanceof TribeHomePageActivity);
+        assertEquals("c2", home.getIntent().getStringExtra("groupChatId"));
+    }
+
+    @Test
+    public void aReadChatLosesItsBadgeUntilAMessageIsPushed() throws Exception {
+        MainActivity main = AppDriver.launchSignedIn("13900000001", "secret1");
+        assertTrue(Chats.shows(main, "Football"));
+        assertEquals(View.VISIBLE, inRow(main, "Football", R.id.badgeView).getVisibility());
+        AppDriver.tap(main, "Football");
+        Activity room = AppDriver.next();
+        assertTrue(room instanceof GroupChat2Activity);
+        room.finish();
+        AppDriver.settle();
+        assertFalse(inRow(main, "Football", R.id.badgeView).isShown());
+
+        Chats.bobWrites(backend, "third");
+        AppDriver.waitFor(() -> inRow(main, "Football", R.id.newMessageTv).getText().toString().contains("third"));
+        assertEquals("Bob：third", inRow(main, "Football", R.id.newMessageTv).getText().toString());
+        assertEquals("1", inRow(main, "Football", R.id.badgeView).getText().toString());
+        assertTrue(inRow(main, "Football", R.id.badgeView).isShown());
     }
 }

@@ -6,38 +6,67 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
+import android.support.v7.widget.RecyclerView;
 
+import com.android.banana.commlib.AppResources;
+import com.android.kktribe.AppDriver;
 import com.android.kktribe.chat.ui.chat.homepage.TribeHomePageActivity;
 import com.android.kktribe.chat.ui.chat.scanner.ScannerActivity;
+import com.android.kktribe.stub.backend.StandInBackend;
+import com.android.kktribe.stub.camera.StandInCamera;
+import com.android.kktribe.ui.main.MainActivity;
+import com.galvirex.imagegallery.library.fullscreen.ImageGalleryActivity2;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.time.Duration;
+import java.util.Map;
 
-/** The QR scanner: a tribe's code opens its home page; any other code is refused and scanning goes on. */
+/**
+ * The QR scanner from the messages tab's more menu: by the camera a tribe's code opens its home
+ * page and any other code is refused; by a picture from the album too, and the scanner opened
+ * again scans anew.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.android.banana.commlib.base.BaseApplication.class)
 public class ScannerActivityTest {
+    private StandInBackend backend;
+
     @Before
     public void setUp() throws Exception {
-        // ARouter keeps the Application of the first test in the JVM
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        // FileProvider keeps the storage roots of the first test that used it; each test has new ones
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        backend = Chats.backend();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        System.clearProperty("stub.camera.picture");
     }
 
     private static Bitmap qr(String text) throws Exception {
@@ -51,31 +80,65 @@ public class ScannerActivityTest {
         return bitmap;
     }
 
-    @Test
-    public void tribeCodeOpensTheTribeHomePage() throws Exception {
-        ScannerActivity activity = Robolectric.buildActivity(ScannerActivity.class).setup().get();
-        assertTrue(activity.decodeFrame(qr("https://kk.example/tribe?groupId=g1&groupChatId=c1")));
-        Intent started = null;
-        for (int i = 0; i < 300 && started == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertEquals(TribeHomePageActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("c1", started.getStringExtra("groupChatId"));
-        assertEquals("g1", started.getStringExtra("groupId"));
-        assertTrue(activity.isFinishing());
+    private static ScannerActivity scanner(MainActivity main) throws Exception {
+        main.findViewById(R.id.more).performClick();
+        AppDriver.settle();
+        AppDriver.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "扫一扫");
+        Activity scanner = AppDriver.next();
+        assertTrue(scanner instanceof ScannerActivity);
+        return (ScannerActivity) scanner;
     }
 
     @Test
-    public void otherCodeIsRefusedAndScanningWaitsForTheDialog() throws Exception {
-        ScannerActivity activity = Robolectric.buildActivity(ScannerActivity.class).setup().get();
-        assertTrue(activity.decodeFrame(qr("https://kk.example/tribe?groupId=g1")));
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    public void theCameraOpensATribesCodeAndRefusesAnOther() throws Exception {
+        MainActivity main = AppDriver.launchSignedIn("13900000005", "secret5");
+        ScannerActivity scanner = scanner(main);
+        assertTrue(scanner.decodeFrame(qr("https://kk.example/tribe?groupId=g2")));
+        AppDriver.settle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertFalse(activity.isFinishing());
-        assertFalse("paused until the dialog is closed", activity.decodeFrame(qr("https://kk.example/tribe?groupId=g1&groupChatId=c1")));
-        assertFalse(activity.decodeFrame(Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888)));
+        assertFalse("paused until the dialog is closed", scanner.decodeFrame(qr("https://kk.example/tribe?groupId=g2&groupChatId=c2")));
+        ShadowDialog.getLatestDialog().findViewById(AppResources.IdRes.ok).performClick();
+
+        assertTrue(scanner.decodeFrame(qr("https://kk.example/tribe?groupId=g2&groupChatId=c2")));
+        Activity home = AppDriver.next();
+        assertTrue(home instanceof TribeHomePageActivity);
+        assertTrue(Chats.shows(home, "Basket"));
+        assertTrue(scanner.isFinishing());
+    }
+
+    @Test
+    public void aPictureFromTheAlbumIsScannedOnce() throws Exception {
+        File picture = File.createTempFile("code", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            qr("https://kk.example/tribe?groupId=g3&groupChatId=c3").compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("stub.camera.picture", picture.getPath());
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName camera = new ComponentName(app, StandInCamera.class);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capture);
+
+        MainActivity main = AppDriver.launchSignedIn("13900000005", "secret5");
+        ScannerActivity scanner = scanner(main);
+        AppDriver.tap(scanner, "相册");
+        ImageGalleryActivity2 gallery = (ImageGalleryActivity2) AppDriver.next();
+        RecyclerView grid = (RecyclerView) gallery.findViewById(com.galvirex.imagegallery.library.R.id.rv);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppDriver.nextIntent();
+        ShadowActivity.IntentForResult shot = shadowOf(gallery).getNextStartedActivityForResult();
+        Activity lens = AppDriver.open(shot.intent);
+        shadowOf(gallery).callOnActivityResult(shot.requestCode, shadowOf(lens).getResultCode(), shadowOf(lens).getResultIntent());
+        Activity home = AppDriver.next();
+        assertTrue(home instanceof TribeHomePageActivity);
+        assertEquals("c3", home.getIntent().getStringExtra("groupChatId"));
+        assertTrue(scanner.isFinishing());
+        home.finish();
+
+        ScannerActivity again = scanner(main);
+        AppDriver.settle();
+        assertNull("the picture is not scanned again", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(again.isFinishing());
     }
 }

@@ -5,55 +5,40 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.android.banana.commlib.AppResources;
-import com.android.banana.commlib.UserSession;
-import com.android.banana.commlib.net.DomainConfig;
+import com.android.banana.commlib.view.expandtv.LabelTextView;
+import com.android.kktribe.AppDriver;
 import com.android.kktribe.chat.ui.chat.info.TribeInfoActivity;
-import com.android.kktribe.stub.backend.BackendState;
 import com.android.kktribe.stub.backend.StandInBackend;
+import com.android.kktribe.ui.main.MainActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.tencent.imsdk.TIMCloud;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-/** Tribe info: the members are listed, and quitting takes the user out of the tribe and its IM group. */
+/**
+ * Tribe info from the room's title bar: a member's view (members, badge, nickname, non-disturb,
+ * the QR card, quitting), and the owner's announcement and daily task.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.android.banana.commlib.base.BaseApplication.class)
 public class TribeInfoActivityTest {
     private StandInBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        TIMCloud.reset();
-        File state = File.createTempFile("backend-state", ".json");
-        state.deleteOnExit();
-        Files.write(state.toPath(), ("{\"users\":[{\"userId\":\"1\",\"loginName\":\"alice\"},{\"userId\":\"2\",\"loginName\":\"bob\"}],"
-                + "\"sessions\":[{\"userId\":\"1\",\"loginKey\":\"key1\",\"signKey\":\"s1\"}],"
-                + "\"groups\":[{\"groupId\":\"g1\",\"groupChatId\":\"c1\",\"groupName\":\"Football\",\"groupNo\":\"101\",\"notice\":\"be nice\",\"groupLogoUrl\":\"http://127.0.0.1:9/logo.png\","
-                + "\"members\":[{\"userId\":\"2\",\"roleCode\":\"GROUP_OWNER\"},{\"userId\":\"1\",\"nickName\":\"Al\"}]}]}").getBytes(StandardCharsets.UTF_8));
-        backend = new StandInBackend(BackendState.load(state)).start(0);
-        DomainConfig.getInstance().setAppDomain("http://127.0.0.1:" + backend.port());
-        UserSession.getInstance().clearLoginInfo();
-        UserSession.getInstance().setUserId("1");
-        UserSession.getInstance().setUserLoginKey("key1");
+        backend = Chats.backend();
     }
 
     @After
@@ -61,30 +46,99 @@ public class TribeInfoActivityTest {
         backend.stop();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    private JsonObject member(String userId) {
+        for (JsonElement m : backend.state().find("groups", "groupId", "g1").getAsJsonArray("members")) {
+            if (m.getAsJsonObject().get("userId").getAsString().equals(userId)) {
+                return m.getAsJsonObject();
+            }
         }
+        return null;
+    }
+
+    private static Activity info(Activity room) throws Exception {
+        AppDriver.waitFor(() -> room.findViewById(R.id.extraRightTv).isShown());
+        room.findViewById(R.id.extraRightTv).performClick();
+        Activity info = AppDriver.next();
+        assertTrue(info instanceof TribeInfoActivity);
+        AppDriver.waitFor(() -> ((TextView) info.findViewById(R.id.tribe_notice)).getText().length() > 0);
+        return info;
     }
 
     @Test
-    public void membersAreListedAndQuittingLeavesTheImGroup() throws Exception {
-        assertTrue(TIMCloud.isMember("g1", "1"));
-        Intent intent = new Intent().putExtra("groupId", "g1").putExtra("groupChatId", "c1");
-        final TribeInfoActivity activity = Robolectric.buildActivity(TribeInfoActivity.class, intent).setup().get();
-        final TextView notice = (TextView) activity.findViewById(R.id.tribe_notice);
-        await(() -> notice.getText().length() > 0);
-        assertEquals("be nice", notice.getText().toString());
-        assertEquals("Football", ((TextView) activity.findViewById(R.id.tribe_name)).getText().toString());
-        RecyclerView members = (RecyclerView) activity.findViewById(R.id.tribe_member_view);
-        assertEquals(2, members.getAdapter().getItemCount());
+    public void aMemberSeesTheTribeSetsTheirCardAndNonDisturbSavesTheQrCardAndQuits() throws Exception {
+        MainActivity main = AppDriver.launchSignedIn("13900000001", "secret1");
+        Activity room = GroupChat2ActivityTest.football(main);
+        Activity info = info(room);
+        assertEquals("Football", ((TextView) info.findViewById(R.id.tribe_name)).getText().toString());
+        assertEquals("be nice", ((TextView) info.findViewById(R.id.tribe_notice)).getText().toString());
+        assertFalse("a member may not edit the notice", info.findViewById(R.id.tribe_notice_arrow).isShown());
+        assertEquals(4, ((RecyclerView) info.findViewById(R.id.tribe_member_view)).getAdapter().getItemCount());
+        assertTrue(info.findViewById(R.id.badge_layout).isShown());
+        assertTrue("alice has not taken the tribe's badge", info.findViewById(R.id.badge_notice).isShown());
+        assertEquals("Al", ((LabelTextView) info.findViewById(R.id.tribe_my_idcard)).getLabelTextRight());
 
-        activity.findViewById(R.id.tribe_info_exit).performClick();
+        info.findViewById(R.id.tribe_my_idcard).performClick();
+        Activity card = AppDriver.open(AppDriver.nextIntent());
+        ((EditText) card.findViewById(R.id.modifyEt)).setText("Ally");
+        card.findViewById(R.id.saveBtn).performClick();
+        AppDriver.waitFor(card::isFinishing);
+        shadowOf(info).receiveResult(card.getIntent(), shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
+        AppDriver.settle();
+        assertEquals("Ally", member("1").get("nickName").getAsString());
+        assertEquals("Ally", ((LabelTextView) info.findViewById(R.id.tribe_my_idcard)).getLabelTextRight());
+
+        info.findViewById(R.id.message_ignore_toggle).performClick();
+        AppDriver.settle();
+        assertTrue("non-disturb on", member("1").get("nonDisturb").getAsBoolean());
+        info.findViewById(R.id.message_ignore_toggle).performClick();
+        AppDriver.settle();
+        assertFalse("non-disturb off", member("1").get("nonDisturb").getAsBoolean());
+
+        info.findViewById(R.id.tribe_qr_code).performClick();
+        Activity qr = AppDriver.next();
+        assertTrue(Chats.shows(qr, "Football"));
+        assertTrue(Chats.shows(qr, "保存到手机"));
+        qr.finish();
+
+        AppDriver.tap(info, "退出部落");
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(AppResources.IdRes.okBtn).performClick();
-        await(activity::isFinishing);
-        assertTrue(activity.isFinishing());
+        AppDriver.waitFor(info::isFinishing);
+        assertTrue(info.isFinishing());
         assertFalse(TIMCloud.isMember("g1", "1"));
+        assertEquals(null, member("1"));
+        room.finish();
+        AppDriver.settle();
+        assertTrue("the quit tribe leaves the messages tab", AppDriver.shown(main.getWindow().getDecorView(), "Football").isEmpty());
+    }
+
+    @Test
+    public void theOwnerEditsTheAnnouncementAndReadsTheDailyTask() throws Exception {
+        Activity room = GroupChat2ActivityTest.football("13900000003", "secret3");
+        Activity info = info(room);
+        assertTrue(info.findViewById(R.id.tribe_notice_arrow).isShown());
+        assertFalse("the owner does not quit", info.findViewById(R.id.tribe_info_exit).isShown());
+
+        info.findViewById(R.id.tribe_notice_layout).performClick();
+        Activity announce = AppDriver.next();
+        EditText notice = (EditText) announce.findViewById(R.id.countTv);
+        assertEquals("be nice", notice.getText().toString());
+        notice.setText("no spam");
+        AppDriver.tap(announce, "确定");
+        AppDriver.waitFor(announce::isFinishing);
+        shadowOf(info).receiveResult(announce.getIntent(), shadowOf(announce).getResultCode(), shadowOf(announce).getResultIntent());
+        AppDriver.settle();
+        assertEquals("no spam", backend.state().find("groups", "groupId", "g1").get("notice").getAsString());
+        assertEquals("no spam", ((TextView) info.findViewById(R.id.tribe_notice)).getText().toString());
+
+        assertTrue(info.findViewById(R.id.dailyTaskLayout).isShown());
+        AppDriver.tap(info, "每日任务");
+        Activity task = AppDriver.next();
+        AppDriver.waitFor(() -> "4".contentEquals(((TextView) task.findViewById(R.id.sourceArticleNumTv)).getText()));
+        assertEquals("4", ((TextView) task.findViewById(R.id.sourceArticleNumTv)).getText().toString());
+        assertEquals("2", ((TextView) task.findViewById(R.id.sourceArticleEliteNumTv)).getText().toString());
+        assertEquals("1", ((TextView) task.findViewById(R.id.modelNumTv)).getText().toString());
+        assertEquals("13%", ((TextView) task.findViewById(R.id.activeTv)).getText().toString());
+        assertEquals("Post daily to keep the tribe lively", ((TextView) task.findViewById(R.id.noticeTv)).getText().toString());
     }
 }

@@ -65,6 +65,7 @@ public class ARouter$$Group$$chat_module implements IRouteGroup {
     atlas.put("/chat_module/chat/homepage_info_manage", RouteMeta.build(RouteType.ACTIVITY, TribeInfoManageActivity.class, "/chat_module/chat/homepage_info_manage", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/chat/labour_authority_set", RouteMeta.build(RouteType.ACTIVITY, LabourAuthorityActivity.class, "/chat_module/chat/labour_authority_set", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/chat/search", RouteMeta.build(RouteType.ACTIVITY, MessageSearch.class, "/chat_module/chat/search", "chat_module", null, -1, Integer.MIN_VALUE));
+    atlas.put("/chat_module/chat/tribe_message", RouteMeta.build(RouteType.ACTIVITY, com.android.kktribe.chat.ui.main.systemmessage.TribeMessageActivity.class, "/chat_module/chat/tribe_message", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/chat/system_message", RouteMeta.build(RouteType.ACTIVITY, MessageNotifyActivity.class, "/chat_module/chat/system_message", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/chat/tribe_create_apply", RouteMeta.build(RouteType.ACTIVITY, TribeCreateApplyActivity.class, "/chat_module/chat/tribe_create_apply", "chat_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/chat_module/chat/tribe_forbidden_list", RouteMeta.build(RouteType.ACTIVITY, ForbiddenListActivity.class, "/chat_module/chat/tribe_forbidden_list", "chat_module", null, -1, Integer.MIN_VALUE));

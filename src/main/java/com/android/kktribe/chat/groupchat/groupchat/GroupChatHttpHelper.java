@@ -35,9 +35,14 @@ public class GroupChatHttpHelper implements IHttpResponseListener<Object> {
         httpHelper.startRequest(request);
     }
 
-    /** The picture goes by its local path; the request layer sends form fields only. */
+    /** The picture goes as a file; the server keeps it and posts its address to the group. */
     public void sendImage(String typeCode, String imagePath, int position) {
-        sendMessage(typeCode, imagePath, position);
+        Request request = new Request(ApiCommand.GROUP_MESSAGE_SEND, true);
+        request.put("groupId", groupId);
+        request.put("typeCode", typeCode);
+        request.addFile("image", new java.io.File(imagePath));
+        request.putExtra("position", position);
+        httpHelper.startRequest(request);
     }
 
     /** Asks USER_AUTHORITY_CONSULT whether the action may run; the answer names the clicked view. */
@@ -65,7 +70,7 @@ public class GroupChatHttpHelper implements IHttpResponseListener<Object> {
         if (request.getRequestType() == ApiCommand.GROUP_MESSAGE_SEND) {
             callback.onMessageSendResult("", 0L, request.getIntExtra("position"), jsonObject);
         } else if (request.getRequestType() == ApiCommand.USER_AUTHORITY_CONSULT && jsonObject != null) {
-            callback.onUserAuthorityQueryResult(request, new ChatConfigBean(), jsonObject);
+            callback.onUserAuthorityQueryResult(request, null, jsonObject);
         } else {
             callback.onFailed(request, jsonObject);
         }

@@ -407,8 +407,8 @@ class GroupChat2Activity : BaseMvpActivity<GroupChat2Presenter>(), GroupChat2Vie
                         homeScore = dynamicBean[0].gs
                         guestScore = dynamicBean[0].hs
                     }
-                    dataList.fullGuestScore = homeScore
-                    dataList.fullHomeScore = guestScore
+                    dataList.fullGuestScore = guestScore
+                    dataList.fullHomeScore = homeScore
                     dataList.leaveTime = dynamicBean[0].rt
                     break
                 }

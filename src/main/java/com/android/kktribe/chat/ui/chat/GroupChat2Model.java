@@ -12,10 +12,10 @@ public final class GroupChat2Model {
     /**
      * These codes are compared with mMatchType in requestDynamicDataQuery.
      */
-    private int matchTypeBasketball = 1;
+    private int matchTypeBasketball = 2;
 
 
-    private int matchTypeFootball = 2;
+    private int matchTypeFootball = 1;
 
     public final void getUserEnterGroupOperate(WrapperHttpHelper mHttpHelper, String groupId) {
         Request request = new Request(ApiCommand.USER_ENTER_GROUP_OPERATE, true);
@@ -31,7 +31,7 @@ public final class GroupChat2Model {
     public final void requestDynamicDataQuery(WrapperHttpHelper mHttpHelper,
                                               String raceId, int mMatchType, String time) {
         Request request = null;
-        // Match type 2 (football) queries the score service, and type 1 (basketball) queries the
+        // Match type 1 (football) queries the score service, and type 2 (basketball) queries the
         // data service. Both send timestamp "0".
         if (mMatchType == matchTypeFootball) {
             request = new Request(ApiCommand.DYNAMIC_SCORE_DATA, true);

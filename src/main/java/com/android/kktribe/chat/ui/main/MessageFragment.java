@@ -94,9 +94,9 @@ public class MessageFragment extends BaseListFragment<MessageListBean> implement
                 }
 
                 updateMessage(groupChatData.groupList.get(selectedIndex));
-             //判断是否需要更新数据
-                if (groupChatData.sortList())
-                    adapter.notifyDataSetChanged();
+                // The row's unread badge is cleared above, so the list redraws whether or not the order changed.
+                groupChatData.sortList();
+                adapter.notifyDataSetChanged();
 
                 switch (GroupChatMessageType.fromType(chatMsg.getGroupChatMessageType())) {
                     case GROUP_CHAT:
@@ -464,7 +464,7 @@ public class MessageFragment extends BaseListFragment<MessageListBean> implement
         //部落
         if (holder.getItemViewType() == R.layout.fragment_message_tribe_item) {
             CircleImageView icon = (CircleImageView) holder.findView(R.id.messageIcon);
-            Picasso.with(context).load(bean.getGroupLogoUrl()).error(R.drawable.user_default_logo).placeholder(R.drawable.user_default_logo).into(icon);
+            Picasso.with(context).load(TextUtils.isEmpty(bean.getGroupLogoUrl()) ? null : bean.getGroupLogoUrl()).error(R.drawable.user_default_logo).placeholder(R.drawable.user_default_logo).into(icon);
             ((TextView) holder.findView(R.id.messageTitle)).setText(bean.getGroupName());
             ((TextView) holder.findView(R.id.messageMember)).setText("（" + bean.getGroupUserCount() + "人）");
 
@@ -618,14 +618,15 @@ public class MessageFragment extends BaseListFragment<MessageListBean> implement
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventMessage(EventBusMessage messageEvent) {
-        if (messageEvent.getType().equals(EventBusMessage.GROUP_REMOVED)) {
+        if (messageEvent.getType().equals(EventBusMessage.GROUP_REMOVED) || messageEvent.getType().equals(EventBusMessage.TYPE_QUIT)) {
             // i tracks the row index so removeSelectedGroup targets the matched entry through
             // selectedIndex.
             int i = 0;
             for (MessageListBean chatMsg : groupChatData.groupList) {
-                if (chatMsg.getGroupId().equals(messageEvent.getPayload())) {
+                if (TextUtils.equals(chatMsg.getGroupId(), (CharSequence) messageEvent.getPayload())) {
                     selectedIndex = i;
                     removeSelectedGroup();
+                    break;
                 }
                 i++;
             }
@@ -707,7 +708,7 @@ public class MessageFragment extends BaseListFragment<MessageListBean> implement
     }
 
     @Override
-    public void onItemLongClick(View view, int position) {
+    public void onItemClick(View view, int position) {
         // Tribe rows post TRIBE_SELECTED with both ids before opening the tribe home page.
         if (dataList.get(position).getGroupChatMessageType().equals(GroupChatMessageType.TRIBE.name())) {
             Map<String, Object> payload = new HashMap<>();

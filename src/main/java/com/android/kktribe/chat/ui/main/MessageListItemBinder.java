@@ -2,6 +2,7 @@ package com.android.kktribe.chat.ui.main;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -36,7 +37,7 @@ public class MessageListItemBinder {
         if (group.getSystemMessage()) {
             chatRoomPhotoIv.setImageResource(R.drawable.icon_chat_room_system_notify);
         } else {
-            Picasso.with(context).load(group.getPhotoUrl()).error(R.drawable.user_default_logo).placeholder(R.drawable.user_default_logo).into(chatRoomPhotoIv);
+            Picasso.with(context).load(TextUtils.isEmpty(group.getPhotoUrl()) ? null : group.getPhotoUrl()).error(R.drawable.user_default_logo).placeholder(R.drawable.user_default_logo).into(chatRoomPhotoIv);
         }
 
         TextView chatRoomName = (TextView) holder.findView(R.id.chatRoomName);

@@ -85,6 +85,7 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
      */
     private var tempList = ArrayList<ChatMsgBody>()
     private val mDatas = ArrayList<ChatMsgBody>()
+    private var pendingNotice: Runnable? = null
     private var groupId: String? = null
     private lateinit var mChatAdapter: ChatAdapter
     private var chatConfig: ChatConfigBean? = null
@@ -512,6 +513,7 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
         val chatMsgBody = mChatAdapter.createCouponMessage(couponTitle, couponId, mGroupInfo?.groupId)
         // Unlike text messages, the coupon message is appended to mDatas here.
         mDatas.add(chatMsgBody)
+        mChatAdapter.notifyItemInserted(mDatas.size - 1)
         pullRecycler.setAutoScroll(false)
         CouponAnimator(context).play(couponLine)
     }
@@ -533,6 +535,11 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
      * marks it read.
      */
     fun setNotice(showNotice: Boolean?, notice: String?, noticeTime: String?, nowDate: String?) {
+        if (context == null) {
+            // The room's config can come before this page is attached: the announcement waits for onResume.
+            pendingNotice = Runnable { setNotice(showNotice, notice, noticeTime, nowDate) }
+            return
+        }
         if (chatConfig != null && chatConfig!!.joined && showNotice == true && !TextUtils.isEmpty(notice)) {
             AnnounceDialog(context)
                     .setAnnounce(notice)
@@ -635,6 +642,8 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
 
     override fun onResume() {
         super.onResume()
+        pendingNotice?.run()
+        pendingNotice = null
         if (chatConfig != null && !chatConfig!!.joined) {
             isStopped = false
             // Polling restarts from the current cursor. This is needed because stopped polls

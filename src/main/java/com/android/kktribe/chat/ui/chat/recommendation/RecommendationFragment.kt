@@ -222,15 +222,15 @@ class RecommendationFragment : TabDynamicDetailFragment(), SubscribeView {
     override fun onSetUpView() {
         super.onSetUpView()
         // The banner is hidden when memo is null or empty.
-        requireView().findViewById<RelativeLayout>(R.id.top_layout).visibility=if(TextUtils.isEmpty(memo)) View.GONE else View.VISIBLE
-        requireView().findViewById<TextView>(R.id.recommend_memo).run {
+        rootView.findViewById<RelativeLayout>(R.id.top_layout).visibility=if(TextUtils.isEmpty(memo)) View.GONE else View.VISIBLE
+        rootView.findViewById<TextView>(R.id.recommend_memo).run {
             // A TextView only runs its marquee while it is selected.
             isSelected=true
             text=memo
         }
 
 
-         recommendSet= requireView().findViewById<TextView>(R.id.recommend_set).apply {
+         recommendSet= rootView.findViewById<TextView>(R.id.recommend_set).apply {
             setOnClickListener {
                         // A new dialog is created on every click and replaces the previous
                         // reference.

@@ -101,6 +101,8 @@ public class ScannerActivity extends CaptureActivity {
       sticky = true
    )
    public void onEvent(StoreSelectBean e) {
+      // The pick is taken once: left sticky, it would be handed to the scanner when it opens again.
+      EventBus.getDefault().removeStickyEvent(e);
       // Set before decoding so the pending hint cannot open over the gallery result.
       this.scanFinished = true;
       if (e != null && e.getList() != null) {

@@ -67,6 +67,7 @@ public class MessageNotifyActivity extends ListActivity implements IHttpResponse
         // Uses the paginator's current page, so the paginator must be created in setupViews before
         // the first request.
         request.addParam("currentPage", paginator.currentPage);
+        request.addParam("kind", noticeKind());
         request.setResultClass(SystemNotifyBean.class);
         request.setPaged(true);
         httpHelper.send(request, false);
@@ -122,6 +123,11 @@ public class MessageNotifyActivity extends ListActivity implements IHttpResponse
         setTitle("系统消息");
         setupViews();
         requestNotices();
+    }
+
+    /** The kind of notice that this list shows: SYSTEM here, TRIBE in TribeMessageActivity. */
+    protected String noticeKind() {
+        return "SYSTEM";
     }
 
     @Override
