@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -20,6 +22,7 @@ import com.android.kktribe.chat.ui.chat.groupchat.GroupChatFragment;
 import com.android.kktribe.stub.backend.StandInBackend;
 import com.android.kktribe.ui.main.MainActivity;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +48,19 @@ public class GroupChat2ActivityTest {
     @After
     public void tearDown() {
         backend.stop();
+        System.clearProperty("stub.camera.picture");
+        closeRooms();
     }
+
+    /** Takes the rooms that a test opened off the EventBus, so that a later test's picks go to its own screen only. */
+    static void closeRooms() {
+        for (GroupChatFragment page : opened) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(page);
+        }
+        opened.clear();
+    }
+
+    private static final java.util.List<GroupChatFragment> opened = new java.util.ArrayList<>();
 
     static GroupChatFragment chat(Activity room) {
         for (Fragment fragment : ((GroupChat2Activity) room).getSupportFragmentManager().getFragments()) {
@@ -76,11 +91,12 @@ public class GroupChat2ActivityTest {
     }
 
     static Activity football(MainActivity main) throws Exception {
-        assertTrue(Chats.shows(main, "Football"));
-        AppDriver.tap(main, "Football");
+        assertTrue(Chats.shows(main, "Football(4)"));
+        AppDriver.tap(main, "Football(4)");
         Activity room = AppDriver.next();
         assertTrue(room instanceof GroupChat2Activity);
         AppDriver.waitFor(() -> chat(room) != null && chat(room).getView().findViewById(R.id.imLayout).isShown());
+        opened.add(chat(room));
         return room;
     }
 
@@ -98,6 +114,7 @@ public class GroupChat2ActivityTest {
         assertEquals(1, AppDriver.shown(room.getWindow().getDecorView(), "Match Talk").size());
         assertEquals(1, AppDriver.shown(room.getWindow().getDecorView(), "Live Scores").size());
 
+        int stored = backend.state().records("groupMessages").size();
         send(room, "hello tribe");
         RecyclerView list = list(room);
         AppDriver.waitFor(() -> row(list, "hello tribe") != null
@@ -106,6 +123,17 @@ public class GroupChat2ActivityTest {
         assertEquals("the server took it", View.GONE, ((View) row(list, "hello tribe").getParent()).findViewById(R.id.chatSending).getVisibility());
         JsonElement last = backend.state().records("groupMessages").get(backend.state().records("groupMessages").size() - 1);
         assertEquals("hello tribe", last.getAsJsonObject().get("content").getAsString());
+
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        Chats.cameraSees(photo);
+        chat(room).getView().findViewById(R.id.im_image).performClick();
+        Chats.pickFromCamera();
+        AppDriver.waitFor(() -> backend.state().records("groupMessages").size() == stored + 2);
+        JsonObject picture = backend.state().records("groupMessages").get(stored + 1).getAsJsonObject();
+        assertEquals("IMAGE", picture.get("typeCode").getAsString());
+        assertTrue("the server keeps the file and posts its address", picture.get("imageUrl").getAsString().startsWith("/files/"));
+        assertTrue(backend.state().records("files").size() > 0);
 
         ((ViewPager) room.findViewById(R.id.viewPager)).setCurrentItem(1);
         AppDriver.settle();

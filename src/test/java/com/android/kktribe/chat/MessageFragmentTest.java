@@ -53,8 +53,8 @@ public class MessageFragmentTest {
     public void rowsOfEveryKindOpenTheirScreens() throws Exception {
         MainActivity main = AppDriver.launchSignedIn("13900000001", "secret1");
         assertTrue(Chats.shows(main, "Basket"));
-        assertEquals("Bob：second", inRow(main, "Football", R.id.newMessageTv).getText().toString());
-        assertEquals("2", inRow(main, "Football", R.id.badgeView).getText().toString());
+        assertEquals("Bob：second", inRow(main, "Football(4)", R.id.newMessageTv).getText().toString());
+        assertEquals("2", inRow(main, "Football(4)", R.id.badgeView).getText().toString());
         assertEquals("the other user's notice is not counted", "3", inRow(main, "系统消息", R.id.systemMessageCount).getText().toString());
         assertEquals("1", inRow(main, "部落消息", R.id.systemMessageCount).getText().toString());
         assertEquals(1, AppDriver.shown(main.getWindow().getDecorView(), "Closed Door").size());
@@ -76,19 +76,19 @@ public class MessageFragmentTest {
     @Test
     public void aReadChatLosesItsBadgeUntilAMessageIsPushed() throws Exception {
         MainActivity main = AppDriver.launchSignedIn("13900000001", "secret1");
-        assertTrue(Chats.shows(main, "Football"));
-        assertEquals(View.VISIBLE, inRow(main, "Football", R.id.badgeView).getVisibility());
-        AppDriver.tap(main, "Football");
+        assertTrue(Chats.shows(main, "Football(4)"));
+        assertEquals(View.VISIBLE, inRow(main, "Football(4)", R.id.badgeView).getVisibility());
+        AppDriver.tap(main, "Football(4)");
         Activity room = AppDriver.next();
         assertTrue(room instanceof GroupChat2Activity);
         room.finish();
         AppDriver.settle();
-        assertFalse(inRow(main, "Football", R.id.badgeView).isShown());
+        assertFalse(inRow(main, "Football(4)", R.id.badgeView).isShown());
 
         Chats.bobWrites(backend, "third");
-        AppDriver.waitFor(() -> inRow(main, "Football", R.id.newMessageTv).getText().toString().contains("third"));
-        assertEquals("Bob：third", inRow(main, "Football", R.id.newMessageTv).getText().toString());
-        assertEquals("1", inRow(main, "Football", R.id.badgeView).getText().toString());
-        assertTrue(inRow(main, "Football", R.id.badgeView).isShown());
+        AppDriver.waitFor(() -> inRow(main, "Football(4)", R.id.newMessageTv).getText().toString().contains("third"));
+        assertEquals("Bob：third", inRow(main, "Football(4)", R.id.newMessageTv).getText().toString());
+        assertEquals("1", inRow(main, "Football(4)", R.id.badgeView).getText().toString());
+        assertTrue(inRow(main, "Football(4)", R.id.badgeView).isShown());
     }
 }

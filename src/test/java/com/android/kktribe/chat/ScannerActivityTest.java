@@ -8,24 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
-import android.support.v7.widget.RecyclerView;
 
 import com.android.banana.commlib.AppResources;
 import com.android.kktribe.AppDriver;
 import com.android.kktribe.chat.ui.chat.homepage.TribeHomePageActivity;
 import com.android.kktribe.chat.ui.chat.scanner.ScannerActivity;
 import com.android.kktribe.stub.backend.StandInBackend;
-import com.android.kktribe.stub.camera.StandInCamera;
 import com.android.kktribe.ui.main.MainActivity;
-import com.galvirex.imagegallery.library.fullscreen.ImageGalleryActivity2;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -36,13 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 /**
  * The QR scanner from the messages tab's more menu: by the camera a tribe's code opens its home
@@ -55,10 +41,6 @@ public class ScannerActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        // FileProvider keeps the storage roots of the first test that used it; each test has new ones
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         backend = Chats.backend();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
@@ -108,28 +90,11 @@ public class ScannerActivityTest {
 
     @Test
     public void aPictureFromTheAlbumIsScannedOnce() throws Exception {
-        File picture = File.createTempFile("code", ".png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            qr("https://kk.example/tribe?groupId=g3&groupChatId=c3").compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.setProperty("stub.camera.picture", picture.getPath());
-        Application app = RuntimeEnvironment.getApplication();
-        ComponentName camera = new ComponentName(app, StandInCamera.class);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
-        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        capture.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capture);
-
+        Chats.cameraSees(qr("https://kk.example/tribe?groupId=g3&groupChatId=c3"));
         MainActivity main = AppDriver.launchSignedIn("13900000005", "secret5");
         ScannerActivity scanner = scanner(main);
         AppDriver.tap(scanner, "相册");
-        ImageGalleryActivity2 gallery = (ImageGalleryActivity2) AppDriver.next();
-        RecyclerView grid = (RecyclerView) gallery.findViewById(com.galvirex.imagegallery.library.R.id.rv);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        AppDriver.nextIntent();
-        ShadowActivity.IntentForResult shot = shadowOf(gallery).getNextStartedActivityForResult();
-        Activity lens = AppDriver.open(shot.intent);
-        shadowOf(gallery).callOnActivityResult(shot.requestCode, shadowOf(lens).getResultCode(), shadowOf(lens).getResultIntent());
+        Chats.pickFromCamera();
         Activity home = AppDriver.next();
         assertTrue(home instanceof TribeHomePageActivity);
         assertEquals("c3", home.getIntent().getStringExtra("groupChatId"));

@@ -44,6 +44,7 @@ public class TribeInfoActivityTest {
     @After
     public void tearDown() {
         backend.stop();
+        GroupChat2ActivityTest.closeRooms();
     }
 
     private JsonObject member(String userId) {
@@ -109,7 +110,7 @@ public class TribeInfoActivityTest {
         assertEquals(null, member("1"));
         room.finish();
         AppDriver.settle();
-        assertTrue("the quit tribe leaves the messages tab", AppDriver.shown(main.getWindow().getDecorView(), "Football").isEmpty());
+        assertTrue("the quit tribe leaves the messages tab", AppDriver.shown(main.getWindow().getDecorView(), "Football(4)").isEmpty());
     }
 
     @Test

@@ -618,6 +618,13 @@ public class MessageFragment extends BaseListFragment<MessageListBean> implement
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventMessage(EventBusMessage messageEvent) {
+        if (EventBusMessage.LOGIN_SUCCESS.equals(messageEvent.getType())) {
+            // The signed-in user's own conversations and recommendations take the guest's place.
+            groupChatData = new GroupChatNotifier();
+            recommendLoader.getLastMessageAndNotifyCount(true);
+            recommendLoader.onStopQuery();
+            return;
+        }
         if (messageEvent.getType().equals(EventBusMessage.GROUP_REMOVED) || messageEvent.getType().equals(EventBusMessage.TYPE_QUIT)) {
             // i tracks the row index so removeSelectedGroup targets the matched entry through
             // selectedIndex.

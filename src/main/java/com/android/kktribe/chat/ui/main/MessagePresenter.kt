@@ -28,6 +28,8 @@ class MessagePresenter(mView: MessageView, private val context: Context) :
 
             ApiCommand.LATEST_MESSAGE_AND_NOTICE_COUNT_QUERY -> {
                 if (!isStopped) {
+                    // One poll at a time, also when a sign-in asked for the list at once.
+                    loopHandler.removeCallbacks(messageAndNotifyRunnable)
                     loopHandler.postDelayed(messageAndNotifyRunnable, 10000L)
                 }
                 val messageBean = data as GroupChatMessageBean
