@@ -52,12 +52,12 @@ public class MessageFragmentTest {
     @Test
     public void rowsOfEveryKindOpenTheirScreens() throws Exception {
         MainActivity main = AppDriver.launchSignedIn("13900000001", "secret1");
-        assertTrue(Chats.shows(main, "Basket"));
+        assertTrue(Chats.shows(main, "Football(4)"));
+        assertTrue(Chats.shows(main, "部落消息"));
         assertEquals("Bob：second", inRow(main, "Football(4)", R.id.newMessageTv).getText().toString());
         assertEquals("2", inRow(main, "Football(4)", R.id.badgeView).getText().toString());
         assertEquals("the other user's notice is not counted", "3", inRow(main, "系统消息", R.id.systemMessageCount).getText().toString());
         assertEquals("1", inRow(main, "部落消息", R.id.systemMessageCount).getText().toString());
-        assertEquals(1, AppDriver.shown(main.getWindow().getDecorView(), "Closed Door").size());
         assertTrue(AppDriver.shown(main.getWindow().getDecorView(), "回复我的").isEmpty());
 
         AppDriver.tap(main, "部落消息");

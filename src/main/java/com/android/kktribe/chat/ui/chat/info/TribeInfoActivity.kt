@@ -142,7 +142,7 @@ class TribeInfoActivity : BaseMvpActivity<TribeInfoPresenter>(), TribeInfoView {
         if (TextUtils.isEmpty(groupLogoUrl)) {
             groupLogoUrl = groupSetInfoSimpleBean.groupLogoUrl
             Picasso.with(this)
-                    .load(groupLogoUrl)
+                    .load(if (TextUtils.isEmpty(groupLogoUrl)) null else groupLogoUrl)
                     .into(findViewById<View>(R.id.tribe_back_image) as ImageView)
         }
 

@@ -264,7 +264,7 @@ class RecommendationFragment : TabDynamicDetailFragment(), SubscribeView {
         canPost?:return
 
         subscribeView = FloatingButtonView()
-        subscribeView?.attach(activity, requireView().findViewById(R.id.contentView))
+        subscribeView?.attach(activity, rootView.findViewById(R.id.contentView))
         subscribeView?.setImageResource(R.drawable.icon_recommend_add)
         subscribeView?.setClickListener(View.OnClickListener {
             // The menu is built on the first tap and reused after that.
