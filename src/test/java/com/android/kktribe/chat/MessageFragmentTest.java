@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.banana.commlib.view.recyclerview.PullRecycler;
 import com.android.kktribe.AppDriver;
 import com.android.kktribe.chat.ui.chat.GroupChat2Activity;
 import com.android.kktribe.chat.ui.chat.homepage.TribeHomePageActivity;
@@ -67,6 +69,9 @@ public class MessageFragmentTest {
         assertTrue(AppDriver.shown(tribeNotices.getWindow().getDecorView(), "Tribe closed").isEmpty());
         tribeNotices.finish();
 
+        RecyclerView rows = ((PullRecycler) main.findViewById(R.id.pullRecycler)).getRecyclerView();
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1); // the recommended tribes are below the user's rows
+        AppDriver.settle();
         AppDriver.tap(main, "Basket");
         Activity home = AppDriver.next();
         assertTrue(home instanceof TribeHomePageActivity);
