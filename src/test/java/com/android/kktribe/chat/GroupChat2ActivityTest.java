@@ -110,6 +110,7 @@ public class GroupChat2ActivityTest {
     @Test
     public void memberSeesTheBannerAndChannelsAndSendsAText() throws Exception {
         Activity room = football("13900000001", "secret1");
+        assertTrue("a coupon is left for alice", chat(room).getView().findViewById(R.id.couponTip).isShown());
         assertTrue("the banner leaves room for the list", room.findViewById(R.id.viewPager).getHeight() > 0);
         assertEquals(1, AppDriver.shown(room.getWindow().getDecorView(), "Match Talk").size());
         assertEquals(1, AppDriver.shown(room.getWindow().getDecorView(), "Live Scores").size());
