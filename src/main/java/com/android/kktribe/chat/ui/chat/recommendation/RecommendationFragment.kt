@@ -222,15 +222,15 @@ class RecommendationFragment : TabDynamicDetailFragment(), SubscribeView {
     override fun onSetUpView() {
         super.onSetUpView()
         // The banner is hidden when memo is null or empty.
-        requireView().findViewById<RelativeLayout>(R.id.top_layout).visibility=if(TextUtils.isEmpty(memo)) View.GONE else View.VISIBLE
-        requireView().findViewById<TextView>(R.id.recommend_memo).run {
+        rootView.findViewById<RelativeLayout>(R.id.top_layout).visibility=if(TextUtils.isEmpty(memo)) View.GONE else View.VISIBLE
+        rootView.findViewById<TextView>(R.id.recommend_memo).run {
             // A TextView only runs its marquee while it is selected.
             isSelected=true
             text=memo
         }
 
 
-         recommendSet= requireView().findViewById<TextView>(R.id.recommend_set).apply {
+         recommendSet= rootView.findViewById<TextView>(R.id.recommend_set).apply {
             setOnClickListener {
                         // A new dialog is created on every click and replaces the previous
                         // reference.
@@ -264,7 +264,7 @@ class RecommendationFragment : TabDynamicDetailFragment(), SubscribeView {
         canPost?:return
 
         subscribeView = FloatingButtonView()
-        subscribeView?.attach(activity, requireView().findViewById(R.id.contentView))
+        subscribeView?.attach(activity, rootView.findViewById(R.id.contentView))
         subscribeView?.setImageResource(R.drawable.icon_recommend_add)
         subscribeView?.setClickListener(View.OnClickListener {
             // The menu is built on the first tap and reused after that.
