@@ -380,7 +380,7 @@ final class ChatServices {
         return member;
     }
 
-    private static long number(JsonObject record, String field) {
+    static long number(JsonObject record, String field) {
         return record.has(field) ? record.get(field).getAsLong() : 0L;
     }
 

@@ -144,7 +144,7 @@ final class GroupChatRoomServices {
             long last = 0;
             for (JsonElement e : call.state.records("groupMessages")) {
                 if (group.get("groupId").getAsString().equals(text(e.getAsJsonObject(), "groupId"))) {
-                    last = Math.max(last, e.getAsJsonObject().get("messageSequence").getAsLong());
+                    last = Math.max(last, ChatServices.number(e.getAsJsonObject(), "messageSequence"));
                 }
             }
             member.addProperty("lastRead", last);
