@@ -26,7 +26,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * The market from the launcher: its tab, the lottery plans page and the writers' articles page,
- * each over MARKET_QUERY answered from the state written here.
+ * each over MARKET_QUERY answered from the state written here. No screen of the app opens the plans
+ * or the articles page (the market's tabs, entry codes and headers name neither path), so they are
+ * opened by their ARouter paths from the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
