@@ -110,8 +110,11 @@ public class TribeMembersTest {
         RecyclerView rows = (RecyclerView) menu.findViewById(AppResources.IdRes.WrapRecyclerView);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1000);
+        assertEquals(3, rows.getAdapter().getItemCount()); // mute, remove, report
+        assertEquals(1, AppDriver.shown(menu.getWindow().getDecorView(), "取消").size());
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity mute = Tribes.next();
+        assertFalse(menu.isShowing());
         assertTrue(mute instanceof ForbiddenActivitty);
 
         RecyclerView options = (RecyclerView) mute.findViewById(R.id.WrapRecyclerView);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.view.MyTabLayout;
@@ -19,9 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** From the discovery tab's add button: columns picked and saved become the user's columns and the tab strip's titles, in order. */
+/** From the discovery tab's add button: a custom column is added by name, and columns picked and saved become the user's columns and the tab strip's titles, in order. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseColumnTest {
     private static final String STATE = "{\"navigationBar\":[{\"code\":\"DISCOVERY\",\"name\":\"发现\"}],"
@@ -51,13 +53,21 @@ public class ChooseColumnTest {
         View list = chooser.findViewById(R.id.recyclerView_select_column);
         AppDriver.waitFor(() -> !AppDriver.shown(list, "西甲").isEmpty());
 
-        // a custom column needs a name: an empty one adds nothing
+        // a custom column needs a name of at most four characters, spaces trimmed: a blank one and a long one add nothing
         AppDriver.tap(list, "添加");
         Dialog add = ShadowDialog.getLatestDialog();
+        EditText name = add.findViewById(R.id.edt_add_column);
+        name.setText("   ");
+        AppDriver.tap(add.getWindow().getDecorView(), "确定");
+        name.setText("五个字栏目");
         AppDriver.tap(add.getWindow().getDecorView(), "确定");
         assertTrue(add.isShowing());
         assertEquals(3, backend.state().records("columns").size());
-        add.dismiss();
+        name.setText(" 意甲 ");
+        AppDriver.tap(add.getWindow().getDecorView(), "确定");
+        assertFalse(add.isShowing());
+        AppDriver.waitFor(() -> !AppDriver.shown(list, "意甲").isEmpty());
+        assertEquals("意甲", backend.state().records("columns").get(3).getAsJsonObject().get("name").getAsString());
 
         AppDriver.tap(list, "西甲");
         AppDriver.tap(chooser, "完成");

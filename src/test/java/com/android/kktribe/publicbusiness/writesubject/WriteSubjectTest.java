@@ -18,6 +18,7 @@ import com.android.kktribe.stub.backend.StandInBackend;
 import com.android.kktribe.ui.main.MainActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jzxiang.pickerview.wheel.WheelView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,12 +29,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Writing a subject as an author reaches it (the discovery tab's + menu, 发话题), its speech
- * rules page, and what a reader then sees of it.
+ * rules page, its look-time picker, and what a reader then sees of it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -46,7 +48,7 @@ public class WriteSubjectTest {
             + "\"navigationBar\":[{\"code\":\"DISCOVERY\",\"name\":\"发现\"},{\"code\":\"MINE\",\"name\":\"我的\"}],"
             + "\"columns\":[{\"id\":\"301\",\"name\":\"英超\",\"creatorUserId\":\"2\"}],"
             + "\"cmsInfos\":[{\"infoCode\":\"ylgf\",\"content\":\"<p>文明发言</p>\"}],"
-            + "\"subjectCreateConfig\":{\"payMoneyConfigList\":[2.0],\"stopAfterTimeConfigList\":[24],"
+            + "\"subjectCreateConfig\":{\"payMoneyConfigList\":[2.0],\"stopAfterTimeConfigList\":[24,48],"
             + "\"timeUnitType\":{\"name\":\"HOUR\",\"message\":\"小时\"},\"subejctContentLengthConfigMap\":{"
             + "\"NORMAL_SUBJECT_LENGTH_CONFIG\":{\"minTitleLength\":2,\"maxTitleLength\":30,\"minContentLength\":0,\"maxContentLength\":500},"
             + "\"PERSONAL_ARTICLE_SUBJECT_LENGTH_CONFIG\":{\"minTitleLength\":2,\"maxTitleLength\":30,\"minContentLength\":2,\"maxContentLength\":500}}}}";
@@ -74,8 +76,10 @@ public class WriteSubjectTest {
         MainActivity main = AppDriver.launchSignedIn("13800000002", "demo123");
         main.findViewById(R.id.more_function_iv).performClick();
         AppDriver.settle();
+        Dialog menu = ShadowDialog.getLatestDialog();
         AppDriver.tap(dialog(), "发话题");
         Activity write = AppDriver.next();
+        assertFalse(menu.isShowing());
         AppDriver.waitFor(() -> shows(write, "24小时之后可看"));
 
         AppDriver.tap(write, "言论规范");
@@ -98,6 +102,17 @@ public class WriteSubjectTest {
         AppDriver.waitFor(() -> shows(write, "大小球"));
 
         AppDriver.tap(write, "付费推荐");
+        // the look-time picker: a cancel keeps 24 hours, the second row picked gives 48
+        write.findViewById(R.id.look_time_tv).performClick();
+        WheelView wheel = dialog().findViewById(R.id.wheelView);
+        assertEquals("48小时之后可看", wheel.getDisplayedValues()[1]);
+        wheel.setCurrentItem(1);
+        AppDriver.shown(dialog(), "取消").get(0).performClick();
+        assertTrue(shows(write, "24小时之后可看"));
+        write.findViewById(R.id.look_time_tv).performClick();
+        ((WheelView) dialog().findViewById(R.id.wheelView)).setCurrentItem(1);
+        AppDriver.shown(dialog(), "确定").get(0).performClick();
+        assertTrue(shows(write, "48小时之后可看"));
         ((EditText) write.findViewById(R.id.normal_title_et)).setText("周");
         EditText content = write.findViewById(R.id.normal_content_et);
         content.requestFocus();

@@ -1,6 +1,7 @@
 package com.android.banana.commlib.base.error;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -50,6 +51,7 @@ public class ErrorDialogHandlerTest {
             assertEquals("10001", UserSession.getInstance().getUserId());
 
             dialog.findViewById(AppResources.IdRes.ok).performClick();
+            assertFalse(dialog.isShowing());
             assertNull(UserSession.getInstance().getUserId());
             Intent login = AppDriver.nextIntent();
             assertEquals("com.android.kktribe.login.ui.login.LoginActivity", login.getComponent().getClassName());

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import com.android.banana.commlib.AppResources;
 import com.android.banana.commlib.view.banner.BannerView;
 import com.android.kktribe.AppDriver;
 import com.android.kktribe.publicbusiness.R;
@@ -79,6 +80,9 @@ public class SubjectDetailTest {
             + "\"cmsInfos\":[{\"id\":\"8001\",\"title\":\"赛事资讯\",\"content\":\"<p>news body</p>\",\"gmtPublish\":\"2026-12-12 09:00:00\"}],"
             + "\"groupCoupons\":[" + coupon("gc1", "2", "author", "LUCKY_GROUP_COUPON", null, 10, 2, "10:30")
             + "," + coupon("gc2", "3", "老王", "DIRECTED_COUPON", "2", 3, 1, "09:00") + "," + coupon("gc3", "1", "reader", "DIRECTED_COUPON", "2", 1, 1, "12:00") + "],"
+            + "\"couponConfigs\":[{\"defaultTitle\":\"恭喜发财\",\"couponTotalCount\":\"100\",\"couponMaxTotalAmount\":\"1000\",\"couponMinTotalAmount\":\"1\","
+            + "\"couponAverageMinAmount\":\"0.1\",\"normalGroupMaxAmount\":\"200\",\"normalGroupMinAmount\":\"0.5\",\"directedCouponMaxTotalAmount\":\"500\","
+            + "\"directedCouponMinTotalAmount\":\"1\",\"expiredHours\":\"24\",\"titleLength\":10}],"
             + "\"commentReplies\":[{\"commentReplyId\":\"r1\",\"commentId\":\"c1\",\"userId\":\"2\",\"userName\":\"author\","
             + "\"content\":\"同意\",\"gmtCreate\":\"2026-12-11 10:30:00\"}],"
             + "\"comments\":[" + comment("c1", "3", "老王", "主队必胜", "10:00") + "," + comment("c2", "2", "author", "看首发", "11:00") + "]}";
@@ -274,6 +278,26 @@ public class SubjectDetailTest {
         AppDriver.tap(record, "按金额");
         AppDriver.waitFor(() -> rows(record, R.id.itemRecordNameTv).get(0).equals("老王"));
         assertEquals(List.of("3K币", "1K币"), rows(record, R.id.itemRecordAmountTv));
+
+        // back on the subject, the reader sends two normal coupons: a share under the least is refused, two of 1.5 K coins go out
+        AppDriver.tap(detail, "发红包");
+        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(AppResources.IdRes.sendCouponBtn) != null);
+        Dialog send = ShadowDialog.getLatestDialog();
+        send.findViewById(AppResources.IdRes.normalRb).performClick();
+        ((EditText) send.findViewById(AppResources.IdRes.inputCouponNumEt)).setText("2");
+        ((EditText) send.findViewById(AppResources.IdRes.inputCouponMoneyEt)).setText("0.2");
+        TextView pay = send.findViewById(AppResources.IdRes.sendCouponBtn);
+        pay.performClick();
+        assertEquals("单个红包金额不少于0.5K币", ShadowToast.getTextOfLatestToast());
+        ((EditText) send.findViewById(AppResources.IdRes.inputCouponMoneyEt)).setText("1.5");
+        assertEquals("立即支付3K币", pay.getText().toString());
+        pay.performClick();
+        AppDriver.waitFor(() -> !send.isShowing());
+        assertEquals("红包已发出", ShadowToast.getTextOfLatestToast());
+        JsonObject sent = state.records("groupCoupons").get(3).getAsJsonObject();
+        assertEquals("NORMAL_GROUP_COUPON AVERAGE 2 3.0", sent.get("couponType").getAsString() + " " + sent.get("distribute").getAsString()
+                + " " + sent.get("count").getAsInt() + " " + sent.get("totalAmount").getAsBigDecimal());
+        assertEquals(4.0, state.find("users", "userId", "1").get("kcoinBalance").getAsDouble(), 0.001);
     }
 
     @Test
