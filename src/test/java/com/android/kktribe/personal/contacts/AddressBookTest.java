@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The mine tab's address book: the signed-in user's tribes and blacklist, a tab each. */
@@ -122,5 +123,6 @@ public class AddressBookTest {
         AppDriver.waitFor(() -> toEnd(recycler) && AppDriver.shown(root, "黑名单20").isEmpty());
         assertEquals(1, AppDriver.shown(root, "黑名单19").size());
         assertEquals(0, AppDriver.shown(root, "黑名单20").size());
+        assertTrue("20 rows and at most the footer", recycler.getRecyclerView().getAdapter().getItemCount() <= 21);
     }
 }
