@@ -2,7 +2,8 @@
  * Stand-in backend services of the chat part (see StandInBackend): the state's "groups" (tribes:
  * groupId, groupChatId, groupCode, groupName, groupLogoUrl, memo, cityName, typeCode, and
  * "members": userId, roleCode, nickName, lastRead, orderValue) and "groupMessages" (groupId, id,
- * sendUserId, sendUserNickName, typeCode, content, imageUrl, messageSequence, gmtCreate); a picture
+ * sendUserId, sendUserNickName, typeCode, content, imageUrl, messageSequence, gmtCreate; a COUPON
+ * message, posted when a member sends a coupon in the group chat, names couponId, couponTitle); a picture
  * sent with a message is kept as an uploaded file (CommonServices.upload). A group message
  * is posted to the IM stand-in (TIMCloud) as the app server posts to the IM cloud, and members
  * are kept in step there (their IM identifier is their userId). "notices" (userId, id, msgType,
@@ -501,6 +502,8 @@ final class ChatServices {
         JsonObject parameters = new JsonObject();
         parameters.add("content", message.get("content"));
         parameters.add("imageUrl", message.get("imageUrl"));
+        parameters.add("couponId", message.get("couponId"));
+        parameters.add("couponTitle", message.get("couponTitle"));
         JsonObject part = new JsonObject();
         part.add("parameters", parameters);
         JsonArray bodies = new JsonArray();
@@ -511,7 +514,21 @@ final class ChatServices {
 
     /** Stores a member's message and posts it to the group on the IM cloud. */
     private static JsonObject sendMessage(Call call) throws StandInBackend.Fault {
-        String groupId = call.param("groupId");
+        JsonObject message = message(call, call.param("groupId"), call.param("typeCode"));
+        message.addProperty("content", call.param("content") == null ? "" : call.param("content"));
+        if (!call.files.isEmpty()) {
+            message.add("imageUrl", CommonServices.upload(call).get("url"));
+        }
+        store(call, message);
+
+        JsonObject answer = new JsonObject();
+        answer.add("id", message.get("id"));
+        answer.add("messageSequence", message.get("messageSequence"));
+        return answer;
+    }
+
+    /** A new message of the signed-in member of the group (else a USER_NOT_IN_GROUP fault), under their name in it. */
+    private static JsonObject message(Call call, String groupId, String typeCode) throws StandInBackend.Fault {
         JsonObject member = member(call, groupId);
         JsonObject user = call.user();
         JsonObject message = new JsonObject();
@@ -520,19 +537,31 @@ final class ChatServices {
         message.add("sendUserId", user.get("userId"));
         String nick = member.has("nickName") ? member.get("nickName").getAsString() : user.get("loginName").getAsString();
         message.addProperty("sendUserNickName", nick);
-        message.addProperty("typeCode", call.param("typeCode"));
-        message.addProperty("content", call.param("content") == null ? "" : call.param("content"));
-        if (!call.files.isEmpty()) {
-            message.add("imageUrl", CommonServices.upload(call).get("url"));
-        }
+        message.addProperty("typeCode", typeCode);
         message.addProperty("gmtCreate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        return message;
+    }
 
+    /** Posts the message to its group on the IM cloud and stores it under the sequence given there. */
+    private static void store(Call call, JsonObject message) {
         message.addProperty("messageSequence", post(message).getSeq());
         call.state.add("groupMessages", message);
+    }
 
-        JsonObject answer = new JsonObject();
-        answer.add("id", message.get("id"));
-        answer.add("messageSequence", message.get("messageSequence"));
-        return answer;
+    /**
+     * The COUPON message of a coupon that the signed-in member sends in a group chat (by its
+     * groupChatId, or groupId); it is posted by postCoupon once the coupon is made.
+     */
+    static JsonObject couponMessage(Call call, String groupChatId) throws StandInBackend.Fault {
+        JsonObject group = groupChatId == null ? null : call.state.find("groups", "groupChatId", groupChatId);
+        return message(call, group == null ? groupChatId : text(group, "groupId"), "COUPON");
+    }
+
+    /** Posts the coupon to the group as its message (from couponMessage), so that the members can fetch it. */
+    static void postCoupon(Call call, JsonObject message, JsonObject coupon) {
+        message.add("couponId", coupon.get("groupCouponId"));
+        message.add("couponTitle", coupon.get("title"));
+        message.addProperty("content", "");
+        store(call, message);
     }
 }

@@ -192,6 +192,7 @@ final class PublicDetailServices {
             if (amount.signum() <= 0 || count <= 0) {
                 throw new StandInBackend.Fault("PARAMETER_ERROR", "红包金额和个数须大于0");
             }
+            JsonObject message = "GROUP_CHAT".equals(call.param("platformObjectType")) ? ChatServices.couponMessage(call, call.param("platformObjectId")) : null;
             pay(user, amount);
             JsonObject coupon = new JsonObject();
             coupon.addProperty("groupCouponId", call.state.newId());
@@ -205,6 +206,9 @@ final class PublicDetailServices {
             coupon.addProperty("gmtCreate", now());
             coupon.add("fetches", new JsonArray());
             call.state.add("groupCoupons", coupon);
+            if (message != null) {
+                ChatServices.postCoupon(call, message, coupon);
+            }
             JsonObject answer = new JsonObject();
             answer.add("groupCouponId", coupon.get("groupCouponId"));
             return answer;

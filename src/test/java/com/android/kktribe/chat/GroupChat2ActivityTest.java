@@ -12,7 +12,10 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.android.banana.commlib.AppResources;
 
 import com.android.banana.commlib.view.recyclerview.PullRecycler;
 import com.android.kktribe.AppDriver;
@@ -29,7 +32,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The group chat room from the messages tab: a member sees the theme banner and the tribe's
@@ -139,6 +145,39 @@ public class GroupChat2ActivityTest {
         ((ViewPager) room.findViewById(R.id.viewPager)).setCurrentItem(1);
         AppDriver.settle();
         assertTrue("the picture-and-text channel shows its memo", Chats.shows(room, "talk"));
+    }
+
+    @Test
+    public void aMemberSendsACouponThatIsPostedToTheGroup() throws Exception {
+        Activity room = football("13900000001", "secret1");
+        View input = chat(room).getView().findViewById(R.id.imLayout);
+        input.findViewById(R.id.more).performClick();
+        input.findViewById(R.id.im_coupon).performClick();
+        AppDriver.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        AppDriver.settle();
+        View form = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        form.findViewById(AppResources.IdRes.luckyRb).performClick();
+        ((EditText) form.findViewById(AppResources.IdRes.inputCouponNumEt)).setText("2");
+        ((EditText) form.findViewById(AppResources.IdRes.inputCouponMoneyEt)).setText("2000");
+        form.findViewById(AppResources.IdRes.sendCouponBtn).performClick();
+        assertEquals("红包金额不超过1000K币", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(AppResources.IdRes.inputCouponMoneyEt)).setText("6");
+        form.findViewById(AppResources.IdRes.sendCouponBtn).performClick();
+        RecyclerView list = list(room);
+        AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        AppDriver.settle();
+        assertEquals("the history's two messages and the coupon, once", 3, list.getAdapter().getItemCount());
+        list.scrollToPosition(2);
+        AppDriver.settle();
+        assertEquals(1, AppDriver.shown(list, "恭喜发财").size());
+        JsonObject coupon = backend.state().records("groupCoupons").get(1).getAsJsonObject();
+        assertEquals("6", coupon.get("totalAmount").getAsString());
+        JsonObject posted = backend.state().records("groupMessages").get(backend.state().records("groupMessages").size() - 1).getAsJsonObject();
+        assertEquals("COUPON", posted.get("typeCode").getAsString());
+        assertEquals(coupon.get("groupCouponId"), posted.get("couponId"));
+        assertEquals("g1", posted.get("groupId").getAsString());
+        assertTrue("posted through IM", posted.get("messageSequence").getAsLong() > 0);
     }
 
     @Test

@@ -151,7 +151,8 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatMsgBody> implements Sti
     /**
      * Adds a message from the IM layer. An IMAGE_VIEWABLE message gives a shown picture its
      * viewable parameters; a message of the user's own (self) replaces the row already shown for
-     * it (the same id, or the oldest sending row with the same type and content, or of a picture),
+     * it (the same id, the oldest sending row with the same type and content, or of a picture, or
+     * the same coupon, whose IM copy stays when it came first),
      * keeping the local picture when the IM copy names none.
      */
     public void addMessage(ChatMsgBody body, boolean self) {
@@ -170,13 +171,17 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatMsgBody> implements Sti
             for (int i = 0; i < items.size() && index < 0; i++) {
                 ChatMsgBody shown = items.get(i);
                 if (sending.contains(shown) && TextUtils.equals(shown.typeCode, body.typeCode) && (isImage(body)
-                        || TextUtils.equals(shown.firstParameters().content, body.firstParameters().content))) {
+                        || TextUtils.equals(shown.firstParameters().content, body.firstParameters().content))
+                        || body.firstParameters().couponId != null && body.firstParameters().couponId.equals(shown.firstParameters().couponId)) {
                     index = i;
                 }
             }
         }
         if (index >= 0) {
             ChatMsgBody shown = items.get(index);
+            if (body.id == null && shown.id != null) {
+                return; // the IM copy of a coupon the user sent came first
+            }
             if (TextUtils.isEmpty(body.firstParameters().imageUrl)) {
                 body.firstParameters().imageUrl = shown.firstParameters().imageUrl;
             }

@@ -507,9 +507,8 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
 
     override fun sendCouponSuccess(couponType: String, couponId: String, couponTitle: String) {
         val chatMsgBody = mChatAdapter.createCouponMessage(couponTitle, couponId, mGroupInfo?.groupId)
-        // Unlike text messages, the coupon message is appended to mDatas here.
-        mDatas.add(chatMsgBody)
-        mChatAdapter.notifyItemInserted(mDatas.size - 1)
+        // The coupon is shown at once; its IM copy (from the server's post to the group) is the same row.
+        mChatAdapter.addMessage(chatMsgBody, true)
         pullRecycler.setAutoScroll(false)
         CouponAnimator(context).play(couponLine)
     }
