@@ -10,7 +10,7 @@
  * "groups" (name containing the keyword, or its code), users by name and topics by title or text;
  * a tribe's subjects are searched by title for its theme. "themes" are the tribes' banner themes (id,
  * objectId = groupChatId, parentType IMAGE_THEME / RACE_THEME / CONTEXT_THEME, themeId, themeType,
- * title, themePicUrl) and "themeSettings" (objectId, parentType) the kind each tribe shows; a
+ * title, themePicUrl; a race theme's themeId is the id of one of LiveScoreServices' races) and "themeSettings" (objectId, parentType) the kind each tribe shows; a
  * tribe's owner or admins change them.
  */
 package com.android.kktribe.stub.backend;
@@ -45,7 +45,7 @@ final class ChatGroupServices {
         b.register("THEME_SET", ChatGroupServices::setTheme);
         b.register("THEME_DETAIL", call -> {
             JsonObject answer = new JsonObject();
-            answer.add("themeSimple", themeOf(theme(call)));
+            answer.add("themeSimple", themeOf(call, theme(call)));
             return answer;
         });
         b.register("THEME_MODIFY", call -> {
@@ -152,10 +152,20 @@ final class ChatGroupServices {
         return named;
     }
 
-    private static JsonObject themeOf(JsonObject record) {
+    /** A theme as the app reads it; a race theme carries its race (by the race's id, see LiveScoreServices) as jczqData or jclqData. */
+    private static JsonObject themeOf(Call call, JsonObject record) {
         JsonObject theme = record.deepCopy();
+        String type = String.valueOf(PublicWeiboServices.text(record, "themeType"));
         theme.add("objectType", named("GROUP_CHAT"));
-        theme.add("themeType", named(String.valueOf(PublicWeiboServices.text(record, "themeType"))));
+        theme.add("themeType", named(type));
+        boolean football = type.equals("FT_SEASON_RACE");
+        JsonObject race = football || type.equals("BT_SEASON_RACE")
+                ? call.state.find(football ? "footballRaces" : "basketballRaces", "id", String.valueOf(PublicWeiboServices.text(record, "themeId"))) : null;
+        if (race != null) {
+            JsonObject data = race.deepCopy();
+            data.addProperty("startDate", LiveScoreServices.startDate(race));
+            theme.add(football ? "jczqData" : "jclqData", data);
+        }
         return theme;
     }
 
@@ -168,7 +178,7 @@ final class ChatGroupServices {
         for (JsonElement e : call.state.records("themes")) {
             JsonObject record = e.getAsJsonObject();
             if (objectId.equals(PublicWeiboServices.text(record, "objectId")) && parentType.equals(PublicWeiboServices.text(record, "parentType"))) {
-                themes.add(themeOf(record));
+                themes.add(themeOf(call, record));
             }
         }
         JsonObject answer = new JsonObject();

@@ -85,7 +85,7 @@ final class LiveScoreServices {
         return answer;
     }
 
-    private static String startDate(JsonObject race) {
+    static String startDate(JsonObject race) {
         String start = race.get("startDate").getAsString();
         if (!start.startsWith("today")) {
             return start;

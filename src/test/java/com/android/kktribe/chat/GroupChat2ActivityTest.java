@@ -181,6 +181,26 @@ public class GroupChat2ActivityTest {
     }
 
     @Test
+    public void theRaceBannerFollowsTheLiveScoresWithBasketballsGuestFirst() throws Exception {
+        MainActivity main = AppDriver.launchSignedIn("13900000003", "secret3");
+        assertTrue(Chats.shows(main, "Closed Door(1)"));
+        AppDriver.tap(main, "Closed Door(1)");
+        Activity room = AppDriver.next();
+        View banner = room.findViewById(R.id.bannerView);
+        assertTrue(Chats.shows(room, "Arsenal") && Chats.shows(room, "Chelsea") && Chats.shows(room, "BOS") && Chats.shows(room, "LAL"));
+        assertFalse("basketball shows the guest first", AppDriver.shown(banner, "102:98").isEmpty());
+        // a goal and a basket after the room opened: the banner takes them from the live score answers
+        backend.state().find("footballRaces", "id", "f1").addProperty("fullHomeScore", 2);
+        backend.state().find("basketballRaces", "id", "k1").addProperty("fullHomeScore", 100);
+        AppDriver.waitFor(() -> !AppDriver.shown(banner, "2:0").isEmpty());
+        assertFalse("the football page polls its score", AppDriver.shown(banner, "2:0").isEmpty());
+        ViewPager pages = (ViewPager) ((android.view.ViewGroup) banner).getChildAt(0);
+        pages.setCurrentItem(pages.getCurrentItem() + 1);
+        AppDriver.waitFor(() -> !AppDriver.shown(banner, "102:100").isEmpty());
+        assertFalse("the basketball page asks for its score when shown", AppDriver.shown(banner, "102:100").isEmpty());
+    }
+
+    @Test
     public void aMutedMemberIsToldWhyTheTextIsRefused() throws Exception {
         Activity room = football("13900000004", "secret4");
         int stored = backend.state().records("groupMessages").size();

@@ -407,8 +407,10 @@ class GroupChat2Activity : BaseMvpActivity<GroupChat2Presenter>(), GroupChat2Vie
                         homeScore = dynamicBean[0].gs
                         guestScore = dynamicBean[0].hs
                     }
-                    dataList.fullGuestScore = guestScore
-                    dataList.fullHomeScore = homeScore
+                    // A basketball theme shows the guest first (operateData(matchTypeBasketball)
+                    // swapped its sides, REVERSE_TYPE), so the home score goes to the guest field.
+                    dataList.fullGuestScore = homeScore
+                    dataList.fullHomeScore = guestScore
                     dataList.leaveTime = dynamicBean[0].rt
                     break
                 }

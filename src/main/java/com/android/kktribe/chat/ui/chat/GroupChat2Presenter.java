@@ -17,8 +17,8 @@ import java.util.List;
 
 /**
  * The group chat screen's requests: entering the group (chat config), its themes, and the live
- * score of a theme's race. Match type 1 (football) goes to DYNAMIC_DATA_QUERY and 2 (basketball)
- * to DYNAMIC_SCORE_DATA (GroupChat2Model); the answer is handed back with the type it was asked with.
+ * score of a theme's race. Match type 1 (football) goes to DYNAMIC_SCORE_DATA and 2 (basketball)
+ * to DYNAMIC_DATA_QUERY (GroupChat2Model); the answer is handed back with the type it was asked with.
  */
 public class GroupChat2Presenter extends BasePresenterImpl<GroupChat2View> {
     private static final int FOOTBALL = 1;
@@ -64,9 +64,9 @@ public class GroupChat2Presenter extends BasePresenterImpl<GroupChat2View> {
             mView.onUserEnterGroupOperate((ChatConfigBean) result);
         } else if (type == ApiCommand.THEME_QUERY) {
             mView.queryThemeSuccess((ThemeBean) result);
-        } else if (type == ApiCommand.DYNAMIC_DATA_QUERY) {
-            onScore((JSONObject) result, footballRaceId, FOOTBALL);
         } else if (type == ApiCommand.DYNAMIC_SCORE_DATA) {
+            onScore((JSONObject) result, footballRaceId, FOOTBALL);
+        } else if (type == ApiCommand.DYNAMIC_DATA_QUERY) {
             onScore((JSONObject) result, basketballRaceId, BASKETBALL);
         }
     }
