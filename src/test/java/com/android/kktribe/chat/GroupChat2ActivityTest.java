@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -198,6 +199,22 @@ public class GroupChat2ActivityTest {
         pages.setCurrentItem(pages.getCurrentItem() + 1);
         AppDriver.waitFor(() -> !AppDriver.shown(banner, "102:100").isEmpty());
         assertFalse("the basketball page asks for its score when shown", AppDriver.shown(banner, "102:100").isEmpty());
+    }
+
+    @Test
+    public void aMemberWithoutTheTribesLotteryBadgeIsOfferedItAndClaimsIt() throws Exception {
+        football("13900000001", "secret1");
+        // The offer is not the latest dialog: the loading dialogs of the theme and score requests come after it.
+        android.app.Dialog offer = null;
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            offer = shown.isShowing() && shown.findViewById(R.id.tv_submit) != null ? shown : offer;
+        }
+        assertNotNull("the badge is offered", offer);
+        offer.findViewById(R.id.tv_submit).performClick();
+        android.app.Dialog claimed = offer;
+        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != claimed && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(AppDriver.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sharp shooter").size() > 0);
+        assertEquals(2, backend.state().find("groups", "groupId", "g1").getAsJsonArray("medalHolders").size());
     }
 
     @Test
