@@ -163,13 +163,14 @@ public class GroupChat2ActivityTest {
         form.findViewById(AppResources.IdRes.sendCouponBtn).performClick();
         assertEquals("红包金额不超过1000K币", ShadowToast.getTextOfLatestToast());
 
+        RecyclerView list = list(room);
+        int rows = list.getAdapter().getItemCount();
         ((EditText) form.findViewById(AppResources.IdRes.inputCouponMoneyEt)).setText("6");
         form.findViewById(AppResources.IdRes.sendCouponBtn).performClick();
-        RecyclerView list = list(room);
-        AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        AppDriver.waitFor(() -> list.getAdapter().getItemCount() > rows);
         AppDriver.settle();
-        assertEquals("the history's two messages and the coupon, once", 3, list.getAdapter().getItemCount());
-        list.scrollToPosition(2);
+        assertEquals("the coupon is one row, its IM copy too", rows + 1, list.getAdapter().getItemCount());
+        list.scrollToPosition(rows);
         AppDriver.settle();
         assertEquals(1, AppDriver.shown(list, "恭喜发财").size());
         JsonObject coupon = backend.state().records("groupCoupons").get(1).getAsJsonObject();
