@@ -535,7 +535,9 @@ final class ChatServices {
         message.addProperty("id", call.state.newId());
         message.addProperty("groupId", groupId);
         message.add("sendUserId", user.get("userId"));
-        String nick = member.has("nickName") ? member.get("nickName").getAsString() : user.get("loginName").getAsString();
+        // the name in the tribe, else the login name; a user with neither still writes, under the cell or else the id
+        String nick = text(member, "nickName") != null ? text(member, "nickName") : text(user, "loginName") != null ? text(user, "loginName")
+                : text(user, "cell") != null ? text(user, "cell") : text(user, "userId");
         message.addProperty("sendUserNickName", nick);
         message.addProperty("typeCode", typeCode);
         message.addProperty("gmtCreate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
