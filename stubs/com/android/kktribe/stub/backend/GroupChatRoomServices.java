@@ -143,7 +143,7 @@ final class GroupChatRoomServices {
             // Entering the room reads it: the messages list counts the messages after this one as unread.
             long last = 0;
             for (JsonElement e : call.state.records("groupMessages")) {
-                if (group.get("groupId").getAsString().equals(text(e.getAsJsonObject(), "groupId"))) {
+                if (group.get("groupId").getAsString().equals(text(e.getAsJsonObject(), "groupId")) && e.getAsJsonObject().has("messageSequence")) {
                     last = Math.max(last, e.getAsJsonObject().get("messageSequence").getAsLong());
                 }
             }
