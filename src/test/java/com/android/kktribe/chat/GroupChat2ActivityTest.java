@@ -12,7 +12,10 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.android.banana.commlib.AppResources;
 
 import com.android.banana.commlib.view.recyclerview.PullRecycler;
 import com.android.kktribe.AppDriver;
@@ -29,7 +32,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The group chat room from the messages tab: a member sees the theme banner and the tribe's
@@ -139,6 +146,76 @@ public class GroupChat2ActivityTest {
         ((ViewPager) room.findViewById(R.id.viewPager)).setCurrentItem(1);
         AppDriver.settle();
         assertTrue("the picture-and-text channel shows its memo", Chats.shows(room, "talk"));
+    }
+
+    @Test
+    public void aMemberSendsACouponThatIsPostedToTheGroup() throws Exception {
+        Activity room = football("13900000001", "secret1");
+        View input = chat(room).getView().findViewById(R.id.imLayout);
+        input.findViewById(R.id.more).performClick();
+        input.findViewById(R.id.im_coupon).performClick();
+        AppDriver.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        AppDriver.settle();
+        View form = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        form.findViewById(AppResources.IdRes.luckyRb).performClick();
+        ((EditText) form.findViewById(AppResources.IdRes.inputCouponNumEt)).setText("2");
+        ((EditText) form.findViewById(AppResources.IdRes.inputCouponMoneyEt)).setText("2000");
+        form.findViewById(AppResources.IdRes.sendCouponBtn).performClick();
+        assertEquals("红包金额不超过1000K币", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView list = list(room);
+        int rows = list.getAdapter().getItemCount();
+        ((EditText) form.findViewById(AppResources.IdRes.inputCouponMoneyEt)).setText("6");
+        form.findViewById(AppResources.IdRes.sendCouponBtn).performClick();
+        AppDriver.waitFor(() -> list.getAdapter().getItemCount() > rows);
+        AppDriver.settle();
+        assertEquals("the coupon is one row, its IM copy too", rows + 1, list.getAdapter().getItemCount());
+        list.scrollToPosition(rows);
+        AppDriver.settle();
+        assertEquals(1, AppDriver.shown(list, "恭喜发财").size());
+        JsonObject coupon = backend.state().records("groupCoupons").get(1).getAsJsonObject();
+        assertEquals("6", coupon.get("totalAmount").getAsString());
+        JsonObject posted = backend.state().records("groupMessages").get(backend.state().records("groupMessages").size() - 1).getAsJsonObject();
+        assertEquals("COUPON", posted.get("typeCode").getAsString());
+        assertEquals(coupon.get("groupCouponId"), posted.get("couponId"));
+        assertEquals("g1", posted.get("groupId").getAsString());
+        assertTrue("posted through IM", posted.get("messageSequence").getAsLong() > 0);
+    }
+
+    @Test
+    public void theRaceBannerFollowsTheLiveScoresWithBasketballsGuestFirst() throws Exception {
+        MainActivity main = AppDriver.launchSignedIn("13900000003", "secret3");
+        assertTrue(Chats.shows(main, "Closed Door(1)"));
+        AppDriver.tap(main, "Closed Door(1)");
+        Activity room = AppDriver.next();
+        View banner = room.findViewById(R.id.bannerView);
+        assertTrue(Chats.shows(room, "Arsenal") && Chats.shows(room, "Chelsea") && Chats.shows(room, "BOS") && Chats.shows(room, "LAL"));
+        assertFalse("basketball shows the guest first", AppDriver.shown(banner, "102:98").isEmpty());
+        // a goal and a basket after the room opened: the banner takes them from the live score answers
+        backend.state().find("footballRaces", "id", "f1").addProperty("fullHomeScore", 2);
+        backend.state().find("basketballRaces", "id", "k1").addProperty("fullHomeScore", 100);
+        AppDriver.waitFor(() -> !AppDriver.shown(banner, "2:0").isEmpty());
+        assertFalse("the football page polls its score", AppDriver.shown(banner, "2:0").isEmpty());
+        ViewPager pages = (ViewPager) ((android.view.ViewGroup) banner).getChildAt(0);
+        pages.setCurrentItem(pages.getCurrentItem() + 1);
+        AppDriver.waitFor(() -> !AppDriver.shown(banner, "102:100").isEmpty());
+        assertFalse("the basketball page asks for its score when shown", AppDriver.shown(banner, "102:100").isEmpty());
+    }
+
+    @Test
+    public void aMemberWithoutTheTribesLotteryBadgeIsOfferedItAndClaimsIt() throws Exception {
+        football("13900000001", "secret1");
+        // The offer is not the latest dialog: the loading dialogs of the theme and score requests come after it.
+        android.app.Dialog offer = null;
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            offer = shown.isShowing() && shown.findViewById(R.id.tv_submit) != null ? shown : offer;
+        }
+        assertNotNull("the badge is offered", offer);
+        offer.findViewById(R.id.tv_submit).performClick();
+        android.app.Dialog claimed = offer;
+        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != claimed && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(AppDriver.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sharp shooter").size() > 0);
+        assertEquals(2, backend.state().find("groups", "groupId", "g1").getAsJsonArray("medalHolders").size());
     }
 
     @Test
