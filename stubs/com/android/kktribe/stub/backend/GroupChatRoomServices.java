@@ -125,7 +125,8 @@ final class GroupChatRoomServices {
         boolean coupon = false;
         for (JsonElement e : call.state.records("groupCoupons")) {
             JsonObject c = e.getAsJsonObject();
-            if (member != null && group.get("groupId").getAsString().equals(text(c, "platformObjectId"))
+            if (member != null && (group.get("groupId").getAsString().equals(text(c, "platformObjectId"))
+                    || String.valueOf(text(group, "groupChatId")).equals(text(c, "platformObjectId")))
                     && c.getAsJsonArray("fetches").size() < c.get("count").getAsInt() && !fetched(c, user)) {
                 coupon = true;
             }
