@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -186,5 +188,23 @@ public final class AppDriver {
             view.performClick();
         }
         settle();
+    }
+
+    /** The texts of the shown views of that id under the screen (its list rows), top to bottom. */
+    public static List<String> rows(Activity screen, int id) {
+        ArrayList<View> views = new ArrayList<>();
+        views.add(screen.getWindow().getDecorView());
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < views.size(); i++) {
+            if (views.get(i).getId() == id && views.get(i).isShown()) {
+                texts.add(((TextView) views.get(i)).getText().toString());
+            }
+            if (views.get(i) instanceof ViewGroup) {
+                for (int c = 0; c < ((ViewGroup) views.get(i)).getChildCount(); c++) {
+                    views.add(((ViewGroup) views.get(i)).getChildAt(c));
+                }
+            }
+        }
+        return texts;
     }
 }

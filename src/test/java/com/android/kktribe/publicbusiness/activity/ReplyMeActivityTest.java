@@ -45,23 +45,6 @@ public class ReplyMeActivityTest {
         backend.stop();
     }
 
-    /** The texts of the views of that id in the screen's rows, top to bottom. */
-    private static List<String> rows(Activity screen, int id) {
-        ArrayList<View> views = new ArrayList<>();
-        views.add(screen.getWindow().getDecorView());
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < views.size(); i++) {
-            if (views.get(i).getId() == id && views.get(i).isShown()) {
-                texts.add(((TextView) views.get(i)).getText().toString());
-            }
-            if (views.get(i) instanceof ViewGroup) {
-                for (int c = 0; c < ((ViewGroup) views.get(i)).getChildCount(); c++) {
-                    views.add(((ViewGroup) views.get(i)).getChildAt(c));
-                }
-            }
-        }
-        return texts;
-    }
 
     /** Replies to my comments show, newest first; my own reply to another's comment does not. */
     @Test
@@ -70,9 +53,9 @@ public class ReplyMeActivityTest {
         MainActivity main = AppDriver.launchSignedIn("13800000001", "demo123");
         main.findViewById(R.id.message_iv).performClick();
         Activity replies = AppDriver.next();
-        AppDriver.waitFor(() -> !rows(replies, R.id.replyContentTv).isEmpty());
-        assertEquals(List.of("未必", "同意"), rows(replies, R.id.replyContentTv));
-        assertEquals(List.of("我的评论：客队不败", "我的评论：主队必胜"), rows(replies, R.id.myCommentTv));
+        AppDriver.waitFor(() -> !AppDriver.rows(replies, R.id.replyContentTv).isEmpty());
+        assertEquals(List.of("未必", "同意"), AppDriver.rows(replies, R.id.replyContentTv));
+        assertEquals(List.of("我的评论：客队不败", "我的评论：主队必胜"), AppDriver.rows(replies, R.id.myCommentTv));
 
         AppDriver.tap(replies, "同意");
         Intent open = AppDriver.nextIntent();

@@ -273,11 +273,11 @@ public class SubjectDetailTest {
 
         AppDriver.tap(detail, "该话题收到 2个红包");
         Activity record = AppDriver.next();
-        AppDriver.waitFor(() -> rows(record, R.id.itemRecordNameTv).size() == 2);
-        assertEquals(List.of("reader", "老王"), rows(record, R.id.itemRecordNameTv));
+        AppDriver.waitFor(() -> AppDriver.rows(record, R.id.itemRecordNameTv).size() == 2);
+        assertEquals(List.of("reader", "老王"), AppDriver.rows(record, R.id.itemRecordNameTv));
         AppDriver.tap(record, "按金额");
-        AppDriver.waitFor(() -> rows(record, R.id.itemRecordNameTv).get(0).equals("老王"));
-        assertEquals(List.of("3K币", "1K币"), rows(record, R.id.itemRecordAmountTv));
+        AppDriver.waitFor(() -> AppDriver.rows(record, R.id.itemRecordNameTv).get(0).equals("老王"));
+        assertEquals(List.of("3K币", "1K币"), AppDriver.rows(record, R.id.itemRecordAmountTv));
 
         // back on the subject, the reader sends two normal coupons: a share under the least is refused, two of 1.5 K coins go out
         AppDriver.tap(detail, "发红包");
@@ -350,15 +350,15 @@ public class SubjectDetailTest {
         AppDriver.tap(detail, "跟单甲");
         AppDriver.tap(detail, "查看更多");
         Activity copies = AppDriver.next();
-        AppDriver.waitFor(() -> rows(copies, R.id.copyUserNameTv).size() == 2);
-        assertEquals(List.of("跟单甲", "跟单乙"), rows(copies, R.id.copyUserNameTv));
+        AppDriver.waitFor(() -> AppDriver.rows(copies, R.id.copyUserNameTv).size() == 2);
+        assertEquals(List.of("跟单甲", "跟单乙"), AppDriver.rows(copies, R.id.copyUserNameTv));
         AppDriver.tap(detail, "推广列表");
         assertEquals(1, AppDriver.shown(detail.getWindow().getDecorView(), "足球部落（reader）").size());
         assertEquals(1, AppDriver.shown(detail.getWindow().getDecorView(), "篮球部落（author）").size());
         AppDriver.tap(detail, "查看更多");
         Activity spreads = AppDriver.next();
-        AppDriver.waitFor(() -> rows(spreads, R.id.spreadGroupNameTv).size() == 2);
-        assertEquals(List.of("足球部落（reader）", "篮球部落（author）"), rows(spreads, R.id.spreadGroupNameTv));
+        AppDriver.waitFor(() -> AppDriver.rows(spreads, R.id.spreadGroupNameTv).size() == 2);
+        assertEquals(List.of("足球部落（reader）", "篮球部落（author）"), AppDriver.rows(spreads, R.id.spreadGroupNameTv));
 
         AppDriver.tap(detail, "购买方案");
         Activity plan = AppDriver.next();
@@ -387,21 +387,4 @@ public class SubjectDetailTest {
         assertEquals(1, AppDriver.shown(news.getWindow().getDecorView(), "赛事资讯").size());
     }
 
-    /** The texts of the views of that id in the screen's list rows, top to bottom. */
-    private static List<String> rows(Activity screen, int id) {
-        ArrayList<View> views = new ArrayList<>();
-        views.add(screen.getWindow().getDecorView());
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < views.size(); i++) {
-            if (views.get(i).getId() == id && views.get(i).isShown()) {
-                texts.add(((TextView) views.get(i)).getText().toString());
-            }
-            if (views.get(i) instanceof ViewGroup) {
-                for (int c = 0; c < ((ViewGroup) views.get(i)).getChildCount(); c++) {
-                    views.add(((ViewGroup) views.get(i)).getChildAt(c));
-                }
-            }
-        }
-        return texts;
-    }
 }
