@@ -33,11 +33,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class MarketTest {
+    /** 老王's and 阿明's logo; 小李 has none (a blank userLogoUrl). */
     private static final String LOGO = "android.resource://com.android.kktribe/drawable/tab_icon_normal";
     private StandInBackend backend;
 
     private static String topic(int id, String user, String name, String market, String lottery, String tag, String type) {
-        return "{\"userId\":\"" + user + "\",\"userName\":\"" + name + "\",\"userLogoUrl\":\"" + LOGO + "\",\"gmtCreate\":\"2026-12-0" + id + " 10:00:00\","
+        return "{\"userId\":\"" + user + "\",\"userName\":\"" + name + "\",\"userLogoUrl\":\"" + ("3".equals(user) ? "" : LOGO) + "\",\"gmtCreate\":\"2026-12-0" + id + " 10:00:00\","
                 + "\"objectType\":\"" + type + "\",\"marketObjectType\":\"" + market + "\",\"lotteryType\":\"" + lottery
                 + "\",\"columnId\":\"301\",\"tagIds\":[\"" + tag + "\"],\"topicObject\":{\"subjectId\":\"" + id + "\",\"title\":\"t" + id + "\"}}";
     }
@@ -95,6 +96,7 @@ public class MarketTest {
         assertEquals("老王", cell(masters, 0, R.id.person_name));
         assertEquals("2", cell(masters, 0, R.id.num_txt));
         assertEquals("小李", cell(masters, 1, R.id.person_name));
+        assertEquals("1", cell(masters, 1, R.id.num_txt));
         assertTrue(shows(main, "t1") && !shows(main, "t4"));
 
         // the predictions page scrolls its filter header off the top: its rows are read wherever they are
@@ -106,13 +108,18 @@ public class MarketTest {
         assertTrue(!shown(screen, "t6").isEmpty() && shown(screen, "t7").isEmpty());
     }
 
-    /** The plans page lists its match type's plans, one tab per tag of them; a tag tab filters them. */
+    /**
+     * The plans page, under its title, lists its match type's plans with their authors (小李 without
+     * a logo), one tab per tag of them; a tag tab filters them; its back button closes it.
+     */
     @Test
     public void lotteryPlansFollowTheirMatchTypeAndTag() throws Exception {
         start("");
         Activity plans = AppDriver.navigate(AppDriver.launchMain(), "/weibo_module/lottery_project");
+        assertEquals("实单推荐", ((TextView) plans.findViewById(R.id.titleTv)).getText().toString());
         waitFor(() -> shows(plans, "t3"));
         assertTrue(shows(plans, "t1") && shows(plans, "t2") && !shows(plans, "t4"));
+        assertEquals("小李", cell((GridView) plans.findViewById(R.id.gridView), 1, R.id.person_name));
 
         tap(plans, "竞足");
         waitFor(() -> !shows(plans, "t3") && shows(plans, "t2"));
@@ -121,13 +128,17 @@ public class MarketTest {
         tap(plans, "冷门");
         waitFor(() -> !shows(plans, "t1"));
         assertTrue(shows(plans, "t2") && !shows(plans, "t1"));
+
+        tap(plans, "<");
+        assertTrue(plans.isFinishing());
     }
 
-    /** The writers' articles page opens, lists the articles of its type and filters them by tag. */
+    /** The writers' articles page opens under its title, lists the articles of its type and filters them by tag. */
     @Test
     public void articlesPageListsArticlesByTag() throws Exception {
         start("");
         Activity articles = AppDriver.navigate(AppDriver.launchMain(), "/weibo_module/personal_article");
+        assertEquals("个人文章", ((TextView) articles.findViewById(R.id.titleTv)).getText().toString());
         waitFor(() -> shows(articles, "t5"));
         assertTrue(shows(articles, "t4") && !shows(articles, "t1"));
         tap(articles, "稳胆");

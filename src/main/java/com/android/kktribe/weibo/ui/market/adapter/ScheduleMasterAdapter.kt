@@ -1,6 +1,7 @@
 package com.android.kktribe.weibo.ui.market.adapter
 
 import android.content.Context
+import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -39,7 +40,7 @@ class ScheduleMasterAdapter(context: Context): BaseListAdapter<CentralFigure>(co
         }
 
         val item = getItem(position)
-        Picasso.with(context).load(item.userLogoUrl).placeholder(R.drawable.user_default_logo).into(holder.headerPortraitImg)
+        Picasso.with(context).load(if (TextUtils.isEmpty(item.userLogoUrl)) null else item.userLogoUrl).placeholder(R.drawable.user_default_logo).into(holder.headerPortraitImg)
         // Hidden first because a recycled row keeps the badge from its earlier item. Only a
         // positive count shows it, so zero or a negative count leaves it hidden.
         holder.numTxt.visibility = View.GONE
