@@ -57,7 +57,7 @@ public class MatchAnalysisTest {
         waitFor(() -> list.getChildCount() > 1);
         list.getChildAt(1).findViewById(toggle).performClick();
         settle();
-        list.getChildAt(1).findViewById(R.id.showDetailTv).performClick();
+        AppDriver.tap(hall, "查看详情");
         return AppDriver.nextIntent();
     }
 
