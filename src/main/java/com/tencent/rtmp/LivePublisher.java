@@ -315,7 +315,7 @@ public final class LivePublisher
   }
 
   /**
-   * Returns -1 for a null or blank url and 0 otherwise. The native connect result is not reported
+   * Returns -1 for a null or empty url and 0 otherwise. The native connect result is not reported
    * here.
    */
   public final int startPublish(String url)
@@ -325,7 +325,7 @@ public final class LivePublisher
     NetConfigManager.getInstance().requestServerConfig();
     // Set before the url check and reset when the check fails.
     this.started = true;
-    if (url == null || TextUtils.isEmpty(url.trim()))
+    if (TextUtils.isEmpty(url))
     {
       this.started = false;
       return -1;

@@ -23,7 +23,7 @@ import java.util.List;
 public class LivePublisherTest {
 
     @Test
-    public void aPushRunsFromStartToStopAndABlankUrlStartsNone() {
+    public void aPushRunsFromStartToStopAndAnEmptyUrlStartsNone() {
         LivePublisher publisher = new LivePublisher(RuntimeEnvironment.getApplication());
         List<Integer> events = new ArrayList<>();
         publisher.setPushListener(new ITXLivePushListener() {
@@ -40,7 +40,7 @@ public class LivePublisherTest {
         config.mHardwareAccel = true;
         publisher.setPushConfig(config);
 
-        assertEquals(-1, publisher.startPublish("  "));
+        assertEquals(-1, publisher.startPublish(""));
         assertFalse(publisher.isPublishing());
 
         assertEquals(0, publisher.startPublish(" rtmp://127.0.0.1/live/demo "));
