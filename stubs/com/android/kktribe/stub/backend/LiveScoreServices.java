@@ -77,6 +77,11 @@ final class LiveScoreServices {
             live.add("hs", race.get("fullHomeScore"));
             live.add("gs", race.get("fullGuestScore"));
             live.add(statusKey, race.get("status"));
+            for (String key : new String[]{"fst", "sst", "leaveTime"}) {
+                if (race.has(key)) {
+                    live.add(key.equals("leaveTime") ? "rt" : key, race.get(key)); // halves' start times, time left
+                }
+            }
             dynamicDataList.add(live);
         }
         JsonObject answer = new JsonObject();

@@ -27,11 +27,15 @@ import com.android.kktribe.ui.main.MainActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -116,7 +120,13 @@ public class GroupChat2ActivityTest {
 
     @Test
     public void memberSeesTheBannerAndChannelsAndSendsAText() throws Exception {
+        Chats.bobWrites(backend, "kick off");
+        Chats.bobWrites(backend, "half time");
+        // the page is laid out and asks for its history before the room's entry answer comes
         Activity room = football("13900000001", "secret1");
+        AppDriver.waitFor(() -> row(list(room), "half time") != null);
+        assertEquals("history once", 1, AppDriver.shown(list(room), "kick off").size());
+        assertEquals(1, AppDriver.shown(list(room), "half time").size());
         assertTrue("a coupon is left for alice", chat(room).getView().findViewById(R.id.couponTip).isShown());
         assertTrue("the banner leaves room for the list", room.findViewById(R.id.viewPager).getHeight() > 0);
         assertEquals(1, AppDriver.shown(room.getWindow().getDecorView(), "Match Talk").size());
@@ -146,6 +156,29 @@ public class GroupChat2ActivityTest {
         ((ViewPager) room.findViewById(R.id.viewPager)).setCurrentItem(1);
         AppDriver.settle();
         assertTrue("the picture-and-text channel shows its memo", Chats.shows(room, "talk"));
+    }
+
+    @Test
+    public void aMemberWhoseRoomEntryAnswerComesBeforeThePageSeesItsHistoryOnce() throws Exception {
+        Chats.bobWrites(backend, "kick off");
+        Chats.bobWrites(backend, "half time");
+        MainActivity main = AppDriver.launchSignedIn("13900000001", "secret1");
+        assertTrue(Chats.shows(main, "Football(4)"));
+        AppDriver.tap(main, "Football(4)");
+        // a slow phone: the room's entry answer comes before the room is laid out, so its chat page starts with the config
+        ActivityController<GroupChat2Activity> controller = Robolectric.buildActivity(GroupChat2Activity.class, AppDriver.nextIntent()).create();
+        ArrayList<View> title = new ArrayList<>();
+        AppDriver.waitFor(() -> {
+            controller.get().getWindow().getDecorView().findViewsWithText(title, "Football", View.FIND_VIEWS_WITH_TEXT);
+            return !title.isEmpty();
+        });
+        assertFalse("the entry answer came first", title.isEmpty());
+        Activity room = controller.start().postCreate(null).resume().visible().get();
+        AppDriver.waitFor(() -> chat(room) != null && row(list(room), "half time") != null);
+        opened.add(chat(room));
+        AppDriver.settle();
+        assertEquals(1, AppDriver.shown(list(room), "kick off").size());
+        assertEquals(1, AppDriver.shown(list(room), "half time").size());
     }
 
     @Test
@@ -184,6 +217,10 @@ public class GroupChat2ActivityTest {
 
     @Test
     public void theRaceBannerFollowsTheLiveScoresWithBasketballsGuestFirst() throws Exception {
+        // the basketball race is running: its page shows the quarter and the time left, with the blinking clock
+        JsonObject running = backend.state().find("basketballRaces", "id", "k1");
+        running.add("status", com.google.gson.JsonParser.parseString("{\"name\":\"PLAYING\",\"message\":\"Q4\"}"));
+        running.addProperty("leaveTime", "05:12");
         MainActivity main = AppDriver.launchSignedIn("13900000003", "secret3");
         assertTrue(Chats.shows(main, "Closed Door(1)"));
         AppDriver.tap(main, "Closed Door(1)");
@@ -191,6 +228,9 @@ public class GroupChat2ActivityTest {
         View banner = room.findViewById(R.id.bannerView);
         assertTrue(Chats.shows(room, "Arsenal") && Chats.shows(room, "Chelsea") && Chats.shows(room, "BOS") && Chats.shows(room, "LAL"));
         assertFalse("basketball shows the guest first", AppDriver.shown(banner, "102:98").isEmpty());
+        assertFalse(AppDriver.shown(banner, "Q4 05:12").isEmpty());
+        android.widget.ImageView clock = (android.widget.ImageView) ((View) AppDriver.shown(banner, "Q4 05:12").get(0).getParent()).findViewById(R.id.time_anim_img);
+        assertTrue("the clock blinks", ((android.graphics.drawable.AnimationDrawable) clock.getBackground()).isRunning());
         // a goal and a basket after the room opened: the banner takes them from the live score answers
         backend.state().find("footballRaces", "id", "f1").addProperty("fullHomeScore", 2);
         backend.state().find("basketballRaces", "id", "k1").addProperty("fullHomeScore", 100);
@@ -211,16 +251,30 @@ public class GroupChat2ActivityTest {
             offer = shown.isShowing() && shown.findViewById(R.id.tv_submit) != null ? shown : offer;
         }
         assertNotNull("the badge is offered", offer);
-        offer.findViewById(R.id.tv_submit).performClick();
+        assertEquals(1, AppDriver.shown(offer.getWindow().getDecorView(), "取消").size());
+        AppDriver.tap(offer.getWindow().getDecorView(), "领取勋章");
         android.app.Dialog claimed = offer;
         AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != claimed && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(AppDriver.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sharp shooter").size() > 0);
+        android.app.Dialog badge = ShadowDialog.getLatestDialog();
+        assertTrue(AppDriver.shown(badge.getWindow().getDecorView(), "Sharp shooter").size() > 0);
         assertEquals(2, backend.state().find("groups", "groupId", "g1").getAsJsonArray("medalHolders").size());
+        assertEquals(1, AppDriver.shown(badge.getWindow().getDecorView(), "取消").size());
+        AppDriver.tap(badge.getWindow().getDecorView(), "佩戴勋章");
+        assertFalse(badge.isShowing());
     }
 
     @Test
     public void aMutedMemberIsToldWhyTheTextIsRefused() throws Exception {
         Activity room = football("13900000004", "secret4");
+        // dave has not read the tribe's announcement: it waits for his confirm
+        android.app.Dialog announcement = null;
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            announcement = shown.isShowing() && shown.findViewById(R.id.announce) != null ? shown : announcement;
+        }
+        assertEquals(1, AppDriver.shown(announcement.getWindow().getDecorView(), "be nice").size());
+        AppDriver.tap(announcement.getWindow().getDecorView(), "确定");
+        assertFalse(announcement.isShowing());
+        assertTrue(backend.state().find("groups", "groupId", "g1").getAsJsonArray("members").get(3).getAsJsonObject().get("noticeRead").getAsBoolean());
         int stored = backend.state().records("groupMessages").size();
         send(room, "let me speak");
         assertEquals(stored, backend.state().records("groupMessages").size());
@@ -244,7 +298,8 @@ public class GroupChat2ActivityTest {
         Activity room = AppDriver.next();
         assertTrue(room instanceof GroupChat2Activity);
         AppDriver.waitFor(() -> chat(room) != null && row(list(room), "welcome") != null);
-        assertNotNull("the tribe's message reaches the visitor", row(list(room), "welcome"));
+        AppDriver.settle();
+        assertEquals("the tribe's message reaches the visitor once", 1, AppDriver.shown(list(room), "welcome").size());
         assertFalse("no input bar for a visitor", chat(room).getView().findViewById(R.id.imLayout).isShown());
         assertTrue(chat(room).getView().findViewById(R.id.btn_tribe_homepage_join).isShown());
     }

@@ -106,6 +106,10 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
      */
     @Volatile
     private var isStopped = false
+    /** History and the TIM drain have started for this room. */
+    private var started = false
+    /** A visitor's poll is on its way or scheduled. */
+    private var polling = false
     private lateinit var groupChatPresenter: GroupChatPresenter
     companion object {
         fun newInstance(groupId:String?):GroupChatFragment{
@@ -192,10 +196,14 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
         groupId = arguments!!.getString("groupId")
         IMTimManager.getInstance().registerCallback(this@GroupChatFragment)
 
-        // History and the TIM drain loop start here, whether or not the config has come; a config
-        // that came first is applied now, a later one in setEnterGroupOperateBean.
-        pullRecycler.autoRefresh()
-        popTimNewMessages()
+        // History and the TIM drain loop start once for the room, whether or not the config has
+        // come: the page that the config's notifyDataSetChanged rebuilds starts neither again. A
+        // config that came first is applied now, a later one in setEnterGroupOperateBean.
+        if (!started) {
+            started = true
+            pullRecycler.autoRefresh()
+            popTimNewMessages()
+        }
         initConfig()
     }
 
@@ -395,6 +403,7 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
      */
     override fun onChatMsgBodyList(msgList: ChatMsgBodyList) {
         if (chatConfig == null || chatConfig!!.joined || isStopped) {
+            polling = false
             return
         }
         if (msgList.messages == null || msgList.messages!!.size == 0) {
@@ -550,16 +559,26 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
 
     /**
      * Keeps the config; once initData has run it is applied at once, and a visitor's polling starts
-     * with the first config, as in onResume.
+     * with it, as in onResume, unless it runs already.
      */
     fun setEnterGroupOperateBean(config: ChatConfigBean?) {
-        val first = chatConfig == null
         this.chatConfig = config
         if (view != null && ::mChatAdapter.isInitialized) {
             initConfig()
-            if (first && isResumed && config != null && !config.joined) {
-                groupChatPresenter.queryGroupStatus(mGroupInfo?.groupCode, messageSequence)
+            if (isResumed && config != null && !config.joined) {
+                startPolling()
             }
+        }
+    }
+
+    /**
+     * A visitor's polling starts unless its loop still runs: the page rebuilt when the config
+     * comes is paused and resumed while the first poll is on its way.
+     */
+    private fun startPolling() {
+        if (!polling) {
+            polling = true
+            groupChatPresenter.queryGroupStatus(mGroupInfo?.groupCode, messageSequence)
         }
     }
 
@@ -652,9 +671,9 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
         pendingNotice = null
         if (chatConfig != null && !chatConfig!!.joined) {
             isStopped = false
-            // Polling restarts from the current cursor. This is needed because stopped polls
-            // returned without scheduling a new one.
-            groupChatPresenter.queryGroupStatus(mGroupInfo?.groupCode, messageSequence)
+            // Polling restarts from the current cursor when a stopped poll ended the loop without
+            // scheduling a new one.
+            startPolling()
         }
     }
 
@@ -725,6 +744,8 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
                 // have changed during the 3000 ms delay.
                 if (chatConfig != null && !chatConfig!!.joined && !isStopped) {
                     groupChatPresenter.queryGroupStatus(mGroupInfo?.groupCode, messageSequence)
+                } else {
+                    polling = false
                 }
             } else if (msg.what == POST_DELAY_4TIM_MESSAGE) {
                 reference.popTimNewMessages()
