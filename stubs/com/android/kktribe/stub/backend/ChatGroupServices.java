@@ -194,6 +194,9 @@ final class ChatGroupServices {
     private static JsonObject setTheme(Call call) throws StandInBackend.Fault {
         managedTribe(call, call.param("objectId"));
         for (String themeId : String.valueOf(call.param("themeIds")).split(",")) {
+            if (call.param("themeIds") == null || themeId.trim().isEmpty()) {
+                continue; // no theme ids: no theme stored
+            }
             JsonObject theme = new JsonObject();
             theme.addProperty("id", call.state.newId());
             theme.addProperty("objectId", call.param("objectId"));

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.kktribe.AppDriver;
@@ -34,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The tribe's banner themes from tribe management: the kind shown, and its subject themes (change, delete, add with a picture). */
+/** The tribe's banner themes from tribe management: the kind shown, its subject themes (change, delete, add with a picture) and its race themes. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeTest {
     private StandInBackend backend;
@@ -157,5 +158,34 @@ public class ThemeTest {
         Tribes.back(add, themes);
         assertEquals(1, rows(themes, "Derby night"));
         assertEquals("s1", backend.state().records("themes").get(1).getAsJsonObject().get("themeId").getAsString());
+
+        // race themes: the match chooser takes the places that each sport's maximum leaves (2 football)
+        AppDriver.tap(themes, "赛事主题");
+        ListView list = (ListView) themes.findViewById(R.id.theme_list);
+        assertEquals(0, list.getAdapter().getCount());
+        Tribes.press(themes, "添加主题");
+        Activity none = Tribes.next();
+        AppDriver.waitFor(() -> rows(none, "Chelsea") == 1);
+        AppDriver.tap(none, "完成(0)");
+        Tribes.back(none, themes);
+        assertEquals("no match picked, no theme kept", 2, backend.state().records("themes").size());
+        assertEquals(0, list.getAdapter().getCount());
+
+        Tribes.press(themes, "添加主题");
+        Activity choose2 = Tribes.next();
+        AppDriver.waitFor(() -> rows(choose2, "Chelsea") == 1 && rows(choose2, "Everton") == 1);
+        AppDriver.tap(choose2, "Chelsea");
+        AppDriver.tap(choose2, "Everton");
+        AppDriver.tap(choose2, "完成(2)");
+        Tribes.back(choose2, themes);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("f2", backend.state().records("themes").get(3).getAsJsonObject().get("themeId").getAsString());
+
+        Tribes.press(themes, "添加主题");
+        Activity full = Tribes.next();
+        AppDriver.waitFor(() -> rows(full, "Chelsea") == 1);
+        AppDriver.tap(full, "Chelsea");
+        assertEquals("both football places are held", "足球可选比赛已达上限", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, rows(full, "完成(0)"));
     }
 }

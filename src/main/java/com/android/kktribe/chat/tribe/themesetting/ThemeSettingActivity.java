@@ -36,6 +36,7 @@ public class ThemeSettingActivity extends BaseMvpActivity<ThemeSettingPresenter>
     private String groupChatId;
     private String kind;
     private BaseListAdapter<ThemeClientSimple> adapter;
+    private java.util.Map<String, Integer> themeMaximumMap;
 
     private final RadioGroup.OnCheckedChangeListener onKindChecked = new RadioGroup.OnCheckedChangeListener() {
         @Override
@@ -75,12 +76,14 @@ public class ThemeSettingActivity extends BaseMvpActivity<ThemeSettingPresenter>
             @Override
             public void onClick(View v) {
                 if ("RACE_THEME".equals(kind)) {
+                    // The chooser takes the places still free of each sport: its maximum less the themes held.
                     int football = 0;
                     for (ThemeClientSimple theme : themes) {
                         football += "FT_SEASON_RACE".equals(theme.getThemeType().getName()) ? 1 : 0;
                     }
                     ARouter.getInstance().build("/chat_module/choose_match").withString("groupChatId", groupChatId)
-                            .withInt("footballSelectNum", football).withInt("basketballSelectNum", themes.size() - football)
+                            .withInt("footballSelectNum", maximum("FT_SEASON_RACE") - football)
+                            .withInt("basketballSelectNum", maximum("BT_SEASON_RACE") - (themes.size() - football))
                             .navigation(ThemeSettingActivity.this, 1);
                 } else {
                     startActivityForResult(new Intent(ThemeSettingActivity.this, ContentSettingActivity.class).putExtra("groupChatId", groupChatId), 1);
@@ -96,9 +99,15 @@ public class ThemeSettingActivity extends BaseMvpActivity<ThemeSettingPresenter>
         mPresenter = new ThemeSettingPresenter(this);
     }
 
+    private int maximum(String themeType) {
+        Integer maximum = themeMaximumMap == null ? null : themeMaximumMap.get(themeType);
+        return maximum == null ? 0 : maximum;
+    }
+
     @Override
     public void showTheme(ThemeBean themeBean, String parentType) {
         kind = themeBean.getParentType().getName();
+        themeMaximumMap = themeBean.getThemeMaximumMap();
         RadioGroup kinds = (RadioGroup) findViewById(R.id.theme_kind_group);
         kinds.setOnCheckedChangeListener(null);
         for (int i = 0; i < KINDS.length; i++) {
