@@ -180,7 +180,20 @@ final class TribeManageServices {
         b.register("GUILD_CHANNEL_QUERY", call -> {
             call.user();
             JsonObject answer = new JsonObject();
-            answer.add("guildChannels", ChatRestServices.records(ChatGroupServices.guild(call), "channels"));
+            JsonArray channels = new JsonArray();
+            for (JsonElement e : ChatRestServices.records(ChatGroupServices.guild(call), "channels")) {
+                // The view and comment types are stored as plain names (writeChannel); the app reads {name}, as GUILD_CHANNEL_DETAIL answers.
+                JsonObject channel = e.getAsJsonObject().deepCopy();
+                for (String key : new String[]{"allowedViewUserType", "allowedCommentUserType"}) {
+                    if (channel.has(key) && channel.get(key).isJsonPrimitive()) {
+                        JsonObject named = new JsonObject();
+                        named.add("name", channel.get(key));
+                        channel.add(key, named);
+                    }
+                }
+                channels.add(channel);
+            }
+            answer.add("guildChannels", channels);
             return answer;
         });
         b.register("GUILD_CHANNEL_ORDER_NUM_MODIFY", call -> {

@@ -82,6 +82,14 @@ public class GuildTest {
         assertEquals("AGREEED", backend.state().find("groupApplies", "groupId", "t9").get("auditStatus").getAsString());
         Tribes.back(applies, manage);
         assertEquals(View.GONE, waiting.getVisibility());
+        // the applicant founded it: its owner and IM member
+        Tribes.press(manage, "部落管理");
+        Activity tribes = Tribes.next();
+        AppDriver.waitFor(() -> AppDriver.shown(tribes.getWindow().getDecorView(), "Derby Club(1人)").size() == 1);
+        assertEquals(1, AppDriver.shown(tribes.getWindow().getDecorView(), "Derby Club(1人)").size());
+        assertEquals("GROUP_OWNER", Tribes.group(backend, "t9").getAsJsonArray("members").get(0).getAsJsonObject().get("roleCode").getAsString());
+        assertTrue(com.tencent.imsdk.TIMCloud.isMember("t9", "4"));
+        Tribes.back(tribes, manage);
 
         Tribes.press(manage, "公会成员");
         Activity members = Tribes.next();
@@ -125,6 +133,17 @@ public class GuildTest {
 
         main.findViewById(R.id.more_menu_layout).performClick();
         Activity manage = Tribes.next();
+        Tribes.press(manage, "频道排序");
+        Activity channels = Tribes.next();
+        AppDriver.waitFor(() -> AppDriver.shown(channels.getWindow().getDecorView(), "Tactics").size() == 1);
+        row(channels.findViewById(R.id.channel_set_list), "Tactics", R.id.channel_locate).performClick();
+        channels.findViewById(R.id.extraRightTv).performClick();
+        AppDriver.settle();
+        assertTrue(channels.isFinishing());
+        assertEquals("moved up one place", "Tactics", guild().getAsJsonArray("channels").get(1).getAsJsonObject().get("name").getAsString());
+        assertEquals("News", guild().getAsJsonArray("channels").get(2).getAsJsonObject().get("name").getAsString());
+        Tribes.back(channels, manage);
+
         Tribes.press(manage, "部落管理");
         Activity tribes = Tribes.next();
         RecyclerView list = ((com.android.kktribe.chat.ui.chat.union.tribelist.manager.TribeListManagerActivity) tribes).mRecycler.getRecyclerView();
