@@ -194,6 +194,9 @@ final class ChatGroupServices {
     private static JsonObject setTheme(Call call) throws StandInBackend.Fault {
         managedTribe(call, call.param("objectId"));
         for (String themeId : String.valueOf(call.param("themeIds")).split(",")) {
+            if (call.param("themeIds") == null || themeId.trim().isEmpty()) {
+                continue; // no theme ids: no theme stored
+            }
             JsonObject theme = new JsonObject();
             theme.addProperty("id", call.state.newId());
             theme.addProperty("objectId", call.param("objectId"));
@@ -276,8 +279,15 @@ final class ChatGroupServices {
                         group.add(key, apply.get(key));
                     }
                     group.addProperty("groupChatId", apply.get("groupId").getAsString());
-                    group.add("members", new JsonArray());
+                    // The applicant founds it: its owner and IM member, as GROUP_CHAT_CREATE makes a founder.
+                    JsonObject owner = new JsonObject();
+                    owner.add("userId", apply.get("applyUserId"));
+                    owner.addProperty("roleCode", "GROUP_OWNER");
+                    JsonArray members = new JsonArray();
+                    members.add(owner);
+                    group.add("members", members);
                     call.state.add("groups", group);
+                    com.tencent.imsdk.TIMCloud.addGroupMember(apply.get("groupId").getAsString(), apply.get("applyUserId").getAsString());
                 }
                 return new JsonObject();
             }
