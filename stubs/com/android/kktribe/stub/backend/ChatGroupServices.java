@@ -280,14 +280,7 @@ final class ChatGroupServices {
                     }
                     group.addProperty("groupChatId", apply.get("groupId").getAsString());
                     // The applicant founds it: its owner and IM member, as GROUP_CHAT_CREATE makes a founder.
-                    JsonObject owner = new JsonObject();
-                    owner.add("userId", apply.get("applyUserId"));
-                    owner.addProperty("roleCode", "GROUP_OWNER");
-                    JsonArray members = new JsonArray();
-                    members.add(owner);
-                    group.add("members", members);
-                    call.state.add("groups", group);
-                    com.tencent.imsdk.TIMCloud.addGroupMember(apply.get("groupId").getAsString(), apply.get("applyUserId").getAsString());
+                    TribeManageServices.found(call, group, apply.get("applyUserId"));
                 }
                 return new JsonObject();
             }

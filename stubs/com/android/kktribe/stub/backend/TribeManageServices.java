@@ -339,14 +339,19 @@ final class TribeManageServices {
             call.state.add("groupApplies", apply);
             return answer;
         }
+        found(call, group, user.get("userId"));
+        return answer;
+    }
+
+    /** Stores the tribe with its founder as its owner and IM member. */
+    static void found(Call call, JsonObject group, JsonElement founderId) {
         JsonObject owner = new JsonObject();
-        owner.add("userId", user.get("userId"));
+        owner.add("userId", founderId);
         owner.addProperty("roleCode", "GROUP_OWNER");
         JsonArray members = new JsonArray();
         members.add(owner);
         group.add("members", members);
         call.state.add("groups", group);
-        com.tencent.imsdk.TIMCloud.addGroupMember(id, user.get("userId").getAsString());
-        return answer;
+        com.tencent.imsdk.TIMCloud.addGroupMember(group.get("groupId").getAsString(), founderId.getAsString());
     }
 }
