@@ -22,6 +22,7 @@ import com.android.kktribe.chat.tribe.themesetting.contentsetting.ContentSetting
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Map;
 
 /**
  * 主题设置: the kind of banner theme that the tribe (groupChatId) shows (image, race or subject)
@@ -36,7 +37,7 @@ public class ThemeSettingActivity extends BaseMvpActivity<ThemeSettingPresenter>
     private String groupChatId;
     private String kind;
     private BaseListAdapter<ThemeClientSimple> adapter;
-    private java.util.Map<String, Integer> themeMaximumMap;
+    private Map<String, Integer> themeMaximumMap;
 
     private final RadioGroup.OnCheckedChangeListener onKindChecked = new RadioGroup.OnCheckedChangeListener() {
         @Override
