@@ -593,12 +593,22 @@ final class PublicDetailServices {
                 continue;
             }
             JsonObject entry = new JsonObject();
-            for (String key : new String[]{"gameNo", "issueNo", "homeTeamName", "guestTeamName", "homeTeamShortName",
-                    "guestTeamShortName", "concede"}) {
+            for (String key : new String[]{"gameNo", "issueNo", "homeTeamShortName", "guestTeamShortName", "concede"}) {
                 if (match.has(key)) {
                     entry.add(key, match.get(key));
                 }
             }
+            // basketball matches may name their teams short only; the basketball mapper reads the
+            // entry's team names and the game number (gno) of its properties (gno, ht, gt)
+            JsonElement home = match.has("homeTeamName") ? match.get("homeTeamName") : match.get("homeTeamShortName");
+            JsonElement guest = match.has("guestTeamName") ? match.get("guestTeamName") : match.get("guestTeamShortName");
+            entry.add("homeTeamName", home);
+            entry.add("guestTeamName", guest);
+            JsonObject properties = new JsonObject();
+            properties.add("gno", match.get("gameNo"));
+            properties.add("ht", home);
+            properties.add("gt", guest);
+            entry.add("properties", properties);
             entry.add("entryBizId", match.get("bizId"));
             entry.addProperty("userCreater", true);
             entry.addProperty("dan", danSelect.contains("," + pick[1] + ","));

@@ -40,17 +40,26 @@ public class OrderRecordTest {
             + "\"issueNo\":\"20261216\",\"concede\":1,\"stopSellDate\":\"2099-12-16 21:30:00\",\"spfGgSp\":{\"SPF_LOST\":\"3.10\"}},"
             + "{\"bizId\":\"9002\",\"id\":\"8002\",\"homeTeamName\":\"皇马\",\"guestTeamName\":\"巴萨\",\"gameNo\":\"周一001\","
             + "\"issueNo\":\"20261214\",\"concede\":0,\"stopSellDate\":\"2026-01-01 19:30:00\",\"spfGgSp\":{\"SPF_DRAW\":\"3.30\"}}";
+    /** Basketball matches name their teams short only, as the betting hall's do. */
+    private static final String BASKETBALL = "{\"bizId\":\"9100\",\"homeTeamShortName\":\"湖人\",\"guestTeamShortName\":\"勇士\","
+            + "\"gameNo\":\"周三301\",\"issueNo\":\"20261216\",\"stopSellDate\":\"2099-12-16 19:30:00\",\"sfGgSp\":{\"WIN\":\"1.95\"},"
+            + "\"rfGgSp\":{\"LOST\":\"1.70\"}},{\"bizId\":\"9101\",\"homeTeamShortName\":\"凯尔特人\",\"guestTeamShortName\":\"热火\","
+            + "\"gameNo\":\"周三302\",\"issueNo\":\"20261216\",\"stopSellDate\":\"2099-12-16 21:30:00\",\"dxGgSp\":{\"BIG\":\"1.80\"}}";
     private static final String STATE = "{\"users\":[{\"userId\":\"1\",\"loginName\":\"reader\",\"cell\":\"13800000001\","
             + "\"loginPassword\":\"demo123\",\"cryptKey\":\"MDEyMzQ1Njc4OWFiY2RlZmdoaWprbG1u\"}],"
             + "\"navigationBar\":[{\"code\":\"DISCOVERY\",\"name\":\"发现\"},{\"code\":\"MINE\",\"name\":\"我的\"}],"
             + "\"jczqIssues\":[{\"issueNo\":\"20261216\",\"dataList\":[" + MATCHES + "]}],"
+            + "\"jclqIssues\":[{\"issueNo\":\"20261216\",\"dataList\":[" + BASKETBALL + "]}],"
             + "\"purchases\":[{\"purchaseNo\":\"p1\",\"userId\":\"1\",\"lotteryType\":\"JCZQ\",\"lotterySubType\":\"JCZQ_HHGG\","
             + "\"keyAndOptions\":\"20261216#8000#JCZQ_SPF@SPF_WIN,JCZQ_RQSPF@RQSPF_LOST#0|20261216#8001#JCZQ_SPF@SPF_LOST#0\","
             + "\"mixTypes\":\"M_2_1\",\"multiple\":\"2\",\"totalAmount\":\"2\",\"payFee\":\"8\",\"gmtCreate\":\"2026-12-15 10:00:00\","
             + "\"ticketSps\":[{\"9000SPF_WIN\":\"1.45\"},{\"9000SPF_WIN\":\"1.50\"}]},"
             + "{\"purchaseNo\":\"p2\",\"userId\":\"1\",\"lotteryType\":\"JCZQ\",\"lotterySubType\":\"JCZQ_HHGG\","
             + "\"keyAndOptions\":\"20261214#8002#JCZQ_SPF@SPF_DRAW#0\",\"mixTypes\":\"M_1_1\",\"multiple\":\"3\",\"totalAmount\":\"1\","
-            + "\"payFee\":\"6\",\"gmtCreate\":\"2026-12-14 10:00:00\"}],"
+            + "\"payFee\":\"6\",\"gmtCreate\":\"2026-12-14 10:00:00\"},"
+            + "{\"purchaseNo\":\"p3\",\"userId\":\"1\",\"lotteryType\":\"JCLQ\",\"lotterySubType\":\"JCLQ_HHGG\","
+            + "\"keyAndOptions\":\"20261216#9100#JCLQ_SF@WIN,JCLQ_RF@LOST#0|20261216#9101#JCLQ_DX@BIG#0\",\"mixTypes\":\"M_2_1\","
+            + "\"multiple\":\"3\",\"totalAmount\":\"2\",\"payFee\":\"12\",\"gmtCreate\":\"2026-12-13 10:00:00\"}],"
             + "\"optimizeEntries\":[{\"orderId\":\"p1\",\"items\":[{\"gameNo\":\"周三001\",\"optionShow\":\"胜\",\"sp\":\"1.45\"},"
             + "{\"gameNo\":\"周三002\",\"optionShow\":\"负\",\"sp\":\"3.10\"}],\"mixTypes\":{\"name\":\"M_2_1\",\"message\":\"2串1\"},"
             + "\"multiple\":2,\"totalFee\":4}],"
@@ -121,6 +130,9 @@ public class OrderRecordTest {
         Activity bonus = AppDriver.next();
         AppDriver.waitFor(() -> shows(bonus, "2串1  2倍  4.0元"));
         assertTrue(shows(bonus, "周三001 胜@1.45\n周三002 负@3.1"));
+
+        Activity basketball = record("12K币");
+        assertTrue(shows(basketball, "周三\n301") && shows(basketball, "勇士") && shows(basketball, "湖人") && shows(basketball, "周三\n302"));
     }
 
     @Test
