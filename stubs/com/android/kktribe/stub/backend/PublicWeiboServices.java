@@ -24,6 +24,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -75,15 +76,15 @@ final class PublicWeiboServices {
         b.register("PURCHASE_ORDER_COPY_LIST_QUERY", call -> {
             String orderId = call.param("id");
             List<JsonObject> copies = new ArrayList<>();
-            double commission = 0;
-            double paid = 0;
+            BigDecimal commission = BigDecimal.ZERO;
+            BigDecimal paid = BigDecimal.ZERO;
             for (JsonElement e : call.state.records("orderCopies")) {
                 JsonObject copy = e.getAsJsonObject();
                 if (orderId != null && orderId.equals(text(copy, "orderId"))) {
                     copies.add(copy);
-                    double fee = Double.parseDouble(String.valueOf(text(copy, "commissionFeeMap")));
-                    commission += fee;
-                    paid += copy.has("commissionPaid") && copy.get("commissionPaid").getAsBoolean() ? fee : 0;
+                    BigDecimal fee = new BigDecimal(String.valueOf(text(copy, "commissionFeeMap")));
+                    commission = commission.add(fee);
+                    paid = copy.has("commissionPaid") && copy.get("commissionPaid").getAsBoolean() ? paid.add(fee) : paid;
                 }
             }
             JsonObject answer = page(call, copies, 10, "list");

@@ -67,8 +67,9 @@ public class SubjectDetailTest {
             + "\"purchases\":[{\"purchaseNo\":\"p1\",\"userId\":\"2\",\"lotteryType\":\"JCZQ\",\"lotterySubType\":\"JCZQ_HHGG\","
             + "\"keyAndOptions\":\"20261216#8000#JCZQ_SPF@SPF_WIN#0\",\"mixTypes\":\"M_1_1\",\"multiple\":\"10\",\"payFee\":\"20\","
             + "\"gmtCreate\":\"2026-12-08 10:30:00\"}],"
-            + "\"orderCopies\":[{\"orderId\":\"p1\",\"ownerUserName\":\"跟单甲\",\"totalPaidFee\":\"20\",\"prizeFee\":\"0\",\"commissionFeeMap\":\"2\"},"
-            + "{\"orderId\":\"p1\",\"ownerUserName\":\"跟单乙\",\"totalPaidFee\":\"40\",\"prizeFee\":\"0\",\"commissionFeeMap\":\"4\"}],"
+            + "\"orderCopies\":[{\"orderId\":\"p1\",\"ownerUserName\":\"跟单甲\",\"totalPaidFee\":\"20\",\"prizeFee\":\"0\",\"commissionFeeMap\":\"0.8\","
+            + "\"commissionPaid\":true},"
+            + "{\"orderId\":\"p1\",\"ownerUserName\":\"跟单乙\",\"totalPaidFee\":\"40\",\"prizeFee\":\"0\",\"commissionFeeMap\":\"1.6\"}],"
             + "\"orderSpreads\":[{\"orderId\":\"p1\",\"groupChatId\":\"c1\",\"groupChatName\":\"足球部落\",\"groupChatOwnerUserName\":\"reader\","
             + "\"totalPaidAmount\":30,\"totalPaidCount\":3,\"gmtObjectCreate\":\"2026-12-12 10:00:00\"},"
             + "{\"orderId\":\"p1\",\"groupChatId\":\"c2\",\"groupChatName\":\"篮球部落\",\"groupChatOwnerUserName\":\"author\","
@@ -352,6 +353,8 @@ public class SubjectDetailTest {
         Activity copies = AppDriver.next();
         AppDriver.waitFor(() -> AppDriver.rows(copies, R.id.copyUserNameTv).size() == 2);
         assertEquals(List.of("跟单甲", "跟单乙"), AppDriver.rows(copies, R.id.copyUserNameTv));
+        assertEquals("2.4元", ((TextView) copies.findViewById(R.id.waitCommissionTv)).getText().toString());
+        assertEquals("0.8元", ((TextView) copies.findViewById(R.id.haveGetCommissionTv)).getText().toString());
         AppDriver.tap(detail, "推广列表");
         assertEquals(1, AppDriver.shown(detail.getWindow().getDecorView(), "足球部落（reader）").size());
         assertEquals(1, AppDriver.shown(detail.getWindow().getDecorView(), "篮球部落（author）").size());
