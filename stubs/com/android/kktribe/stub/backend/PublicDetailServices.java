@@ -579,6 +579,40 @@ final class PublicDetailServices {
     }
 
     /**
+     * The lowest odds at which the order wins: the product of its matches' lowest picked odds now,
+     * over the fewest matches that one of its pass types joins (M_2_1: two).
+     */
+    static BigDecimal guaranteedSp(Call call, JsonObject purchase) {
+        List<BigDecimal> lowest = new ArrayList<>();
+        for (String[] pick : picks(purchase)) {
+            JsonObject match = match(call, pick[1]);
+            BigDecimal low = null;
+            for (String chosen : pick[2].split(",")) {
+                String play = chosen.contains("@") ? chosen.substring(0, chosen.indexOf('@')) : text(purchase, "lotterySubType");
+                String option = chosen.substring(chosen.indexOf('@') + 1);
+                JsonObject odds = match == null ? null : match.getAsJsonObject(play.substring(play.indexOf('_') + 1).toLowerCase() + "GgSp");
+                if (odds != null && odds.has(option) && (low == null || odds.get(option).getAsBigDecimal().compareTo(low) < 0)) {
+                    low = odds.get(option).getAsBigDecimal();
+                }
+            }
+            if (low != null) {
+                lowest.add(low);
+            }
+        }
+        int fewest = lowest.size();
+        for (String mixType : String.valueOf(text(purchase, "mixTypes")).split(",")) {
+            String[] parts = mixType.split("_");
+            fewest = parts.length < 3 ? fewest : Math.min(fewest, Integer.parseInt(parts[1]));
+        }
+        lowest.sort(null);
+        BigDecimal sp = BigDecimal.ONE;
+        for (BigDecimal low : lowest.subList(0, fewest)) {
+            sp = sp.multiply(low);
+        }
+        return sp.setScale(2, RoundingMode.HALF_UP);
+    }
+
+    /**
      * The order's entries (a match and its options each) with spMap: the odds of each option
      * (key entryBizId + option name) at which the order's tickets were issued ("ticketSps" of the
      * purchase, a list of such maps), else the match's odds now.

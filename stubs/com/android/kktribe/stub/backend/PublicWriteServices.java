@@ -21,7 +21,10 @@
  * quantity above maxQuantity, PURCHASE_ORDER_SUBJECT_QUERY_BEFORE_CREATE answers
  * "purchaseSubjectConfig" (PurchaseSubjectConfig fields) and PURCHASE_ORDER_SUBJECT_CREATE adds the
  * subject to "topics" as a LOTTERY_PROJECT that names the order (objectId, purchaseOrderId) and sells
- * it by planSale (PublicDetailServices): gmtStopSale, buyingPattern, price, retailPrice, discountPrice.
+ * it by planSale (PublicDetailServices): gmtStopSale, buyingPattern, price, retailPrice, discountPrice,
+ * and the plan amounts that a reader may buy (minAmountOfOneTime: the order's single fee,
+ * maxAmountOfOneTime: its fee), chargeRate (K coins a yuan: retailPrice a single fee) and
+ * guaranteedSp (the lowest odds at which the order wins).
  */
 package com.android.kktribe.stub.backend;
 
@@ -29,6 +32,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -83,17 +88,26 @@ final class PublicWriteServices {
             subject.addProperty("objectType", "LOTTERY_PROJECT");
             subject.addProperty("objectId", purchaseNo);
             subject.addProperty("purchaseOrderId", purchaseNo);
+            JsonObject order = PublicDetailServices.order(call, purchaseNo);
             JsonObject plan = new JsonObject();
-            plan.addProperty("gmtStopSale", PublicDetailServices.stopSell(call, PublicDetailServices.order(call, purchaseNo)));
+            plan.addProperty("gmtStopSale", PublicDetailServices.stopSell(call, order));
             plan.addProperty("buyingPattern", call.param("buyingPattern"));
             plan.addProperty("price", call.param("priceAmount"));
             String discount = call.param("discountPriceAmount");
             boolean discounted = !empty(discount) && Double.parseDouble(discount) > 0;
-            plan.addProperty("retailPrice", discounted ? discount : call.param("priceAmount"));
+            String retailPrice = discounted ? discount : call.param("priceAmount");
+            plan.addProperty("retailPrice", retailPrice);
             if (discounted) {
                 plan.addProperty("discountPrice", discount);
                 plan.addProperty("discountQuantity", call.param("discountedQuantity"));
             }
+            // a reader buys a plan amount of one to all of the order's multiples (each its single
+            // fee), at the author's price a multiple, and the order's lowest winning odds are kept
+            int single = Integer.parseInt(text(order, "payFee")) / Integer.parseInt(text(order, "multiple"));
+            plan.addProperty("minAmountOfOneTime", single);
+            plan.addProperty("maxAmountOfOneTime", Integer.parseInt(text(order, "payFee")));
+            plan.addProperty("chargeRate", new BigDecimal(retailPrice).divide(BigDecimal.valueOf(single), 4, RoundingMode.HALF_UP));
+            plan.addProperty("guaranteedSp", PublicDetailServices.guaranteedSp(call, order));
             topic.add("planSale", plan);
             return created(call, topic);
         });

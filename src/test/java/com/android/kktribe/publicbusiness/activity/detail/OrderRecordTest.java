@@ -5,7 +5,10 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.android.banana.commlib.view.recyclerview.PullRecycler;
+import com.android.banana.commlib.view.swipyrefreshlayout.SwipyRefreshLayoutDirection;
 import com.android.kktribe.AppDriver;
 import com.android.kktribe.publicbusiness.R;
 import com.android.kktribe.stub.backend.BackendState;
@@ -46,7 +49,8 @@ public class OrderRecordTest {
             + "\"rfGgSp\":{\"LOST\":\"1.70\"}},{\"bizId\":\"9101\",\"homeTeamShortName\":\"凯尔特人\",\"guestTeamShortName\":\"热火\","
             + "\"gameNo\":\"周三302\",\"issueNo\":\"20261216\",\"stopSellDate\":\"2099-12-16 21:30:00\",\"dxGgSp\":{\"BIG\":\"1.80\"}}";
     private static final String STATE = "{\"users\":[{\"userId\":\"1\",\"loginName\":\"reader\",\"cell\":\"13800000001\","
-            + "\"loginPassword\":\"demo123\",\"cryptKey\":\"MDEyMzQ1Njc4OWFiY2RlZmdoaWprbG1u\"}],"
+            + "\"loginPassword\":\"demo123\",\"cryptKey\":\"MDEyMzQ1Njc4OWFiY2RlZmdoaWprbG1u\"},{\"userId\":\"2\",\"loginName\":\"buyer\","
+            + "\"cell\":\"13800000002\",\"loginPassword\":\"demo456\",\"cryptKey\":\"MDEyMzQ1Njc4OWFiY2RlZmdoaWprbG1u\",\"kcoinBalance\":20}],"
             + "\"navigationBar\":[{\"code\":\"DISCOVERY\",\"name\":\"发现\"},{\"code\":\"MINE\",\"name\":\"我的\"}],"
             + "\"jczqIssues\":[{\"issueNo\":\"20261216\",\"dataList\":[" + MATCHES + "]}],"
             + "\"jclqIssues\":[{\"issueNo\":\"20261216\",\"dataList\":[" + BASKETBALL + "]}],"
@@ -68,13 +72,14 @@ public class OrderRecordTest {
             + "\"defaultColumn\":{\"id\":\"301\",\"name\":\"英超\"}}}";
     private StandInBackend backend;
     private BackendState state;
+    private MainActivity main;
     private Activity home;
 
     @Before
     public void startBackend() throws Exception {
         state = new BackendState(JsonParser.parseString(STATE).getAsJsonObject());
         backend = AppDriver.backend(state);
-        MainActivity main = AppDriver.launchSignedIn("13800000001", "demo123");
+        main = AppDriver.launchSignedIn("13800000001", "demo123");
         AppDriver.tap(main, "我的");
         AppDriver.tap(main, "我的主页");
         home = AppDriver.next();
@@ -166,5 +171,32 @@ public class OrderRecordTest {
         assertEquals("6", topic.getAsJsonObject("planSale").get("retailPrice").getAsString());
         AppDriver.waitFor(() -> shows(subject, "购买方案"));
         assertTrue(shows(subject, "稳胆推荐") && shows(subject, "曼联"));
+
+        // another reader buys it: one multiple of the order (its 4元) costs the 6K币 that was set
+        AppDriver.tap(main, "我的");
+        AppDriver.tap(main, "设置");
+        AppDriver.tap(AppDriver.next(), "退出登录");
+        AppDriver.signIn(main, "13800000002", "demo456");
+        AppDriver.tap(main, "发现");
+        ((PullRecycler) main.findViewById(R.id.pullRecycler)).onRefresh(SwipyRefreshLayoutDirection.TOP);
+        AppDriver.waitFor(() -> shows(main, "稳胆推荐"));
+        AppDriver.tap(main, "稳胆推荐");
+        Activity sold = AppDriver.next();
+        AppDriver.waitFor(() -> shows(sold, "购买方案"));
+        AppDriver.tap(sold, "购买方案");
+        Activity plan = AppDriver.next();
+        assertEquals("截止时间：2099-12-16 19:30:00\n方案金额：4.0 ~ 8.0\n保底赔率：4.5",
+                ((TextView) plan.findViewById(R.id.lotteryInfoTv)).getText().toString());
+        EditText amount = plan.findViewById(R.id.planAmountEt);
+        amount.setText("12");
+        AppDriver.tap(plan, "购买");
+        assertEquals("你输入的方案金额不符合规则，请重新输入", ShadowToast.getTextOfLatestToast());
+        amount.setText("4");
+        assertTrue(shows(plan, "6K币"));
+        AppDriver.tap(plan, "购买");
+        Activity result = AppDriver.next();
+        String sign = state.records("itemOrders").get(0).getAsJsonObject().get("sign").getAsString();
+        assertTrue(shows(result, "您获得的口令:" + sign));
+        assertEquals(14, state.find("users", "userId", "2").get("kcoinBalance").getAsInt());
     }
 }
