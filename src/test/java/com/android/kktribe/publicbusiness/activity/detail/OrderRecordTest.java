@@ -185,6 +185,7 @@ public class OrderRecordTest {
         AppDriver.waitFor(() -> shows(sold, "购买方案"));
         AppDriver.tap(sold, "购买方案");
         Activity plan = AppDriver.next();
+        assertEquals("购买方案", ((TextView) plan.findViewById(R.id.titleTv)).getText().toString());
         assertEquals("截止时间：2099-12-16 19:30:00\n方案金额：4.0 ~ 8.0\n保底赔率：4.5",
                 ((TextView) plan.findViewById(R.id.lotteryInfoTv)).getText().toString());
         EditText amount = plan.findViewById(R.id.planAmountEt);
@@ -198,5 +199,8 @@ public class OrderRecordTest {
         String sign = state.records("itemOrders").get(0).getAsJsonObject().get("sign").getAsString();
         assertTrue(shows(result, "您获得的口令:" + sign));
         assertEquals(14, state.find("users", "userId", "2").get("kcoinBalance").getAsInt());
+        assertEquals("支付", ((TextView) result.findViewById(R.id.titleTv)).getText().toString());
+        AppDriver.tap(result, "<");
+        assertTrue(result.isFinishing());
     }
 }
