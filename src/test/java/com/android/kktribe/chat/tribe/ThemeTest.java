@@ -179,6 +179,8 @@ public class ThemeTest {
         AppDriver.tap(choose2, "完成(2)");
         Tribes.back(choose2, themes);
         assertEquals(2, list.getAdapter().getCount());
+        assertEquals(1, rows(themes, "Arsenal VS Chelsea"));
+        assertEquals(1, rows(themes, "Leeds VS Everton"));
         assertEquals("f2", backend.state().records("themes").get(3).getAsJsonObject().get("themeId").getAsString());
 
         Tribes.press(themes, "添加主题");

@@ -15,6 +15,7 @@ import com.android.banana.commlib.base.BaseMvpActivity;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
 import com.android.httprequestlib.RequestContainer;
 import com.android.kktribe.chat.R;
+import com.android.kktribe.chat.bean.theme.DataSimpleCard;
 import com.android.kktribe.chat.bean.theme.ThemeBean;
 import com.android.kktribe.chat.bean.theme.ThemeClientSimple;
 import com.android.kktribe.chat.tribe.themesetting.contentsetting.ContentSettingActivity;
@@ -61,7 +62,11 @@ public class ThemeSettingActivity extends BaseMvpActivity<ThemeSettingPresenter>
             public View getView(int position, View convertView, ViewGroup parent) {
                 final ThemeClientSimple theme = themes.get(position);
                 TextView row = (TextView) (convertView != null ? convertView : inflater.inflate(R.layout.item_theme_setting, parent, false));
-                row.setText(theme.getTitle());
+                // A race theme has no title: its row names the match, as RaceThemePagerAdapter picks the teams.
+                DataSimpleCard race = "FT_SEASON_RACE".equals(theme.getThemeType().getName()) ? theme.getJczqData() : theme.getJclqData();
+                row.setText(race == null ? theme.getTitle()
+                        : (race.getHomeTeamShortName() != null ? race.getHomeTeamShortName() : race.getHomeTeamName()) + " VS "
+                        + (race.getGuestTeamShortName() != null ? race.getGuestTeamShortName() : race.getGuestTeamName()));
                 row.setOnClickListener(!"CONTEXT_THEME".equals(kind) ? null : new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
