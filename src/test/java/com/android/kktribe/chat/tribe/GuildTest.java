@@ -56,6 +56,18 @@ public class GuildTest {
         return main;
     }
 
+    /** In 频道排序 from the manage screen, taps the channel's locate control and confirms; the screen closes and is returned. */
+    private static Activity moveUp(Activity manage, String channel) throws Exception {
+        Tribes.press(manage, "频道排序");
+        Activity channels = Tribes.next();
+        AppDriver.waitFor(() -> AppDriver.shown(channels.getWindow().getDecorView(), channel).size() == 1);
+        row(channels.findViewById(R.id.channel_set_list), channel, R.id.channel_locate).performClick();
+        channels.findViewById(R.id.extraRightTv).performClick();
+        AppDriver.settle();
+        assertTrue(channels.isFinishing());
+        return channels;
+    }
+
     /** The view of that id in the row that shows the text. */
     private static View row(View list, String text, int id) {
         View view = AppDriver.shown(list, text).get(0);
@@ -106,13 +118,7 @@ public class GuildTest {
         assertTrue(guild().getAsJsonArray("admins").toString().contains("\"3\""));
         Tribes.back(members, manage);
 
-        Tribes.press(manage, "频道排序");
-        Activity channels = Tribes.next();
-        AppDriver.waitFor(() -> AppDriver.shown(channels.getWindow().getDecorView(), "News").size() == 1);
-        row(channels.findViewById(R.id.channel_set_list), "News", R.id.channel_locate).performClick();
-        channels.findViewById(R.id.extraRightTv).performClick();
-        AppDriver.settle();
-        assertTrue(channels.isFinishing());
+        moveUp(manage, "News");
         JsonArray order = guild().getAsJsonArray("channels");
         assertEquals("gc2", order.get(0).getAsJsonObject().get("id").getAsString());
         assertEquals("gc1", order.get(1).getAsJsonObject().get("id").getAsString());
@@ -133,13 +139,7 @@ public class GuildTest {
 
         main.findViewById(R.id.more_menu_layout).performClick();
         Activity manage = Tribes.next();
-        Tribes.press(manage, "频道排序");
-        Activity channels = Tribes.next();
-        AppDriver.waitFor(() -> AppDriver.shown(channels.getWindow().getDecorView(), "Tactics").size() == 1);
-        row(channels.findViewById(R.id.channel_set_list), "Tactics", R.id.channel_locate).performClick();
-        channels.findViewById(R.id.extraRightTv).performClick();
-        AppDriver.settle();
-        assertTrue(channels.isFinishing());
+        Activity channels = moveUp(manage, "Tactics");
         assertEquals("moved up one place", "Tactics", guild().getAsJsonArray("channels").get(1).getAsJsonObject().get("name").getAsString());
         assertEquals("News", guild().getAsJsonArray("channels").get(2).getAsJsonObject().get("name").getAsString());
         Tribes.back(channels, manage);
