@@ -118,7 +118,7 @@ public final class HttpHelper {
                 if (i != 0) {
                     params.append("&");
                 }
-                params.append(formBody.name(i) + "=" + formBody.value(i));
+                params.append(formBody.encodedName(i) + "=" + formBody.encodedValue(i));
                 if ("service".equals(formBody.name(i))) {
                     service = formBody.value(i);
                 }
