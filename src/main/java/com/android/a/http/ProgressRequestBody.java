@@ -51,7 +51,7 @@ public class ProgressRequestBody extends RequestBody {
     }
 
     @Override
-    public void writeTo(BufferedSink sink) {
+    public void writeTo(BufferedSink sink) throws IOException {
         if (data != null) {
             writeBytes(sink);
         } else {
@@ -69,7 +69,7 @@ public class ProgressRequestBody extends RequestBody {
         return contentLength;
     }
 
-    private void writeFile(BufferedSink sink) {
+    private void writeFile(BufferedSink sink) throws IOException {
         Source source = null;
         try {
             source = Okio.source(file);
@@ -79,27 +79,31 @@ public class ProgressRequestBody extends RequestBody {
                 sink.write(buffer, read);
                 contentLength -= read;
                 if (handler != null) {
+                    final long remaining = contentLength;
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
                             long total = file == null ? (long) data.length : file.length();
-                            listener.onProgress(total - contentLength, total, contentLength == 0, index);
+                            listener.onProgress(total - remaining, total, remaining == 0, index);
                         }
                     });
                 }
             }
-        } catch (Exception e) {
-            e.printStackTrace();
         } finally {
             Util.closeQuietly(source);
         }
     }
 
-    private void writeBytes(BufferedSink sink) {
-        try {
-            sink.write(data);
-        } catch (IOException e) {
-            e.printStackTrace();
+    private void writeBytes(BufferedSink sink) throws IOException {
+        sink.write(data);
+        if (handler != null) {
+            final long total = data.length;
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onProgress(total, total, true, index);
+                }
+            });
         }
     }
 }
