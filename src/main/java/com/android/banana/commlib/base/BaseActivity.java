@@ -46,7 +46,7 @@ public class BaseActivity extends AppCompatActivity implements TitleBarView, Bas
     protected Context context;
     protected RefreshHelper emptyView;
     protected boolean touchFilterEnabled = false;
-    protected final int stateNormal = 0x01;
+    protected final int stateNormal = 0x00;
     protected final int stateLoading = 0x01;
     protected final int stateEmpty = 0x02;
     private ErrorHandler dataHelper;
@@ -54,8 +54,8 @@ public class BaseActivity extends AppCompatActivity implements TitleBarView, Bas
     protected int requestCode = 100;
     private TitleBarView dialogHelper;
     /**
-     * The simple class name is shared by every instance of the same class, so cancelling by tag
-     * hits all of them.
+     * The simple class name, shared by every instance of the same class (requests send it as
+     * their appReferer), so onDestroy cancels by it only when no other instance is alive.
      */
     public final String tag = this.getClass().getSimpleName();
 
@@ -297,17 +297,19 @@ public class BaseActivity extends AppCompatActivity implements TitleBarView, Bas
 
     @Override
     protected void onDestroy() {
-        // Unregistration mirrors onCreate. Pending requests with this tag are cancelled before the
-        // helpers are released.
+        // Unregistration mirrors onCreate. Pending requests with this tag are cancelled, unless
+        // another instance shares it, before the helpers are released.
         EventBus.getDefault().unregister(this);
         unregisterReceiver(networkReceiver);
-        HttpHelper.cancelRequests(tag);
+        ActivityStack.removeActivity(this);
+        if (!ActivityStack.contains(getClass())) {
+            HttpHelper.cancelRequests(tag);
+        }
         if (statusViewHelper != null) {
             statusViewHelper.release();
         }
         release();
         if (dataHelper != null) dataHelper.release();
-        ActivityStack.removeActivity(this);
         super.onDestroy();
     }
 

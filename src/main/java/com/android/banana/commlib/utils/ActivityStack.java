@@ -20,6 +20,16 @@ public class ActivityStack {
         activities.remove(activity);
     }
 
+    /** Whether a live activity is of this class. */
+    public static boolean contains(Class<?> type) {
+        for (Activity activity : activities) {
+            if (activity.getClass() == type) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Finishes every live activity whose class has this name. */
     public static void finishByClassName(String className) {
         for (Activity activity : new ArrayList<>(activities)) {
