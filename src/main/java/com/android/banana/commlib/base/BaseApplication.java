@@ -37,6 +37,7 @@ public class BaseApplication extends Application implements Application.Activity
 
     public static String mDiviceId;
     private ProgressDialog mDialog = null;
+    private Activity mDialogActivity = null;
 
     private Activity mTopActivity = null;
     private boolean isShowDialog = false;
@@ -101,7 +102,7 @@ public class BaseApplication extends Application implements Application.Activity
             return;
         }
         isShowDialog = false;
-        // the dialog is dropped when an activity is destroyed
+        // the dialog is dropped when its activity is destroyed
         if (mDialog != null) {
             mDialog.dismiss();
         }
@@ -125,7 +126,10 @@ public class BaseApplication extends Application implements Application.Activity
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        mDialog = null;
+        if (mDialogActivity == activity) {
+            mDialog = null;
+            mDialogActivity = null;
+        }
         if (activity != null) {
             Logger.i("onActivityDestroyed", activity.toString());
         } else {
@@ -230,8 +234,12 @@ public class BaseApplication extends Application implements Application.Activity
     };
 
     public void showProgressDialog() {
-        if (mDialog == null) {
+        if (mDialog == null || mDialogActivity != mTopActivity) {
+            if (mDialog != null) {
+                mDialog.dismiss();
+            }
             mDialog = new LoadDialog(mTopActivity);
+            mDialogActivity = mTopActivity;
         }
         isShowDialog = true;
         mDialog.show();
