@@ -94,7 +94,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 
     protected void loadImageWithFallback(ImageView imageView, String url, boolean isHomeIcon) {
         RequestCreator builder = Picasso.with(context.getApplicationContext())
-                .load(Uri.parse(url));
+                .load(url == null ? null : Uri.parse(url));
 
         if (isHomeIcon) {
             builder.placeholder(AppResources.Drawable2.ft_ho_icon).error(AppResources.Drawable2.ft_ho_icon).into(imageView);
