@@ -97,20 +97,24 @@ public abstract class BaseViewController<T extends BaseActivity> extends BaseCon
         }
         ViewGroup vg = getContainer();
         int childCount = vg.getChildCount();
+        boolean targetFound = false;
         for (int index = 0; index < childCount; index++) {
             View view = vg.getChildAt(index);
             if (view == targetView) {
                 view.setVisibility(View.VISIBLE);
-                setVisible(true);
-                if (isVisible) {
-                    onVisibleChanged(true);
-                }
+                targetFound = true;
             } else {
                 view.setVisibility(View.GONE);
                 setVisible(false);
                 if (isVisible) {
                     onVisibleChanged(false);
                 }
+            }
+        }
+        if (targetFound) {
+            setVisible(true);
+            if (isVisible) {
+                onVisibleChanged(true);
             }
         }
         targetView.bringToFront();
