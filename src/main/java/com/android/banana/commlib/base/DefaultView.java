@@ -90,8 +90,8 @@ public class DefaultView implements MessageView{
 
     @Override
     public void showStatus(int status) {
-        // Uses the field directly, so getStatusLayout or setStatusView must have run first.
-        statusLayout.setStatus(status);
+        // Creates the layout on first use if needed.
+        getStatusLayout().setStatus(status);
     }
 
     @Override
