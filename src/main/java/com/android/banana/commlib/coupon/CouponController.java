@@ -128,6 +128,7 @@ public class CouponController implements CouponListener, SendCouponListener, IHt
             sendView.bindConfig(config);
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
         sendDialog = new Dialog(activity);
         sendDialog.setContentView(container);
