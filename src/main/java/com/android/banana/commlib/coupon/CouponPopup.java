@@ -93,6 +93,7 @@ public class CouponPopup extends BasePopupWindow implements SendCouponListener, 
                 sendCouponView.bindConfig(result);
             } catch (JSONException e) {
                 e.printStackTrace();
+                dismiss();
             }
         } else if (request.getRequestType() == ApiCommand.GROUP_COUPONT_CREATE) {
             dismiss();
