@@ -435,7 +435,7 @@ public class SendCouponView extends BaseViewController<BaseActivity> implements 
                     totalAmount = 0;
                 } else {
                     couponCount = Integer.valueOf(s.toString());
-                    if (hasText(inputCouponMoneyEt)) {
+                    if (hasText(inputCouponMoneyEt) && !".".equals(inputCouponMoneyEt.getText().toString())) {
                         sendCouponBtn.setEnabled(true);
                         totalAmount = Double.parseDouble(inputCouponMoneyEt.getText().toString());
                         if (normalRb.isChecked()) {
