@@ -72,6 +72,10 @@ public class WrapperHttpHelper {
             } catch (IllegalStateException noDigest) {
                 // Md5Signer throws when it has no digest: the request is not sent.
                 listener.onFailed(request, null, true);
+                complete(request);
+                for (RequestContainer next : request.getMerged()) {
+                    startRequest(next, flag);
+                }
                 return;
             }
         }
