@@ -134,6 +134,18 @@ public class LoopService extends Service implements IHttpResponseListener {
     }
 
     @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        for (Timer timer : timers.values()) {
+            timer.cancel();
+        }
+        timers.clear();
+        loopTasks.clear();
+        mainHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // The service is restarted after being killed, but loops are held only in memory, so a new
         // instance starts with none.
