@@ -48,15 +48,19 @@ public abstract class BaseLogger {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (!response.isSuccessful()) {
-                    onFailed();
-                    return;
+                try {
+                    if (!response.isSuccessful()) {
+                        onFailed();
+                        return;
+                    }
+                    BufferedReader reader = new BufferedReader(response.body().charStream());
+                    for (String line; (line = reader.readLine()) != null; ) {
+                        onMessage(line);
+                    }
+                    reader.close();
+                } finally {
+                    response.close();
                 }
-                BufferedReader reader = new BufferedReader(response.body().charStream());
-                for (String line; (line = reader.readLine()) != null; ) {
-                    onMessage(line);
-                }
-                reader.close();
             }
         });
     }
