@@ -154,7 +154,7 @@ public class DetailsHtmlShowUtils {
         @Override
         public void onClick(View widget) {
             String url = getURL();
-            if (url.contains("userId=")) {
+            if (url != null && url.contains("userId=")) {
                 int index = url.indexOf("userId=");
                 url = url.substring(index + 7, url.length());
             }
