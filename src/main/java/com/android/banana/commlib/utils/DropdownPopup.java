@@ -72,6 +72,7 @@ public class DropdownPopup {
     private View createContentView() {
         View view = LayoutInflater.from(context).inflate(R.layout.my_view_issue_selector, null, false);
         GridView gridView = (GridView) view.findViewById(R.id.gridView1);
+        gridView.setNumColumns(columns);
         if (adapter != null) {
             gridView.setPadding(0,0,0,0);
         }
@@ -109,6 +110,9 @@ public class DropdownPopup {
      * 隐藏弹窗
      */
     public void dismiss(){
+        if (popup == null) {
+            return;
+        }
         popup.dismiss();
         popup = null;
     }
