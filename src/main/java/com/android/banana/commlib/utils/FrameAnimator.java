@@ -194,16 +194,21 @@ public class FrameAnimator {
                             frameInfo.data.length);
                     frameInfo.drawable = new BitmapDrawable(icon
                             .getContext().getResources(), bitmap);
-                    //已显示这一帧，求显示下一帧。
-                    if (frameInfo.loaded) {
-                        showFrameAt( frameAnimation, icon, onFinished,
-                                loopCurrentIndex + 1);
-                    } else {
-                        //我比你快，请稍等
-                        frameInfo.loaded = true;
-                    }
+                    new Handler(icon.getContext().getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            //已显示这一帧，求显示下一帧。
+                            if (frameInfo.loaded) {
+                                showFrameAt( frameAnimation, icon, onFinished,
+                                        loopCurrentIndex + 1);
+                            } else {
+                                //我比你快，请稍等
+                                frameInfo.loaded = true;
+                            }
+                        }
+                    });
                 }
-            }).run();
+            }).start();
         }
     }
 
@@ -243,7 +248,12 @@ public class FrameAnimator {
                                             // here.
                                             int frameResId = Integer.parseInt(xmlResourceParser.getAttributeValue(i).substring(1));
                                             //读帧
-                                            frameData = readBytes(context.getResources().openRawResource(frameResId));
+                                            InputStream frameStream = context.getResources().openRawResource(frameResId);
+                                            try {
+                                                frameData = readBytes(frameStream);
+                                            } finally {
+                                                frameStream.close();
+                                            }
                                         } else if (xmlResourceParser.getAttributeName(i).equals("duration")) {
                                             duration = xmlResourceParser.getAttributeIntValue(i, 1000);
                                         }
@@ -266,6 +276,8 @@ public class FrameAnimator {
                     e.printStackTrace();
                 } catch (XmlPullParserException e) {
                     e.printStackTrace();
+                } finally {
+                    xmlResourceParser.close();
                 }
 
                 // Delivery happens on the main looper. The animation is cached before onLoaded, so
@@ -284,6 +296,6 @@ public class FrameAnimator {
                     }
                 });
             }
-        }).run();
+        }).start();
     }
 }
