@@ -19,7 +19,7 @@ public class KeyboardObserver implements ViewTreeObserver.OnGlobalLayoutListener
     private final View decorView;
 
     private boolean keyboardShowing;
-    private int previousHeight;
+    private int previousHeight = -1;
     private int keyboardHeight;
 
     public KeyboardObserver(Activity activity, View parent) {
@@ -71,7 +71,10 @@ public class KeyboardObserver implements ViewTreeObserver.OnGlobalLayoutListener
         int heightDifference = screenHeight - (rect.bottom - rect.top);
         // Compared with the previous layout, not with zero. Growth while hidden means shown, and
         // shrinking while shown means hidden. Layouts with no change report nothing.
-        if (!keyboardShowing && heightDifference - previousHeight > 0) {
+        if (previousHeight < 0) {
+            // The first layout only records the baseline.
+        }
+        else if (!keyboardShowing && heightDifference - previousHeight > 0) {
             keyboardShowing = true;
             notifyKeyboardShown(heightDifference);
         }
