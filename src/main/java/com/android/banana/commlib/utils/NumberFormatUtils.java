@@ -38,12 +38,13 @@ public class NumberFormatUtils {
 				if (firstDecimal <= 4) {
 					return (NumberUtils.toDouble(str.substring(0, firstDigit)));
 				} else if (firstDecimal == 5) {
-					if ((NumberUtils.toInt(str.substring(start, firstDigit))) % 2 == 0) {
+					if ((NumberUtils.toInt(str.substring(len == 0 ? start - 1 : start,
+							len == 0 ? start : firstDigit))) % 2 == 0) {
 						return (NumberUtils.toDouble(str.substring(0,
 								firstDigit)));
 					}
 				}
-				d = NumberUtils.toDouble(str.substring(0, firstDigit)) + Math.pow(0.1, len);
+				d = NumberUtils.toDouble(str.substring(0, firstDigit)) + Math.copySign(Math.pow(0.1, len), d);
 				// Adding pow(0.1, len) leaves binary error (2.34 + 0.01), which roundHalfUp cleans
 				// up.
 				return roundHalfUp(d,len);
@@ -192,8 +193,8 @@ public class NumberFormatUtils {
 		if (numerator == null || denominator == null) {
 			return null;
 		}
-		// Only an Integer 0 matches equals(0). Other zero types go on to the division.
-		if (denominator.equals(0)) {
+		// A zero denominator of any Number type returns the empty string.
+		if (denominator.doubleValue() == 0) {
 			return "";
 		}
 		return formatPercentNumber(numerator.doubleValue() / denominator.doubleValue(), decimalsMinSize);
