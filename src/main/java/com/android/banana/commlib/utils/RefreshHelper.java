@@ -61,7 +61,7 @@ public class RefreshHelper implements SwipyRefreshLayout.OnRefreshListener {
         emptyTipView.setVisibility(visibility);
         emptyImageView.setVisibility(visibility);
         emptyView.setVisibility(visibility);
-        refreshLayout.setVisibility(visibility);
+        refreshLayout.setVisibility(View.VISIBLE);
     }
 
     private void bindViews(View rootView) {
