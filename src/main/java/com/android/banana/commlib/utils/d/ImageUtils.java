@@ -76,11 +76,13 @@ public class ImageUtils {
         Target target = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                if (targets.get(callback) == this) targets.remove(callback);
                 callback.onSuccess(bitmap);
             }
 
             @Override
             public void onBitmapFailed(Drawable errorDrawable) {
+                if (targets.get(callback) == this) targets.remove(callback);
                 callback.onFailure();
             }
 
@@ -88,7 +90,7 @@ public class ImageUtils {
             public void onPrepareLoad(Drawable placeHolderDrawable) {
             }
         };
-        // Picasso keeps only a weak reference to a Target: hold it on the callback's lifetime.
+        // Picasso keeps only a weak reference to a Target: hold it until the load finishes.
         targets.put(callback, target);
         request(context, url).into(target);
     }
