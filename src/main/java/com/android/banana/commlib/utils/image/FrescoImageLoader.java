@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Animatable;
 import android.net.Uri;
-import android.os.AsyncTask;
 
 import com.facebook.cache.common.CacheKey;
 import com.facebook.cache.disk.DiskCacheConfig;
@@ -73,7 +72,7 @@ public class FrescoImageLoader {
             }
         };
 
-        AsyncTask.SERIAL_EXECUTOR.execute(r);
+        r.run();
     }
 
     /**
