@@ -66,7 +66,7 @@ public class SaveImageUtils extends AsyncTask<Bitmap, Integer, String> {
         ByteArrayOutputStream baos = null;
         try {
             final Bitmap bitmap = params[0];
-            imageFile = createImageFile(context, ".png");
+            imageFile = createImageFile(context, ".jpg");
             fos = new FileOutputStream(imageFile);
             baos = new ByteArrayOutputStream();
 
