@@ -74,12 +74,13 @@ public class MutiProgressView extends View {
         this.context = context;
         TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.Styleable.MutiProgress);
         // Defaults when the attributes are absent: one node, a 10 px radius and node 1 as the
-        // current node.
+        // current node, limited to the last node.
         nodesNum = ta.getInteger(AppResources.Styleable.MutiProgress_nodesNum, 1);
         nodeRadius = ta.getDimensionPixelSize(AppResources.Styleable.MutiProgress_nodeRadius, 10);
         progressDrawable = ta.getDrawable(AppResources.Styleable.MutiProgress_progressingDrawable);
         processingColor = ta.getColor(AppResources.Styleable.MutiProgress_processingLineColor, defaultLineColor);
         currentNode = ta.getInt(AppResources.Styleable.MutiProgress_currNodeNO, 1);
+        currentNode = Math.min(currentNode, nodesNum - 1);
 
         initPaints(context);
     }
@@ -164,8 +165,10 @@ public class MutiProgressView extends View {
             if (i == currentNode) {
                 // The drawable gets a square 2.4 radii wide centred on the node, e.g. 24 x 24 px
                 // for a radius of 10.
-                progressDrawable.setBounds((int) (e.position.x - nodeRadius * 1.2f), (int) (e.position.y - nodeRadius * 1.2f), (int) (e.position.x + nodeRadius * 1.2f), (int) (e.position.y + nodeRadius * 1.2f));
-                progressDrawable.draw(canvas);
+                if (progressDrawable != null) {
+                    progressDrawable.setBounds((int) (e.position.x - nodeRadius * 1.2f), (int) (e.position.y - nodeRadius * 1.2f), (int) (e.position.x + nodeRadius * 1.2f), (int) (e.position.y + nodeRadius * 1.2f));
+                    progressDrawable.draw(canvas);
+                }
                 textPaint.setColor(selectedColor);
                 textPaint.setTextSize(nodeRadius * 1.2f);
                 if (!TextUtils.isEmpty(text)) {
@@ -229,7 +232,7 @@ public class MutiProgressView extends View {
                 // This uses integer division of the full width, without paddingX, and rounds half
                 // down. For example, a width of 1000 with 5 nodes gives 250, and a lift at x = 380
                 // gives 1.52, which selects node 2.
-                int nodeWidth = width / (nodesNum - 1);
+                int nodeWidth = width / Math.max(nodesNum - 1, 1);
                 float select = eventX / nodeWidth;
                 if ((select - (int) select) > 0.5) {
                     currentNode = (int) select + 1;
