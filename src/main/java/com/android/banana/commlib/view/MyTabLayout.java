@@ -164,7 +164,8 @@ public class MyTabLayout extends HorizontalScrollView {
         PagerAdapter adapter = viewPager.getAdapter();
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++) {
-            titles.add(String.valueOf(adapter.getPageTitle(i)));
+            CharSequence title = adapter.getPageTitle(i);
+            titles.add(title == null ? "" : title.toString());
         }
         setTitles(titles);
         select(viewPager.getCurrentItem());
