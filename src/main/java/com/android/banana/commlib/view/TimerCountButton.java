@@ -91,6 +91,7 @@ public class TimerCountButton extends AppCompatTextView {
             throw new NullPointerException("CountDownTimer has not been initialized");
         }
 
+        countDownTimer.cancel();
         countDownTimer.onFinish();
     }
 
