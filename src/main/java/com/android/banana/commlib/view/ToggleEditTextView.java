@@ -53,7 +53,7 @@ public class ToggleEditTextView extends AppCompatEditText implements TextWatcher
 
         // The branch depends on the flag's value before the tap; the flag is flipped only at the
         // end.
-        if (passwordVisible) {
+        if (!passwordVisible) {
             // Show
             // Change input type
             setTransformationMethod(HideReturnsTransformationMethod
@@ -86,12 +86,14 @@ public class ToggleEditTextView extends AppCompatEditText implements TextWatcher
     private void initAttributes(Context context, AttributeSet attrs) {
 
         // These attributes are read and the array is recycled before any drawable is loaded.
-        TypedArray typedArray = context.getResources().obtainAttributes(
+        TypedArray typedArray = context.obtainStyledAttributes(
                 attrs, R.styleable.toggleEditTextView);
 
-        // Only an input type exactly equal to this constant counts as password input. For any
+        // Only a text password variation (hidden or visible) counts as password input. For any
         // other type, the right icon clears the text instead.
-        isPasswordInput = getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
+        int variation = getInputType() & InputType.TYPE_MASK_VARIATION;
+        isPasswordInput = variation == InputType.TYPE_TEXT_VARIATION_PASSWORD
+                || variation == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
 
         // A visibility attribute of 1 starts in the visible state; it is absent or 0 otherwise.
         passwordVisible = typedArray.getInt(
