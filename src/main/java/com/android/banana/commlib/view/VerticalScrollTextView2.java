@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
@@ -75,7 +76,8 @@ public class VerticalScrollTextView2 extends ViewSwitcher implements View.OnClic
         animDuration = 400;
         firstShow = true;
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.autoScroll);
-        this.textSize = ta.getDimension(R.styleable.autoScroll_textSize, 12);
+        this.textSize = ta.getDimension(R.styleable.autoScroll_textSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, context.getResources().getDisplayMetrics()));
         this.maxLines = ta.getInt(R.styleable.autoScroll_textLine, 1);
         this.textColor = ta.getColor(R.styleable.autoScroll_tv_textColor, Color.BLACK);
         ta.recycle();
@@ -241,7 +243,7 @@ public class VerticalScrollTextView2 extends ViewSwitcher implements View.OnClic
     @Override
     public View makeView() {
         TextView tv = new TextView(context);
-        tv.setTextSize(textSize);
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         tv.setTextColor(textColor);
         tv.setGravity(Gravity.CENTER_VERTICAL);
         tv.setMaxLines(maxLines);
