@@ -106,7 +106,7 @@ public class BannerView extends FrameLayout {
     }
 
     private void stopAutoPlay() {
-        if (playing && autoPlay) {
+        if (playing) {
             playing = false;
             handler.removeCallbacks(autoPlayTask);
         }
@@ -332,6 +332,14 @@ public class BannerView extends FrameLayout {
             }
         }
     };
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (hasWindowFocus()) {
+            startAutoPlay();
+        }
+    }
 
     /**
      * Stops the repeating task so it no longer posts after the view leaves the window.
