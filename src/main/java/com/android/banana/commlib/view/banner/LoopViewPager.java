@@ -71,7 +71,16 @@ public class LoopViewPager extends ViewPager {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object o) {
-            // Passes the padded position on unmapped.
+            // Maps the padded position the same way as instantiateItem.
+            if(wrapped.getCount() != 1){
+                if(position == 0){
+                    position = wrapped.getCount() - 1;
+                }else if(position == wrapped.getCount() + 1){
+                    position = 0;
+                }else{
+                    position--;
+                }
+            }
             wrapped.destroyItem(container, position, o);
         }
 
