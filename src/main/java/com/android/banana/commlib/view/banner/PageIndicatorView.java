@@ -108,7 +108,7 @@ public class PageIndicatorView extends LinearLayout {
             }
 
             view.setBackground(drawable);
-            view.setPadding(dotSpacing, 0, 0, 0);
+            params.leftMargin += dotSpacing;
 
             addView(view, params);
             dots.add(view);
@@ -142,7 +142,7 @@ public class PageIndicatorView extends LinearLayout {
                     GradientDrawable gd = new GradientDrawable();
                     gd.setCornerRadius(dotSize);
                     LayoutParams params = new LayoutParams(dotSize * 2, dotSize);
-                    params.setMargins(dotMargin, dotMargin, dotMargin, dotMargin);
+                    params.setMargins(dotMargin + dotSpacing, dotMargin, dotMargin, dotMargin);
                     dots.get(i).setLayoutParams(params);
                     gd.setColorFilter(selectedColor, PorterDuff.Mode.SRC);
                     dots.get(i).setBackground(gd);
@@ -153,7 +153,7 @@ public class PageIndicatorView extends LinearLayout {
                 if (shape == IndicatorShape.LONGGRAIN2) {
                     ShapeDrawable sd = new ShapeDrawable(new OvalShape());
                     LayoutParams params = new LayoutParams(dotSize, dotSize);
-                    params.setMargins(dotMargin, dotMargin, dotMargin, dotMargin);
+                    params.setMargins(dotMargin + dotSpacing, dotMargin, dotMargin, dotMargin);
                     dots.get(i).setLayoutParams(params);
                     sd.setColorFilter(normalColor, PorterDuff.Mode.SRC);
                     dots.get(i).setBackground(sd);
