@@ -145,7 +145,10 @@ public abstract class BaseListView<T> extends ListView implements AbsListView.On
      */
     public void setHeaderLayout(int headerResId) {
         headerView = LayoutInflater.from(getContext()).inflate(headerResId, null);
-        BaseAdapter adapter = (BaseAdapter) getAdapter();
+        ListAdapter adapter = getAdapter();
+        if (adapter instanceof HeaderViewListAdapter) {
+            adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+        }
         // The adapter is detached before addHeaderView and set again, so the list rebuilds with
         // the header in front.
         setAdapter(null);
