@@ -144,7 +144,10 @@ public class TagFlowLayout extends MyFlowLayout {
             tag.setSelected(false);
         } else if (maxSelectCount == 1) {
             for (int i : selected) {
-                getChildAt(i).setSelected(false);
+                View child = getChildAt(i);
+                if (child != null) {
+                    child.setSelected(false);
+                }
             }
             selected.clear();
             selected.add(position);
