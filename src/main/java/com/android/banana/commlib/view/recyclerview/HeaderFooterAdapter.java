@@ -73,7 +73,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private boolean isLoadMoreShown() {
-        return loading || noMore;
+        return (loading || noMore) && loadMoreView != null;
     }
 
     private boolean isFooterType(int viewtype) {
@@ -198,8 +198,9 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         if (footers.indexOfValue(footer) < 0) {
             footers.put(footerKeyBase++, footer);
+            notifyItemInserted(headers.size() + innerAdapter.getItemCount() + footers.size() - 1 +
+                    (innerAdapter.getItemCount() == 0 && emptyView != null ? 1 : 0));
         }
-        notifyItemInserted(getItemCount());
     }
 
     public void setNoMore(boolean noMore) {
@@ -262,11 +263,11 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         int itemCount = innerAdapter.getItemCount();
         // For example, 2 headers, 5 items, 1 footer and loading gives 9. The empty slot shows only
-        // with no items and an emptyView; the load-more slot shows only with items and loading or
-        // noMore.
+        // with no items and an emptyView; the load-more slot shows only with items, a loadMoreView
+        // and loading or noMore.
         return headers.size() + itemCount + footers.size() +
                 (itemCount == 0 && emptyView != null ? 1 : 0) +
-                (itemCount > 0 && (noMore || loading) ? 1 : 0);
+                (itemCount > 0 && isLoadMoreShown() ? 1 : 0);
     }
 
     @Override
@@ -378,7 +379,9 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (lp != null
                 && lp instanceof StaggeredGridLayoutManager.LayoutParams) {
             StaggeredGridLayoutManager.LayoutParams p = (StaggeredGridLayoutManager.LayoutParams) lp;
-            p.setFullSpan(holder.getLayoutPosition() == 0);
+            int pos = holder.getLayoutPosition();
+            p.setFullSpan(isEmptyPosition(pos) || isHeaderPosition(pos) || isFooterPosition(pos) ||
+                    (isLoadMoreShown() && pos == getItemCount() - 1));
         }
         if (innerAdapter!=null){
             innerAdapter.onViewAttachedToWindow(holder);
