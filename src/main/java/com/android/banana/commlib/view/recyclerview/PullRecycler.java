@@ -390,6 +390,7 @@ public class PullRecycler extends FrameLayout implements SwipyRefreshLayout.OnRe
 
     public void removeHeaderView(View view) {
         headers.remove(view);
+        pendingHeaders.remove(view.getParent());
         if (adapter != null) {
             adapter.removeHeader(view);
         }
@@ -407,6 +408,7 @@ public class PullRecycler extends FrameLayout implements SwipyRefreshLayout.OnRe
     }
 
     public void removeFooterView(View view) {
+        pendingFooters.remove(view);
         if (adapter != null) {
             adapter.removeFooter(view);
         }
