@@ -101,9 +101,9 @@ public abstract class BaseRecyclerAdapter<T> extends
         // The first parent seen is kept as the RecyclerView.
         if (recyclerView == null) recyclerView = (RecyclerView) parent;
         // A layoutId of -1 means the view type is the layout resource id.
-        layoutId = layoutId == -1 ? viewType : layoutId;
+        int resId = layoutId == -1 ? viewType : layoutId;
         return new ItemViewHolder(context, parent,
-                LayoutInflater.from(context).inflate(layoutId, parent, false)).getItemHolder();
+                LayoutInflater.from(context).inflate(resId, parent, false)).getItemHolder();
     }
 
     /**
