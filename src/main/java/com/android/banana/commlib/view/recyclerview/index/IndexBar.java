@@ -21,7 +21,7 @@ public class IndexBar extends View {
      private List <String> indexTexts;
      private OnIndexChangeListener indexListener;
      private Paint paint = new Paint();
-     private int selectedPosition;
+     private int selectedPosition = -1;
 
     IndexBar(Context context) {
         super(context);
@@ -72,6 +72,7 @@ public class IndexBar extends View {
         int itemWidth = getWidth();
         for (int i = 0; i < indexTexts.size(); i++){
             paint.setColor(Color.parseColor("#496077"));
+            paint.setFakeBoldText(false);
             paint.setTextSize(getResources().getDimension(AppResources.Dimens.textSize_12));
             String txt = indexTexts.get(i);
             // The baseline sits at four fifths of the cell, so a 20px cell puts it 16px below the
