@@ -122,8 +122,8 @@ public class IndexRecyclerView extends FrameLayout {
         sections.add(section);
         // This is only true after setData has built the titles. Before that, setData picks up the
         // name from sections.
-        if (sectionTitles.size() >= headerViews.size()){
-            sectionTitles.set(headerViews.size()-1, name);
+        if (adapter != null){
+            sectionTitles.add(sections.size()-1, name);
         }
     }
 
