@@ -20,6 +20,7 @@ public abstract class SectionedAdapter<T> extends BaseRecyclerAdapter<T> {
     private int headerLayoutRes;
     private SectionProvider<T> sectionProvider;
     private LinkedHashMap<String, Integer> sectionPositions;
+    private boolean observerRegistered;
 
     private SectionLayoutResolver<T> typeResolver = new SectionLayoutResolver<T>() {
         @Override
@@ -62,6 +63,7 @@ public abstract class SectionedAdapter<T> extends BaseRecyclerAdapter<T> {
 
         buildSections();
         registerAdapterDataObserver(observer);
+        observerRegistered = true;
     }
 
 
@@ -131,9 +133,22 @@ public abstract class SectionedAdapter<T> extends BaseRecyclerAdapter<T> {
     }
 
     @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (!observerRegistered) {
+            buildSections();
+            registerAdapterDataObserver(observer);
+            observerRegistered = true;
+        }
+    }
+
+    @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-        // This pairs with the registration in the constructor.
-        unregisterAdapterDataObserver(observer);
+        // This pairs with the registration in the constructor or on attach.
+        if (observerRegistered) {
+            unregisterAdapterDataObserver(observer);
+            observerRegistered = false;
+        }
     }
 }
