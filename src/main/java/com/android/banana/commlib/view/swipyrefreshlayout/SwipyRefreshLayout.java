@@ -119,6 +119,9 @@ public class SwipyRefreshLayout extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (dragEdge == null && ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            onInterceptTouchEvent(ev);
+        }
         if (dragEdge == null) {
             return ev.getActionMasked() == MotionEvent.ACTION_DOWN && isEnabled() && !refreshing
                     && direction != SwipyRefreshLayoutDirection.NONE;
