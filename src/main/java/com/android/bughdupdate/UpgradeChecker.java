@@ -35,6 +35,9 @@ public class UpgradeChecker {
                 @Override
                 public void onFinish() {
                     dismissProgress();
+                    if (UpgradeManager.callback == this) {
+                        UpgradeManager.callback = null;
+                    }
                 }
             };
         }
@@ -44,6 +47,7 @@ public class UpgradeChecker {
     private void dismissProgress() {
         if (progressDialog != null) {
             progressDialog.dismiss();
+            progressDialog = null;
         }
     }
 }
