@@ -14,6 +14,7 @@ public class UpdateDownloadManager extends DownloadCallbackAdapter {
     private static UpdateDownloadManager instance;
     private ProgressPoller poller;
     private Context context;
+    private boolean cancelled;
 
     /**
      * Created lazily on the first call and shared afterwards.
@@ -40,10 +41,12 @@ public class UpdateDownloadManager extends DownloadCallbackAdapter {
      * restart, cancel and getProgress need init to have run, or poller is null.
      */
     public void restart() {
+        cancelled = false;
         poller.restart();
     }
 
     public void cancel() {
+        cancelled = true;
         poller.cancel();
         poller.stopPolling();
     }
@@ -53,13 +56,15 @@ public class UpdateDownloadManager extends DownloadCallbackAdapter {
     }
 
     /**
-     * Reached after a success and after cancel. It starts a Bugly download again unless
-     * UpgradeManager says one has completed.
+     * Reached after a success and after cancel. Beta.startDownload pauses a running download and
+     * starts any other, so after a cancel it runs only to pause; otherwise it starts a Bugly
+     * download again unless UpgradeManager says one has completed.
      */
     @Override
     public void onComplete() {
         Log.e("UpdateDownloadManager","下载完成------------------" + UpgradeManager.downloadCompleted);
-        if (!UpgradeManager.downloadCompleted)
+        if (cancelled ? Beta.getStrategyTask().getStatus() == com.tencent.bugly.beta.download.DownloadTask.DOWNLOADING
+                : !UpgradeManager.downloadCompleted)
             Beta.startDownload();
     }
 }
