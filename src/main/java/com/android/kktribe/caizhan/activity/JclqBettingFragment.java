@@ -129,7 +129,7 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
             expandableListView.setAdapter(adapter);
             expandableListView.setGroupIndicator(null);
 
-            if (JclqBettingFragment.this.groupedData != null && JclqBettingFragment.this.groupedData.size() > 0) {
+            if (groupedData.size() > 0) {
                 expandableListView.expandGroup(0);
             } else {
                 ToastUtils.show(getString2(ResourceIds.Strings.no_issue_sell));
