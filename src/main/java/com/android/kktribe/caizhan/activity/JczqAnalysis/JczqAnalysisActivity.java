@@ -477,8 +477,10 @@ public class JczqAnalysisActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void requestRecent(boolean refresh){
-        if (isInnerRaceEmpty())
+        if (isInnerRaceEmpty()) {
+            setRefreshing(false);
             return;
+        }
 
         if (!refresh && analysisBeans.get(2).getRecentDataBean() != null) {
             return;
@@ -504,8 +506,10 @@ public class JczqAnalysisActivity extends BaseActivity implements View.OnClickLi
      * @param refresh
      */
     private void requestFuture(boolean refresh){
-        if (isInnerRaceEmpty())
+        if (isInnerRaceEmpty()) {
+            setRefreshing(false);
             return;
+        }
 
         if (!refresh && analysisBeans.get(3).getFutureMatchBean() != null) {
             return;
@@ -532,8 +536,10 @@ public class JczqAnalysisActivity extends BaseActivity implements View.OnClickLi
      * @param refresh
      */
     private void requestRank(boolean refresh){
-        if (isInnerRaceEmpty())
+        if (isInnerRaceEmpty()) {
+            setRefreshing(false);
             return;
+        }
 
         if (!refresh && analysisBeans.get(0).getRankCountBean() != null) {
             return;
