@@ -117,7 +117,7 @@ public class JczqAnalysisHistoryOddsActivity extends BaseActivity implements
           asiaOddsHisList.clear();
           asiaOddsHisList.addAll(mAsiaOddsHistoryData.getAsiaOddsHisList());
         }
-        if (asiaOddsHisList.size() != 0) {
+        if (asiaOddsHisList.size() != 0 || asiaOddsAdapter != null) {
           if (asiaOddsAdapter == null) {
             asiaOddsAdapter = new OddsHistoryRightAdapter(this, asiaOddsHisList);
             asiaOddsAdapter.setReversed(isReverse);
@@ -137,7 +137,7 @@ public class JczqAnalysisHistoryOddsActivity extends BaseActivity implements
           overUnderOddsHisList.addAll(mOverUnderOddsHistoryData
               .getOverUnderOddsHisList());
         }
-        if (overUnderList.size() != 0) {
+        if (overUnderOddsHisList.size() != 0 || overUnderOddsAdapter != null) {
           if (overUnderOddsAdapter == null) {
             overUnderOddsAdapter = new OverUnderOddsHistoryAdapter(this,
                 overUnderOddsHisList);
