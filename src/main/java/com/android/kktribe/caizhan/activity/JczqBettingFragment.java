@@ -320,10 +320,8 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
                     JSONObject matchJson = matchArrayJson.getJSONObject(j);
                     // 根据停售时间判断是否可售
                     if (DateUtils.isDateAfter(nowDate, matchJson.getString("stopSellDate"), null)) {
-                        // count is raised before the fields are parsed, and the match is still
-                        // added after the empty catch. A match whose fields throw part way is
-                        // therefore listed and counted with only what was set before the failure.
-                        count++;
+                        // count is raised only after all fields are parsed. A match whose fields
+                        // throw part way is neither listed nor counted.
                         SmallAnalysisMixtureData match = new SmallAnalysisMixtureData();
                         try {
                             match.setId(matchJson.getString("bizId"));
@@ -517,13 +515,16 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
                                 match.setShowRedBg(true);
                                 // The multiplier is read from the top-level response, so every
                                 // match in this load gets the same value. If it is missing, the
-                                // match keeps only what was set before this line.
+                                // match is skipped.
                                 match.setDgpMultiply(responseData.getString("dgpSpMultiplier"));
                             }
                             match.setGridList(gridList);
 
                         } catch (Exception e) {
+                            e.printStackTrace();
+                            continue;
                         }
+                        count++;
                         // 加入赛事集合
                         matches.add(match);
                     }
@@ -811,9 +812,8 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
             requestCommentCount();
             return;
         }
-        // The event carries the race id from the previous call, which is null the first time. The
-        // current id is stored only after tracking.
-        EventTracker.trackEvent("navigation", "analysis", null, lastRaceId, null);
+        // The event carries the current race id, which is then stored.
+        EventTracker.trackEvent("navigation", "analysis", null, raceId, null);
         lastRaceId = raceId;
 
         Request oddsRequest = new Request(OddsRequestType.LATEST_RACES_ODDS_QUERY, true);
