@@ -723,6 +723,15 @@ public class JjcConfirmActivity extends BaseActivity implements IHttpResponseLis
             this.passTypes = passTypes;
         }
 
+        private boolean hasMultiType() {
+            for (BetGroup group : passTypes) {
+                if (group.getBetCount() > 1) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
         @Override
         public void run() {
             // Prepared so the thread can loop after posting. An outdated result returns before the
@@ -731,7 +740,7 @@ public class JjcConfirmActivity extends BaseActivity implements IHttpResponseLis
             String maxPrizeText;
             // A prize is only computed when no selected pass type has more than one bet per
             // combination. Otherwise the prize line is left blank.
-            if (passTypes.size() > 0 && checkedMatches.size() > 0 && !hasMultiPassType()) {
+            if (passTypes.size() > 0 && matches.size() > 0 && !hasMultiType()) {
                 // 固定单关如果小于最小串关数则最大预计奖金显示为0
                 if (isFixedSingle() && matches.size() < Integer.parseInt(minGroupCount)) {
                     maxPrizeText = "预计奖金0~0";
@@ -759,6 +768,7 @@ public class JjcConfirmActivity extends BaseActivity implements IHttpResponseLis
             // resultHandler was created on the UI thread, so handleMessage runs there even though
             // this is sent from the worker.
             resultHandler.sendMessage(msg);
+            Looper.myLooper().quit();
             Looper.loop();
 
         }
@@ -1061,13 +1071,13 @@ public class JjcConfirmActivity extends BaseActivity implements IHttpResponseLis
         final CalcThread calcWorker = new CalcThread();
         orderTimestamp = String.valueOf(System.nanoTime());
         calcWorker.setOrderId(orderTimestamp);
-        // The worker gets the activity's own match list, dan set and grid lists, not snapshots.
-        // Only the pass type list is built fresh above.
-        calcWorker.setMatches(checkedMatches);
+        // The worker gets copies of the match list, dan set and grid lists, and the pass type
+        // list built fresh above.
+        calcWorker.setMatches(new ArrayList<MixtureData>(checkedMatches));
         calcWorker.setPassTypes(types);
         calcWorker.setMultiple(multiple);
-        calcWorker.setDanSet(danIndexSet);
-        calcWorker.setGridLists(selectedGridLists);
+        calcWorker.setDanSet(new HashSet<Integer>(danIndexSet));
+        calcWorker.setGridLists(new ArrayList<List<GridData>>(selectedGridLists));
         calcWorker.start();
 
     }
