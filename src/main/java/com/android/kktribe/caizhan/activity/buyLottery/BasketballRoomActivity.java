@@ -124,7 +124,7 @@ public class BasketballRoomActivity extends BaseActivity implements ResponseList
             adapter = new MixtureAdapter(BasketballRoomActivity.this, pt, resultTitles, groupedMatches, itemListener, analysisMap);
             expandableListView.setAdapter(adapter);
             expandableListView.setGroupIndicator(null);
-            if (BasketballRoomActivity.this.groupedMatches != null && BasketballRoomActivity.this.groupedMatches.size() > 0) {
+            if (groupedMatches != null && groupedMatches.size() > 0) {
                 expandableListView.expandGroup(0);
             } else {
                 CommonUtils.showToastWithGravity(getApplicationContext(), getString(ResourceIds.Strings.no_issue_sell), 0, -1);
