@@ -655,6 +655,7 @@ public class FootballRoomActivity extends BaseActivity implements ResponseListen
 
 			adapter = new JczqMixtureAdapter(FootballRoomActivity.this, tmpPlayType,
 					issuesAfterFilter, filteredList, adapterCallback);
+			showLimitTip(0);
 			if (adapter != null) {
 				roomList.setAdapter(adapter);
 				if (filteredList != null && filteredList.size() > 0) {
@@ -800,16 +801,25 @@ public class FootballRoomActivity extends BaseActivity implements ResponseListen
 
 	/**
 	 * A blank or "0" race id skips the odds query and goes straight to the comment count. The
-	 * selected indexes and race id are stored only when an odds request is sent.
+	 * selected indexes are always stored; the race id only when an odds request is sent.
 	 */
 	public void queryOdds(int groupPosition, int childPosition, String raceId) {
+		SmallAnalysisMixtureData row = adapter.getChildMatches().get(groupPosition).get(childPosition);
+		for (int i = 0; i < raceGroups.size(); i++) {
+			int j = raceGroups.get(i).indexOf(row);
+			if (j >= 0) {
+				groupPosition = i;
+				childPosition = j;
+				break;
+			}
+		}
+		this.selectedChild = childPosition;
+		this.selectedGroup = groupPosition;
 		if ("0".equals(raceId) || StringUtils.isBlank(raceId)) {
 			queryCommentCount();
 			return;
 		}
 		this.raceId = raceId;
-		this.selectedChild = childPosition;
-		this.selectedGroup = groupPosition;
 		Request request = new Request(OddsRequestType.LATEST_RACES_ODDS_QUERY, true);
 		request.addParam("raceId", raceId);
 		request.setUrl(ServicePaths.BASE_URL + "/service.json");
