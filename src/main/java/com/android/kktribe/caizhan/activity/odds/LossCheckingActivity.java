@@ -342,6 +342,11 @@ public class LossCheckingActivity extends BaseActivity4Jczj implements View.OnCl
             if (companyType < 0) {
                 return;
             }
+            // A reply for a tab that is no longer selected is dropped.
+            if (companyType != getTabPosition()) {
+                stopRefreshing();
+                return;
+            }
             //数据
             OddsRaceListBean bean = (OddsRaceListBean) response;
             if (bean.isSuccess()) {
@@ -373,8 +378,8 @@ public class LossCheckingActivity extends BaseActivity4Jczj implements View.OnCl
                     //统计相对应赛事
                     try {
                         // countResults casts items by the tab selected now, not the tab that sent
-                        // the request. If the two differ, the cast throws. The catch keeps the
-                        // list refresh going, but that page's results stay uncounted.
+                        // the request. Replies for another tab are dropped above. The catch keeps
+                        // the list refresh going, but that page's results stay uncounted.
                         countResults(races);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -400,6 +405,9 @@ public class LossCheckingActivity extends BaseActivity4Jczj implements View.OnCl
                 || (msg == OddsRequestType.APP_SAME_OVER_UNDER_ODDS_RACE_QUERY)) {
             // Only race queries refresh the list on error. A failed company-list request just
             // stops the spinner.
+            if (count > 1) {
+                count--;
+            }
             refreshResults(); //刷新赛事
         }
 
