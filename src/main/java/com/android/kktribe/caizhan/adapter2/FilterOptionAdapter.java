@@ -66,6 +66,7 @@ public class FilterOptionAdapter extends BaseAdapter {
             holder = (FilterOptionHolder) convertView.getTag();
         }
 
+        holder.toggle.setOnCheckedChangeListener(null);
         bindOption(holder, options.get(position));
 
         // A new listener is attached on each bind and captures this row's position, so it updates
