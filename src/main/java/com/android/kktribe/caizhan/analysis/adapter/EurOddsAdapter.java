@@ -2,6 +2,7 @@ package com.android.kktribe.caizhan.analysis.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -130,6 +131,13 @@ public class EurOddsAdapter extends BaseListAdapter<EurListBean> {
         holder.curHomeText.setText(curHomeOdd + "");
         holder.curPeaceText.setText(curPeaceOdd + "");
         holder.curGuestText.setText(curGuestOdd + "");
+        // 复用条目时先恢复默认颜色与图标
+        holder.curHomeText.setTextColor(holder.curHomeColors);
+        holder.curPeaceText.setTextColor(holder.curPeaceColors);
+        holder.curGuestText.setTextColor(holder.curGuestColors);
+        holder.curHomeIcon.setImageDrawable(null);
+        holder.curPeaceIcon.setImageDrawable(null);
+        holder.curGuestIcon.setImageDrawable(null);
         holder.companyText.setText(companyName);
         // The arrow shows only when a tap can open the history screen.
         holder.arrowIcon.setVisibility(locked ? View.GONE : View.VISIBLE);
@@ -265,6 +273,9 @@ public class EurOddsAdapter extends BaseListAdapter<EurListBean> {
         public ImageView curHomeIcon;
         public ImageView curPeaceIcon;
         public ImageView curGuestIcon;
+        public ColorStateList curHomeColors;
+        public ColorStateList curPeaceColors;
+        public ColorStateList curGuestColors;
 
         public EurOddsHolder(View view) {
             root = view;
@@ -285,6 +296,9 @@ public class EurOddsAdapter extends BaseListAdapter<EurListBean> {
             curGuestText = (TextView) view.findViewById(ResourceIds.id.curGuestOddTv);
             curGuestIcon = (ImageView) view.findViewById(ResourceIds.id.curGuestOddIv);
             currentLayout = (LinearLayout) view.findViewById(ResourceIds.id.currentLl);
+            curHomeColors = curHomeText.getTextColors();
+            curPeaceColors = curPeaceText.getTextColors();
+            curGuestColors = curGuestText.getTextColors();
 
         }
     }
