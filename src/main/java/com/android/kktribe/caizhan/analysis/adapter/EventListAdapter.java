@@ -1,6 +1,7 @@
 package com.android.kktribe.caizhan.analysis.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,6 +86,7 @@ public class EventListAdapter extends BaseAdapter {
         holder.eventLayout.setVisibility(View.VISIBLE);
         //设置事件比赛分钟数的显示
         holder.eventTimeText.setVisibility(View.VISIBLE);
+        holder.eventTimeText.setTextColor(holder.eventTimeColors);
         // An event whose team id matches neither side gets no side layout, and no player name,
         // minute or icon is set for it here.
         if (homeTeamId == teamId) {
@@ -172,6 +174,7 @@ public class EventListAdapter extends BaseAdapter {
                 imageView.setImageResource(resId);
                 break;
             default:
+                imageView.setImageDrawable(null);
                 break;
         }
     }
@@ -283,6 +286,7 @@ public class EventListAdapter extends BaseAdapter {
         public ImageView guestEventIconTwo;
         public TextView guestPlayerName;
         public TextView eventTimeText;
+        private ColorStateList eventTimeColors;
         public View cutLine;
         public ImageView whistleIcon;
 
@@ -298,6 +302,7 @@ public class EventListAdapter extends BaseAdapter {
             homeEventIconOne = (ImageView) view.findViewById(ResourceIds.id.homeEventIvOne);
             whistleIcon = (ImageView) view.findViewById(ResourceIds.id.whistleIv);
             eventTimeText = (TextView) view.findViewById(ResourceIds.id.eventTimeTv);
+            eventTimeColors = eventTimeText.getTextColors();
             guestEventIconOne = (ImageView) view.findViewById(ResourceIds.id.guestEventIvOne);
             guestEventIconTwo = (ImageView) view.findViewById(ResourceIds.id.guestEventIvTwo);
             guestPlayerName = (TextView) view.findViewById(ResourceIds.id.guestPlayerName);
