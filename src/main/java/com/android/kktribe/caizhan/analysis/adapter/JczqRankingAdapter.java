@@ -101,9 +101,9 @@ public class JczqRankingAdapter extends BaseListAdapter<JczqRankingBean> {
     }
 
     private void bindItem(int position, RankingViewHolder holder){
-        // Emptiness is judged from the first bean only, whatever the position. With no data, this
+        // Emptiness is judged from the bean at this position. With no data, this
         // is the single row that getCount reports.
-        if (data.size() == 0 || data.get(0) == null || data.get(0).isEmpty()){
+        if (data.size() == 0 || data.get(position) == null || data.get(position).isEmpty()){
             showEmpty(holder);
         } else {
             bindRankData(position, holder);
@@ -123,11 +123,12 @@ public class JczqRankingAdapter extends BaseListAdapter<JczqRankingBean> {
             holder.formatDescLayout.setVisibility(View.GONE);
         }
 
-        // The expanded state always shows the layout with the down icon. This overrides the hidden
-        // state set just above, even when formatDesc is empty.
+        // The expanded state hides the text and shows the down icon. The layout stays visible
+        // only when formatDesc is present.
         if (peaceExpanded){
             holder.formatToggle.setImageResource(ResourceIds.drawable.point_down);
-            holder.formatDescLayout.setVisibility(View.VISIBLE);
+            holder.formatDescText.setVisibility(View.GONE);
+            holder.formatDescLayout.setVisibility(TextUtils.isEmpty(formatDesc) ? View.GONE : View.VISIBLE);
         }
 
         // A new listener is attached on every bind. notifyDataSetChanged rebinds all rows from the
@@ -291,9 +292,13 @@ public class JczqRankingAdapter extends BaseListAdapter<JczqRankingBean> {
 
         if (homeExpanded) {
             holder.homeToggle.setImageResource(ResourceIds.drawable.point_down);
+            holder.homeContent.setVisibility(View.GONE);
+            holder.homeFlexBox.setVisibility(View.GONE);
         }
         if (guestExpanded) {
             holder.guestToggle.setImageResource(ResourceIds.drawable.point_down);
+            holder.guestContent.setVisibility(View.GONE);
+            holder.guestFlexBox.setVisibility(View.GONE);
         }
 
         bindToggle(holder.homeToggle, holder.homeContent, holder.homeFlexBox);
