@@ -2,6 +2,7 @@ package com.android.kktribe.caizhan.analysis.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,10 +87,10 @@ public class OddsListAdapter extends BaseListAdapter<AsiaListBean> {
         this.curHandicap = items.get(position).getP();
         this.startHandicap = items.get(position).getFp();
 
-        // Columns keep their order only when getJczqData() exists and isInnerTeamReverse() is
-        // false. A null raceDetail or getJczqData() takes the swapped branch.
-        if (raceDetail != null && raceDetail.getJczqData() != null
-                && !raceDetail.getJczqData().isInnerTeamReverse()) {
+        // Columns keep their order unless getJczqData() exists and isInnerTeamReverse() is
+        // true. A null raceDetail or getJczqData() keeps the order.
+        if (raceDetail == null || raceDetail.getJczqData() == null
+                || !raceDetail.getJczqData().isInnerTeamReverse()) {
             this.startHome = items.get(position).getFho();
             this.curHome = items.get(position).getHo();
             this.startGuest = items.get(position).getFgo();
@@ -143,8 +144,8 @@ public class OddsListAdapter extends BaseListAdapter<AsiaListBean> {
 
     /**
      * Current values are compared with opening values: higher is red with the up icon, and lower
-     * is green with the down icon. When they are equal nothing here runs, so color and icon stay
-     * as the view already had them.
+     * is green with the down icon. When they are equal the default color is restored and the
+     * icon is cleared.
      */
     private void applyOddsColors() {
         int redColor = Color.parseColor("#F63F3F");
@@ -161,6 +162,9 @@ public class OddsListAdapter extends BaseListAdapter<AsiaListBean> {
             holder.curHome.setTextColor(greenColor);
             holder.curHome.setText(curHome + "");
             holder.curHomeIcon.setImageResource(downResId);
+        } else {
+            holder.curHome.setTextColor(holder.curDefaultColors);
+            holder.curHomeIcon.setImageDrawable(null);
         }
 
         // curGuest
@@ -172,6 +176,9 @@ public class OddsListAdapter extends BaseListAdapter<AsiaListBean> {
             holder.curGuest.setTextColor(Color.parseColor("#56BA37"));
             holder.curGuest.setText(curGuest + "");
             holder.curGuestIcon.setImageResource(downResId);
+        } else {
+            holder.curGuest.setTextColor(holder.curDefaultColors);
+            holder.curGuestIcon.setImageDrawable(null);
         }
 
         // curHandicap
@@ -183,6 +190,9 @@ public class OddsListAdapter extends BaseListAdapter<AsiaListBean> {
             holder.curPeace.setTextColor(greenColor);
             holder.curPeace.setText(handicapText);
             holder.curPeaceIcon.setImageResource(downResId);
+        } else {
+            holder.curPeace.setTextColor(holder.curDefaultColors);
+            holder.curPeaceIcon.setImageDrawable(null);
         }
     }
 
@@ -253,6 +263,7 @@ public class OddsListAdapter extends BaseListAdapter<AsiaListBean> {
         public TextView curGuest;
         public ImageView curGuestIcon;
         public LinearLayout currentLayout;
+        public ColorStateList curDefaultColors;
 
         public OddsListViewHolder(View rootView) {
             this.rootView = rootView;
@@ -266,6 +277,7 @@ public class OddsListAdapter extends BaseListAdapter<AsiaListBean> {
             centerCutLine = rootView.findViewById(ResourceIds.id.centerCutLine);
             curOddsOrPlate = (TextView) rootView.findViewById(ResourceIds.id.curOddsOrPlateTv);
             curHome = (TextView) rootView.findViewById(ResourceIds.id.curHomeOddTv);
+            curDefaultColors = curHome.getTextColors();
             curHomeIcon = (ImageView) rootView.findViewById(ResourceIds.id.curHomeOddIv);
             curPeace = (TextView) rootView.findViewById(ResourceIds.id.curPeaceOddTv);
             curPeaceIcon = (ImageView) rootView.findViewById(ResourceIds.id.curPeaceOddIv);
