@@ -2,7 +2,9 @@ package com.android.kktribe.caizhan.analysis.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -132,6 +134,9 @@ public class OverUnderOddsAdapter extends BaseListAdapter<OverUnderListBean> {
             holder.curOverText.setTextColor(Color.parseColor(downColor));
             holder.curOverText.setText(curOverOdd + "");
             holder.curOverIcon.setImageResource(downResId);
+        } else {
+            holder.curOverText.setTextColor(holder.curOverDefaultColors);
+            holder.curOverIcon.setImageDrawable(holder.curOverDefaultIcon);
         }
         if (curUnderOdd > firstUnderOdd) {
             holder.curUnderText.setTextColor(Color.parseColor(upColor));
@@ -141,13 +146,18 @@ public class OverUnderOddsAdapter extends BaseListAdapter<OverUnderListBean> {
             holder.curUnderText.setTextColor(Color.parseColor("#56BA37"));
             holder.curUnderText.setText(curUnderOdd + "");
             holder.curUnderIcon.setImageResource(downResId);
+        } else {
+            holder.curUnderText.setTextColor(holder.curUnderDefaultColors);
+            holder.curUnderIcon.setImageDrawable(holder.curUnderDefaultIcon);
         }
         if (firstLine > curLine) {
             holder.curLineText.setTextColor(Color.parseColor(upColor));
         } else if (firstLine < curLine) {
             holder.curLineText.setTextColor(Color.parseColor(downColor));
         } else {
-            // Equal lines stop here, so the line text and icon keep what bindHolder left.
+            // Equal lines restore the default colour and stop here, so the line text and icon keep
+            // what bindHolder left.
+            holder.curLineText.setTextColor(holder.curLineDefaultColors);
             return;
         }
         holder.curLineText.setText(curPlate);
@@ -168,12 +178,12 @@ public class OverUnderOddsAdapter extends BaseListAdapter<OverUnderListBean> {
         if (view == null) {
             view = inflater.inflate(ResourceIds.layout.analysis_odds_list_view_item, null);
             holder = new OverUnderOddsHolder(view);
-            //item条目背景间隔色显示
-            view.setBackgroundColor(Color.parseColor(position % 2 == 0 ? "#FFFFFF" : "#ECECEC"));
             view.setTag(holder);
         } else {
             holder = (OverUnderOddsHolder) view.getTag();
         }
+        //item条目背景间隔色显示
+        view.setBackgroundColor(Color.parseColor(position % 2 == 0 ? "#FFFFFF" : "#ECECEC"));
 
         // 条目点击事件
         view.setOnClickListener(new View.OnClickListener() {
@@ -225,6 +235,11 @@ public class OverUnderOddsAdapter extends BaseListAdapter<OverUnderListBean> {
         public LinearLayout firstOddLayout;
         public LinearLayout currentLayout;
         public View cutLine;
+        public ColorStateList curOverDefaultColors;
+        public ColorStateList curLineDefaultColors;
+        public ColorStateList curUnderDefaultColors;
+        public Drawable curOverDefaultIcon;
+        public Drawable curUnderDefaultIcon;
 
         public OverUnderOddsHolder(View view) {
             root = view;
@@ -244,6 +259,11 @@ public class OverUnderOddsAdapter extends BaseListAdapter<OverUnderListBean> {
             curUnderText = (TextView) view.findViewById(ResourceIds.id.curGuestOddTv);
             curUnderIcon = (ImageView) view.findViewById(ResourceIds.id.curGuestOddIv);
             currentLayout = (LinearLayout) view.findViewById(ResourceIds.id.currentLl);
+            curOverDefaultColors = curOverText.getTextColors();
+            curLineDefaultColors = curLineText.getTextColors();
+            curUnderDefaultColors = curUnderText.getTextColors();
+            curOverDefaultIcon = curOverIcon.getDrawable();
+            curUnderDefaultIcon = curUnderIcon.getDrawable();
 
         }
     }
