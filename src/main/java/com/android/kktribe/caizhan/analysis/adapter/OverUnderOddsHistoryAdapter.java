@@ -52,14 +52,8 @@ public class OverUnderOddsHistoryAdapter extends BaseListAdapter<OverUnderOddsHi
             return;
         }
         OverUnderOddsHisListBean nextData = data.get(position + 1);
-        // When reversed, the successor's over and under values are swapped before the comparison.
-        if (!reversed) {
-            nextOverOdds = nextData.getOo();
-            nextUnderOdds = nextData.getUo();
-        } else {
-            nextOverOdds = nextData.getUo();
-            nextUnderOdds = nextData.getOo();
-        }
+        nextOverOdds = nextData.getOo();
+        nextUnderOdds = nextData.getUo();
         nextPeaceOdds = nextData.getP();
     }
 
@@ -93,28 +87,28 @@ public class OverUnderOddsHistoryAdapter extends BaseListAdapter<OverUnderOddsHi
         // A value higher than the successor's is red with an up arrow, lower is green with a down
         // arrow, and equal is gray with no arrow. With NaN on either side no branch matches, and
         // the view keeps its previous colour and icon.
-        if (overOdds > nextUnderOdds) {
+        if (overOdds > nextOverOdds) {
             holder.overOddsText.setTextColor(redColor);
             holder.overOddsIcon.setVisibility(View.VISIBLE);
             holder.overOddsIcon.setImageResource(arrowUpResrc);
-        } else if (overOdds < nextUnderOdds) {
+        } else if (overOdds < nextOverOdds) {
             holder.overOddsText.setTextColor(greenColor);
             holder.overOddsIcon.setVisibility(View.VISIBLE);
             holder.overOddsIcon.setImageResource(arrowDownResrc);
-        } else if (overOdds == nextUnderOdds) {
+        } else if (overOdds == nextOverOdds) {
             holder.overOddsText.setTextColor(grayColor);
             holder.overOddsIcon.setVisibility(View.GONE);
         }
 
-        if (underOdds > nextOverOdds) {
+        if (underOdds > nextUnderOdds) {
             holder.underOddsText.setTextColor(redColor);
             holder.underOddsIcon.setVisibility(View.VISIBLE);
             holder.underOddsIcon.setImageResource(arrowUpResrc);
-        } else if (underOdds < nextOverOdds) {
+        } else if (underOdds < nextUnderOdds) {
             holder.underOddsText.setTextColor(greenColor);
             holder.underOddsIcon.setVisibility(View.VISIBLE);
             holder.underOddsIcon.setImageResource(arrowDownResrc);
-        } else if (underOdds == nextOverOdds) {
+        } else if (underOdds == nextUnderOdds) {
             holder.underOddsText.setTextColor(grayColor);
             holder.underOddsIcon.setVisibility(View.GONE);
         }
