@@ -152,7 +152,8 @@ public class TeamHistoryAdapter extends BaseListAdapter<TeamInfoBean> {
             mrh.result.setText(score);
 
             SpannableStringBuilder scoreSTR = new SpannableStringBuilder(race.getHs() + "-" + race.getGs());
-            scoreSTR.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, ResourceIds.color.gray_text_color)), 0, 0, scoreSTR.length());
+            scoreSTR.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, ResourceIds.color.gray_text_color)), 0, scoreSTR.length(),
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             scoreSTR.append("\n");
             scoreSTR.append("(" + race.getHhs() + "-" + race.getHgs() + ")");
             mrh.score.setText(scoreSTR);
