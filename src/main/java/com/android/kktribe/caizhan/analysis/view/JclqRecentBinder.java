@@ -164,10 +164,11 @@ public class JclqRecentBinder {
 		}
 
 		// The empty state covers both a null bean and an empty list. In that case the adapter
-		// keeps its previous rows.
+		// is cleared of its previous rows.
 		if (bean == null || CommonUtils.isListEmpty(currentSelectDataList)) {
 			holder.noLineDataText.setVisibility(View.VISIBLE);
 			holder.noMatchText.setVisibility(View.VISIBLE);
+			recentRaceAdapter.setTeams(new ArrayList<TeamInfoBean>());
 		} else {
 			holder.noLineDataText.setVisibility(View.GONE);
 			holder.noMatchText.setVisibility(View.GONE);
