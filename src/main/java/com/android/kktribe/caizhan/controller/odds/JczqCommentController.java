@@ -158,6 +158,9 @@ public class JczqCommentController extends BaseListController implements Respons
     @Override
     public void onError(RequestContainer container, JSONObject errorResponse) {
         refreshLayout.setRefreshing(false);
+        if (loadMode == RefreshMode.LOAD_MORE && pageIndex > 1) {
+            pageIndex--;
+        }
         // Errors are also ignored unless the comment tab is shown.
         if (((JczqAnalysisActivity) activity).getCurrentTab() != 4) {
             return;
