@@ -124,7 +124,9 @@ public class OddsController implements ResponseListener{
         {
         	
         	maxMinAvgList.clear();
-            maxMinAvgList.addAll((this.eurOddsData.getMaxMinAvgEurList()));
+            if (this.eurOddsData.getMaxMinAvgEurList() != null) {
+                maxMinAvgList.addAll((this.eurOddsData.getMaxMinAvgEurList()));
+            }
             // Must be set before updateEurList runs below, which reads it to decide between the
             // list and the empty layout.
             maxMinEmpty = maxMinAvgList==null||maxMinAvgList.size()==0;
@@ -548,6 +550,6 @@ public class OddsController implements ResponseListener{
         req.addParam("raceId", raceId);
         req.setUrl(ServicePaths.baseUrl + "/service.json");
         refreshLayout.setRefreshing(true);
-        requestManager.sendRequest(req, false);
+        requestManager.sendRequest(req, showDialog);
     }
 }
