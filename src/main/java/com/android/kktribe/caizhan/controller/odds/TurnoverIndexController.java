@@ -406,6 +406,7 @@ public class TurnoverIndexController extends BaseViewController<JczqAnalysisActi
                 View child = rootLayout.getChildAt(i);
                 if (child.getId() != R.id.emptyLayout) child.setVisibility(View.VISIBLE);
             }
+            emptyLayout.setVisibility(View.GONE);
             updateTableRows();
             updatePieChart(false);
             updateLineChart();
