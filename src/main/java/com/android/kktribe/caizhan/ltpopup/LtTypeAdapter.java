@@ -67,8 +67,10 @@ public class LtTypeAdapter extends BaseAdapter {
             @Override
             public void onClick(View view) {
                 // the clicked position is handed to the listener through the view tag
+                Object holderTag = view.getTag();
                 view.setTag(position);
                 clickListener.onClick(view);
+                view.setTag(holderTag);
             }
         });
 
