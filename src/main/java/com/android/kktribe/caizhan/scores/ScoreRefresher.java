@@ -76,7 +76,12 @@ public class ScoreRefresher implements ResponseListener {
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        raceIdList.add(task.getRaceId());
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                raceIdList.add(task.getRaceId());
+                            }
+                        });
                     }
                 }, task.getDelayMillis());
                 // Timers are kept so that release() can cancel the ones that have not fired yet.
@@ -176,6 +181,7 @@ public class ScoreRefresher implements ResponseListener {
 
     public void resume() {
         paused = false;
+        handler.removeCallbacks(pollingRunnable);
         startPolling();
     }
 
