@@ -61,8 +61,10 @@ public class LicenceDialog extends Dialog{
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The clicked position is passed to the listener through the view's tag
+                Object holderTag = view.getTag();
                 view.setTag(position);
                 itemClickListener.onClick(view);
+                view.setTag(holderTag);
             }
         });
     }
