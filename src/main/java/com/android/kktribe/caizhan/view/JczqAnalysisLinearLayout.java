@@ -28,7 +28,7 @@ public class JczqAnalysisLinearLayout extends LinearLayout {
     private float expandedHeaderHeight;
     private float collapsedHeaderHeight;
     /**
-     * -1 means not yet captured. It is taken once, from the first nonzero top padding, because
+     * -1 means not yet captured. It is taken once, from the top padding at the first init, because
      * setExpanded and onLayout later overwrite the padding with 0 or scrollRange.
      */
     private int basePaddingTop = -1;
@@ -54,7 +54,7 @@ public class JczqAnalysisLinearLayout extends LinearLayout {
     private boolean scrollingDown;
     private int scrollRange;
     private int collapseDistance;
-    private int lastPageIndex;
+    private int lastPageIndex = -1;
     private View nestedScrollChild;
     private float homeTeamTranslationY;
     private float homeTeamX;
@@ -134,15 +134,18 @@ public class JczqAnalysisLinearLayout extends LinearLayout {
      * 在分页内查找可见的可滚动子视图
      */
     private View findScrollableChild(ViewGroup parent) {
-        // Scans from the last child. The first ViewGroup met is searched and its result returned,
-        // even if null, without looking at earlier siblings.
+        // Scans from the last child. A ViewGroup is searched, and earlier siblings are tried when
+        // it holds no scrollable view.
         for (int i = parent.getChildCount() - 1; i >= 0; i--) {
             View childAt = parent.getChildAt(i);
             if (childAt instanceof NestedScrollingChild &&
                     childAt.getVisibility() == View.VISIBLE) {
                 return childAt;
             } else if (childAt instanceof ViewGroup){
-                return findScrollableChild((ViewGroup) childAt);
+                View found = findScrollableChild((ViewGroup) childAt);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
@@ -357,8 +360,8 @@ public class JczqAnalysisLinearLayout extends LinearLayout {
         halfScoreX = getMeasuredWidth() / 2 - halfScoreLayout.getMeasuredWidth() / 2;
 
 
-        homeTeamLayout.setTranslationY(homeTeamTranslationY - headerPaddingBottom);
-        homeTeamNameTv.setTranslationY((homeNameY) - headerPaddingBottom);
+        homeTeamLayout.setTranslationY(homeTeamTranslationY);
+        homeTeamNameTv.setTranslationY(homeNameY);
         homeTeamLayout.setTranslationX(homeTeamX);
         homeTeamNameTv.setTranslationX(homeNameX);
         awayTeamLayout.setTranslationY(guestTeamY);
@@ -541,7 +544,7 @@ public class JczqAnalysisLinearLayout extends LinearLayout {
             collapsedHeaderHeight = getResources().getDimension(
                     ResourceIds.Dimen.dp_60);
 
-            if (basePaddingTop == -1 && getPaddingTop() != 0) {
+            if (basePaddingTop == -1) {
                 basePaddingTop = getPaddingTop();
             }
             // For example, 450 px expanded - 144 px title + 30 px padding = 336 px of travel.
@@ -579,7 +582,7 @@ public class JczqAnalysisLinearLayout extends LinearLayout {
                 // current distances are both taken from |scrollY|.
                 float distanceY = lastTouchY - offsetY;
                 scrollContent(distanceY, scrollRange - Math.abs(contentScrollY), Math.abs(contentScrollY), contentPanel);
-                lastTouchY = event.getY();
+                lastTouchY = offsetY + (distanceY - (int) distanceY);
                 break;
             case MotionEvent.ACTION_UP:
                 break;
