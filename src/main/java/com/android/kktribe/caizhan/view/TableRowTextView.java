@@ -198,6 +198,9 @@ public class TableRowTextView extends AppCompatTextView {
         if (drawTopLine) {
             canvas.drawLine(0, 0, sw, 0, linePaint);
         }
+        if (drawLeftLine) {
+            canvas.drawLine(0, 0, 0, sh, linePaint);
+        }
         if (drawRightLine) {
             // Offset by 1px so the line stays inside the view bounds, as does the bottom line.
             canvas.drawLine(sw - 1, 0, sw - 1, sh, linePaint);
@@ -226,7 +229,7 @@ public class TableRowTextView extends AppCompatTextView {
         // than the attribute.
         cellWidth = realWidth / texts.size();
 
-        setMeasuredDimension(MeasureSpec.makeMeasureSpec(realWidth, MeasureSpec.EXACTLY), heightMeasureSpec);
+        setMeasuredDimension(realWidth, getMeasuredHeight());
     }
 
     /**
