@@ -300,10 +300,10 @@ public abstract class BaseChart extends AppCompatTextView {
             }
         }
 
-        // The range changes only when all values are >= 0 and max > min. Otherwise the previous
+        // The range changes only when all values are >= 0 and max > 0. Otherwise the previous
         // range, initially 0 to 100, is kept. Example: values 20 to 80 give maxValue 88 and
         // minValue 0, or 18 when startFromZero is false.
-        if (min >= 0 && max > min) {
+        if (min >= 0 && max > 0) {
             //最大放大为原来的110%
             this.maxValue = (float) (max * 1.1f);
             //若不从0点开始，则最小缩小为原来90%
@@ -350,7 +350,7 @@ public abstract class BaseChart extends AppCompatTextView {
 
     protected void drawYAxisLabels(Canvas canvas) {
         //y轴刻度数量
-        int yCount = yAxisSegments + 1;
+        int yCount = yAxisSegments;
         float itemValue = (maxValue - minValue) / yAxisSegments;
         float yParam = 0;
 
@@ -441,8 +441,8 @@ public abstract class BaseChart extends AppCompatTextView {
     @Override
     protected void onDraw(Canvas canvas) {
 
-        // Size is taken only while viewWidth is still 0, so later size changes are not picked up.
-        if (viewWidth == 0) {
+        // Size is taken again whenever it differs from the view's current size.
+        if (viewWidth != getWidth() || viewHeight != getHeight()) {
             viewWidth = getWidth();
             viewHeight = getHeight();
         }
