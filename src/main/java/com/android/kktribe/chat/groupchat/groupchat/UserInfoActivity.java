@@ -289,8 +289,8 @@ public class UserInfoActivity extends BaseActivity4Jczj implements View.OnClickL
             initListeners();
         }
 
-        // returning from the forbid screen marks the member as forbidden
-        if (requestCode == 1001) {
+        // returning from the forbid screen with OK marks the member as forbidden
+        if (requestCode == 1001 && resultCode == RESULT_OK) {
             forbidden = true;
         }
     }
@@ -333,7 +333,7 @@ public class UserInfoActivity extends BaseActivity4Jczj implements View.OnClickL
     @Subscribe
     public void onEvent(final Bitmap bitmap) {
         // The new avatar is shown before the upload finishes. Both callbacks below close the
-        // loading state and recycle this bitmap.
+        // loading state.
         avatarView.setImageBitmap(bitmap);
         showLoading();
         // the crop is what goes up, saved as a file of its own
@@ -344,7 +344,6 @@ public class UserInfoActivity extends BaseActivity4Jczj implements View.OnClickL
             public void onUploadSuccess(int code, int status) {
                 closeAll();
                 showToast(getString(R.string.avart_modify_success));
-                bitmap.recycle();
             }
 
             @Override
@@ -352,7 +351,6 @@ public class UserInfoActivity extends BaseActivity4Jczj implements View.OnClickL
                 Logger.debug("kk", json.toString());
                 showToast("头像修改失败");
                 closeAll();
-                bitmap.recycle();
                 sendJson(json);
             }
         });
