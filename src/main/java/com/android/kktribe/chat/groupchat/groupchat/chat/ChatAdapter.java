@@ -27,6 +27,7 @@ import com.jl.jczj.im.bean.ChatMsgBody;
 import org.json.JSONObject;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
@@ -45,6 +46,7 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatMsgBody> implements Sti
     private final ChatItemProvider provider;
     private final Set<ChatMsgBody> sending = Collections.newSetFromMap(new IdentityHashMap<ChatMsgBody, Boolean>());
     private final WrapperHttpHelper httpHelper = new WrapperHttpHelper(this);
+    private final Map<String, ChatMsgBody.Parameters> pendingViewable = new HashMap<String, ChatMsgBody.Parameters>();
     private ChatRoleInfo roleInfo;
     private Map<String, String> userRoleMap;
     private String groupChatId;
@@ -140,6 +142,10 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatMsgBody> implements Sti
         }
         ChatMsgBody body = items.get(position);
         body.id = msgId;
+        ChatMsgBody.Parameters viewable = msgId == null ? null : pendingViewable.remove(msgId);
+        if (viewable != null) {
+            body.bodies.get(0).parameters = viewable;
+        }
         sending.remove(body);
         notifyItemChanged(position);
     }
@@ -166,6 +172,10 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatMsgBody> implements Sti
                     return;
                 }
             }
+            if (imageMessageId != null) {
+                pendingViewable.put(imageMessageId, body.firstParameters());
+            }
+            return;
         } else if (self) {
             index = items.indexOf(body);
             for (int i = 0; i < items.size() && index < 0; i++) {
