@@ -29,7 +29,7 @@ public final class ChooseContentAdapter extends BaseRecyclerAdapter {
     }
 
     public void bindItem(ItemViewHolder holder, TopicSimpleListBean item, int position) {
-        holder.setText2(R.id.tv_choose_content, item.topicObject.title);
+        holder.setText2(R.id.tv_choose_content, item.topicObject != null ? item.topicObject.title : null);
         HtmlEmojiTextView textView = (HtmlEmojiTextView) holder.findView(R.id.tv_choose_content);
         boolean isTransmit = TextUtils.equals((CharSequence) item.objectSubType, (CharSequence) "TRANSMIT_SUBJECT");
         TopicObjectBean topicObject = item.topicObject;
