@@ -173,11 +173,11 @@ class GroupChat2Activity : BaseMvpActivity<GroupChat2Presenter>(), GroupChat2Vie
                     .apply()
                 // The first theme becomes current and is queried straight away. Its reply starts
                 // the score polling loop.
-                currentTheme = themes[0]
-                if (themes[0].themeType?.name == "FT_SEASON_RACE") {
-                    mPresenter.requestDynamicDataQuery(themes[0].jczqData, matchTypeFootball)
-                } else if (themes[0].themeType?.name == "BT_SEASON_RACE") {
-                    mPresenter.requestDynamicDataQuery(themes[0].jclqData, matchTypeBasketball)
+                currentTheme = themes.firstOrNull()
+                if (currentTheme?.themeType?.name == "FT_SEASON_RACE") {
+                    mPresenter.requestDynamicDataQuery(currentTheme?.jczqData, matchTypeFootball)
+                } else if (currentTheme?.themeType?.name == "BT_SEASON_RACE") {
+                    mPresenter.requestDynamicDataQuery(currentTheme?.jclqData, matchTypeBasketball)
                 }
             } else if (themeBean.parentType.name == "CONTEXT_THEME") {
 
@@ -203,6 +203,7 @@ class GroupChat2Activity : BaseMvpActivity<GroupChat2Presenter>(), GroupChat2Vie
                 // Context themes are reloaded every 5 s through RACE_THEME. Race mode does not
                 // schedule this and relies on score polling instead.
                 if (!isStopped) {
+                    handler.removeMessages(RACE_THEME)
                     handler.sendEmptyMessageDelayed(RACE_THEME, 5000)
                 }
             }
@@ -297,6 +298,7 @@ class GroupChat2Activity : BaseMvpActivity<GroupChat2Presenter>(), GroupChat2Vie
         // Each score reply schedules the next query 5 s later. This makes a polling loop that runs
         // until onPause or a page change removes the message.
         if (!isStopped) {
+            handler.removeMessages(IMAGE_THEME)
             handler.sendEmptyMessageDelayed(IMAGE_THEME, 5000)
         }
     }
