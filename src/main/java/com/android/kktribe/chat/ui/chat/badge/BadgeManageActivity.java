@@ -100,7 +100,7 @@ public final class BadgeManageActivity
                 textView = (TextView) findCachedView(R.id.badge_type);
                 textView.setText("竞彩");
             }
-        } else if (TextUtils.equals(badgeManageBean.getMedalConfigs().get(0).getCode(), "TRIBE_LOTTERY_MEDAL")) {
+        } else if (badgeManageBean.getMedalConfigs().size() != 0 && TextUtils.equals(badgeManageBean.getMedalConfigs().get(0).getCode(), "TRIBE_LOTTERY_MEDAL")) {
             textView = (TextView) findCachedView(R.id.badge_type);
             textView.setText("竞彩");
         }
