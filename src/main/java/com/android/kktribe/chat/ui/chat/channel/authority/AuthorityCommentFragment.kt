@@ -166,6 +166,7 @@ class AuthorityCommentFragment : BaseFragment() {
             authority_comment_member_radio.isEnabled = true
             authority_comment_all_radio.isEnabled = true
             authority_comment_member.isEnabled = true
+            authority_comment_all.isEnabled = true
             authority_comment_member_toggle.setToggleOn(true)
 
             addUserLayout.visibility = View.GONE
@@ -186,6 +187,7 @@ class AuthorityCommentFragment : BaseFragment() {
         } else if(authorityType == AuthorityType.NO_USER){
             authority_comment_member_radio.isChecked = false
             authority_comment_custom_radio.isChecked = false
+            authority_comment_all_radio.isChecked = false
 
             authority_comment_custom.isEnabled = isEnabled
             authority_comment_member.isEnabled = isEnabled
