@@ -95,10 +95,12 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
     private var loginKey: String? = null
     private var loginUserId: String? = null
     /**
-     * Sequence used as the cursor for history and polling requests. 0 means no position is known
-     * yet.
+     * Sequence used as the cursor for history requests, and for polling until the poll cursor is
+     * known. 0 means no position is known yet.
      */
     private var messageSequence = 0L
+    /** Newest sequence reached by a visitor's polling or the first history page. 0 means unknown. */
+    private var pollSequence = 0L
     private var selectionBetVisible = false
     private lateinit var activity: GroupChat2Activity
     /**
@@ -414,7 +416,7 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
             }
         } else {
             // The cursor moves to the last message in the batch. The next poll starts from there.
-            messageSequence = msgList.messages!![msgList.messages!!.size - 1].messageSequence
+            pollSequence = msgList.messages!![msgList.messages!!.size - 1].messageSequence
             if (loopHandler != null) {
                 loopHandler!!.sendEmptyMessageDelayed(POST_DELAY_MESSAGE_QUERY, 3000)
             }
@@ -452,6 +454,9 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
             return
         }
         if (msgList != null && msgList.messages != null && msgList.messages!!.size != 0) {
+            if (pollSequence == 0L && mDatas.size == 0) {
+                pollSequence = msgList.messages!![msgList.messages!!.size - 1].messageSequence
+            }
             // A value of 0 or less leaves the current cursor unchanged.
             if (messageSequenceValue > 0L) {
                 messageSequence = messageSequenceValue
@@ -578,9 +583,11 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
     private fun startPolling() {
         if (!polling) {
             polling = true
-            groupChatPresenter.queryGroupStatus(mGroupInfo?.groupCode, messageSequence)
+            groupChatPresenter.queryGroupStatus(mGroupInfo?.groupCode, pollCursor())
         }
     }
+
+    private fun pollCursor(): Long = if (pollSequence > 0L) pollSequence else messageSequence
 
     /**
      * This can be called before the view exists. initData applies the stored flag once the button
@@ -634,6 +641,7 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
     override fun onDestroy() {
         IMTimManager.getInstance().unregisterTimCallback(this)
         IMTimManager.getInstance().unregisterCallback(this)
+        loopHandler?.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -743,7 +751,7 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
                 // The conditions are checked again when the message fires, since the state may
                 // have changed during the 3000 ms delay.
                 if (chatConfig != null && !chatConfig!!.joined && !isStopped) {
-                    groupChatPresenter.queryGroupStatus(mGroupInfo?.groupCode, messageSequence)
+                    groupChatPresenter.queryGroupStatus(mGroupInfo?.groupCode, pollCursor())
                 } else {
                     polling = false
                 }
