@@ -152,7 +152,7 @@ public final class TribeHomePageActivity extends BaseMvpActivity<TribeHomePagePr
         return;
       }
     }
-    groupId = groupChatSimple.getGroupId();
+    groupId = groupChatSimple != null ? groupChatSimple.getGroupId() : null;
 
     getSupportFragmentManager().beginTransaction()
         .add(R.id.container_tribe_home_page,
