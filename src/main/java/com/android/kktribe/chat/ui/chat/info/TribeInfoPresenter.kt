@@ -90,7 +90,7 @@ class TribeInfoPresenter(mView: TribeInfoView) : BasePresenterImpl<TribeInfoView
                     ImageUtils.loadImageWithFallback(context, headView, item?.userLogoUrl, R.drawable.user_default_logo)
                     val statusView = holder?.findView<ImageView>(R.id.member_call)
 
-                    // Role badge: shown for owner and admin, hidden for normal members; other roles are left untouched
+                    // Role badge: shown for owner and admin, hidden for normal members and any other role
                     when (item?.roleCode) {
                         "GROUP_OWNER" -> {
                             statusView?.setImageResource(R.drawable.icon_group_owner)
@@ -106,6 +106,7 @@ class TribeInfoPresenter(mView: TribeInfoView) : BasePresenterImpl<TribeInfoView
                             // across rows.
                             statusView?.visibility = View.INVISIBLE
                         }
+                        else -> statusView?.visibility = View.INVISIBLE
                     }
                 }
             }
