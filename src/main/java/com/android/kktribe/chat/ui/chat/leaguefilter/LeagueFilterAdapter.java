@@ -23,6 +23,7 @@ public class LeagueFilterAdapter extends BaseListAdapter<LeagueInfo> {
 	}
 
 	private void setValue(final ViewHolder holder, final LeagueInfo item) {
+		holder.toggleButton.setOnCheckedChangeListener(null);
 		holder.toggleButton.setChecked(item.isSelected() ? true : false);
 		holder.toggleButton.setText(item.getCnShortName());
 		// On and off use the same label, so checking a row changes only its state, not its text.
