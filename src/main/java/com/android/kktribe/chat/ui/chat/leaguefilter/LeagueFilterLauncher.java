@@ -73,11 +73,9 @@ public class LeagueFilterLauncher {
 
         buildLeagues(imLeagues, selectedIds);
 
-        // This is parsed only while selectedValues is still null, so later shows keep the first
-        // non-null result.
-        if (selectedValues == null) {
-            parseSelectedValues(activeFilterMap);
-        }
+        // This is parsed again on every show, so the dialog follows the current filter.
+        selectedValues = null;
+        parseSelectedValues(activeFilterMap);
         LeagueFilterDialog dialog = new LeagueFilterDialog.Builder(context)
                 .setInverseMode(inverse)
                 .setLeagues(leagues)
