@@ -241,7 +241,7 @@ public class MatchListFragment extends BaseFragment implements MatchListView {
                 }
             }
         };
-        // Must exist before loading, because showSchedule appends to it.
+        // Empty until the first load fills it.
         selectedMatchNames = new ArrayList<>();
         presenter.loadData();
     }
@@ -298,7 +298,8 @@ public class MatchListFragment extends BaseFragment implements MatchListView {
         emptyView.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
 
         matchList = list;
-        // Every loaded match name is appended to the selection. The list is not cleared here.
+        // Every loaded match name goes into a fresh selection list, replacing the previous one.
+        selectedMatchNames = new ArrayList<>();
         for (MatchScheduleBean bean : list) {
             selectedMatchNames.add(bean.getMatchName());
         }
@@ -338,7 +339,7 @@ public class MatchListFragment extends BaseFragment implements MatchListView {
     }
 
     //-----------------------------------------------------------------------------------------------------------------------
-    private void startRefresh() {
+    private synchronized void startRefresh() {
         // A cancelled Timer or TimerTask cannot be scheduled again. Both are dropped first and
         // rebuilt, so only one poller runs.
         stopRefresh();
@@ -370,7 +371,7 @@ public class MatchListFragment extends BaseFragment implements MatchListView {
         }
     }
 
-    private void stopRefresh() {
+    private synchronized void stopRefresh() {
         if (null != refreshTimer) {
             refreshTimer.cancel();
             refreshTimer.purge();
