@@ -52,9 +52,9 @@ class RecommendationFragment : TabDynamicDetailFragment(), SubscribeView {
             args.putString("roleCode", roleCode)
             args.putString("channelName", channelName)
             args.putString("showPosition", showPosition)
+            args.putString("memo", memo)
             fragment.arguments = args
-            // memo is kept only on the field and is not put into the arguments Bundle. roleCode is
-            // stored in both places.
+            // memo and roleCode are stored both on the fields and in the arguments Bundle.
             fragment.memo = memo
             fragment.roleCode = roleCode
             return fragment
@@ -80,6 +80,7 @@ class RecommendationFragment : TabDynamicDetailFragment(), SubscribeView {
         // arguments!! throws unless the fragment was created with arguments, as newInstance does.
         showPosition=arguments!!.getString("showPosition")
         groupId=arguments!!.getString("groupId")
+        roleCode=arguments!!.getString("roleCode")
     }
 
     override fun getDBPageName(): String {
@@ -221,6 +222,8 @@ class RecommendationFragment : TabDynamicDetailFragment(), SubscribeView {
 
     override fun onSetUpView() {
         super.onSetUpView()
+        // Read here: initData runs after this, too late for the banner.
+        memo=arguments!!.getString("memo")
         // The banner is hidden when memo is null or empty.
         rootView.findViewById<RelativeLayout>(R.id.top_layout).visibility=if(TextUtils.isEmpty(memo)) View.GONE else View.VISIBLE
         rootView.findViewById<TextView>(R.id.recommend_memo).run {
