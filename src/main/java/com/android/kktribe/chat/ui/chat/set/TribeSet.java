@@ -81,7 +81,9 @@ public final class TribeSet extends BaseMvpActivity<TribeSetPresenter> implement
       }
 
       Intrinsics.checkExpressionValueIsNotNull(authorityButton, authorityViewName);
+      ((RadioGroup)this.findCachedView(R.id.tourist_authority)).setOnCheckedChangeListener(null);
       authorityButton.setChecked(true);
+      ((RadioGroup)this.findCachedView(R.id.tourist_authority)).setOnCheckedChangeListener(this.onAuthorityListener);
       NormalObjectBean userJoinMode = joinMode.getUserJoinMode();
       Intrinsics.checkExpressionValueIsNotNull(userJoinMode, "joinMode.userJoinMode");
       String joinModeName = userJoinMode.getName();
@@ -100,7 +102,9 @@ public final class TribeSet extends BaseMvpActivity<TribeSetPresenter> implement
       }
 
       Intrinsics.checkExpressionValueIsNotNull(joinButton, joinViewName);
+      ((RadioGroup)this.findCachedView(R.id.join_pattern)).setOnCheckedChangeListener(null);
       joinButton.setChecked(true);
+      ((RadioGroup)this.findCachedView(R.id.join_pattern)).setOnCheckedChangeListener(this.onJoinedListener);
    }
 
    public void onCreate(Bundle savedInstanceState) {
