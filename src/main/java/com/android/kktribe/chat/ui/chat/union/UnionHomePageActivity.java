@@ -206,9 +206,9 @@ public final class UnionHomePageActivity extends BaseMvpActivity<UnionHomePagePr
 
 
         //更多的个性工会参与创建的列表
-        if (unionHomeInfoBean.getChannelBaseList() != null && unionHomeInfoBean.getChannelBaseList().size() > 0) {
-            // Tabs are rebuilt only when the channel list is non-empty; otherwise the current tabs
-            // stay as they are.
+        if (unionHomeInfoBean.getChannelBaseList() != null) {
+            // Tabs are rebuilt whenever the channel list is present, even if empty; when it is null
+            // the current tabs stay as they are.
             ArrayList<Fragment> newFragments = new ArrayList<>();
             ArrayList<String> newTitles = new ArrayList<>();
             // subList is a view backed by fragments, so it is copied before the clear; clearing
