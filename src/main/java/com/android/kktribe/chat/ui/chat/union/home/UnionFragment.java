@@ -184,9 +184,9 @@ public final class UnionFragment extends BaseFragment implements View.OnClickLis
             ((FloatingActionButton) findCachedView(R.id.floating_btn)).getBackground().setColorFilter(Color.parseColor("#3CA6FF"), PorterDuff.Mode.DARKEN);
 
             List<ChannelBase> channelBaseList = unionHomeInfoBean == null ? null : unionHomeInfoBean.getChannelBaseList();
-            // The channel is captured once, when the menu is built, and stays bound to the
-            // topic-manager entry until the page is selected again.
-            final ChannelBase channel = channelBaseList == null ? null : channelBaseList.get(position);
+            // The channel is captured once, when the menu is built, and stays bound to both
+            // entries until the page is selected again.
+            final ChannelBase channel = channelBaseList == null || position >= channelBaseList.size() ? null : channelBaseList.get(position);
             // The menu is only built for managers. For other users flurView is not replaced here,
             // and the floating button's default branch does nothing while it is null.
             flurView = new BlurPopupMenu.Builder()
@@ -207,7 +207,7 @@ public final class UnionFragment extends BaseFragment implements View.OnClickLis
                                 case 1:
                                     ARouter.getInstance()
                                             .build("/chat_module/chat/labour_channel_add")
-                                            .withString("channelId",unionHomeInfoBean.getChannelBaseList().get(((ViewPager) findCachedView(R.id.viewpager)).getCurrentItem() - 2).getId())
+                                            .withString("channelId", channel == null ? null : channel.getId())
                                             .withString("type","UPDATE").navigation();
                                     return;
                             }
