@@ -133,9 +133,9 @@ class UnionOrderSubjectManagerActivity : BaseListActivity<TopicSimpleListBean>()
         val isTop = topObject != null && topObject.setTop
         // When the topic is not pinned, -1 is passed in place of a drawable resource.
         val titleRightDrawableRes = if (isTop) R.drawable.ic_subject_set_top else -1
-        (holder.findView(R.id.title_tv) as HtmlEmojiTextView).setTextWithDrawables(t.topicObject.title, intArrayOf(titleRightDrawableRes))
+        (holder.findView(R.id.title_tv) as HtmlEmojiTextView).setTextWithDrawables(topObject?.title ?: "", intArrayOf(titleRightDrawableRes))
         holder.setText(R.id.name_tv, t.userName)
-                .setText(R.id.subject_count_tv, "•" + t.topicObject.totalPaidUser.toString() + "人购买")
+                .setText(R.id.subject_count_tv, "•" + (topObject?.totalPaidUser?.toString() ?: "0") + "人购买")
                 .setText(R.id.time_tv, t.gmtCreate)
                 .setText(R.id.top_tv, if (isTop) "取消置顶" else "置顶")
                 .setOnClickListener(R.id.top_tv, object : View.OnClickListener {
