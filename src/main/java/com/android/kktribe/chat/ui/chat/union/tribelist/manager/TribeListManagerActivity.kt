@@ -135,6 +135,7 @@ class TribeListManagerActivity : BaseListActivity<GroupClientSimpleListBean>()
                 } else {
                     // A new search always starts from the first page.
                     mPage = 1
+                    setLoadMoreEnabled(false)
                     mRecycler.autoRefresh()
                 }
             }
@@ -205,6 +206,7 @@ class TribeListManagerActivity : BaseListActivity<GroupClientSimpleListBean>()
                 // onRefresh then falls back to the sorted query because the text is empty.
                 if (TextUtils.isEmpty(editable)) {
                     mRecycler.autoRefresh()
+                    setLoadMoreEnabled(true)
                     mHeaderView.findViewById<ImageView>(R.id.clear_data_iv).visibility = View.GONE
                 } else {
                     mHeaderView.findViewById<ImageView>(R.id.clear_data_iv).visibility = View.VISIBLE
