@@ -172,9 +172,10 @@ public class TribeCreateApplyActivity extends BaseActivity4Jczj implements
                 findViewById(R.id.no_content_view).setVisibility(View.GONE);
             }
         } else if (command == ApiCommand.GROUP_CREATE_APPLY_AUDIT && resp != null) {
-            // After an audit, the caller gets RESULT_OK and the list reloads at the current
-            // currentPage. Only page 1 clears the list first.
+            // After an audit, the caller gets RESULT_OK and the list reloads from page 1,
+            // which clears the list first.
             setResult(RESULT_OK);
+            currentPage = 1;
             adjustNavButtonWidth();
         } else if (command == ApiCommand.APPLY_CREATE_GROUP_QUERY) {
             LabourCreateDetailBean detailBean = (LabourCreateDetailBean) resp;
@@ -209,6 +210,10 @@ public class TribeCreateApplyActivity extends BaseActivity4Jczj implements
     public void onFailed(RequestContainer request, JSONObject resp, boolean isNetError) {
         // Failures also stop the refresh indicator before the error JSON is handed to sendJson.
         stopRefreshing();
+        ApiCommand command = (ApiCommand) request.getRequestType();
+        if (command == ApiCommand.GROUP_CREATE_APPLY_QUERY && currentPage > 1) {
+            currentPage -= 1;
+        }
 
         sendJson(resp);
     }
