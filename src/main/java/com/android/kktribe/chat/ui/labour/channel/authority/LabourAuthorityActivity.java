@@ -127,10 +127,11 @@ public final class LabourAuthorityActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             previousPage();
+            // Back is consumed, so it never closes the screen directly and goes through
+            // previousPage instead.
+            return true;
         }
-        // Every key is consumed, so back never closes the screen directly and goes through
-        // previousPage instead.
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     public final class OnClickListener implements View.OnClickListener {
