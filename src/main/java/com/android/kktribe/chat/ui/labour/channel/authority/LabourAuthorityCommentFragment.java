@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import com.android.banana.commlib.base.BaseFragment;
 import com.android.banana.commlib.view.MyToggleButton;
 import com.android.kktribe.chat.R;
-import com.android.kktribe.chat.ui.chat.channel.authority.AuthorityType;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
@@ -91,7 +90,7 @@ public final class LabourAuthorityCommentFragment extends BaseFragment {
             ((MyToggleButton)(this.findCachedViewById(R.id.authority_comment_member_toggle))).setToggleOn(true);
             return;
         }
-        else if(Intrinsics.areEqual(this.authorityType, AuthorityType.NO_USER)) {
+        else if(Intrinsics.areEqual(this.authorityType, LabourAuthorityType.NO_USER)) {
             CheckBox memberRadio = (CheckBox)(this.findCachedViewById(R.id.authority_comment_member_radio));
             Intrinsics.checkExpressionValueIsNotNull(((Object)memberRadio), "authority_comment_member_radio");
             memberRadio.setChecked(false);
@@ -182,7 +181,8 @@ public final class LabourAuthorityCommentFragment extends BaseFragment {
     private final class OnStateChangedListener implements MyToggleButton.OnStateChangedListener {
         @Override  // com.android.banana.commlib.view.MyToggleButton$OnStateChangedListener
         public void toggleToOn(MyToggleButton button) {
-            LabourAuthorityCommentFragment.this.authorityType = LabourAuthorityCommentFragment.this.lastAuthorityType;
+            // NO_USER falls back to guild members, so switching on never turns the toggle off again.
+            LabourAuthorityCommentFragment.this.authorityType = LabourAuthorityCommentFragment.this.lastAuthorityType == LabourAuthorityType.NO_USER ? LabourAuthorityType.LABOURMEMBER : LabourAuthorityCommentFragment.this.lastAuthorityType;
             LabourAuthorityCommentFragment.this.initRadio();
         }
 
