@@ -178,6 +178,7 @@ public class TribeInfoManageActivity extends BaseActivity4Jczj implements View.O
             // Tells the caller that a sync setting changed, then queries again so the row buttons
             // show the new state.
             setResult(RESULT_OK);
+            currentPage = 1;
             loadManageContent(searchKeyword);
         }
     }
