@@ -118,6 +118,7 @@ public class LabourMembersManageActivity extends BaseActivity implements Respons
             members.add(labourMemberBean);
         }
         memberAdapter.notifyDataSetChanged();
+        refreshLayout.setVisibility(View.VISIBLE);
         emptyView.setVisibility(members.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
