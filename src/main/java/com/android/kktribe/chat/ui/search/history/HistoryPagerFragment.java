@@ -103,7 +103,7 @@ public class HistoryPagerFragment extends BaseFragment {
                 // remove the last element
                 history.remove(history.size() - 1);
             }
-        } else {
+        } else if (!"".equals(item)) {
             // move to first
             history.remove(item);
             // An entry already present moves to the front, so no entry is ever listed twice.
