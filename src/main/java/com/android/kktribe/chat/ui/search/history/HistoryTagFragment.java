@@ -12,6 +12,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -29,6 +30,7 @@ public class HistoryTagFragment extends BaseFragment {
     private List<String> history;
     private Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private SearchTextListener listener;
+    private Set<Integer> lastSelected = new HashSet<>();
 
     public HistoryTagFragment() {
 
@@ -81,9 +83,10 @@ public class HistoryTagFragment extends BaseFragment {
                 // Tags were built from history in the same order, so a selected position finds the
                 // unshortened entry.
                 for (Integer index : selectPosSet) {
-                    if (null != history)
+                    if (null != history && !lastSelected.contains(index))
                         listener.onHistoryTextPass(history.get(index));
                 }
+                lastSelected = new HashSet<>(selectPosSet);
             }
         });
     }
