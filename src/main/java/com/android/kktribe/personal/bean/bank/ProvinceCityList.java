@@ -214,7 +214,7 @@ public class ProvinceCityList implements Parcelable {
         // readMap fills an existing map, so one is created first. A map written as null therefore
         // comes back empty rather than null.
         this.provinceIdCityListMap = new HashMap<Long, List<CityBean>>();
-        in.readMap(this.provinceIdCityListMap, HashMap.class.getClassLoader());
+        in.readMap(this.provinceIdCityListMap, CityBean.class.getClassLoader());
         this.provinceClientSimples = in.createTypedArrayList(CityBean.CREATOR);
         this.success = in.readByte() != 0;
         this.nowDate = in.readString();
