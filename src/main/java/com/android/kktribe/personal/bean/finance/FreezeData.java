@@ -96,10 +96,15 @@ public class FreezeData {
     }
 
     /**
-     * Stores the widened float. Float, int and long arguments resolve here as the more specific
-     * overload, and only double arguments resolve to the one above.
+     * Stores the widened float. Float arguments resolve here as the more specific overload,
+     * int and long arguments resolve to the long one below, and only double arguments resolve
+     * to the one above.
      */
     public void setUnfreezeAmount(float unfreezeAmount) {
+        this.unfreezeAmount = unfreezeAmount;
+    }
+
+    public void setUnfreezeAmount(long unfreezeAmount) {
         this.unfreezeAmount = unfreezeAmount;
     }
 
