@@ -78,7 +78,7 @@ public class KcoinBean {
             return transDirection == null ? new TransDirectionBean() : transDirection;
         }
 
-        public void setAvailableAfter(int availableAfter) {
+        public void setAvailableAfter(double availableAfter) {
             this.availableAfter = availableAfter;
         }
 
@@ -102,7 +102,7 @@ public class KcoinBean {
             this.subTransName = subTransName;
         }
 
-        public void setTransAmount(int transAmount) {
+        public void setTransAmount(double transAmount) {
             this.transAmount = transAmount;
         }
 
