@@ -104,9 +104,12 @@ public class ProvinceCityLoader {
                         cacheFile.createNewFile();
                     }
                     BufferedWriter writer = new BufferedWriter(new FileWriter(cacheFile));
-                    writer.write(json);
-                    writer.flush();
-                    writer.close();
+                    try {
+                        writer.write(json);
+                        writer.flush();
+                    } finally {
+                        writer.close();
+                    }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
@@ -151,10 +154,13 @@ public class ProvinceCityLoader {
                     StringBuilder builder = new StringBuilder();
                     BufferedReader reader = new BufferedReader(new FileReader(cacheFile));
                     char[] ch = new char[4096];
-                    while (reader.read(ch) != -1) {
-                        builder.append(ch);
+                    try {
+                        while (reader.read(ch) != -1) {
+                            builder.append(ch);
+                        }
+                    } finally {
+                        reader.close();
                     }
-                    reader.close();
                     // lenient so that anything after the cached JSON object is ignored
                     JsonReader jsonReader = new JsonReader(new StringReader(builder.toString()));
                     jsonReader.setLenient(true);
