@@ -152,8 +152,8 @@ public class BankCardActivity extends BaseActivity implements ResponseListener {
                     ToastUtils.show(getResources().getString(R.string.no_draw_channel));
                 }
 
-                // Names are built once on the first open and then cached. They are not rebuilt
-                // when handleBankList replaces bankList.
+                // Names are built on the first open and then cached. The cache is cleared when
+                // handleBankList replaces bankList.
                 if (bankNames == null) {
                     bankNames = new String[bankList.size()];
                     for (int i = 0; i < bankList.size(); i++) {
@@ -352,6 +352,10 @@ public class BankCardActivity extends BaseActivity implements ResponseListener {
             switch ((ApiCommand) requestContainer.getCommand()) {
                 case MY_USER_INFO_QUERY://用户信息请求
 
+                    if (selectedBank == null || !selectedBank.isThird()) {
+                        break;
+                    }
+
                     JSONObject userObj = response.getJSONObject("userInfoClient");
                     // optBoolean gives false when the field is missing, so a missing field leads
                     // to phone-binding mode.
@@ -426,6 +430,7 @@ public class BankCardActivity extends BaseActivity implements ResponseListener {
                 // The list is replaced, not appended to. The first entry is then selected as if
                 // the user had picked it.
                 bankList = new ArrayList<>(length);
+                bankNames = null;
 
                 for (int i = 0; i < length; i++) {
 
