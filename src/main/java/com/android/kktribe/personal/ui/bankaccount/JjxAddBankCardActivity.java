@@ -170,7 +170,7 @@ public class JjxAddBankCardActivity extends BaseActivity implements ResponseList
         String cellNo = null;
         String seconds = null;
         try {
-            seconds = jsonObject.getString("intervalSeconds");
+            seconds = jsonObject.optString("intervalSeconds", String.valueOf(5 * 60));
             cellNo = jsonObject.getString("app_cell");
         } catch (JSONException e) {
             e.printStackTrace();
