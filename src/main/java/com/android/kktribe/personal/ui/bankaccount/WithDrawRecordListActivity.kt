@@ -72,7 +72,7 @@ class WithDrawRecordListActivity : BaseMvpActivity<WithdrawRecordPresenter>(), W
     }
 
     private fun showDatePicker(isStartDate: Boolean) {
-        DatePickerHelper(this, "选择开始时间", object : DialogClickListener {
+        DatePickerHelper(this, if (isStartDate) "选择开始时间" else "选择结束时间", object : DialogClickListener {
             override fun onClick(view: View) {
                 // The picker puts the chosen DateModel in the clicked view's tag, and one listener
                 // serves both fields, with isStartDate picking which label and stored date to
@@ -86,7 +86,7 @@ class WithDrawRecordListActivity : BaseMvpActivity<WithdrawRecordPresenter>(), W
                     mEndDate = dateModel.dateStr
                 }
             }
-        }, true, "", startDateTxt.getText().toString())
+        }, true, "", (if (isStartDate) startDateTxt else endDateTxt).getText().toString())
     }
 
     // The date fields show their placeholder labels until a date has been picked
