@@ -56,6 +56,7 @@ public class BankCardAdapter extends RecyclerView.Adapter<BankCardAdapter.CardVi
     public void bindHolder(final CardViewHolder holder, final int position) {
         bindCard(holder, cards.get(position));
         LogoLoadTarget target = new LogoLoadTarget(position, holder);
+        holder.logoTarget = target;
         Picasso.with(context).load(cards.get(position).getLogoUrl()).transform(new ImageTransformation()).into(target);
         holder.setDefaultLabel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -118,6 +119,7 @@ public class BankCardAdapter extends RecyclerView.Adapter<BankCardAdapter.CardVi
         private TextView nameView, branchNameView, cardNoView, cardTypeView, defaultAccountLabel, setDefaultLabel;
         private ViewGroup cardLinearLayout;
         private CardView cardView;
+        private LogoLoadTarget logoTarget;
 
         public CardViewHolder(View itemView) {
             super(itemView);
@@ -147,6 +149,9 @@ public class BankCardAdapter extends RecyclerView.Adapter<BankCardAdapter.CardVi
          */
         @Override
         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+            if (holder.logoTarget != this) {
+                return;
+            }
             holder.logo.setImageBitmap(bitmap);
             final MyBankCard card = cards.get(position);
             // -1 marks a color not yet derived. The derived color is stored on the card, so later
@@ -163,7 +168,9 @@ public class BankCardAdapter extends RecyclerView.Adapter<BankCardAdapter.CardVi
                         ColorMatcher colorMatcher = new ColorMatcher(hsv);
                         int color = ColorMatcher.nearestPaletteColor(colorMatcher);
                         card.backGroundColor = color;
-                        holder.cardView.setCardBackgroundColor(color);
+                        if (holder.logoTarget == LogoLoadTarget.this) {
+                            holder.cardView.setCardBackgroundColor(color);
+                        }
                     }
                 });
             } else {
