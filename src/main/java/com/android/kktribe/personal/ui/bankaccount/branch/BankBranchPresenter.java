@@ -21,7 +21,7 @@ public class BankBranchPresenter extends DetachablePresenter<BankBranchContract.
     private ProvinceCityList.CityBean province;
     private ProvinceCityList.CityBean city;
     /**
-     * The last queried list. Search filters this list, so search must not run before a successful
+     * The last queried list. Search filters this list and does nothing before a successful
      * query.
      */
     private List<BranchList.BankBranchBean> bankBranches;
@@ -71,6 +71,9 @@ public class BankBranchPresenter extends DetachablePresenter<BankBranchContract.
     }
 
     public void search(String searchContent) {
+        if (bankBranches == null) {
+            return;
+        }
         List<BranchList.BankBranchBean> filteredList = new ArrayList<>();
         for (BranchList.BankBranchBean branch : bankBranches) {
             // Case-sensitive substring match. An empty searchContent matches every branch.
