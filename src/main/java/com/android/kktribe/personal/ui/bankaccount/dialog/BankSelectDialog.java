@@ -80,7 +80,7 @@ public class BankSelectDialog extends AlertDialogWrapper {
                 // Because the rows repeat, the same text stays in place. With 5 strings (15 rows),
                 // first visible 2 jumps to 7, and first visible 10 jumps to 5.
                 if (firstVisibleItem <= 2) {
-                    listView.setSelection(mStringList.size() + 2);
+                    listView.setSelection(firstVisibleItem + mStringList.size());
                 } else if (visibleItemCount + firstVisibleItem > mTextListAdapter.getCount() - 2) {
                     listView.setSelection(firstVisibleItem - mStringList.size());
                 }
