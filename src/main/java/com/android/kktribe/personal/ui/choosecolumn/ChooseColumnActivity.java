@@ -89,6 +89,7 @@ public class ChooseColumnActivity extends BaseActivity implements IHttpResponseL
     }
 
     private void save() {
+        if (recyclerView.getAdapter() == null) return; // columns not loaded yet
         StringBuilder ids = new StringBuilder();
         for (ColumnBean column : selected) {
             ids.append(ids.length() == 0 ? "" : ",").append(column.id);
