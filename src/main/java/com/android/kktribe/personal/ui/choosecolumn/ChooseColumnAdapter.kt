@@ -122,7 +122,7 @@ class ChooseColumnAdapter(var mContext:Context, private val mSelectedColumnList:
         // These are RelativeLayout params, so the RecyclerView's parent must accept them. The top
         // margin is the view's screen y minus the parent's screen y.
         val layoutParams = RelativeLayout.LayoutParams(bitmap.width,bitmap.height)
-        layoutParams.setMargins(ll[0],ll[1] - pointArr[1],0,0)
+        layoutParams.setMargins(ll[0] - pointArr[0],ll[1] - pointArr[1],0,0)
         parent.addView(mirrorView,layoutParams)
         return mirrorView
     }
