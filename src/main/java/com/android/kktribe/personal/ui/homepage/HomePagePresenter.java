@@ -12,6 +12,9 @@ import com.android.httprequestlib.RequestContainer;
 import com.android.httprequestlib.RequestType;
 import com.android.kktribe.personal.bean.FollowUserBean;
 
+import java.util.IdentityHashMap;
+import java.util.Map;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,9 +27,10 @@ public final class HomePagePresenter extends BasePresenterImpl<HomePageContract.
     private final String ownerAdminRoleCodes;
 
     /**
-     * 最近一次部落查询所用的角色，用于区分返回结果
+     * 最近一次部落查询所用的角色
      */
     private String roleCodes;
+    private final Map<RequestContainer, GroupClientSimple> channelGroups = new IdentityHashMap<>();
 
     public HomePagePresenter(HomePageContract.View mView) {
         super(mView);
@@ -58,20 +62,20 @@ public final class HomePagePresenter extends BasePresenterImpl<HomePageContract.
                 ApiCommand.GROUP_QUERY_BY_USER_ROLE)) {
             if (o instanceof TribeQueryBean) {
                 // Both tribe queries use the same command, so the response is routed by the
-                // roleCodes of the query started last. If both are in flight, both responses go to
-                // that one list.
-                if (Intrinsics.areEqual(roleCodes, ownerRoleCode)) {
+                // roleCodes that its own request sent.
+                String requestRoleCodes = requestContainer.getParams().get("roleCodes");
+                if (Intrinsics.areEqual(requestRoleCodes, ownerRoleCode)) {
                     ((HomePageContract.View) view).showTribeList(((TribeQueryBean) o).getGroupList());
-                } else if (Intrinsics.areEqual(roleCodes, ownerAdminRoleCodes)) {
+                } else if (Intrinsics.areEqual(requestRoleCodes, ownerAdminRoleCodes)) {
                     ((HomePageContract.View) view).showRecommendTribeList(((TribeQueryBean) o).getGroupList());
                 }
             }
         } else if (Intrinsics.areEqual(requestType,
                 ApiCommand.GROUP_CHAT_CHANNEL_QUERY_BY_CHANNEL_TYPE)) {
             if (o instanceof GroupChatChannelBean) {
-                // Pairs the channels with the group stored by the latest getTribeChannel call.
-                // This throws if that call was never made.
-                GroupClientSimple simple = this.mGroupClientSimple;
+                // Pairs the channels with the group of the getTribeChannel call that made this
+                // request. This throws if no such call was made.
+                GroupClientSimple simple = this.channelGroups.remove(requestContainer);
                 if (simple == null) {
                     Intrinsics.throwNpe();
                 }
@@ -90,14 +94,14 @@ public final class HomePagePresenter extends BasePresenterImpl<HomePageContract.
 
     public void getTribeChannel(GroupClientSimple simple) {
         Intrinsics.checkParameterIsNotNull(simple, "simple");
-        // Kept so onSuccess can show the channels with their group; a later call replaces it, even
-        // if the earlier response has not arrived yet.
+        // The group is also kept per request so onSuccess can show the channels with their group.
         this.mGroupClientSimple = simple;
         Request request = new Request(ApiCommand.GROUP_CHAT_CHANNEL_QUERY_BY_CHANNEL_TYPE,
                 true);
         request.setResultClass(GroupChatChannelBean.class);
         request.addParam("groupChatId", simple.getGroupChatId());
         request.addParam("channelType", "GRAPHICS_CONTEXT");
+        channelGroups.put(request, simple);
         requestHelper.startRequest((RequestContainer) request);
     }
 
@@ -151,8 +155,7 @@ public final class HomePagePresenter extends BasePresenterImpl<HomePageContract.
     }
 
     public void queryTribeList() {
-        // This must be set before the request starts so that onSuccess can route the reply to
-        // showTribeList.
+        // The roleCodes sent with the request route the reply to showTribeList.
         roleCodes = ownerRoleCode;
         Request request = new Request(ApiCommand.GROUP_QUERY_BY_USER_ROLE,
                 true);
@@ -165,8 +168,7 @@ public final class HomePagePresenter extends BasePresenterImpl<HomePageContract.
     }
 
     public void recommendTribe() {
-        // Routes the reply to showRecommendTribeList and overrides any earlier queryTribeList that
-        // has not yet answered.
+        // The roleCodes sent with the request route the reply to showRecommendTribeList.
         roleCodes = ownerAdminRoleCodes;
         Request request = new Request(ApiCommand.GROUP_QUERY_BY_USER_ROLE,
                 true);
