@@ -136,11 +136,11 @@ public class KCoinDetailsActivity extends BaseActivity implements IHttpResponseL
                 String start = startDateView.getText().toString();
                 String end = endDateView.getText().toString();
 
-                // Paging is reset before the check, so a rejected range still leaves count at 1
-                // and state at 2.
-                count = 1;
-                state = 2;
+                // Paging is reset only after the check, so a rejected range keeps the current
+                // paging.
                 if (checkDateRange(start, end)) {
+                    count = 1;
+                    state = 2;
                     // The filter fields are copied only after validation. Editing the date texts
                     // alone does not change what is requested.
                     startDate = start;
@@ -301,7 +301,7 @@ public class KCoinDetailsActivity extends BaseActivity implements IHttpResponseL
         String eventName = "";
         // Only the codes listed here send a search event. Any other code returns without tracking.
         switch (transDirection) {
-            case " ":
+            case "":
                 eventName = "all";
                 break;
             case "I":
@@ -414,6 +414,8 @@ public class KCoinDetailsActivity extends BaseActivity implements IHttpResponseL
                     listView.setAdapter(detailAdapter);
                 }
 
+                count = 1;
+                state = 2;
                 loadData(true);
             }
 
