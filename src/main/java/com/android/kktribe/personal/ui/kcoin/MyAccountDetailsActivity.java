@@ -450,15 +450,17 @@ public class MyAccountDetailsActivity extends BaseActivity implements ResponseLi
     }
 
     /**
-     * Replaces the freeze list when loadType is 2, otherwise appends a page. totalPages is
-     * overwritten with this response's page count even if the user has switched tabs since the
-     * request.
+     * Replaces the freeze list when loadType is 2, otherwise appends a page. totalPages takes
+     * this response's page count only while the freeze tab is active.
      */
     private void handleFreezeResponse(JSONObject data) {
         String json = data.toString();
         FreezeBean accountFinanceBean = new Gson().fromJson(json, FreezeBean.class);
 
-        totalPages = freezeTotalPages = accountFinanceBean.getPaginator().getPages();
+        freezeTotalPages = accountFinanceBean.getPaginator().getPages();
+        if (currentMode == freezeMode) {
+            totalPages = freezeTotalPages;
+        }
         if (loadType == 2 && freezeInfoList.size() > 0) {
             freezeInfoList.clear();
         }
@@ -493,7 +495,10 @@ public class MyAccountDetailsActivity extends BaseActivity implements ResponseLi
         FinanceBean accountFinanceBean = new Gson().fromJson(json, FinanceBean.class);
         // operate() runs on the parsed bean before its logs are copied into the list.
         accountFinanceBean.operate();
-        totalPages = payTotalPages = accountFinanceBean.getPaginator().getPages();
+        payTotalPages = accountFinanceBean.getPaginator().getPages();
+        if (currentMode == payMode) {
+            totalPages = payTotalPages;
+        }
         if (loadType == 2 && accountLogs.size() > 0) {
             accountLogs.clear();
         }
@@ -733,6 +738,21 @@ public class MyAccountDetailsActivity extends BaseActivity implements ResponseLi
     @Override
     public void onError(RequestContainer requestContainer, JSONObject data) {
         sendJson(data);
+
+        ApiCommand type = (ApiCommand) requestContainer.getRequestType();
+        if (loadType == 1) {
+            if (type == ApiCommand.ACCOUNT_LOG_QUERY && payCurrentPage > 1) {
+                payCurrentPage--;
+                if (currentMode == payMode) {
+                    count = payCurrentPage;
+                }
+            } else if (type == ApiCommand.FREEZE_QUERY && freezeCurrentPage > 1) {
+                freezeCurrentPage--;
+                if (currentMode == freezeMode) {
+                    count = freezeCurrentPage;
+                }
+            }
+        }
 
         refreshLayout.onDataChanged();
     }
