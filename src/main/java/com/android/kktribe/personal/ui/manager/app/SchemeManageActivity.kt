@@ -111,7 +111,11 @@ class SchemeManageActivity : BaseActivity(), TextWatcher, View.OnClickListener, 
         if (s.equals("")) {
             integer = 0.0
         } else {
-            integer = s.toDouble()
+            integer = try {
+                s.toDouble()
+            } catch (e: NumberFormatException) {
+                return
+            }
         }
 
         var reqContainer = ProtocolRequest(ServiceApi.USER_PERSONAL_CONFIG_CREATE, true)
