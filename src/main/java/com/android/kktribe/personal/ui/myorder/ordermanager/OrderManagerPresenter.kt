@@ -25,9 +25,9 @@ class OrderManagerPresenter(view:OrderManagerContract.View): BasePresenterImpl<O
             }
 
             PersonalUrlEnum.AUTO_REPRINT_USER_BY_CHANNEL_CANCEL -> {
-                // The SubscribeBean body is not read; success alone reports the id that
-                // operateOrder stored.
-                view.operateOrderSuccess(mOrderId)
+                // The SubscribeBean body is not read; success reports the id that its own
+                // request sent.
+                view.operateOrderSuccess(request.params["id"] ?: mOrderId)
             }
             else -> {}
         }
