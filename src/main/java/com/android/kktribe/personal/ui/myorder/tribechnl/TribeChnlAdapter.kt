@@ -67,10 +67,13 @@ class TribeChnlAdapter(ctx:Context, data: List<BindRoleBean>) : TreeRecyclerAdap
         val mTreeBean = items.get(groupIndex)
         val vh = holder as ParentViewHolder
         vh.parent_title.text = mTreeBean.parentTitle
-        // An empty URL skips the image load, so the image view is left as it was.
+        // An empty URL skips the image load, so the image view is cleared.
         if(mTreeBean.headPortraitUrl != ""){
             Picasso.with(mCtx).load(mTreeBean.headPortraitUrl)
                     .into(vh.person_img)
+        }else{
+            Picasso.with(mCtx).cancelRequest(vh.person_img)
+            vh.person_img.setImageDrawable(null)
         }
 
         // Clicking the group header toggles its expanded state
