@@ -190,7 +190,7 @@ public final class TribeChnlFragment extends BaseMvpFragment<MyOrderPresenter> i
         Intrinsics.checkExpressionValueIsNotNull(type, "arguments!!.getString(\"type\")");
         this.mType = type;
         this.presenter.setMType(this.mType);
-        this.mCurrentPage = 0;
+        this.mCurrentPage = 1;
         this.initRcv();
         if (Intrinsics.areEqual(this.mType, MyOrderPresenter.Companion.getTYPE_TRIBE_CHNL())) {
             this.presenter.fetchTribeChnlListData(this.mCurrentPage);
@@ -271,6 +271,7 @@ public final class TribeChnlFragment extends BaseMvpFragment<MyOrderPresenter> i
             @Override
             public void onStateChanged(boolean isRefresh) {
                 Logger.log("onRefresh", "");
+                TribeChnlFragment.this.mIsRefresh = isRefresh;
                 if (TribeChnlFragment.this.getMIsRefresh$personal_module_release()) {
                     TribeChnlFragment.this.setMCurrentPage$personal_module_release(1);
                 }
