@@ -121,7 +121,7 @@ class PopularizeActivity : BaseMvpActivity<PopularizePresenter>(), View.OnClickL
                     mType = PopularizePresenter.TYPE_MEDAL
                 }
 
-                mAdapter.setViewType(mObjectType)
+                mAdapter.setViewType(if (mType == PopularizePresenter.TYPE_TRIBE) mObjectType else PopularizePresenter.OBJECT_TYPE_LOTTERY)
                 clearAndRefreshList()
 
                 // Runs after the switch so the article/program tabs show only for tribe records.
@@ -167,7 +167,7 @@ class PopularizeActivity : BaseMvpActivity<PopularizePresenter>(), View.OnClickL
             mObjectType
         } else {
             PopularizePresenter.OBJECT_TYPE_LOTTERY
-        }, mStartDate, mEndDate, mGroupChatId, count)
+        }, mStartDate, mEndDate, mGroupChatId, mCurPage + 1)
     }
 
     private fun initRcv() {
@@ -182,7 +182,7 @@ class PopularizeActivity : BaseMvpActivity<PopularizePresenter>(), View.OnClickL
             override fun onStateChanged(isRefresh: Boolean) {
                 mIsRefresh = isRefresh
                 if (mIsRefresh) {
-                    mCurPage = 1
+                    mCurPage = 0
                 }
 
                 Logger.d("onRefresh", "mCurPage = " + mCurPage + "mMaxPage =" + mMaxPage)
