@@ -139,6 +139,8 @@ class PurchaseHistoryFragment : BaseFragment(), OnHttpResponseListener {
 
 
     override fun executorFailed(request: RequestContainer?) {
+        pullRecycler.finishLoading()
+        if (mListData.isEmpty()) pullRecycler.showEmptyView()
     }
 
     override fun executorSuccess(request: RequestContainer?, jo: JSONObject?) {
