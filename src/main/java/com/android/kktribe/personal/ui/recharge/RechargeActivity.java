@@ -387,6 +387,7 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
             RechargeActivity.this.selectedIndex = selectedIndex;
             selectedChannel = fundChannels.get(selectedIndex);
             goldcoinRate = selectedChannel.getGoldcoinExchangeRate();
+            refreshAmountText();
         }
     };
 
@@ -684,7 +685,9 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
         if (event.isPayPasswordSet()) {
             hasAccountPassword = true;
             // A password-set event closes the prompt opened by showSetPasswordDialog.
-            passwordTipDialog.dismissIfShowing();
+            if (passwordTipDialog != null) {
+                passwordTipDialog.dismissIfShowing();
+            }
         }
     }
 
