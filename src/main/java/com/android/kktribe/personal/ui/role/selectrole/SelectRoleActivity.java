@@ -67,7 +67,7 @@ public final class SelectRoleActivity extends BaseMvpActivity<SelectRolePresente
             UserSelectInfo userSelectInfo = bean.getUserSelectInfo();
             String defaultUserId = userSelectInfo.getDefaultUserId();
             if (defaultUserId.isEmpty()) {
-                if (this.mAdapter != null) {
+                if (this.mAdapter != null && !userSelectInfo.getUserSimples().isEmpty()) {
                     userSelectInfo = bean.getUserSelectInfo();
                     UserSimple firstUser = (UserSimple) userSelectInfo.getUserSimples().get(0);
                     String firstUserId = firstUser.getUserId();
