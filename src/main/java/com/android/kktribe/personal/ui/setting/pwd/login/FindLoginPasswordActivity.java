@@ -228,10 +228,8 @@ public class FindLoginPasswordActivity extends BaseActivity implements TextWatch
         String smsCode = smsCodeEt.getText().toString().trim();
         String cellNo = phoneEt.getText().toString().trim();
 
-        // This only ever enables the button. Clearing a field afterwards does not disable it here.
-        if (!("".equals(smsCode)) && !("".equals(cellNo))) {
-            confirmTv.setEnabled(true);
-        }
+        // The button is enabled only while both fields are filled, and disabled when either is cleared.
+        confirmTv.setEnabled(!("".equals(smsCode)) && !("".equals(cellNo)));
     }
 
     @Override
