@@ -91,7 +91,7 @@ public class ChangePayPasswordActivity extends BaseActivity implements TextWatch
         if (!password.equals(againPassword)) {
             ToastUtils.show(context, getResources().getString(R.string.toast_please_differ_pwd), 0);
             return;
-        } else if (againPasswordInput.length() != 6) {
+        } else if (againPassword.length() != 6) {
             ToastUtils.show(context, getResources().getString(R.string.toast_please_six_length), 0);
             return;
         }
