@@ -201,6 +201,7 @@ class SpreadRecordActivity : BaseListActivity<CommissionSimplesItem>(), IHttpRes
             val bean = t as SpreadRecordBean
             // The total is overwritten by every page's response, not summed.
             allSpreadMoneyTv.text = Money(bean.totalCommissionAmount).toTrimmedString() + "元"
+            if (mPage == 1) mItems.clear()
             if (bean.commissionSimples != null) {
                 if (mPage == 1) {
                     // The page count is read only from the first page's response. onRefresh
@@ -235,6 +236,9 @@ class SpreadRecordActivity : BaseListActivity<CommissionSimplesItem>(), IHttpRes
 
     override fun onFailed(request: RequestContainer?, jsonObject: JSONObject?, netFailed: Boolean) {
         sendJson(jsonObject)
+        if (request?.requestType?.name == ServiceApi.COMMISSION_FUND_BILL_QUERY.name && mPage > 1) {
+            mPage--
+        }
         // On failure, items already loaded stay visible. The empty state appears only when nothing
         // has been loaded.
         if (mItems != null && mItems.size == 0) {
