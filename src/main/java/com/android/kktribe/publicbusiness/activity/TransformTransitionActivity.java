@@ -232,12 +232,12 @@ public class TransformTransitionActivity extends BaseActivity4Jczj implements Vi
         }
         showLoading();
         Request request;
-        // The repost request always sends "NORMAL" as objectSubType.
+        // The repost request sends the sub-type from the intent, or "NORMAL" when none was given.
         if (shareTo == 1) {
             request = new Request(ApiCommand.TRANSMIT_CREATE_TOPIC, true);
             request.addParam("objectId", objectId);
             request.addParam("objectType", objectType);
-            request.addParam("objectSubType", "NORMAL");
+            request.addParam("objectSubType", TextUtils.isEmpty(objectSubType) ? "NORMAL" : objectSubType);
         } else {
             request = new Request(ApiCommand.PURCHASE_ORDER_SYNC_BY_ORDER_NO, true);
             request.addParam("toUserId", UserSession.getInstance().getUserId());
