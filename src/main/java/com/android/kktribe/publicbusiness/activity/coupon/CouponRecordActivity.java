@@ -127,7 +127,7 @@ public class CouponRecordActivity extends ListActivity implements ResponseListen
         request.putParam("currentPage", String.valueOf(pageInfo2.currentPage));
         request.putParam("orderBy", orderBy);
         request.putParam("receiveUserId", userId);
-        requestHelper.send(request, true);
+        requestHelper.send(request, dialog);
     }
 
     /**
