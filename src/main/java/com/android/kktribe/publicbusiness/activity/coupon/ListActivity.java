@@ -48,7 +48,7 @@ public abstract class ListActivity extends BaseActivity {
                 state = 1;
                 // On the last page no request is sent and the spinner stops; e.g. totalPages 3,
                 // currentPage 3 shows the toast and returns.
-                if (pageInfo.currentPage == pageInfo.totalPages) {
+                if (pageInfo.currentPage >= pageInfo.totalPages) {
                     finishLoading();
                     ToastUtils.show("已经是最后一页了");
                     return;
