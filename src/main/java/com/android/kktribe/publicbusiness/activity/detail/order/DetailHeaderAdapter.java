@@ -105,7 +105,7 @@ public class DetailHeaderAdapter extends ViewInflater implements ViewTypeResolve
 
         // The web view goes at child index 3 of mainLayout with MATCH_PARENT width and the dp10
         // dimension as its height. The cast requires the context to be a BaseActivity.
-        if (showWebView) {
+        if (showWebView && header.webView == null) {
             WebView webView = new WebView(BaseApplication.getContext());
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1,
                     (int)BaseApplication.getContext().getResources().getDimension(R.dimen.dp10));
