@@ -223,6 +223,7 @@ public class SubjectDetailHeader extends ViewInflater {
      * tagAdapter, so it runs after the adapter is built.
      */
     private void refreshLikedTags() {
+        likedTagIndexes.clear();
         for (int i = 0; i < tags.size(); i++) {
             if (tags.get(i).isLiked())
                 likedTagIndexes.add(i);
@@ -403,7 +404,7 @@ public class SubjectDetailHeader extends ViewInflater {
                     views.originSellPrice.setVisibility(View.VISIBLE);
                     views.sellPrice.setText(subjectSimple.getDiscountPrice() + " K币");
                     views.originSellPrice.setText(subjectSimple.getPriceAmount() + "K币");
-                    views.originSellPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    views.originSellPrice.getPaint().setFlags(views.originSellPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
                     views.originSellPrice.setVisibility(View.GONE);
                     views.sellPrice.setText(subjectSimple.priceAmount + " K币");
