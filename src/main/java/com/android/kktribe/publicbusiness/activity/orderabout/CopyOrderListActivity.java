@@ -125,8 +125,15 @@ public class CopyOrderListActivity extends BaseActivity implements IHttpResponse
 
     @Override
     public void onResponse(RequestContainer request, CopyListBean data) {
-        // Returns early without calling toaster.onDataChanged() when the bean or its list is null.
-        if (null == data || null == data.getList()) return;
+        // Returns early after calling toaster.onDataChanged() when the bean or its list is null.
+        if (null == data || null == data.getList()) {
+            if (state == 2) {
+                copyList.clear();
+                adapter.notifyDataSetChanged();
+            }
+            toaster.onDataChanged();
+            return;
+        }
 
         if (state == 2) {
             copyList.clear();
