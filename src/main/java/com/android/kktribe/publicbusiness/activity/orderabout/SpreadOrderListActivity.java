@@ -106,9 +106,15 @@ public class SpreadOrderListActivity extends BaseActivity implements IHttpRespon
 
     @Override
     public void onResponse(RequestContainer request, OrderSpreadListBean data) {
-        // Null data or list returns early without clearing the list or calling
-        // toaster.onDataChanged().
-        if (null == data || null == data.getList()) return;
+        // Null data or list clears the list on a top refresh and stops the refresh indicator.
+        if (null == data || null == data.getList()) {
+            if (state == 2) {
+                spreadList.clear();
+                adapter.notifyDataSetChanged();
+            }
+            toaster.onDataChanged();
+            return;
+        }
 
         if (state == 2) {
             spreadList.clear();
