@@ -112,7 +112,7 @@ public final class SubjectSetActivity extends BaseActivity implements IHttpRespo
         this.isOrderSubject = getIntent().getBooleanExtra("isOrderSubject", false);
         LinearLayout settingLayout = (LinearLayout)this.findCachedView(com.android.banana.commlib.AppResources.IdRes.orderSubjectSettingLayout);
         Intrinsics.checkExpressionValueIsNotNull(settingLayout, "orderSubjectSettingLayout");
-        settingLayout.setVisibility(View.GONE);
+        settingLayout.setVisibility(this.isOrderSubject ? View.VISIBLE : View.GONE);
         settingLayout = (LinearLayout)this.findCachedView(com.android.banana.commlib.AppResources.IdRes.subjectSettingLayout);
         Intrinsics.checkExpressionValueIsNotNull(settingLayout, "subjectSettingLayout");
         settingLayout.setVisibility(View.VISIBLE);
