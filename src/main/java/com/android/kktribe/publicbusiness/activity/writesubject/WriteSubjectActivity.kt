@@ -527,7 +527,10 @@ class WriteSubjectActivity : BaseMvpActivity<WriteSubjectPresenter>(), View.OnCl
 
 
             // Tab 0 uses the normal length config and tab 1 the personal one. Both must have been
-            // loaded by querySubjectConfig, otherwise this throws.
+            // loaded by querySubjectConfig, otherwise publishing does nothing.
+            if (normalSubjectLengthConfig == null || (subject_type_tab.selectPos == 1 && personalSubjectLengthConfig == null)) {
+                return
+            }
             var minTitleLength = normalSubjectLengthConfig!!.minTitleLength
             var maxTitleLength = normalSubjectLengthConfig!!.maxTitleLength
             var minContentLength = normalSubjectLengthConfig!!.minContentLength
@@ -613,7 +616,7 @@ class WriteSubjectActivity : BaseMvpActivity<WriteSubjectPresenter>(), View.OnCl
                         fileUploadManager.retry()
                         showLoading()
                     }
-                }, UploadRetryListener(fileUploadManager), "图片上传失败,是否重试?")
+                }, null, "图片上传失败,是否重试?")
             }
         })
     }
