@@ -228,8 +228,8 @@ public class MatchOptionAdapter extends BaseAdapter {
 
 	private void bindZcJqcRow(MatchViewHolder holder, int position, List<EntityOption> iters) {
 		if (position == 0) {
-			// The size check only guarantees index 0. The full-time row reads index 1, so two
-			// results are needed when showResult is set.
+			// The half-time row reads index 0. The full-time row reads index 1, so it checks
+			// for two results.
 			if (showResult && prizedResults != null && prizedResults.size() > 0) {
 				holder.resultView.setText(GoalCountType.valueOf(prizedResults.get(0).getName()).getValue());
 			} else {
@@ -237,7 +237,7 @@ public class MatchOptionAdapter extends BaseAdapter {
 			}
 			holder.playNameView.setText("半");
 		} else {
-			if (showResult && prizedResults != null && prizedResults.size() > 0) {
+			if (showResult && prizedResults != null && prizedResults.size() > 1) {
 				holder.resultView.setText(GoalCountType.valueOf(prizedResults.get(1).getName()).getValue());
 			} else {
 				holder.resultView.setText("-");
@@ -273,8 +273,8 @@ public class MatchOptionAdapter extends BaseAdapter {
 		final Map<String, List<PlateBean>> plateListMap = iters.get(0).getPlateListMap();
 		String playCode = iters.get(0).getSubTypeName();
 		// A plate entry appears only for RF or DX with more than one plate. The name is then
-		// split, e.g. "RF\n(+3.5)" into "RF" and a "(+3.5)" entry. Other play codes leave
-		// clickPlateView's visibility as it was.
+		// split, e.g. "RF\n(+3.5)" into "RF" and a "(+3.5)" entry. Other play codes hide
+		// clickPlateView.
 		if (GameType.JCLQ_RF.name().equals(playCode) || GameType.JCLQ_DX.name().equals(playCode)) {
 			if (null != plateListMap && plateListMap.size() > 1) {
 				holder.clickPlateView.setOnClickListener(new View.OnClickListener() {
@@ -291,6 +291,8 @@ public class MatchOptionAdapter extends BaseAdapter {
 				holder.playNameView.setText(playName);
 				holder.clickPlateView.setVisibility(View.GONE);
 			}
+		} else {
+			holder.clickPlateView.setVisibility(View.GONE);
 		}
 
 		// The result is shown only when prizedResults has an entry for this row. A message with
