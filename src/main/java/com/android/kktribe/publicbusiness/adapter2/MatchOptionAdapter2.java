@@ -93,6 +93,7 @@ public class MatchOptionAdapter2 extends BaseAdapter {
             });
         } else {
             holder.label.setText(stringBuilder);
+            holder.label.setOnClickListener(null);
         }
     }
 
