@@ -46,12 +46,19 @@ class DynamicSubjectUtils {
             val photo = row.findViewById<ImageView?>(R.id.photo_iv)
             val urls = topic?.properties?.urlList
             if (photo != null && urls != null && urls.isNotEmpty()) {
+                photo.visibility = View.VISIBLE
                 ImageUtils.loadImage(activity, photo, urls[0])
+            } else if (photo != null) {
+                photo.setImageDrawable(null)
+                photo.visibility = View.GONE
             }
             val order = topic?.purchaseOrderSimple
             val orderLayout = row.findViewById<ViewGroup?>(R.id.orderShowLayout)
             if (orderLayout != null && order != null) {
+                orderLayout.visibility = View.VISIBLE
                 setOrderShow(activity, orderLayout, topic.subjectId, order)
+            } else if (orderLayout != null) {
+                orderLayout.visibility = View.GONE
             }
             row.setOnClickListener {
                 if (topic != null && !TextUtils.isEmpty(topic.subjectId)) {
