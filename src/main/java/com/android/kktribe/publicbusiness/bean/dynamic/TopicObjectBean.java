@@ -54,6 +54,7 @@ public class TopicObjectBean implements Parcelable {
      */
     @Expose
     private int emotionResId;
+    private transient Boolean emotionLiked;
     @Expose
     private String transformUrl;
     @Expose
@@ -101,14 +102,15 @@ public class TopicObjectBean implements Parcelable {
     public int getEmotionResId(Context context) {
         // 0 means not yet resolved. getIdentifier also returns 0 when no drawable matches, so a
         // missing drawable is looked up again on every call.
-        if (emotionResId != 0) {
+        if (emotionResId != 0 && emotionLiked != null && emotionLiked == liked) {
             return emotionResId;
         }
         if (!TextUtils.isEmpty(likeValueCode)) {
             // Builds the drawable name from the code and state; for example, a likeValueCode of
-            // "LIKE" with liked true gives ic_dynamic_like_light. The result is cached, so a later
-            // change to liked does not change the returned id.
+            // "LIKE" with liked true gives ic_dynamic_like_light. The result is cached together with
+            // the liked state, so a later change to liked resolves the id again.
             emotionResId = context.getResources().getIdentifier("ic_dynamic_" + likeValueCode.toLowerCase() + (liked ? "_light" : "_unlight"), "drawable", context.getPackageName());
+            emotionLiked = liked;
         }
         return emotionResId;
     }
