@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The guild tab, its home page and its managers' screens (applications, members, channels, tribes, home content). */
@@ -158,6 +159,17 @@ public class GuildTest {
         row(content.findViewById(R.id.listviewMember), "South Stand", R.id.tvAgree).performClick();
         AppDriver.settle();
         assertTrue(Tribes.group(backend, "g2").get("syncGuildHomePage").getAsBoolean());
+    }
+
+    /** Offline, the guild tab's query fails: the main screen stays up, without the guild. */
+    @Test
+    public void guildTabStaysUpWhenItsQueryFails() throws Exception {
+        Activity main = AppDriver.launchSignedIn("13800000001", "secret1");
+        backend.stop();
+        AppDriver.tap(main, "公会");
+        AppDriver.settle();
+        assertFalse(main.isFinishing());
+        assertTrue(AppDriver.shown(main.getWindow().getDecorView(), "Premier Guild").isEmpty());
     }
 
     @Test
