@@ -2,6 +2,7 @@ package com.android.bughdupdate;
 
 import static com.android.kktribe.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -76,5 +77,19 @@ public class UpgradeTest {
         waitFor(() -> progress.getText().toString().contains("no-such.apk"));
         assertTrue(progress.getText().toString().contains("FileNotFoundException"));
         assertEquals(DownloadTask.STATE_FAILURE, new BetaDownloadTask().getState());
+    }
+
+    /** 取消 after a failed download starts it no more, even once the apk is there. */
+    @Test
+    public void cancelAfterAFailedDownloadDoesNotStartItAgain() throws Exception {
+        File apk = new File(Files.createTempDirectory("upgrade").toFile(), "kktribe-2.4.0.apk");
+        start("{\"versionCode\":240,\"versionName\":\"2.4.0\",\"apkUrl\":\"" + apk.toURI() + "\",\"fileSize\":1000}");
+        Activity upgrade = checkFromTheSettings();
+        waitFor(() -> new BetaDownloadTask().getState() == DownloadTask.STATE_FAILURE);
+        Files.write(apk.toPath(), new byte[1000]);
+        upgrade.findViewById(ResourceIds.ViewIds.tv_cancel).performClick();
+        AppDriver.settle();
+        assertEquals(DownloadTask.STATE_FAILURE, new BetaDownloadTask().getState());
+        assertFalse(new File(com.tencent.bugly.beta.Beta.storageDir, "2.4.0.apk").exists());
     }
 }
