@@ -117,6 +117,7 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
             JczqBettingFragment.this.mixtureAdapter =
                     new JczqMixtureAdapter(JczqBettingFragment.this.mActivity, playTypeEnum,
                             checkedIssueTitles, fixedPagerMixtures, itemCallback);
+            JczqBettingFragment.this.showLimitTip(0);
             if (null != JczqBettingFragment.this.mixtureAdapter) {
                 JczqBettingFragment.this.roomListView.setAdapter(JczqBettingFragment.this.mixtureAdapter);
                 if (fixedPagerMixtures.size() > 0) {
