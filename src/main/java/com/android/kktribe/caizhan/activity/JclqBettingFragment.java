@@ -126,6 +126,7 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
 
             PlayType playTypeName = PlayType.valueOf(playType);
             adapter = new MixtureAdapter(getContext(), playTypeName, newGroupList, groupedData, gridListener, analysisCache);
+            showLimitTip(0);
             expandableListView.setAdapter(adapter);
             expandableListView.setGroupIndicator(null);
 
