@@ -122,6 +122,7 @@ public class BasketballRoomActivity extends BaseActivity implements ResponseList
             }
             PlayType pt = PlayType.valueOf(playType);
             adapter = new MixtureAdapter(BasketballRoomActivity.this, pt, resultTitles, groupedMatches, itemListener, analysisMap);
+            showLimitTip(0);
             expandableListView.setAdapter(adapter);
             expandableListView.setGroupIndicator(null);
             if (groupedMatches != null && groupedMatches.size() > 0) {
