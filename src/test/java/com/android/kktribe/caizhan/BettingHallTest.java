@@ -178,4 +178,27 @@ public class BettingHallTest {
         assertShows("湖人", R.id.historyRaceResultTv, "近2次交战,湖人1胜1负");
         assertShows("湖人", R.id.recentRaceResultTv, "客队1胜1负,主队1胜1负");
     }
+
+    @Test
+    public void basketballFilterWithNoLeagueEmptiesTheListAndTheSelection() throws Exception {
+        openHall("竞彩篮球");
+        assertShows("湖人", R.id.homeTeamRankTV, "[1]");
+        row("湖人").findViewById(R.id.homeWinLayout).performClick();
+        settle();
+        ViewGroup content = hall.findViewById(R.id.ball_content);
+        TextView tip = content.getChildAt(content.getChildCount() - 1).findViewById(R.id.totalTipTv);
+        assertEquals("已选1场比赛", tip.getText().toString());
+
+        // The basketball filter's second button inverts the choice: after 全选 it leaves none.
+        hall.findViewById(R.id.filterBtn).performClick();
+        settle();
+        View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        window.findViewById(R.id.select_all).performClick();
+        window.findViewById(R.id.match5).performClick();
+        window.findViewById(R.id.okBtn).performClick();
+        settle();
+        assertEquals("[]", shownMatches().toString());
+        assertEquals("暂无可售赛事", ShadowToast.getTextOfLatestToast());
+        assertEquals("已选0场比赛", tip.getText().toString());
+    }
 }
