@@ -239,9 +239,9 @@ public final class UnionFragment extends BaseFragment implements View.OnClickLis
             mFragments.add(UnionDetailFragment.Companion.newInstance(guildId,false,true));
             mTitles.addAll(Arrays.asList("实单推荐","晒单"));
         }
-        // Channel tabs are only rebuilt when the new channel list is non-empty. A null or empty
+        // Channel tabs are rebuilt whenever the channel list is present, even if empty. A null
         // list leaves the channel tabs from the last response in place.
-        if (unionHomeInfoBean.getChannelBaseList() != null && unionHomeInfoBean.getChannelBaseList().size() > 0){
+        if (unionHomeInfoBean.getChannelBaseList() != null){
             // keep the two fixed tabs and rebuild the channel tabs after them
             ArrayList<Fragment> fragment = new ArrayList<>();
 
