@@ -257,8 +257,7 @@ public final class UnionHomePageActivity extends BaseMvpActivity<UnionHomePagePr
             ImageView floating_btn = (ImageView) findCachedViewById(R.id.floating_btn);
             floating_btn.setVisibility(View.VISIBLE);
             floating_btn.setImageResource(R.drawable.icon_recommend_add);
-            // Holds the channel at this position when the menu is built; the topic action uses it,
-            // while the channel action reads the page current at click time.
+            // Holds the channel at this position when the menu is built; both actions use it.
             final Ref.ObjectRef<ChannelBase> baseRef = new Ref.ObjectRef<>();
             List<ChannelBase> channelBaseList = unionHomeInfoBean == null ? null : unionHomeInfoBean.getChannelBaseList();
             // Throws IndexOutOfBounds if the position is past the end of the channel list.
@@ -279,10 +278,9 @@ public final class UnionHomePageActivity extends BaseMvpActivity<UnionHomePagePr
                                         .navigation();
                                 break;
                             case 1: //频道管理
-                                ViewPager viewpager = (ViewPager) findCachedViewById(R.id.viewpager);
                                 ARouter.getInstance()
                                         .build("/chat_module/chat/labour_channel_add")
-                                        .withString("channelId", unionHomeInfoBean.getChannelBaseList().get(viewpager.getCurrentItem() - 2).getId())
+                                        .withString("channelId", baseRef.element == null ? null : baseRef.element.getId())
                                         .withString("type", "UPDATE")
                                         .navigation();
                                 break;
