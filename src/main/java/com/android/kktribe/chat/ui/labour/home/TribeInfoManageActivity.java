@@ -185,6 +185,9 @@ public class TribeInfoManageActivity extends BaseActivity4Jczj implements View.O
 
     @Override
     public void onError(RequestContainer requestContainer, JSONObject jsonObject, boolean isParseError) {
+        if (requestContainer.getApiCommand() == ApiCommand.GUILD_HOME_PAGE_CONTENT_MANAGE_QUERY && currentPage > 1) {
+            currentPage -= 1;
+        }
         sendJson(jsonObject);
         adjustNavButtonWidth();
     }
