@@ -153,10 +153,10 @@ public class TribeSubjectManagerActivity extends BaseActivity implements ManageS
         public View getView(final int position, View convertView, ViewGroup parent) {
             View row = convertView != null ? convertView : inflater.inflate(R.layout.item_subject_manage, parent, false);
             final TopicSimpleListBean subject = subjects.get(position);
-            ((TextView) row.findViewById(R.id.subject_title)).setText(TextUtils.isEmpty(subject.topicObject.title) ? subject.content : subject.topicObject.title);
+            ((TextView) row.findViewById(R.id.subject_title)).setText(subject.topicObject == null || TextUtils.isEmpty(subject.topicObject.title) ? subject.content : subject.topicObject.title);
             ((TextView) row.findViewById(R.id.subject_user)).setText(subject.userName);
             TextView top = (TextView) row.findViewById(R.id.subject_top);
-            top.setText(subject.topicObject.setTop ? "取消置顶" : "置顶");
+            top.setText(subject.topicObject != null && subject.topicObject.setTop ? "取消置顶" : "置顶");
             top.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
