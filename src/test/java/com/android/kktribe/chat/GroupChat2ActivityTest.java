@@ -243,6 +243,21 @@ public class GroupChat2ActivityTest {
     }
 
     @Test
+    public void aRaceBannerWhoseRacesAreNoLongerListedLeavesTheRoomOpen() throws Exception {
+        // the tribe's race themes name races that the live scores no longer list
+        backend.state().records("footballRaces").remove(backend.state().find("footballRaces", "id", "f1"));
+        backend.state().records("basketballRaces").remove(backend.state().find("basketballRaces", "id", "k1"));
+        MainActivity main = AppDriver.launchSignedIn("13900000003", "secret3");
+        assertTrue(Chats.shows(main, "Closed Door(1)"));
+        AppDriver.tap(main, "Closed Door(1)");
+        Activity room = AppDriver.next();
+        AppDriver.waitFor(() -> chat(room) != null && chat(room).getView().findViewById(R.id.imLayout).isShown());
+        opened.add(chat(room));
+        assertTrue("the member can write", chat(room).getView().findViewById(R.id.imLayout).isShown());
+        assertTrue(AppDriver.shown(room.findViewById(R.id.bannerView), "Arsenal").isEmpty());
+    }
+
+    @Test
     public void aMemberWithoutTheTribesLotteryBadgeIsOfferedItAndClaimsIt() throws Exception {
         football("13900000001", "secret1");
         // The offer is not the latest dialog: the loading dialogs of the theme and score requests come after it.
