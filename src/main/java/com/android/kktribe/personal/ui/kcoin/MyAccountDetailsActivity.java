@@ -586,11 +586,11 @@ public class MyAccountDetailsActivity extends BaseActivity implements ResponseLi
 
                 String startDate = startDateTxt.getText().toString();
                 String endDate = endDateTxt.getText().toString();
-                // Page and replace mode are set before validation, so they change even when
-                // validation fails.
-                count = 1;
-                loadType = 2;
+                // Page and replace mode are reset only after validation, so a rejected range keeps
+                // the current paging.
                 if (validateDateRange(startDate, endDate)) {
+                    count = 1;
+                    loadType = 2;
                     // Validated dates become the filter only for the active tab.
                     if (currentMode == payMode) {
                         MyAccountDetailsActivity.this.startDate = startDate;
