@@ -437,7 +437,11 @@ public class KCoinDetailsActivity extends BaseActivity implements IHttpResponseL
 
     @Override
     public void onResponse(RequestContainer request, JSONObject jsonObject, boolean result) {
-        // Ends the refresh and passes the raw JSON to sendJson.
+        // Ends the refresh and passes the raw JSON to sendJson. A failed pull-up gives its page
+        // back, so the next pull-up asks for it again.
+        if (state == 1 && count > 1) {
+            count--;
+        }
         toaster.onDataChanged();
         onViewReady();
         sendJson(jsonObject);
