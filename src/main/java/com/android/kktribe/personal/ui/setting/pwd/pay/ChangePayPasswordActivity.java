@@ -123,9 +123,8 @@ public class ChangePayPasswordActivity extends BaseActivity implements TextWatch
     }
 
     /**
-     * Enables the next button once all three fields hold non-blank text. Nothing here disables it
-     * again, so clearing a field afterwards leaves the button enabled. submit() still checks the
-     * new password pair.
+     * Enables the next button while all three fields hold non-blank text, and disables it when one
+     * is cleared. submit() still checks the new password pair.
      */
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -133,9 +132,7 @@ public class ChangePayPasswordActivity extends BaseActivity implements TextWatch
         String sixPassword = sixPasswordInput.getText().toString().trim();
         String olkPassword = oldPasswordInput.getText().toString().trim();
 
-        if (!"".equals(password) && !"".equals(sixPassword) && ! "".equals(olkPassword)) {
-            nextButton.setEnabled(true);
-        }
+        nextButton.setEnabled(!"".equals(password) && !"".equals(sixPassword) && ! "".equals(olkPassword));
     }
 
     @Override
