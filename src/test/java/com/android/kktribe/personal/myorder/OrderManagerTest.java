@@ -50,4 +50,20 @@ public class OrderManagerTest {
         assertEquals(1, AppDriver.shown(root, "fan2").size());
         assertEquals(2, backend.state().records("autoReprints").size());
     }
+
+    /** Two cancels tapped one after the other, before either answers: each drops its own subscriber. */
+    @Test
+    public void twoCancelsInARowDropBothSubscribers() throws Exception {
+        Activity main = AppDriver.launchSignedIn("13800000001", "demo123");
+        ARouter.getInstance().build("/personal_module/order_manager").withString("channelId", "ch1").navigation(main);
+        Activity manager = AppDriver.next();
+        View root = manager.getWindow().getDecorView();
+        AppDriver.waitFor(() -> !AppDriver.shown(root, "fan2").isEmpty());
+        AppDriver.shown((View) AppDriver.shown(root, "fan1").get(0).getParent(), "取消订阅").get(0).performClick();
+        AppDriver.shown((View) AppDriver.shown(root, "fan2").get(0).getParent(), "取消订阅").get(0).performClick();
+        AppDriver.waitFor(() -> backend.state().records("autoReprints").size() == 1);
+        AppDriver.settle();
+        assertEquals(0, AppDriver.shown(root, "fan1").size());
+        assertEquals(0, AppDriver.shown(root, "fan2").size());
+    }
 }
