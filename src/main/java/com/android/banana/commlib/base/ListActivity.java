@@ -29,7 +29,7 @@ public abstract class ListActivity extends BaseActivity {
             @Override
             public void onBottomRefresh() {
                 state = 1;
-                if (mPageInfo.currentPage == mPageInfo.totalPages) {
+                if (mPageInfo.currentPage >= mPageInfo.totalPages) {
                     hideLoading();
                     ToastUtils.showLong(getApplicationContext(), "已经到最后一页了!!");
                     return;
