@@ -811,7 +811,7 @@ public class RechargeActivity extends BaseActivity implements ResponseListener {
         UserInfoBean userInfoBean = userBaseInfo.getUserInfo();
         userNameView.setText(userInfoBean.getLoginName());
 
-        Picasso.with(getApplicationContext()).load(Uri.parse(userInfoBean.getUserLogoUrl()))
+        Picasso.with(getApplicationContext()).load(userInfoBean.getUserLogoUrl() == null ? null : Uri.parse(userInfoBean.getUserLogoUrl()))
                 .placeholder(com.android.banana.commlib.R.drawable.user_default_logo).into(portraitView);
 
         coinBalanceView.setText(String.format(getString(R.string.recharge_remain_money), userBaseInfo.getPointCoinAmount() + ""));
