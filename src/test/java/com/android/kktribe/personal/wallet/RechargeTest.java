@@ -53,7 +53,11 @@ public class RechargeTest {
     }
 
     private Activity openRecharge(String priceList) throws Exception {
-        backend = AppDriver.backend("{" + StatementsTest.USER.replace("\"kcoinBalance\"", "\"accountPassword\":\"123456\",\"kcoinBalance\"")
+        return openRecharge(StatementsTest.USER, priceList);
+    }
+
+    private Activity openRecharge(String users, String priceList) throws Exception {
+        backend = AppDriver.backend("{" + users.replace("\"kcoinBalance\"", "\"accountPassword\":\"123456\",\"kcoinBalance\"")
                 + ",\"depositConfig\":{\"pointcoinExchangeRate\":1,\"priceList\":[" + priceList + "]}," + CHANNELS + "}");
         MainActivity main = AppDriver.launchSignedIn("13800000001", "pass123");
         main.findViewById(R.id.mine_recharge).performClick();
@@ -105,6 +109,13 @@ public class RechargeTest {
         assertEquals("K币余额：150.0", text(recharge, R.id.k_coin_txt));
         assertEquals(450, user().get("accountBalance").getAsInt());
         assertEquals("10001", UserSession.getInstance().getUserId());
+    }
+
+    /** A user without a portrait gets the screen too, with the default portrait. */
+    @Test
+    public void userWithoutAPortraitGetsTheScreen() throws Exception {
+        Activity recharge = openRecharge(StatementsTest.USER.replace("\"userLogoUrl\":\"\",", ""), "");
+        assertEquals("K币余额：100.0", text(recharge, R.id.k_coin_txt));
     }
 
     @Test
