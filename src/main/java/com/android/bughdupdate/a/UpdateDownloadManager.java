@@ -6,6 +6,7 @@ import android.util.Log;
 import com.android.bughdupdate.UpgradeManager;
 import com.android.bughdupdate.updateDialog.BetaDownloadTask;
 import com.tencent.bugly.beta.Beta;
+import com.tencent.bugly.beta.download.DownloadTask;
 
 /**
  * 下载管理类
@@ -63,7 +64,7 @@ public class UpdateDownloadManager extends DownloadCallbackAdapter {
     @Override
     public void onComplete() {
         Log.e("UpdateDownloadManager","下载完成------------------" + UpgradeManager.downloadCompleted);
-        if (cancelled ? Beta.getStrategyTask().getStatus() == com.tencent.bugly.beta.download.DownloadTask.DOWNLOADING
+        if (cancelled ? Beta.getStrategyTask().getStatus() == DownloadTask.DOWNLOADING
                 : !UpgradeManager.downloadCompleted)
             Beta.startDownload();
     }

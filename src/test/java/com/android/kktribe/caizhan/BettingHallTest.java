@@ -124,6 +124,18 @@ public class BettingHallTest {
         return teams;
     }
 
+    /** Opens the hall's league filter, taps these buttons in it, then 确定. */
+    private void filter(int... buttons) throws Exception {
+        hall.findViewById(R.id.filterBtn).performClick();
+        settle();
+        View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (int button : buttons) {
+            window.findViewById(button).performClick();
+        }
+        window.findViewById(R.id.okBtn).performClick();
+        settle();
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -144,22 +156,11 @@ public class BettingHallTest {
         assertShows("曼联", R.id.historyRaceResultTv, "2曼联110");
 
         // The filter's 五大联赛 keeps the three big leagues and drops 日职.
-        hall.findViewById(R.id.filterBtn).performClick();
-        settle();
-        View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        window.findViewById(R.id.match5).performClick();
-        window.findViewById(R.id.okBtn).performClick();
-        settle();
+        filter(R.id.match5);
         assertEquals("[曼联, 皇马, 拜仁]", shownMatches().toString());
 
         // No league at all: the list is emptied and says so.
-        hall.findViewById(R.id.filterBtn).performClick();
-        settle();
-        window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        window.findViewById(R.id.select_all).performClick();
-        window.findViewById(R.id.deselect).performClick();
-        window.findViewById(R.id.okBtn).performClick();
-        settle();
+        filter(R.id.select_all, R.id.deselect);
         assertEquals("[]", shownMatches().toString());
         assertEquals("暂无可售赛事", ShadowToast.getTextOfLatestToast());
     }
@@ -190,13 +191,7 @@ public class BettingHallTest {
         assertEquals("已选1场比赛", tip.getText().toString());
 
         // The basketball filter's second button inverts the choice: after 全选 it leaves none.
-        hall.findViewById(R.id.filterBtn).performClick();
-        settle();
-        View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        window.findViewById(R.id.select_all).performClick();
-        window.findViewById(R.id.match5).performClick();
-        window.findViewById(R.id.okBtn).performClick();
-        settle();
+        filter(R.id.select_all, R.id.match5);
         assertEquals("[]", shownMatches().toString());
         assertEquals("暂无可售赛事", ShadowToast.getTextOfLatestToast());
         assertEquals("已选0场比赛", tip.getText().toString());

@@ -37,13 +37,18 @@ public class OrderManagerTest {
         UserSession.getInstance().clearLoginInfo();
     }
 
-    @Test
-    public void listsTheChannelsSubscribersAndCancelsOne() throws Exception {
+    /** Signs in as demo and opens the manager of channel ch1, once its subscribers are listed. */
+    private static View openManager() throws Exception {
         Activity main = AppDriver.launchSignedIn("13800000001", "demo123");
         ARouter.getInstance().build("/personal_module/order_manager").withString("channelId", "ch1").navigation(main);
-        Activity manager = AppDriver.next();
-        View root = manager.getWindow().getDecorView();
+        View root = AppDriver.next().getWindow().getDecorView();
         AppDriver.waitFor(() -> !AppDriver.shown(root, "fan2").isEmpty());
+        return root;
+    }
+
+    @Test
+    public void listsTheChannelsSubscribersAndCancelsOne() throws Exception {
+        View root = openManager();
         assertEquals(1, AppDriver.shown(root, "fan1").size());
         AppDriver.tap((View) AppDriver.shown(root, "fan1").get(0).getParent(), "取消订阅");
         assertEquals(0, AppDriver.shown(root, "fan1").size());
@@ -54,11 +59,7 @@ public class OrderManagerTest {
     /** Two cancels tapped one after the other, before either answers: each drops its own subscriber. */
     @Test
     public void twoCancelsInARowDropBothSubscribers() throws Exception {
-        Activity main = AppDriver.launchSignedIn("13800000001", "demo123");
-        ARouter.getInstance().build("/personal_module/order_manager").withString("channelId", "ch1").navigation(main);
-        Activity manager = AppDriver.next();
-        View root = manager.getWindow().getDecorView();
-        AppDriver.waitFor(() -> !AppDriver.shown(root, "fan2").isEmpty());
+        View root = openManager();
         AppDriver.shown((View) AppDriver.shown(root, "fan1").get(0).getParent(), "取消订阅").get(0).performClick();
         AppDriver.shown((View) AppDriver.shown(root, "fan2").get(0).getParent(), "取消订阅").get(0).performClick();
         AppDriver.waitFor(() -> backend.state().records("autoReprints").size() == 1);

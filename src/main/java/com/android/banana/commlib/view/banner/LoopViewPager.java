@@ -54,7 +54,11 @@ public class LoopViewPager extends ViewPager {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            // map the padded position to the wrapped adapter's position
+            return wrapped.instantiateItem(container, toWrapped(position));
+        }
+
+        /** Maps the padded position to the wrapped adapter's position. */
+        private int toWrapped(int position) {
             if(wrapped.getCount() != 1){
                 // With 3 items, padded pages 0 to 4 map to 2, 0, 1, 2, 0.
                 if(position == 0){
@@ -65,23 +69,13 @@ public class LoopViewPager extends ViewPager {
                     position--;
                 }
             }
-
-            return wrapped.instantiateItem(container, position);
+            return position;
         }
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object o) {
             // Maps the padded position the same way as instantiateItem.
-            if(wrapped.getCount() != 1){
-                if(position == 0){
-                    position = wrapped.getCount() - 1;
-                }else if(position == wrapped.getCount() + 1){
-                    position = 0;
-                }else{
-                    position--;
-                }
-            }
-            wrapped.destroyItem(container, position, o);
+            wrapped.destroyItem(container, toWrapped(position), o);
         }
 
         @Override
