@@ -138,10 +138,10 @@ public class LettersBean {
 
         @Override
         public CharSequence getText() {
-            // The fields are read directly here, not through the null-safe getters. Names longer
-            // than five characters are cut to the first five plus "...", so "abcdefg" shows as
-            // "abcde...".
-            String userName1 = payUserName.length() > 5 ? payUserName.substring(0, 5) + "..." : payUserName;
+            // The payer name is read through its null-safe getter; the other fields are read
+            // directly. Names longer than five characters are cut to the first five plus "...", so
+            // "abcdefg" shows as "abcde...".
+            String userName1 = getPayUserName().length() > 5 ? getPayUserName().substring(0, 5) + "..." : getPayUserName();
             String userName2 = ownerUserName;
 
             // This is true only for whole prices. For example, 12.0 shows as "12元" and 12.5 shows
