@@ -668,7 +668,9 @@ public class PurchaseOrder implements Parcelable {
             }
         }
         if (playType != null && playType.getName().equals("BLANK_UPLOAD")) {
-            createType.setMessage("预约" + createType.getMessage());
+            if (createType != null) {
+                createType.setMessage("预约" + createType.getMessage());
+            }
             yuYue = true;
         } else {
             yuYue = false;
