@@ -8,6 +8,7 @@ import com.android.banana.commlib.bean.liveScoreBean.RaceDetailQueryBean;
 import com.android.kktribe.publicbusiness.bean.tribe.TagsBean;
 import com.google.gson.annotations.Expose;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -181,7 +182,7 @@ public class SubjectSimpleBean implements Parcelable {
         this.userRacePredictSimple = userRacePredictSimple;
     }
 
-    public static class SupplementBean {
+    public static class SupplementBean implements Serializable {
         public String gmtCreate;
         public String content;
     }
