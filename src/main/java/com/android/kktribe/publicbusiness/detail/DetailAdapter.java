@@ -61,7 +61,7 @@ public class DetailAdapter extends BaseRecyclerAdapter<DetailItem> {
                 mainLayout.setBackgroundResource(AppResources.ColorRes.white);
                 contentLayout.setBackgroundResource(AppResources.ColorRes.background_gray3);
                 // Bottom padding is used only when this is the adapter's final position.
-                contentLayout.setPadding(CommonUtils.dipToPx(BaseApplication.getContext(), 3), CommonUtils.dipToPx(BaseApplication.getContext(), 3), CommonUtils.dipToPx(BaseApplication.getContext(), 3), CommonUtils.dipToPx(BaseApplication.getContext(), position == items.size() - 1 ? CommonUtils.dipToPx(BaseApplication.getContext(), 3) : 0));
+                contentLayout.setPadding(CommonUtils.dipToPx(BaseApplication.getContext(), 3), CommonUtils.dipToPx(BaseApplication.getContext(), 3), CommonUtils.dipToPx(BaseApplication.getContext(), 3), position == items.size() - 1 ? CommonUtils.dipToPx(BaseApplication.getContext(), 3) : 0);
 
                 break;
             case 103:
@@ -73,7 +73,7 @@ public class DetailAdapter extends BaseRecyclerAdapter<DetailItem> {
             case 104:
                 mainLayout.setBackgroundResource(AppResources.ColorRes.detail_gray );
                 contentLayout.setBackgroundResource(AppResources.ColorRes.background_gray3);
-                contentLayout.setPadding(CommonUtils.dipToPx(BaseApplication.getContext(), 3), CommonUtils.dipToPx(BaseApplication.getContext(), 3), CommonUtils.dipToPx(BaseApplication.getContext(), 3), CommonUtils.dipToPx(BaseApplication.getContext(), position == items.size() - 1 ? CommonUtils.dipToPx(BaseApplication.getContext(), 3) : 0));
+                contentLayout.setPadding(CommonUtils.dipToPx(BaseApplication.getContext(), 3), CommonUtils.dipToPx(BaseApplication.getContext(), 3), CommonUtils.dipToPx(BaseApplication.getContext(), 3), position == items.size() - 1 ? CommonUtils.dipToPx(BaseApplication.getContext(), 3) : 0);
                 break;
         }
         if (holder.getItemViewType() == AppResources.Layout2.layout_detail_text_image) {
