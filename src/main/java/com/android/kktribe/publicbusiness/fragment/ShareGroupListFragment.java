@@ -266,6 +266,7 @@ public class ShareGroupListFragment extends BaseDialogFragment implements IHttpR
                 // The id is kept for chat sharing as well; channels are loaded only for reposts.
                 // Guilds use the entry id, tribes use its groupChatId.
                 selectedGroupId = groupsBean.getId();
+                selectedChannelId = null;
                 if (!isShareChat) {
                     if (shareToGuild) {
                         loadGuildChannels(groupsBean.getId());
@@ -341,6 +342,7 @@ public class ShareGroupListFragment extends BaseDialogFragment implements IHttpR
                 }
                 loadingText.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
+                shareButton.setEnabled(true);
                 groupList.clear();
                 groupList.addAll(shareToGuild ? groupsBeanList.getGuilds() : groupsBeanList.getGroups());
                 // With three or more entries the list is fixed at 200dp tall; shorter lists keep
@@ -368,6 +370,7 @@ public class ShareGroupListFragment extends BaseDialogFragment implements IHttpR
             case TRANSMIT_TO_GROUP:
             case TRANSMIT_CREATE_SUBJECT:
             case GROUP_CHAT_CHANNEL_QUERY_BY_CHANNEL_TYPE:
+            case GUILD_CHANNEL_QUERY_BY_CHANNEL_TYPE:
                 setShareState(2);
                 ((BaseActivity) getActivity()).sendJson(jsonObject);
                 break;
