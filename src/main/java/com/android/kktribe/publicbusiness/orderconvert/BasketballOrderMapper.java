@@ -111,7 +111,7 @@ public class BasketballOrderMapper {
 					if(null != planResults && planResults.size()>0){
 						if(null != entryBizId){
 							List<String> list = planResults.get(entryBizId+"DX");
-							if(null != list) {
+							if(null != list && list.size()>0) {
 								currentDXPlate = list.get(0);
 								for (int j=0;j<list.size();j++){
 									List<PlateBean> plateBeans = new ArrayList<>();
