@@ -52,7 +52,7 @@ public class AnalysisRecycler extends RecyclerView {
 				break;
 			case 1:
 				manager = new MyGridLayoutManager(getContext(), spanCount);
-				addItemDecoration(new GridSpacingItemDecoration(2,
+				addItemDecoration(new GridSpacingItemDecoration(spanCount,
 						(int)DensityUtil.dp2px(8f, context), false));
 				break;
 		}
