@@ -100,6 +100,14 @@ public class MainActivity extends BaseActivity implements IHttpResponseListener<
 
     private void select(int index) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        List<Fragment> added = getSupportFragmentManager().getFragments();
+        if (added != null) {
+            for (Fragment restored : added) {
+                if (restored != null && restored.getId() == R.id.main_content && !pages.contains(restored)) {
+                    transaction.remove(restored);
+                }
+            }
+        }
         for (int i = 0; i < tabs.size(); i++) {
             tabs.get(i).setSelected(i == index);
             Fragment page = pages.get(i);
