@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -108,7 +107,6 @@ public final class TabDiscoveryFragment extends BaseFragment implements View.OnC
     public final void refreshTabs(List<? extends ColumnBean> columnList) {
         Intrinsics.checkParameterIsNotNull(columnList, "columnList");
         this.columns.clear();
-        this.columns.addAll((Collection)columnList);
         Fragment fragment = this.fragments.get(0);
         this.fragments.clear();
         this.fragments.add(fragment);
