@@ -1,6 +1,7 @@
 package com.android.kktribe.weibo.ui.market.adapter;
 
 import android.content.Context;
+import android.util.SparseIntArray;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -25,6 +26,7 @@ public class PredictingGodAdapter extends BaseRecyclerAdapter<SubjectComposeBean
     private boolean hasRedRate;
     private int rankingTypeIndex;
     private ArrayList<PerdictRankingListsBean.CommentListBean> rankingItems = new ArrayList<>();
+    private SparseIntArray rankingTypeByPosition = new SparseIntArray();
     /**
      * The first convert call returns early and sets nothing on that row.
      */
@@ -54,26 +56,34 @@ public class PredictingGodAdapter extends BaseRecyclerAdapter<SubjectComposeBean
         }
         RecyclerView rankingRecycler = (RecyclerView) holder.findView(R.id.rankingListRecycler);
         rankingRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        // Each bind shows the next ranking list that is still pending
-        if (hasHitRate) {
+        // A row that already got a list keeps it; otherwise each bind shows the next pending list
+        int savedType = rankingTypeByPosition.get(position, -1);
+        if (savedType >= 0) {
+            holder.setImageResource(R.id.rankingListBackground, savedType == 0 ? R.drawable.ic_mingzhong : savedType == 1 ? R.drawable.ic_huibao : R.drawable.ic_lianhoing);
+            rankingItems = savedType == 0 ? items.get(0).hitRateRankingList : savedType == 1 ? items.get(0).rewardRateRankingList : items.get(0).redRankingList;
+            rankingTypeIndex = savedType;
+        } else if (hasHitRate) {
             holder.setImageResource(R.id.rankingListBackground, R.drawable.ic_mingzhong);
             rankingItems = items.get(0).hitRateRankingList;
             hasHitRate = false;
             rankingTypeIndex = 0;
+            rankingTypeByPosition.put(position, 0);
         } else if (hasRewardRate) {
             holder.setImageResource(R.id.rankingListBackground, R.drawable.ic_huibao);
             rankingItems = items.get(0).rewardRateRankingList;
             hasRewardRate = false;
             rankingTypeIndex = 1;
+            rankingTypeByPosition.put(position, 1);
         } else if (hasRedRate) {
             holder.setImageResource(R.id.rankingListBackground, R.drawable.ic_lianhoing);
             rankingItems = items.get(0).redRankingList;
             hasRedRate = false;
             rankingTypeIndex = 2;
+            rankingTypeByPosition.put(position, 2);
         }
         // When no list is pending, the last list and its type are reused. Before any list is
-        // taken, this is an empty list with type 0. A row bound again after all three lists are
-        // taken shows the last list once more.
+        // taken, this is an empty list with type 0. A row bound again shows the list it was
+        // first given.
         CommentRankingAdapter adapter = new CommentRankingAdapter(context, rankingItems, R.layout.item_predictinggod, null, rankingTypeIndex);
         rankingRecycler.setAdapter(adapter);
     }
