@@ -128,7 +128,7 @@ public class MarketScrollFragment extends BaseFragment implements IHttpResponseL
     public void populateTabs(List<MarketTopMenuBean.TopMenusBean> tabBeanList) {
 
         // tabs are built only once
-        if (fragments.size() == 2) return;
+        if (!fragments.isEmpty()) return;
 
         fragments.clear();
         titles.clear();
