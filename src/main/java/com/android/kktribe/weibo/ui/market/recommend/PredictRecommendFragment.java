@@ -454,6 +454,7 @@ public class PredictRecommendFragment extends TabDynamicDetailFragment implement
     private void saveSortList() {
         // Clears the flags in place on the list currently shown, then persists it per tab. On the
         // next page-1 load, restoreSortList reads this JSON back.
+        if (sortTypeList == null) return;
         for (PerdictRankingListsBean.SortTypeListBean sortTypeListBean : sortTypeList) {
             sortTypeListBean.newlyCreated = false;
         }
