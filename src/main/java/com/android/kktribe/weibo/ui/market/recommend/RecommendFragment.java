@@ -180,7 +180,7 @@ public class RecommendFragment extends TabDynamicDetailFragment implements View.
     private void loadSortState()
     {
         // Keys read here must match those written in newInstance.
-        sortByList = (ArrayList<MarketTopMenuBean.ItemRecommendSortBysBean>) getArguments().getSerializable("recommendSortBysList");
+        sortByList = new ArrayList<>((ArrayList<MarketTopMenuBean.ItemRecommendSortBysBean>) getArguments().getSerializable("recommendSortBysList"));
         selectedSortIndex = (int) SharedPrefsUtils.get("recommendmenuchecked", 0);
         String isFrist = (String) SharedPrefsUtils.get("kkmarketIsFirst", "yes");
         // 首次进入只记录标记，不恢复本地保存的排序列表
@@ -480,7 +480,7 @@ public class RecommendFragment extends TabDynamicDetailFragment implements View.
 
                 saveSortSelection(memo, sortCode, position);
 
-                sortListView.setAdapter(new MarketTopMenuAdapter(getContext(), sortByList, selectedSortIndex, true));
+                sortListView.setAdapter(new MarketTopMenuAdapter(getContext(), sortByList, selectedSortIndex, filterHolder.allRadio.isChecked()));
                 // Dismissing here also runs the dismiss listener, which restores the headers and
                 // persists the sort list before the refresh below.
                 sortPopup.dismiss();
