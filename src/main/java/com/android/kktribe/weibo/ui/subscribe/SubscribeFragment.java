@@ -100,7 +100,10 @@ public class SubscribeFragment extends BaseFragment  implements View.OnClickList
             public void onPageSelected(int i) {
                 // Checking the button fires onCheckedChanged, which selects the same page again,
                 // so it doesn't loop.
-                if(i == 0) allRadioButton.setChecked(true);
+                if(i == 0) {
+                    allRadioButton.setChecked(true);
+                    allTabChecked = false;
+                }
                 else if(i == 1) forecastRadioButton.setChecked(true);
                 Logger.log("pos","  "+i+" ");
             }
