@@ -64,6 +64,7 @@ public class ImageGalleryActivity2 extends BaseActivity {
 
   // region Member Variables
   private PhotoGridAdapter adapter;
+  private RecyclerView.ItemDecoration spacingDecoration;
   private String currentPhotoPath;
 
   private List<PhotoFolder> folders = new ArrayList<>();
@@ -86,6 +87,10 @@ public class ImageGalleryActivity2 extends BaseActivity {
       }
       photos.clear();
       photos.addAll(folders.get(item).getPhotos());
+      // Photos that are still in selectedPhotos show as selected in the new folder.
+      for (Photo photo : photos) {
+        photo.setSelected(selectedPhotos.containsKey(photo.getPath()));
+      }
       adapter.notifyDataSetChanged();
       titleView.setText(folders.get(item).getName());
       folderPopup.dismiss();
@@ -260,12 +265,17 @@ public class ImageGalleryActivity2 extends BaseActivity {
       spanCount = 4;
     }
     recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
-    recyclerView.addItemDecoration(new com.galvirex.imagegallery.library.view.GridSpacingItemDecoration(ScreenUtils.dpToPx(this, 2), spanCount));
+    if (spacingDecoration != null) {
+      recyclerView.removeItemDecoration(spacingDecoration);
+    }
+    spacingDecoration = new com.galvirex.imagegallery.library.view.GridSpacingItemDecoration(ScreenUtils.dpToPx(this, 2), spanCount);
+    recyclerView.addItemDecoration(spacingDecoration);
     adapter = new PhotoGridAdapter(photos, options.maxCount, this);
     adapter.setMode(1);
     adapter.setOnCameraClickListener(cameraClickListener);
     adapter.setOnPhotoClickListener(photoClickListener);
     recyclerView.setAdapter(adapter);
+    recyclerView.clearOnScrollListeners();
     recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
       @Override
@@ -379,6 +389,7 @@ public class ImageGalleryActivity2 extends BaseActivity {
             photoFile = createImageFile();
           } catch (IOException e) {
             // Error occurred while creating the File
+            Toast.makeText(this, "无法创建图片文件", Toast.LENGTH_SHORT).show();
           }
           // Continue only if the File was successfully created
           if (photoFile != null) {
