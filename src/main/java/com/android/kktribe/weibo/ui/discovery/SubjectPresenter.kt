@@ -103,7 +103,7 @@ open class SubjectPresenter(mView: SubjectContract.View) : BasePresenterImpl<Sub
         }
     }
 
-    override fun onFailed(request: RequestContainer, jsonObject: JSONObject, netFailed: Boolean) {
+    override fun onFailed(request: RequestContainer, jsonObject: JSONObject?, netFailed: Boolean) {
         // The view is told before the base handling runs.
         view?.onFailed(request, jsonObject, netFailed)
         super.onFailed(request, jsonObject, netFailed)
