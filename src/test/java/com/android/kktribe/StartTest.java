@@ -16,7 +16,9 @@ import com.android.kktribe.weibo.ui.market.recommend.MarketScrollFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -84,6 +86,28 @@ public class StartTest {
             assertEquals(1, AppDriver.shown(main.getWindow().getDecorView(), "Football").size());
             assertEquals(1, AppDriver.shown(main.getWindow().getDecorView(), "Basket").size());
             assertNull("no dialog for a guest", ShadowDialog.getLatestDialog());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Recreated, as on a rotation, the main screen shows one page: the restored page goes, the new one shows. */
+    @Test
+    public void recreatedMainShowsOnePage() throws Exception {
+        StandInBackend backend = AppDriver.backend(
+                "{\"navigationBar\":[{\"code\":\"DISCOVERY\",\"name\":\"Find\"},{\"code\":\"MESSAGE\",\"name\":\"Talk\"}]}");
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            AppDriver.settle();
+            AppDriver.settle();
+            controller.recreate();
+            AppDriver.settle();
+            ViewGroup content = (ViewGroup) controller.get().findViewById(R.id.main_content);
+            int shown = 0;
+            for (int i = 0; i < content.getChildCount(); i++) {
+                shown += content.getChildAt(i).getVisibility() == View.VISIBLE ? 1 : 0;
+            }
+            assertEquals(1, shown);
         } finally {
             backend.stop();
         }

@@ -5,10 +5,12 @@ import static com.android.kktribe.AppDriver.shown;
 import static com.android.kktribe.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.android.kktribe.AppDriver;
@@ -22,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -106,6 +109,36 @@ public class MarketTest {
         AppDriver.tap(main, "付费");
         waitFor(() -> shown(screen, "t7").isEmpty());
         assertTrue(!shown(screen, "t6").isEmpty() && shown(screen, "t7").isEmpty());
+    }
+
+    /** A letter whose payer's name the server leaves out scrolls over the market with the author's name. */
+    @Test
+    public void aLetterWithoutItsPayersNameScrolls() throws Exception {
+        start("\"letters\":[{\"ownerUserName\":\"老王\",\"sourceMessage\":\"方案\",\"price\":12}],");
+        MainActivity main = AppDriver.launchMain();
+        tap(main, "市场");
+        View screen = main.getWindow().getDecorView();
+        waitFor(() -> !shown(screen, "跟了老王的方案12元").isEmpty());
+        assertEquals(1, shown(screen, "跟了老王的方案12元").size());
+    }
+
+    /** The paid predictions come without a sort list: their sort popup opens and closes over the list. */
+    @Test
+    public void paidPredictionsSortPopupClosesWithoutASortList() throws Exception {
+        start("");
+        MainActivity main = AppDriver.launchMain();
+        tap(main, "市场");
+        tap(main, "KK体育");
+        View screen = main.getWindow().getDecorView();
+        waitFor(() -> !shown(screen, "t7").isEmpty());
+        AppDriver.tap(main, "付费");
+        waitFor(() -> shown(screen, "t7").isEmpty());
+        main.findViewById(R.id.kk_sport_choice_box).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(R.id.space_view2).performClick();
+        AppDriver.settle();
+        assertTrue(!popup.isShowing() && !shown(screen, "t6").isEmpty());
     }
 
     /**

@@ -75,7 +75,9 @@ public class SubjectDetailTest {
             + "{\"orderId\":\"p1\",\"groupChatId\":\"c2\",\"groupChatName\":\"篮球部落\",\"groupChatOwnerUserName\":\"author\","
             + "\"totalPaidAmount\":10,\"totalPaidCount\":1,\"gmtObjectCreate\":\"2026-12-13 10:00:00\"}],"
             + "\"groups\":[{\"groupId\":\"g1\",\"groupChatId\":\"c1\",\"groupName\":\"足球部落\",\"members\":[{\"userId\":\"1\",\"roleCode\":\"GROUP_OWNER\"}],"
-            + "\"channels\":[{\"id\":\"ch1\",\"groupChatId\":\"c1\",\"name\":\"赛事分析\",\"channelType\":{\"name\":\"GRAPHICS_CONTEXT\"}}]}],"
+            + "\"channels\":[{\"id\":\"ch1\",\"groupChatId\":\"c1\",\"name\":\"赛事分析\",\"channelType\":{\"name\":\"GRAPHICS_CONTEXT\"}}]},"
+            + "{\"groupId\":\"g2\",\"groupChatId\":\"c2\",\"groupName\":\"篮球部落\",\"members\":[{\"userId\":\"1\",\"roleCode\":\"NORMAL\"}],"
+            + "\"channels\":[{\"id\":\"ch2\",\"groupChatId\":\"c2\",\"name\":\"NBA前瞻\",\"channelType\":{\"name\":\"GRAPHICS_CONTEXT\"}}]}],"
             + "\"transmitConfigs\":[{\"maxContentLength\":200}],"
             + "\"infos\":[{\"id\":\"8001\",\"title\":\"赛事资讯\",\"imageUrl\":\"\"}],"
             + "\"cmsInfos\":[{\"id\":\"8001\",\"title\":\"赛事资讯\",\"content\":\"<p>news body</p>\",\"gmtPublish\":\"2026-12-12 09:00:00\"}],"
@@ -341,6 +343,28 @@ public class SubjectDetailTest {
         AppDriver.tap(chat, "分享");
         AppDriver.waitFor(() -> state.records("groupMessages").size() == 1);
         assertEquals("【周末英超前瞻】", state.records("groupMessages").get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    /** A reader who picked a channel and then another tribe is asked for that tribe's channel, and the repost goes there. */
+    @Test
+    public void aRepostAfterSwitchingTribesGoesToTheNewTribesChannel() throws Exception {
+        MainActivity main = AppDriver.launchSignedIn("13800000001", "demo123");
+        Activity detail = openSubject(main, "周末英超前瞻");
+        AppDriver.tap(detail, "转发");
+        AppDriver.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "转载至部落频道");
+        View share = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppDriver.waitFor(() -> !AppDriver.shown(share, "篮球部落").isEmpty());
+        AppDriver.tap(share, "足球部落");
+        AppDriver.waitFor(() -> !AppDriver.shown(share, "赛事分析").isEmpty());
+        AppDriver.tap(share, "赛事分析");
+        AppDriver.tap(share, "篮球部落");
+        AppDriver.waitFor(() -> !AppDriver.shown(share, "NBA前瞻").isEmpty());
+        AppDriver.tap(share, "分享");
+        assertEquals("记得选择要分享的频道哦", ShadowToast.getTextOfLatestToast());
+        AppDriver.tap(share, "NBA前瞻");
+        AppDriver.tap(share, "分享");
+        AppDriver.waitFor(() -> state.records("topics").size() == 4);
+        assertEquals("ch2", state.records("topics").get(3).getAsJsonObject().get("groupChatChannelId").getAsString());
     }
 
     @Test
