@@ -18,7 +18,7 @@ class BillListPresenter(mView: BillListContract.View) : BasePresenterImpl<BillLi
         view.onSuccess(o as UnpaidBillListEntity)
     }
 
-    override fun onFailed(request: RequestContainer, jsonObject: JSONObject, netFailed: Boolean) {
+    override fun onFailed(request: RequestContainer, jsonObject: JSONObject?, netFailed: Boolean) {
         // The view hears of the failure first, then the base class handles it.
         view.onFailed(request, jsonObject, netFailed)
         super.onFailed(request, jsonObject, netFailed)

@@ -29,7 +29,7 @@ class MyUnpaidBillListActivity : BaseListActivity<UserUnpaidBillCountParentBean>
      * Failure hands null to onDataLoaded, the same call success uses, so both outcomes end the
      * load through one path.
      */
-    override fun onFailed(request: RequestContainer, jsonObject: JSONObject, netFailed: Boolean) {
+    override fun onFailed(request: RequestContainer, jsonObject: JSONObject?, netFailed: Boolean) {
         onDataLoaded(null)
     }
 
