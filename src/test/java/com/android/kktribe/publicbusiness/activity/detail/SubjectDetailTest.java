@@ -129,6 +129,17 @@ public class SubjectDetailTest {
         return detail;
     }
 
+    /** 转发 → 转载至部落频道, then 足球部落 once the tribes are listed: the share dialog, showing its channel 赛事分析. */
+    private static View repostToTheFootballTribe(Activity detail) throws InterruptedException {
+        AppDriver.tap(detail, "转发");
+        AppDriver.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "转载至部落频道");
+        View share = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppDriver.waitFor(() -> !AppDriver.shown(share, "足球部落").isEmpty());
+        AppDriver.tap(share, "足球部落");
+        AppDriver.waitFor(() -> !AppDriver.shown(share, "赛事分析").isEmpty());
+        return share;
+    }
+
     /** The shown views with that text in the dialog on top, once one shows it (an answer may come first). */
     private static ArrayList<View> inDialog(String text) throws InterruptedException {
         AppDriver.waitFor(() -> {
@@ -320,12 +331,7 @@ public class SubjectDetailTest {
         assertEquals("值得一看", home.get("content").getAsString());
         assertEquals("USER_TOPIC", home.get("postChannelType").getAsString());
 
-        AppDriver.tap(detail, "转发");
-        AppDriver.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "转载至部落频道");
-        View share = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        AppDriver.waitFor(() -> !AppDriver.shown(share, "足球部落").isEmpty());
-        AppDriver.tap(share, "足球部落");
-        AppDriver.waitFor(() -> !AppDriver.shown(share, "赛事分析").isEmpty());
+        View share = repostToTheFootballTribe(detail);
         AppDriver.tap(share, "分享");
         assertEquals("记得选择要分享的频道哦", ShadowToast.getTextOfLatestToast());
         AppDriver.tap(share, "赛事分析");
@@ -350,12 +356,7 @@ public class SubjectDetailTest {
     public void aRepostAfterSwitchingTribesGoesToTheNewTribesChannel() throws Exception {
         MainActivity main = AppDriver.launchSignedIn("13800000001", "demo123");
         Activity detail = openSubject(main, "周末英超前瞻");
-        AppDriver.tap(detail, "转发");
-        AppDriver.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "转载至部落频道");
-        View share = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        AppDriver.waitFor(() -> !AppDriver.shown(share, "篮球部落").isEmpty());
-        AppDriver.tap(share, "足球部落");
-        AppDriver.waitFor(() -> !AppDriver.shown(share, "赛事分析").isEmpty());
+        View share = repostToTheFootballTribe(detail);
         AppDriver.tap(share, "赛事分析");
         AppDriver.tap(share, "篮球部落");
         AppDriver.waitFor(() -> !AppDriver.shown(share, "NBA前瞻").isEmpty());
