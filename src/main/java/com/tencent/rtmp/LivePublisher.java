@@ -841,7 +841,7 @@ public final class LivePublisher
   public final void startScreenCapture()
   {
     // Below API 21, an error event is sent and videoMode stays unchanged.
-    if (Build.VERSION.SDK_INT < 21)
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
     {
       Bundle bundle = new Bundle();
       bundle.putString("EVT_DESCRIPTION", "录屏失败,不支持的Android系统版本,需要5.0以上的系统");

@@ -59,12 +59,12 @@ public final class HttpHelper {
      * 绕过https单向验证
      * */
     private static void disableSslVerification(OkHttpClient.Builder builder) {
-        X509TrustManager id = new X509TrustManager() {
+        X509TrustManager trustManager = new X509TrustManager() {
             @Override
-            public void checkClientTrusted(X509Certificate[] arg0, String arg1) { }
+            public void checkClientTrusted(X509Certificate[] chain, String authType) { }
 
             @Override
-            public void checkServerTrusted(X509Certificate[] arg0, String arg1) { }
+            public void checkServerTrusted(X509Certificate[] chain, String authType) { }
 
             @Override
             public X509Certificate[] getAcceptedIssuers() {
@@ -74,7 +74,7 @@ public final class HttpHelper {
         SSLContext sslContext = null;
         try {
             sslContext = SSLContext.getInstance("SSL");
-            sslContext.init(null, new TrustManager[] { id }, new SecureRandom());
+            sslContext.init(null, new TrustManager[] { trustManager }, new SecureRandom());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         } catch (KeyManagementException e) {
@@ -83,12 +83,12 @@ public final class HttpHelper {
 
         HostnameVerifier hostnameVerifier = new HostnameVerifier() {
             @Override
-            public boolean verify(String arg0, SSLSession arg1) {
+            public boolean verify(String hostname, SSLSession session) {
                 return true;
             }
         };
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
-        builder.sslSocketFactory(sslContext.getSocketFactory(), id).hostnameVerifier(hostnameVerifier);
+        builder.sslSocketFactory(sslContext.getSocketFactory(), trustManager).hostnameVerifier(hostnameVerifier);
     }
 
     public static void cancelRequests(String tag) {
@@ -136,7 +136,7 @@ public final class HttpHelper {
         Request.Builder builder = new Request.Builder();
         builder.url(url);
         builder.post(body);
-        builder.tag((Object) referer);
+        builder.tag(referer);
         if (referer != null) {
             builder.header("appReferer", referer);
         }

@@ -83,7 +83,7 @@ public class ProgressRequestBody extends RequestBody {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            long total = file == null ? (long) data.length : file.length();
+                            long total = file == null ? data.length : file.length();
                             listener.onProgress(total - remaining, total, remaining == 0, index);
                         }
                     });

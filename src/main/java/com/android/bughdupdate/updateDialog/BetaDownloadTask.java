@@ -3,6 +3,11 @@ package com.android.bughdupdate.updateDialog;
 import com.android.bughdupdate.a.DownloadTask;
 import com.tencent.bugly.beta.Beta;
 
+import static com.tencent.bugly.beta.download.DownloadTask.COMPLETE;
+import static com.tencent.bugly.beta.download.DownloadTask.DOWNLOADING;
+import static com.tencent.bugly.beta.download.DownloadTask.FAILED;
+import static com.tencent.bugly.beta.download.DownloadTask.PAUSED;
+
 public class BetaDownloadTask implements DownloadTask {
 
 
@@ -36,16 +41,16 @@ public class BetaDownloadTask implements DownloadTask {
 
         // map Bugly's task status to DownloadTask states
         switch (state) {
-            case 1:
+            case COMPLETE:
                 state = STATE_SUCCESS;
                 break;
-            case 2:
+            case DOWNLOADING:
                 state = STATE_WAITING_NEW_DOWNLOAD;
                 break;
-            case 3: // paused
+            case PAUSED:
                 state = STATE_WAITING;
                 break;
-            case 5: // failed
+            case FAILED:
                 state = STATE_FAILURE;
                 break;
             default:

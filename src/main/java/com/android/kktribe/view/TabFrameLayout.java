@@ -73,7 +73,7 @@ public class TabFrameLayout extends FrameLayout {
      */
     private final Target normalTarget = new Target() {
         @Override
-        public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom d_2) {
+        public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
             loadedCount ++;
             normalDrawable = new BitmapDrawable(bitmap);
             if (loadedCount >= 2){
@@ -95,7 +95,7 @@ public class TabFrameLayout extends FrameLayout {
     private final Target selectedTarget = new Target() {
 
         @Override
-        public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom d_2) {
+        public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
             loadedCount ++;
             selectedDrawable = new BitmapDrawable(bitmap);
             if (loadedCount >= 2){
@@ -138,12 +138,12 @@ public class TabFrameLayout extends FrameLayout {
 
     private void initViews(Context context) {
         container = new FrameLayout(context);
-        // -1 is MATCH_PARENT and -2 WRAP_CONTENT; the container fills this layout, so its
-        // children's coordinates line up with the dot drawn in onDraw.
-        container.setLayoutParams(new FrameLayout.LayoutParams(-1,-1));
+        // The container fills this layout, so its children's coordinates line up with the dot
+        // drawn in onDraw.
+        container.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
         icon = new ImageView(context);
-        FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         iconParams.height = (int) DensityUtil.dpToPx(23, getContext());
         iconParams.width = (int) DensityUtil.dpToPx(23, getContext());
         iconParams.gravity = Gravity.CENTER_HORIZONTAL;
@@ -157,7 +157,7 @@ public class TabFrameLayout extends FrameLayout {
             icon.setImageDrawable(drawable);
         }
         titleView = new TextView(context);
-        FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         titleParams.gravity = Gravity.CENTER_HORIZONTAL;
         // Title top margin is the icon height plus the icon's own 10px top margin, so the text
         // starts just below the icon.
@@ -169,12 +169,12 @@ public class TabFrameLayout extends FrameLayout {
         titleView.setText(text);
 
         badgeView = new TextView(context);
-        FrameLayout.LayoutParams belParams = new FrameLayout.LayoutParams(-2, -2);
-        belParams.gravity = Gravity.CENTER_HORIZONTAL;
+        FrameLayout.LayoutParams badgeParams = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        badgeParams.gravity = Gravity.CENTER_HORIZONTAL;
         // Integer division pushes the badge right of centre, over the icon's right side: a 46px
         // icon gives 46 / 5 * 3 = 27px.
-        belParams.setMargins(iconParams.width / 5 * 3, 5, 0, 0);
-        badgeView.setLayoutParams(belParams);
+        badgeParams.setMargins(iconParams.width / 5 * 3, 5, 0, 0);
+        badgeView.setLayoutParams(badgeParams);
         badgeView.setBackgroundResource(R.drawable.shape_circle_size_red);
         badgeView.setTextColor(Color.WHITE);
         badgeView.setTextSize(11);
@@ -193,8 +193,8 @@ public class TabFrameLayout extends FrameLayout {
     }
 
 
-    public void setText(String token) {
-        this.text = token;
+    public void setText(String text) {
+        this.text = text;
         if (titleView != null) titleView.setText(this.text);
     }
 

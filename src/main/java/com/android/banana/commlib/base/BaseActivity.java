@@ -252,7 +252,7 @@ public class BaseActivity extends AppCompatActivity implements TitleBarView, Bas
 
     public boolean isActivityDead() {
         // isDestroyed exists only from API 17, so older versions rely on isFinishing alone.
-        return Build.VERSION.SDK_INT >= 17 ? (isFinishing() || isDestroyed()) : isFinishing();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? (isFinishing() || isDestroyed()) : isFinishing();
     }
 
     /**

@@ -59,7 +59,7 @@ public class BaseController<T extends BaseActivity> {
 
     }
 
-    public String getString2(int stringId) {
+    public String getString(int stringId) {
         return getContext().getString(stringId);
     }
 
@@ -71,7 +71,7 @@ public class BaseController<T extends BaseActivity> {
         return mActivity;
     }
 
-    public Resources getResources2() {
+    public Resources getResources() {
         return (mActivity == null) ? mContext.getResources() : mActivity.getResources();
     }
 

@@ -51,7 +51,7 @@ public class LoadDialog extends ProgressDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.initView((String)null);
+        this.initView(null);
     }
 
     @Override

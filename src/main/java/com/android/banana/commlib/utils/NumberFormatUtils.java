@@ -169,15 +169,15 @@ public class NumberFormatUtils {
 	/**
 	 * @return 0.01234->1% decimals=0 0.01234->1.2% decimals=1
 	 */
-	public static String formatPercentNumber(final Number pecent, int decimalsMinSize) {
-		if (pecent == null) {
+	public static String formatPercentNumber(final Number percent, int decimalsMinSize) {
+		if (percent == null) {
 			return null;
 		}
 		NumberFormat nt = NumberFormat.getPercentInstance();
 		// Raising the minimum above the default maximum of 0 raises the maximum too, so decimals 1
 		// gives exactly one digit: 0.01234 becomes "1.2%".
 		nt.setMinimumFractionDigits(decimalsMinSize);
-		return nt.format(pecent);
+		return nt.format(percent);
 	}
 
 

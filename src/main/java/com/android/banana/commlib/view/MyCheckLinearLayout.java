@@ -126,15 +126,15 @@ public class MyCheckLinearLayout  extends LinearLayout{
             @Override
             public void onClick(View v) {
 
-                int resColor;
+                int res;
                 if(checked){
                     MyCheckLinearLayout.this.checked = false;
-                    resColor = AppResources.Drawable2.kjgg_time_selector_bg_normal;
+                    res = AppResources.Drawable2.kjgg_time_selector_bg_normal;
                 }else{
                     MyCheckLinearLayout.this.checked = true;
-                    resColor = AppResources.Drawable2.kjgg_time_selector_checked;
+                    res = AppResources.Drawable2.kjgg_time_selector_checked;
                 }
-                MyCheckLinearLayout.this.setBackgroundResource(resColor);
+                MyCheckLinearLayout.this.setBackgroundResource(res);
                 if (onClickListener != null) {
                     onClickListener.onClick(v);
                 }

@@ -133,7 +133,7 @@ public class ToggleEditTextView extends AppCompatEditText implements TextWatcher
      * android.text.TextWatcher#afterTextChanged(android.text.Editable)
      */
     @Override
-    public void afterTextChanged(Editable arg0) {
+    public void afterTextChanged(Editable s) {
 
     }
 
@@ -144,8 +144,8 @@ public class ToggleEditTextView extends AppCompatEditText implements TextWatcher
      * int, int, int)
      */
     @Override
-    public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,
-                                  int arg3) {
+    public void beforeTextChanged(CharSequence s, int start, int count,
+                                  int after) {
 
     }
 
@@ -169,11 +169,11 @@ public class ToggleEditTextView extends AppCompatEditText implements TextWatcher
      * int, int, int)
      */
     @Override
-    public void onTextChanged(CharSequence arg0, int arg1, int arg2,
-                              int arg3) {
+    public void onTextChanged(CharSequence s, int start, int before,
+                              int count) {
         // On a text change, the icon follows only whether the text is non-empty, regardless of
         // focus.
-        setToggleIconVisible(arg0.length() > 0);
+        setToggleIconVisible(s.length() > 0);
     }
 
     /*

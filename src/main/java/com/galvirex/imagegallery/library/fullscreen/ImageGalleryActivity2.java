@@ -193,9 +193,9 @@ public class ImageGalleryActivity2 extends BaseActivity {
 
   public static ArrayList<Photo> getSelectedPhotos(Intent data) {
     if (data != null) {
-      ArrayList<Photo> data2 = data.getParcelableArrayListExtra("RET_SELECTED_IMAGE_LIST");
-      if (data2 != null) {
-        return data2;
+      ArrayList<Photo> selected = data.getParcelableArrayListExtra("RET_SELECTED_IMAGE_LIST");
+      if (selected != null) {
+        return selected;
       }
     }
     return new ArrayList<>(0);

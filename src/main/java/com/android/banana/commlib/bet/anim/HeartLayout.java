@@ -56,7 +56,7 @@ public class HeartLayout extends RelativeLayout {
 		this.animator = animator;
 	}
 
-	public void setOnHearLayoutListener(HeartLayoutListener listener) {
+	public void setOnHeartLayoutListener(HeartLayoutListener listener) {
 		this.listener = listener;
 	}
 

@@ -148,7 +148,7 @@ public class FrescoImageLoader {
         draweeView.setController(draweeController);
     }
 
-    public static void loadImage(Uri uri, SimpleDraweeView draweeView, Postprocessor options, int width, int height, ControllerListener listener2) {
+    public static void loadImage(Uri uri, SimpleDraweeView draweeView, Postprocessor options, int width, int height, ControllerListener listener) {
 
         ResizeOptions resizeOptions = null;
         if (width > 0 && height > 0) {
@@ -163,7 +163,7 @@ public class FrescoImageLoader {
 
         PipelineDraweeController draweeController = (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
                 .setImageRequest(request)
-                .setControllerListener(listener2)
+                .setControllerListener(listener)
                 .setOldController(draweeView.getController())
                 .setAutoPlayAnimations(true)
                 .build();

@@ -50,8 +50,8 @@ public class SaveImageUtils extends AsyncTask<Bitmap, Integer, String> {
     private File createImageFile(Context context, String suffix) throws IOException {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String imageFileName = "IMG_SAMPLEAPP_" + timeStamp + "_";
-        File folde = getPictureDir(context);
-        return File.createTempFile(imageFileName, suffix, folde);
+        File folder = getPictureDir(context);
+        return File.createTempFile(imageFileName, suffix, folder);
     }
 
     private String getFolderName(Context context) {

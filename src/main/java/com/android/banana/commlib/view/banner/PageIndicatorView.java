@@ -119,9 +119,9 @@ public class PageIndicatorView extends LinearLayout {
 
     public PageIndicatorView setDotSizeAndSpacing(int dotSize, int dotSpace) {
         int size = CommonUtils.dipToPx(getContext(), dotSize);
-        int rantin = CommonUtils.dipToPx(getContext(), dotSpace);
+        int spacing = CommonUtils.dipToPx(getContext(), dotSpace);
         this.dotSize = size;
-        this.dotSpacing = rantin;
+        this.dotSpacing = spacing;
         return this;
     }
 

@@ -36,8 +36,8 @@ public abstract class BaseActivity4Jczj<T> extends BaseActivity implements Toolb
 
 
     @Override
-    public void onCreate(Bundle saveInstantState) {
-        super.onCreate(saveInstantState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Order matters. initViews is expected to set the content view, so the toolbar exists
         // before afterInit, initData and initListeners run.
         beforeInit();
@@ -210,9 +210,9 @@ public abstract class BaseActivity4Jczj<T> extends BaseActivity implements Toolb
         setupToolbarRes(titleId, navType, menuId);
     }
 
-    public void setContentWithTitle(int layoutResId, String title, int navTipe, int menuId) {
+    public void setContentWithTitle(int layoutResId, String title, int navType, int menuId) {
         super.setContentView(layoutResId);
-        setupToolbar(title, navTipe, menuId);
+        setupToolbar(title, navType, menuId);
     }
 
     protected void setupToolbar(String title, int navType, int menuId) {
