@@ -133,7 +133,7 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
             if (groupedData.size() > 0) {
                 expandableListView.expandGroup(0);
             } else {
-                ToastUtils.show(getString2(ResourceIds.Strings.no_issue_sell));
+                ToastUtils.show(getString(ResourceIds.Strings.no_issue_sell));
             }
         }
     };
@@ -204,7 +204,7 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
     @Override
     public void initViews() {
         PlayType playTypeName = PlayType.valueOf(playType);
-        hhggLayout = (View) findView(ResourceIds.id.hhggCheckBoxLayout);
+        hhggLayout = findView(ResourceIds.id.hhggCheckBoxLayout);
         expandableListView = (BbExpandableListView) findView(ResourceIds.id.roomElv);
         clearImageView = (ImageView) findView(ResourceIds.id.clearIb);
         totalTipView = (TextView) findView(ResourceIds.id.totalTipTv);
@@ -555,7 +555,7 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
                             isSelectable = support.getBoolean("sfcGg");
                             // SFC marks the whole row disabled and titles it as stopped when the
                             // server says it is not on sale.
-                            data.setTitle(isSelectable ? getString2(ResourceIds.Strings.btn_sfc) : getString2(ResourceIds.Strings.stop_sell));
+                            data.setTitle(isSelectable ? getString(ResourceIds.Strings.btn_sfc) : getString(ResourceIds.Strings.stop_sell));
                             data.setBtnTip(data.getTitle());
                             data.setEnabled(isSelectable);
                             JclqGridDataUtil.sfcData(gridList, sp, isSelectable);
@@ -609,7 +609,7 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
             hhggLayout.setVisibility(View.VISIBLE);
             expandableListView.expandGroup(0);
         } else {
-            ToastUtils.show(getString2(ResourceIds.Strings.no_issue_sell));
+            ToastUtils.show(getString(ResourceIds.Strings.no_issue_sell));
         }
 
         // The rank query is sent only from here, after the adapter has been created, so

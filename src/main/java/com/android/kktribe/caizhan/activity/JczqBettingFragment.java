@@ -123,7 +123,7 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
                 if (fixedPagerMixtures.size() > 0) {
                     JczqBettingFragment.this.roomListView.expandGroup(0);
                 } else {
-                    ToastUtils.show(JczqBettingFragment.this.getString2(R.string.no_issue_sell));
+                    ToastUtils.show(JczqBettingFragment.this.getString(R.string.no_issue_sell));
                 }
             }
         }
@@ -380,11 +380,11 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
 
                             } else if (playTypeEnum == PlayType.JCZQ_BF) {
                                 // 比分
-                                match.setTitle(getString2(R.string.btn_cbf));
+                                match.setTitle(getString(R.string.btn_cbf));
                                 // 比分是否支持
                                 boolean bfSupported = supportJsonObject.getBoolean("bfGg");
-                                match.setTitle(bfSupported ? getString2(R.string.btn_cbf)
-                                        : getString2(R.string.stop_sell));
+                                match.setTitle(bfSupported ? getString(R.string.btn_cbf)
+                                        : getString(R.string.stop_sell));
                                 match.setBtnTip(match.getTitle());
                                 match.setEnabled(bfSupported);
                                 // 是否可售
@@ -395,8 +395,8 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
                                 // 半全场
                                 // 半全场是否支持
                                 boolean bqcSupported = supportJsonObject.getBoolean("bqcGg");
-                                match.setTitle(bqcSupported ? getString2(R.string.btn_bqc)
-                                        : getString2(R.string.stop_sell));
+                                match.setTitle(bqcSupported ? getString(R.string.btn_bqc)
+                                        : getString(R.string.stop_sell));
                                 match.setBtnTip(match.getTitle());
                                 match.setEnabled(bqcSupported);
                                 // 是否可售
@@ -551,7 +551,7 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
                 roomListView.expandGroup(0);
             } else {
                 CommonUtils.showToast(BaseApplication.getContext(),
-                        getString2(R.string.no_issue_sell));
+                        getString(R.string.no_issue_sell));
             }
         }
         // 混合过关、2X1、DGP玩法下至少有1场可投时显示复选框
@@ -713,7 +713,7 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
         roomListView = (FbExpandableListView) findView(R.id.roomElv);
         clearImageView = (ImageView) findView(R.id.clearIb);
         totalTipTextView = (TextView) findView(R.id.totalTipTv);
-        hhggCheckBoxLayout = (View) findView(R.id.hhggCheckBoxLayout);
+        hhggCheckBoxLayout = findView(R.id.hhggCheckBoxLayout);
         hhggCheckBox = (CheckBox) findView(R.id.hhggCb);
         hhggCheckBox.setOnCheckedChangeListener(showRedBgListener);
         // Created before the first request because parseMatches passes league ids to it.
@@ -730,7 +730,7 @@ public class JczqBettingFragment extends BaseViewController<BallBettingActivity>
      */
     private void showLimitTip(int count) {
         String tip =
-                String.format(getString2(R.string.sf_limit_tip),
+                String.format(getString(R.string.sf_limit_tip),
                         Integer.valueOf(count));
         totalTipTextView.setText(tip);
     }

@@ -310,7 +310,6 @@ public class MixtureAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 MixtureData data = (MixtureData) v.getTag();
-                Context ctx = context;
                 String msg = EMPTY;
                 if (data.isDan()) {
                     data.setDan(false);
@@ -323,9 +322,7 @@ public class MixtureAdapter extends BaseAdapter {
                         if (danIndexes.size() == (checkedItems.size() - 1)) {
                             // 全胆或全拖限制
                             ((ToggleButton) v).setChecked(false);
-                            Context context = MixtureAdapter.this.context;
                             msg = context.getString(ResourceIds.Strings.dan_all_limit);
-                            ctx = context;
                         } else {
                             if (danIndexes.size() == (danLimit - 1)) {
                                 // 胆数量限制
@@ -338,12 +335,10 @@ public class MixtureAdapter extends BaseAdapter {
                         }
                     } else {
                         ((ToggleButton) v).setChecked(false);
-                        Context context = MixtureAdapter.this.context;
                         msg = context.getString(ResourceIds.Strings.tan_tip);
-                        ctx = context;
                     }
                 }
-                ToastUtils.show(ctx, msg);
+                ToastUtils.show(context, msg);
             }
         });
 

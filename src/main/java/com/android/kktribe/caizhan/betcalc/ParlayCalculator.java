@@ -182,7 +182,7 @@ public class ParlayCalculator {
 
 
     public static ComboResult combine(List<MatchInput> matchs, List<BetGroup> mixTypes,
-                                      int min, int max, int mult_game) {
+                                      int min, int max, int multiple) {
         // Build per-match odds ranges (highest and lowest).
         List<Double> orderList = new ArrayList<>();
 
@@ -211,7 +211,7 @@ public class ParlayCalculator {
         }
 
         //total
-        List<Money> totalBest = buildPayouts(orderList, mixTypes, singleGameSet, min, max, mult_game);
+        List<Money> totalBest = buildPayouts(orderList, mixTypes, singleGameSet, min, max, multiple);
 
         Money total = new Money(0d);
         Money best = new Money(0d);
@@ -254,7 +254,7 @@ public class ParlayCalculator {
                 orderListMin2MaxBetOdds.add(orderListMin.get(gamePosition));
             }
 
-            List<Money> totalMinBest = buildPayouts(orderListMin2MaxBetOdds, mixTypesMin, singleGameSetMin, singleGameSetMin.size(), singleGameSetMin.size(), mult_game);
+            List<Money> totalMinBest = buildPayouts(orderListMin2MaxBetOdds, mixTypesMin, singleGameSetMin, singleGameSetMin.size(), singleGameSetMin.size(), multiple);
 
             best = new Money(0D);
 
@@ -266,7 +266,7 @@ public class ParlayCalculator {
             singModGameSet.addAll(singleGameSet);
             singModGameSet.addAll(multGameNoSingleSet);
 
-            List<Money> totalMinBest = buildPayouts(orderListMin, Arrays.asList(new BetGroup[]{betOptionMin}), singModGameSet, singModGameSet.size(), singModGameSet.size(), mult_game);
+            List<Money> totalMinBest = buildPayouts(orderListMin, Arrays.asList(new BetGroup[]{betOptionMin}), singModGameSet, singModGameSet.size(), singModGameSet.size(), multiple);
 
             int payoutIndex = 0;
             for (Money money : totalMinBest) {
@@ -480,7 +480,7 @@ public class ParlayCalculator {
             Set<Integer> singleGameSet,
             int min,
             int max,
-            int mult_game
+            int multiple
     ) {
         final List<Money> moneyList = new ArrayList<Money>();
         final List<Odds> spObjectList = new ArrayList<Odds>();
@@ -525,7 +525,7 @@ public class ParlayCalculator {
                                                 double houseProfit = NumberFormatUtils.roundDouble(
                                                         NumberFormatUtils.roundDown(Double.valueOf(mul.multiply(new BigDecimal("2")).doubleValue()), 3),
                                                         2);
-                                                moneyList.add(new Money(houseProfit).multiplyBy(mult_game));
+                                                moneyList.add(new Money(houseProfit).multiplyBy(multiple));
                                             }
                                         }
                                 );

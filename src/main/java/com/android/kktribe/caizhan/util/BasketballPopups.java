@@ -35,7 +35,6 @@ public class BasketballPopups {
         AlertDialog alertDialog = new AlertDialog.Builder(context).create();
         alertDialog.show();
         alertDialog.setCancelable(false);
-        final AlertDialog dlg = alertDialog;
         Window mWin = alertDialog.getWindow();
         mWin.setContentView(R.layout.view_popup_bb_hhgg);
         View layout1 = mWin.findViewById(R.id.guestWinLayout);
@@ -77,7 +76,7 @@ public class BasketballPopups {
             cancelBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dlg.dismiss();
+                    alertDialog.dismiss();
                     onCancelListener.onClick(v);
                 }
             });
@@ -87,7 +86,7 @@ public class BasketballPopups {
         selectedBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dlg.dismiss();
+                alertDialog.dismiss();
                 if (itemClickListener != null)
                     itemClickListener.onClick(v, optionList);
             }

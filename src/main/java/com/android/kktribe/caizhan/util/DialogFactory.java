@@ -166,7 +166,6 @@ public class DialogFactory {
 
         AlertDialog alertDialog = new AlertDialog.Builder(context).create();
         alertDialog.show();
-        final AlertDialog dlg = alertDialog;
         Window mWin = alertDialog.getWindow();
         mWin.setContentView(R.layout.view_popup_fb_hhgg);
 
@@ -292,7 +291,7 @@ public class DialogFactory {
             cancelBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dlg.cancel();
+                    alertDialog.cancel();
                 }
             });
         }
@@ -301,7 +300,7 @@ public class DialogFactory {
         selectedBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dlg.dismiss();
+                alertDialog.dismiss();
                 if (itemClickListener != null)
                     itemClickListener.onClick(v, optionList);
             }

@@ -189,21 +189,21 @@ public class JczqAnalysisActivity extends BaseActivity implements View.OnClickLi
         viewPager.setAdapter(new AnalysisPagerAdapter(this, pages));
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Shared widgets are reset first, so each case only turns on what its page needs.
                 commentLayout.setVisibility(View.GONE);
                 setActionsVisibility(View.GONE);
                 updateCommentDrawable();
-                switch (i){
+                switch (position){
                     case 1:
                         EventTracker.trackEvent("navigation", "integral");
                         setActionsVisibility(View.VISIBLE);
@@ -681,12 +681,12 @@ public class JczqAnalysisActivity extends BaseActivity implements View.OnClickLi
         eventWarnLayout = (LinearLayout) findView(R.id.eventWarnLl);
         refreshIv = (ImageView) findView(R.id.refreshIv);
         secondsIv = (ImageView) findView(R.id.secondsIv);
-        liveTimeLayout = (View) findView(R.id.liveTimeLayout);
-        mainLayout = (View) findView(R.id.mainLayout);
+        liveTimeLayout = findView(R.id.liveTimeLayout);
+        mainLayout = findView(R.id.mainLayout);
         toLiveChatIv = (ImageView) findView(R.id.toLiveChat);
         pathAnimEnterTv = (TextView) findView(R.id.pathAnimEnterTv);
         headerLayout = (LinearLayout) findView(R.id.headerLayout);
-        statusBarView = (View) findView(R.id.status_bar_view);
+        statusBarView = findView(R.id.status_bar_view);
         titleBarLayout = (LinearLayout) findView(R.id.titleBarLayout);
         contentLayout = (FrameLayout) findView(R.id.contentLayout);
         headerContent = (FrameLayout) findView(R.id.headerContent);

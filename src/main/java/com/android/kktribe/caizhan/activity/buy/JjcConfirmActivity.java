@@ -410,15 +410,15 @@ public class JjcConfirmActivity extends BaseActivity implements IHttpResponseLis
             HalfFullResult halfFullResult;
             for (MixtureData match : matches) {
                 if (match.isLeastChecked()) {
-                    ParlayCalculator.MatchInput public_1 = new ParlayCalculator.MatchInput();
+                    ParlayCalculator.MatchInput matchInput = new ParlayCalculator.MatchInput();
                     BetCalculator.BetSelection selection = new BetCalculator.BetSelection();
-                    public_1.setFlag(match.isDan());// 胆
+                    matchInput.setFlag(match.isDan());// 胆
                     selection.setFlag(match.isDan());
-                    public_1.setIndex(match.getConcede());
+                    matchInput.setIndex(match.getConcede());
                     selection.setAmount(match.getLetScore());
 
                     // 收集已选中的选项
-                    public_1.setOutcomes(new ArrayList<ParlayCalculator.MatchOutcome>());
+                    matchInput.setOutcomes(new ArrayList<ParlayCalculator.MatchOutcome>());
                     selection.setOdds(new ArrayList<BetCalculator.Wager>());
 
                     List<GridData> gridList = match.getGridList();
@@ -436,7 +436,7 @@ public class JjcConfirmActivity extends BaseActivity implements IHttpResponseLis
                                     first = SpfOption.valueOf(displayGridEntry.getOption()).getValue();
                                     odds = Double.parseDouble(displayGridEntry.getOdds());
                                     ParlayCalculator.MatchOutcome outcome3 = new ParlayCalculator.MatchOutcome(first.intValue(), odds, GameType.valueOf(displayGridEntry.getPlayType()));
-                                    public_1.getOutcomes().add(outcome3);
+                                    matchInput.getOutcomes().add(outcome3);
                                     break;
                                 case JCZQ_BF:
                                     BfOption result2 = BfOption.valueOf(displayGridEntry.getOption());
@@ -444,7 +444,7 @@ public class JjcConfirmActivity extends BaseActivity implements IHttpResponseLis
                                     second = result2.getAwayScore();
                                     odds = Double.parseDouble(displayGridEntry.getOdds());
                                     ParlayCalculator.MatchOutcome outcome4 = new ParlayCalculator.MatchOutcome(first.intValue(), second.intValue(), odds, GameType.valueOf(displayGridEntry.getPlayType()));
-                                    public_1.getOutcomes().add(outcome4);
+                                    matchInput.getOutcomes().add(outcome4);
                                     break;
 
                                 case JCZQ_RQSPF:
@@ -452,7 +452,7 @@ public class JjcConfirmActivity extends BaseActivity implements IHttpResponseLis
                                     first = result.getResultCode();
                                     odds = Double.parseDouble(displayGridEntry.getOdds());
                                     ParlayCalculator.MatchOutcome outcome5 = new ParlayCalculator.MatchOutcome(first.intValue(), odds, GameType.valueOf(displayGridEntry.getPlayType()));
-                                    public_1.getOutcomes().add(outcome5);
+                                    matchInput.getOutcomes().add(outcome5);
                                     break;
                                 case JCZQ_BQC:
                                     halfFullResult = HalfFullResult.valueOf(displayGridEntry.getOption());
@@ -460,13 +460,13 @@ public class JjcConfirmActivity extends BaseActivity implements IHttpResponseLis
                                     second = halfFullResult.getFullResult().getResultCode();
                                     odds = Double.parseDouble(displayGridEntry.getOdds());
                                     ParlayCalculator.MatchOutcome outcome7 = new ParlayCalculator.MatchOutcome(first.intValue(), second.intValue(), odds, GameType.valueOf(displayGridEntry.getPlayType()));
-                                    public_1.getOutcomes().add(outcome7);
+                                    matchInput.getOutcomes().add(outcome7);
                                     break;
                                 case JCZQ_JQS:
                                     first = JqsOption.valueOf(displayGridEntry.getOption()).getValue();
                                     odds = Double.parseDouble(displayGridEntry.getOdds());
                                     ParlayCalculator.MatchOutcome outcomeJQS = new ParlayCalculator.MatchOutcome(first.intValue(), odds, GameType.valueOf(displayGridEntry.getPlayType()));
-                                    public_1.getOutcomes().add(outcomeJQS);
+                                    matchInput.getOutcomes().add(outcomeJQS);
                                     break;
                                 case JCLQ_DX:
                                     DxOption jclqDX = DxOption.valueOf(displayGridEntry.getOption());
@@ -486,8 +486,8 @@ public class JjcConfirmActivity extends BaseActivity implements IHttpResponseLis
                                     SfOption jclqSf = SfOption.valueOf(displayGridEntry.getOption());
                                     first = jclqSf.getValue();
                                     double jcLqSfOdds = Double.parseDouble(displayGridEntry.getOdds());
-                                    BetCalculator.Wager wagerBottleMan = new BetCalculator.Wager(first.intValue(), jcLqSfOdds, GameType.valueOf(displayGridEntry.getPlayType()), jclqSf.name());
-                                    selection.getOdds().add(wagerBottleMan);
+                                    BetCalculator.Wager jclqSfWager = new BetCalculator.Wager(first.intValue(), jcLqSfOdds, GameType.valueOf(displayGridEntry.getPlayType()), jclqSf.name());
+                                    selection.getOdds().add(jclqSfWager);
                                     break;
                                 case JCLQ_SFC:
                                     SfcOption jclqSfc = SfcOption.valueOf(displayGridEntry.getOption());
@@ -503,7 +503,7 @@ public class JjcConfirmActivity extends BaseActivity implements IHttpResponseLis
                     // Football matches feed ParlayCalculator and every other type feeds
                     // BetCalculator. A match only reaches the list of its own sport.
                     if (selectType.contains("JCZQ")) {
-                        parleyList.add(public_1);
+                        parleyList.add(matchInput);
                     } else {
                         menuList.add(selection);
                     }
@@ -520,11 +520,9 @@ public class JjcConfirmActivity extends BaseActivity implements IHttpResponseLis
                 // dans must hit in every combination.
                 ParlayCalculator.ComboResult comboResult = ParlayCalculator.combine(parleyList, optionList, danIndexSet.size(), danIndexSet.size(), multiple);
                 // 单注最小值
-                Money monMaxPrize = comboResult.getBest().divide(this.multiple);
-                minPrize = monMaxPrize;
+                minPrize = comboResult.getBest().divide(this.multiple);
                 // 单注最大值
-                Money monMinPrize = comboResult.getTotal().divide(this.multiple);
-                maxPrize = monMinPrize;
+                maxPrize = comboResult.getTotal().divide(this.multiple);
                 parlayedBest = comboResult.getBest();
                 parlayedSum = comboResult.getTotal();
             } else {

@@ -96,12 +96,12 @@ public class BasketballRoomActivity extends BaseActivity implements ResponseList
                     for (GridData game : item.getGridList()) {
                         game.setChecked(false);
                     }
-                    LeagueInfo theSo = new LeagueInfo();
-                    theSo.setId(String.valueOf(item.getInnerMatchId()));
-                    theSo.setCnShortName(item.getGameName());
+                    LeagueInfo matchLeague = new LeagueInfo();
+                    matchLeague.setId(String.valueOf(item.getInnerMatchId()));
+                    matchLeague.setCnShortName(item.getGameName());
                     // contains() relies on LeagueInfo equality accepting a probe that carries only
                     // the id from innerMatchId and the short name from gameName.
-                    if (selectedLeagues.contains(theSo)) {
+                    if (selectedLeagues.contains(matchLeague)) {
                         item.setLeastChecked(false);
                         resultMatches.get(i).add(item);
                     }
@@ -580,7 +580,7 @@ public class BasketballRoomActivity extends BaseActivity implements ResponseList
     }
 
     protected void initTitle(String title, boolean back, View.OnClickListener listener) {
-        titleLayout = (View) findView(ResourceIds.id.czTitleLayout);
+        titleLayout = findView(ResourceIds.id.czTitleLayout);
         setTitleBar(back, title);
         if (titleLayout != null) {
             ImageButton btn = (ImageButton) titleLayout.findViewById(ResourceIds.id.shaixuanBtn);
@@ -611,7 +611,7 @@ public class BasketballRoomActivity extends BaseActivity implements ResponseList
         String title = type.getPlayName();
         initTitle(title, true, dialogClickListener);
 
-        hhggLayout = (View) findViewById(ResourceIds.id.hhggCheckBoxLayout);
+        hhggLayout = findViewById(ResourceIds.id.hhggCheckBoxLayout);
         // The layout must hold a BbExpandableListView at roomElv, or this cast throws.
         expandableListView = (BbExpandableListView) findViewById(ResourceIds.id.roomElv);
         clearButton = (ImageView) findViewById(ResourceIds.id.clearIb);

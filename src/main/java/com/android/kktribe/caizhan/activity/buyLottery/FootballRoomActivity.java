@@ -349,7 +349,7 @@ public class FootballRoomActivity extends BaseActivity implements ResponseListen
 			if (raceGroups != null && raceGroups.size() > 0) {
 				roomList.expandGroup(0);
 			} else {
-				CommonUtils.showToast(BaseApplication.getContext(), (CharSequence) getString(ResourceIds.Strings.no_issue_sell));
+				CommonUtils.showToast(BaseApplication.getContext(), getString(ResourceIds.Strings.no_issue_sell));
 			}
 		}
 		// For HHGG, 2X1 and DGP the check box is shown and checked once at least one issue exists.
@@ -704,7 +704,7 @@ public class FootballRoomActivity extends BaseActivity implements ResponseListen
 	}
 
 	protected void initTitleBar(String titleStr, boolean isShowBackView, final View.OnClickListener shaixuanListener) {
-		titleLayout = (View) this.findView(id.czTitleLayout);
+		titleLayout = this.findView(id.czTitleLayout);
 
 		setTitleBar(isShowBackView, titleStr);
 

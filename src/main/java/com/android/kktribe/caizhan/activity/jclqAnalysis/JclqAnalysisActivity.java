@@ -106,14 +106,14 @@ public class JclqAnalysisActivity extends BaseActivity implements View.OnClickLi
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Load the data of the page that became visible
-                switch (i) {
+                switch (position) {
                     case 0:
                         forecastController.refreshData(true);
                         break;
@@ -133,7 +133,7 @@ public class JclqAnalysisActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
         });

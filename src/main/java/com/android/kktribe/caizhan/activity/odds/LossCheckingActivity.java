@@ -573,7 +573,7 @@ public class LossCheckingActivity extends BaseActivity4Jczj implements View.OnCl
         bottomListView = (OddsCheckBottomListView) findView(ResourceIds.id.bottomListView);
 
         //返回
-        View ivBack = (View) findView(ResourceIds.id.ivBack);
+        View ivBack = findView(ResourceIds.id.ivBack);
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

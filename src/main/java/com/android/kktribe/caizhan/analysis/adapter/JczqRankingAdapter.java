@@ -183,7 +183,7 @@ public class JczqRankingAdapter extends BaseListAdapter<JczqRankingBean> {
             JczqRankingBean.RankColor rc = rankColor.get(i);
 
             LinearLayout oneRcLayout = new LinearLayout(context);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.CLIP_VERTICAL;
             oneRcLayout.setGravity(Gravity.CENTER);
             oneRcLayout.setPadding(0, 0, paddingSize * 2, paddingSize * 2);
@@ -197,7 +197,7 @@ public class JczqRankingAdapter extends BaseListAdapter<JczqRankingBean> {
             block.setBackgroundColor(Color.parseColor(rc.color));
 
             TextView teamGrade = new TextView(context);
-            LinearLayout.LayoutParams teamGradeParams = new LinearLayout.LayoutParams(-2, -1);
+            LinearLayout.LayoutParams teamGradeParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             teamGradeParams.gravity = Gravity.CLIP_VERTICAL;
             teamGradeParams.leftMargin = paddingSize;
             teamGrade.setLayoutParams(teamGradeParams);

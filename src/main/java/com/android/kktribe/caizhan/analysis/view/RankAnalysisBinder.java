@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -53,7 +54,7 @@ public class RankAnalysisBinder {
     private View createDivider() {
         {
             View view = new View(context);
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1,
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     (int) context.getResources().getDimension(ResourceIds.Dimen.dpPoint5));
             view.setLayoutParams(lp);
             view.setBackgroundColor(context.getResources().getColor(ResourceIds.color.line_color));
@@ -66,7 +67,7 @@ public class RankAnalysisBinder {
                 "GetScoreAve", "TeamRankCount", "WinRate" };
 
         LinearLayout layout = new LinearLayout(context);
-        layout.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) context
+        layout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) context
                 .getResources().getDimension(ResourceIds.Dimen.dp_35)));
         layout.setOrientation(LinearLayout.HORIZONTAL);
 
@@ -111,7 +112,7 @@ public class RankAnalysisBinder {
         String[] strs = { "", "", "", "", "", "", "", "",
                 "" };
         LinearLayout layout = new LinearLayout(page.getContext());
-        layout.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) page
+        layout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) page
                 .getContext().getResources()
                 .getDimension(ResourceIds.Dimen.dp_35)));
         layout.setOrientation(LinearLayout.HORIZONTAL);

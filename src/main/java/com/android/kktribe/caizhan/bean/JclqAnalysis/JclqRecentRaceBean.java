@@ -154,18 +154,18 @@ public class JclqRecentRaceBean {
     /**
      * 计算数据
      *
-     * @param show_home   主队还是客队
+     * @param showHome   主队还是客队
      * @param homeRaceId  家队ID
      * @param filterType  筛选类型
      * @param showCount   显示的条数
      */
-    public void calculateData(boolean show_home, int homeRaceId, AnalysisFilterEnum filterType, int showCount) {
+    public void calculateData(boolean showHome, int homeRaceId, AnalysisFilterEnum filterType, int showCount) {
         // The fields are set first because the filters and the cache key read them.
         this.showCount = showCount;
         this.homeInnerRaceId = homeRaceId;
         this.filterType = filterType;
-        this.showHome = show_home;
-        showSelectList = show_home ? homeSeasonRaceList : guestSeasonRaceList;
+        this.showHome = showHome;
+        showSelectList = showHome ? homeSeasonRaceList : guestSeasonRaceList;
         // The type filter runs before the count, so the count limits matching games rather than
         // all games.
         filterListByFilterType(filterType);

@@ -96,9 +96,9 @@ public class EurOddsCompanyAdapter extends BaseViewController<BaseActivity> impl
      * Builds the first-odds explanation dialog from string resources.
      */
     void showWhatFirstOddsDialog() {
-        new MessageDialog(getContext(), getString2(R.string.firstRaceContent))
-                .setTitle(getString2(R.string.whatFirstRaceTile))
-                .setOkText(getString2(R.string.iKonwn))
+        new MessageDialog(getContext(), getString(R.string.firstRaceContent))
+                .setTitle(getString(R.string.whatFirstRaceTile))
+                .setOkText(getString(R.string.iKonwn))
                 .setMessageColor(Color.parseColor("#666666"));
     }
 

@@ -182,51 +182,51 @@ public class TeamTechPage extends BaseViewController<JczqAnalysisActivity> imple
         } else if (type == 1) {
             sum = homeBean.dangerousAttack + awayBean.dangerousAttack;
         }
-        List<PieSlice> into = new ArrayList<>();
+        List<PieSlice> slices = new ArrayList<>();
 
         // The away slice is added first and the home slice second; teamCode 1 colours a slice red,
         // 2 blue.
-        double ratio_1 = possessionRatio(type, sum, awayBean);
-        double ratio_2 = possessionRatio(type, sum, homeBean);
-        long h_ratio_1 = Math.round(ratio_1);
-        long h_ratio_2 = Math.round(ratio_2);
-        int status = h_ratio_1 < h_ratio_2 ? -1 : (h_ratio_1 == h_ratio_2 ? 0 : 1);
-        PieSlice client = buildPieItem(ratio_1, awayBean, type, 2);
-        PieSlice home = buildPieItem(ratio_2, homeBean, type, 1);
-        into.add(client);
-        into.add(home);
+        double awayRatio = possessionRatio(type, sum, awayBean);
+        double homeRatio = possessionRatio(type, sum, homeBean);
+        long roundedAwayRatio = Math.round(awayRatio);
+        long roundedHomeRatio = Math.round(homeRatio);
+        int status = roundedAwayRatio < roundedHomeRatio ? -1 : (roundedAwayRatio == roundedHomeRatio ? 0 : 1);
+        PieSlice awaySlice = buildPieItem(awayRatio, awayBean, type, 2);
+        PieSlice homeSlice = buildPieItem(homeRatio, homeBean, type, 1);
+        slices.add(awaySlice);
+        slices.add(homeSlice);
         if (type == 0) {
             attackPie.setMinMode(true);
-            attackPie.setDatas(into);
+            attackPie.setDatas(slices);
             // When neither ratio is positive, the chart is cleared instead of drawing an empty
             // pie.
-            if (ratio_1 <= 0 && ratio_2 <= 0) {
+            if (awayRatio <= 0 && homeRatio <= 0) {
                 attackPie.setDatas(null);
                 return;
             }
-            attackPie.setDatas(into);
+            attackPie.setDatas(slices);
         } else if (type == 1) {
             dangerAttackPie.setMinMode(true);
-            dangerAttackPie.setDatas(into);
-            if (ratio_1 <= 0 && ratio_2 <= 0) {
+            dangerAttackPie.setDatas(slices);
+            if (awayRatio <= 0 && homeRatio <= 0) {
                 dangerAttackPie.setDatas(null);
                 return;
             }
-            dangerAttackPie.setDatas(into);
+            dangerAttackPie.setDatas(slices);
         } else {
             handRatePie.setMinMode(true);
-            if (ratio_1 <= 0 && ratio_2 <= 0) {
+            if (awayRatio <= 0 && homeRatio <= 0) {
                 handRatePie.setDatas(null);
                 return;
             }
             // A team with real possession loses the 4dp label margin set in buildPieItem.
             if (homeBean.possession > 0) {
-                into.get(0).setLabelMargin(0f);
+                slices.get(0).setLabelMargin(0f);
             }
             if (awayBean.possession > 0) {
-                into.get(1).setLabelMargin(0f);
+                slices.get(1).setLabelMargin(0f);
             }
-            handRatePie.setDatas(into);
+            handRatePie.setDatas(slices);
         }
     }
 
@@ -297,7 +297,7 @@ public class TeamTechPage extends BaseViewController<JczqAnalysisActivity> imple
             eventList.setAdapter(adapter);
         } else
             adapter.notifyDataSetChanged();
-        titleRow.setTextArray(getResources2().getStringArray(R.array.team_tech_event_title));
+        titleRow.setTextArray(getResources().getStringArray(R.array.team_tech_event_title));
         List<TeamTechBean> items = body == null ? null : body.teamTechSimpleViewDatas;
         if (items != null) {
             int c = items.size();
@@ -310,13 +310,13 @@ public class TeamTechPage extends BaseViewController<JczqAnalysisActivity> imple
             homeRow.setTextArray(String.valueOf(homeBean.shoot), String.valueOf(homeBean.shootTarget), String.valueOf(
                     homeBean.freeKick), String.valueOf(homeBean.yellowCard), String.valueOf(homeBean.redCard));
         }else
-            homeRow.setTextArray(getResources2().getStringArray(R.array.team_tech_event_empty_table));
+            homeRow.setTextArray(getResources().getStringArray(R.array.team_tech_event_empty_table));
 
         if (guestBean != null) {
             guestRow.setTextArray(String.valueOf(guestBean.shoot), String.valueOf(guestBean.shootTarget), String.valueOf(
                     guestBean.freeKick), String.valueOf(guestBean.yellowCard), String.valueOf(guestBean.redCard));
         }else
-            guestRow.setTextArray(getResources2().getStringArray(R.array.team_tech_event_empty_table));
+            guestRow.setTextArray(getResources().getStringArray(R.array.team_tech_event_empty_table));
         fillPie(0, homeBean, guestBean);
         fillPie(1, homeBean, guestBean);
         fillPie(2, homeBean, guestBean);

@@ -139,7 +139,7 @@ public class TurnoverIndexController extends BaseViewController<JczqAnalysisActi
         if (pieChart == null) return;
         if (tradeBusiness == null || tradeBusiness.isPieChartEmpty(isBlockTrade)) {
             pieChart.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, emptyChartHeight));
-            pieChart.setEmptyDescription(getString2(R.string.no_data));
+            pieChart.setEmptyDescription(getString(R.string.no_data));
             pieTitle.setVisibility(View.GONE);
             pieChart.setDatas(null);
             return;
@@ -167,15 +167,15 @@ public class TurnoverIndexController extends BaseViewController<JczqAnalysisActi
         double guestPercent = guest / (count == 0 ? 3 : count);
         // Slices are added in home, draw, guest order, coloured orange, blue and green. The same
         // colour ids are passed to buildLabelText so each percentage matches its slice.
-        PieSlice piePieSlice = new PieSlice(homePercent, buildLabelText(getString2(R.string.home_win), homePercent, R.color.pie_orange, home));
+        PieSlice piePieSlice = new PieSlice(homePercent, buildLabelText(getString(R.string.home_win), homePercent, R.color.pie_orange, home));
         piePieSlice.setColor(ContextCompat.getColor(getContext(), R.color.pie_orange));
         piePieSlice.setLabelMargin(CommonUtils.dipToPx(getContext(), 15));
 
-        PieSlice pieChart2Slice = new PieSlice(drawPercent, buildLabelText(getString2(R.string.draw_win), drawPercent, R.color.pie_blue, draw));
+        PieSlice pieChart2Slice = new PieSlice(drawPercent, buildLabelText(getString(R.string.draw_win), drawPercent, R.color.pie_blue, draw));
         pieChart2Slice.setColor(ContextCompat.getColor(getContext(), R.color.pie_blue));
         pieChart2Slice.setLabelMargin(CommonUtils.dipToPx(getContext(), 15));
 
-        PieSlice pieChart3Slice = new PieSlice(guestPercent, buildLabelText(getString2(R.string.guest_win), guestPercent, R.color.pie_green, guest));
+        PieSlice pieChart3Slice = new PieSlice(guestPercent, buildLabelText(getString(R.string.guest_win), guestPercent, R.color.pie_green, guest));
         pieChart3Slice.setColor(ContextCompat.getColor(getContext(), R.color.pie_green));
         pieChart3Slice.setLabelMargin(CommonUtils.dipToPx(getContext(), 15));
 
@@ -220,7 +220,7 @@ public class TurnoverIndexController extends BaseViewController<JczqAnalysisActi
     private void updateBarChart() {
         if (barChart == null) return;
         if (tradeBusiness == null || tradeBusiness.isBarChartEmpty()) {
-            barChart.setText(getString2(R.string.no_data));
+            barChart.setText(getString(R.string.no_data));
             barChart.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, emptyChartHeight));
             legendBuy.setVisibility(View.GONE);
             legendSell.setVisibility(View.GONE);
@@ -253,7 +253,7 @@ public class TurnoverIndexController extends BaseViewController<JczqAnalysisActi
         ChartSeries drawn = new ChartSeries(tradeBusiness.getSellList(), colors, ChartSeries.COLOR_SECOND);
         datas.add(drawn);
 
-        barChart.setXAxisNames(new String[] { getString2(R.string.home_win), getString2(R.string.draw_win), getString2(R.string.guest_win) });
+        barChart.setXAxisNames(new String[] { getString(R.string.home_win), getString(R.string.draw_win), getString(R.string.guest_win) });
         barChart.setDataList(datas);
 
         barChart.refresh();
@@ -262,7 +262,7 @@ public class TurnoverIndexController extends BaseViewController<JczqAnalysisActi
     private void updateLineChart() {
         if (lineChart == null) return;
         if (tradeBusiness == null || tradeBusiness.betfiarTradeTrendList == null || tradeBusiness.betfiarTradeTrendList.size() == 0) {
-            lineChart.setText(getString2(R.string.no_data));
+            lineChart.setText(getString(R.string.no_data));
             lineChart.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, emptyChartHeight));
             legendLayout.setVisibility(View.GONE);
             return;
@@ -300,7 +300,7 @@ public class TurnoverIndexController extends BaseViewController<JczqAnalysisActi
         datas.add(new ChartSeries(draw1VolumeList, ChartSeries.COLOR_SECOND));
         datas.add(new ChartSeries(guestVolumeList, ChartSeries.COLOR_THIRD));
 
-        lineChart.setxAxisTitle(getString2(R.string.recent_3_hours));
+        lineChart.setxAxisTitle(getString(R.string.recent_3_hours));
         lineChart.setLegendData(new String[] { "主胜", "和局", "客胜" }, new int[] { ChartSeries.COLOR_FIRST, ChartSeries.COLOR_SECOND, ChartSeries.COLOR_THIRD });
 
         lineChart.setDataList(datas);
@@ -332,28 +332,28 @@ public class TurnoverIndexController extends BaseViewController<JczqAnalysisActi
         boolean needEmpty = tradeBusiness == null;
         Trade homeVolume = needEmpty ? null : tradeBusiness.winBetfairPriceVolume;
         boolean homeEmpty = homeVolume == null;
-        homeRow.setTextArray(getString2(R.string.home_win), homeEmpty ? "-" : homeVolume.price + "", homeEmpty ? "-" : homeVolume.avgEurOdds + "", homeEmpty ? "-" : (int) homeVolume.colChanged + "", homeEmpty ? "-" : (int) homeVolume.blockTrade1
+        homeRow.setTextArray(getString(R.string.home_win), homeEmpty ? "-" : homeVolume.price + "", homeEmpty ? "-" : homeVolume.avgEurOdds + "", homeEmpty ? "-" : (int) homeVolume.colChanged + "", homeEmpty ? "-" : (int) homeVolume.blockTrade1
                 + "");
 
         homeLabel.setText(homeEmpty ? "-" : homeVolume.price + "");
-        homeLabel.setLabelTextBottom(String.format(getString2(R.string.label_buy), homeEmpty ? "-" : homeVolume.buyPrice) + "    "
-                + String.format(getString2(R.string.label_sell), homeEmpty ? "-" : homeVolume.sellPrice));
+        homeLabel.setLabelTextBottom(String.format(getString(R.string.label_buy), homeEmpty ? "-" : homeVolume.buyPrice) + "    "
+                + String.format(getString(R.string.label_sell), homeEmpty ? "-" : homeVolume.sellPrice));
 
         Trade drawVolume = needEmpty ? null : tradeBusiness.drawBetfairPriceVolume;
         boolean drawEmpty = drawVolume == null;
-        drawRow.setTextArray(getString2(R.string.draw_win), drawEmpty ? "-" : drawVolume.price + "", drawEmpty ? "-" : drawVolume.avgEurOdds + "", drawEmpty ? "-" : (int) drawVolume.colChanged + "",
+        drawRow.setTextArray(getString(R.string.draw_win), drawEmpty ? "-" : drawVolume.price + "", drawEmpty ? "-" : drawVolume.avgEurOdds + "", drawEmpty ? "-" : (int) drawVolume.colChanged + "",
                 drawEmpty ? "-" : (int) drawVolume.blockTrade1 + "");
         drawLabel.setText(drawEmpty ? "-" : drawVolume.price + "");
-        drawLabel.setLabelTextBottom(String.format(getString2(R.string.label_buy), drawEmpty ? "-" : drawVolume.buyPrice) + "    "
-                + String.format(getString2(R.string.label_sell), drawEmpty ? "-" : drawVolume.sellPrice));
+        drawLabel.setLabelTextBottom(String.format(getString(R.string.label_buy), drawEmpty ? "-" : drawVolume.buyPrice) + "    "
+                + String.format(getString(R.string.label_sell), drawEmpty ? "-" : drawVolume.sellPrice));
 
         Trade guestVolume = needEmpty ? null : tradeBusiness.lostBetfairPriceVolume;
         boolean guestEmpty = guestVolume == null;
-        guestRow.setTextArray(getString2(R.string.guest_win), guestEmpty ? "-" : guestVolume.price + "", guestEmpty ? "-" : guestVolume.avgEurOdds + "", guestEmpty ? "-"
+        guestRow.setTextArray(getString(R.string.guest_win), guestEmpty ? "-" : guestVolume.price + "", guestEmpty ? "-" : guestVolume.avgEurOdds + "", guestEmpty ? "-"
                 : (int) guestVolume.colChanged + "", guestEmpty ? "-" : (int) guestVolume.blockTrade1 + "");
         guestLabel.setText(guestEmpty ? "-" : guestVolume.price + "");
-        guestLabel.setLabelTextBottom(String.format(getString2(R.string.label_buy), guestEmpty ? "-" : guestVolume.buyPrice) + "    "
-                + String.format(getString2(R.string.label_sell), guestEmpty ? "-" : guestVolume.sellPrice));
+        guestLabel.setLabelTextBottom(String.format(getString(R.string.label_buy), guestEmpty ? "-" : guestVolume.buyPrice) + "    "
+                + String.format(getString(R.string.label_sell), guestEmpty ? "-" : guestVolume.sellPrice));
     }
 
     void showLineChart(CompoundButton view, boolean isChange) {
@@ -361,7 +361,7 @@ public class TurnoverIndexController extends BaseViewController<JczqAnalysisActi
         // The pie uses the all-trade (colChanged) values. The line chart is not rebuilt here; its
         // data comes only from onDataLoaded.
         updatePieChart(false);
-        lineChartTitle.setText(getString2(R.string.trade_line));
+        lineChartTitle.setText(getString(R.string.trade_line));
         lineChart.setVisibility(View.VISIBLE);
 
         // The legend is shown only under the same non-empty condition that updateLineChart checks,
@@ -384,7 +384,7 @@ public class TurnoverIndexController extends BaseViewController<JczqAnalysisActi
 
         legendLayout.setVisibility(View.GONE);
 
-        lineChartTitle.setText(getString2(R.string.trade_bar));
+        lineChartTitle.setText(getString(R.string.trade_bar));
         legendBuy.setVisibility(View.VISIBLE);
         legendSell.setVisibility(View.VISIBLE);
 
@@ -446,7 +446,7 @@ public class TurnoverIndexController extends BaseViewController<JczqAnalysisActi
                 getView().getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }
         });
-        titleRow.setTextArray(getResources2().getStringArray(R.array.turnover_index_ctrl_title));
+        titleRow.setTextArray(getResources().getStringArray(R.array.turnover_index_ctrl_title));
     }
 
     @Override
