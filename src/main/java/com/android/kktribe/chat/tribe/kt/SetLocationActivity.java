@@ -1,9 +1,9 @@
 package com.android.kktribe.chat.tribe.kt;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -27,7 +27,6 @@ import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
-import com.android.banana.commlib.base.titlebar.TitleBarView;
 import com.android.banana.commlib.eventBus.EventBusMessage;
 import com.android.banana.commlib.utils.PermissionDialogs;
 import com.android.banana.commlib.utils.e.ToastUtils;
@@ -55,7 +54,7 @@ import java.util.regex.Pattern;
 @Route(path = "/chat_module/create_tribe_set_location")
 public final class SetLocationActivity extends BaseActivity {
 
-    private Context context2;
+    private Context activityContext;
     private String typeCode;
     private String guildId;
     private String columnName;
@@ -144,13 +143,13 @@ public final class SetLocationActivity extends BaseActivity {
     }
 
     /**
-     * Requires context2 to be set already (onCreate does this first). The header must exist before
+     * Requires activityContext to be set already (onCreate does this first). The header must exist before
      * requestPermission, because the location and permission callbacks write into its
      * location_city view.
      */
     private final void init() {
 
-        Context context = context2;
+        Context context = activityContext;
 
         String[] cityArray = null;
         Resources resources = null;
@@ -177,7 +176,7 @@ public final class SetLocationActivity extends BaseActivity {
         }
 
         // Inflated without a parent; it is attached as the "热门" section header below.
-        headView = LayoutInflater.from(context2).inflate(R.layout.activity_set_location_header, null);
+        headView = LayoutInflater.from(activityContext).inflate(R.layout.activity_set_location_header, null);
         headView.findViewById(R.id.beijing).setOnClickListener(onClickListener);
         headView.findViewById(R.id.hangzhou).setOnClickListener(onClickListener);
         headView.findViewById(R.id.shanghai).setOnClickListener(onClickListener);
@@ -186,10 +185,10 @@ public final class SetLocationActivity extends BaseActivity {
         headView.findViewById(R.id.wuhang).setOnClickListener(onClickListener);
         ((IndexRecyclerView) _$_findCachedViewById(R.id.indexRecyclerView)).addSectionHeader(this.headView, "热门");
         ((IndexRecyclerView) _$_findCachedViewById(R.id.indexRecyclerView)).setData(pingyinBeanList, R.layout.activity_set_location_item);
-        ((IndexRecyclerView) _$_findCachedViewById(R.id.indexRecyclerView)).setLayoutManger(new MyLinearLayoutManager(context2));
+        ((IndexRecyclerView) _$_findCachedViewById(R.id.indexRecyclerView)).setLayoutManger(new MyLinearLayoutManager(activityContext));
         ((IndexRecyclerView) _$_findCachedViewById(R.id.indexRecyclerView)).setOnAdapterListener(OnAdapterListener.instance);
         ((IndexRecyclerView) _$_findCachedViewById(R.id.indexRecyclerView)).setOnRecyclerItemClickListener(
-                (OnItemClickListener) (new OnItemClickListener()));
+                new OnItemClickListener());
         // The client and geocoder must exist before requestPermission. Below API 23 it starts
         // location immediately, and the permission result only calls startLocation on an existing
         // client.
@@ -202,8 +201,8 @@ public final class SetLocationActivity extends BaseActivity {
      * answered; on older releases permissions are granted at install, so it starts at once.
      */
     private final void requestPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
-            android.support.v4.app.ActivityCompat.requestPermissions((Activity) this, this.needPermissions, PERMISSION_REQUEST);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            android.support.v4.app.ActivityCompat.requestPermissions(this, this.needPermissions, PERMISSION_REQUEST);
         } else {
             AMapLocationClient client = this.locationClient;
             if (client != null) {
@@ -239,7 +238,7 @@ public final class SetLocationActivity extends BaseActivity {
         this.geocodeSearch = new GeocodeSearch(this.getApplicationContext());
         GeocodeSearch search = this.geocodeSearch;
         if (search != null) {
-            search.setOnGeocodeSearchListener((GeocodeSearch.OnGeocodeSearchListener) (new SetLocationActivity.GeocodeSearchListener()));
+            search.setOnGeocodeSearchListener(new SetLocationActivity.GeocodeSearchListener());
         }
 
     }
@@ -253,8 +252,7 @@ public final class SetLocationActivity extends BaseActivity {
 
         for (int i = 0; i < length; ++i) {
             int result = grantResults[i];
-            int granted = 0;
-            if (result != granted) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -324,9 +322,9 @@ public final class SetLocationActivity extends BaseActivity {
          * "[A-Z]*" accepts only ASCII capitals and also matches "", so a single letter is detected
          * only together with the length check in onBindItem.
          */
-        private final boolean isLetter(String str) {
+        private final boolean isLetter(String name) {
             Pattern pattern = Pattern.compile("[A-Z]*");
-            return pattern.matcher(str).matches();
+            return pattern.matcher(name).matches();
         }
     }
 
@@ -343,9 +341,9 @@ public final class SetLocationActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_set_location);
-        // context2 is this activity itself; init reads it, so it must be set before init runs.
-        this.context2 = (Context) this;
-        (new TitleBarBuilder("定位")).setShowBack(true).setExtraText("确定").setExtraListener((View.OnClickListener) (new SetLocationActivity.OnSureListener())).apply((TitleBarView) this);
+        // activityContext is this activity itself; init reads it, so it must be set before init runs.
+        this.activityContext = this;
+        (new TitleBarBuilder("定位")).setShowBack(true).setExtraText("确定").setExtraListener(new SetLocationActivity.OnSureListener()).apply(this);
         Intent intent = this.getIntent();
         // Only this read checks the intent for null. A non-null typeCode makes postEvent navigate
         // on to the info screen.
@@ -366,8 +364,8 @@ public final class SetLocationActivity extends BaseActivity {
                 client.onDestroy();
             }
 
-            this.locationClient = (AMapLocationClient) null;
-            this.locationOption = (AMapLocationClientOption) null;
+            this.locationClient = null;
+            this.locationOption = null;
         }
 
     }
@@ -384,10 +382,10 @@ public final class SetLocationActivity extends BaseActivity {
             } else {
                 // On denial no fix is possible. currentCity is cleared and the header shows the
                 // failure text; locateSuccess is left unchanged.
-                PermissionDialogs.showPermissionDeniedDialog(this.context2, this.PERMISSION_REQUEST, "必要");
+                PermissionDialogs.showPermissionDeniedDialog(this.activityContext, this.PERMISSION_REQUEST, "必要");
                 this.currentCity = "";
                 TextView cityView = (TextView) this.headView.findViewById(R.id.location_city);
-                cityView.setText((CharSequence) "定位失败");
+                cityView.setText("定位失败");
             }
         }
 
@@ -536,7 +534,7 @@ public final class SetLocationActivity extends BaseActivity {
      * running. A fix with a city stops location, so later updates cannot overwrite a city the user
      * picks afterwards.
      */
-    private final AMapLocationListener locationListener = (AMapLocationListener) (new AMapLocationListener() {
+    private final AMapLocationListener locationListener = new AMapLocationListener() {
         @Override
         public final void onLocationChanged(AMapLocation location) {
             if (location != null) {
@@ -560,10 +558,10 @@ public final class SetLocationActivity extends BaseActivity {
                     SetLocationActivity.setLongitude(SetLocationActivity.this, location.getLongitude());
                     SetLocationActivity.setCurrentCity(SetLocationActivity.this, location.getCity());
                     TextView cityView = (TextView) SetLocationActivity.getHeadView(SetLocationActivity.this).findViewById(R.id.location_city);
-                    cityView.setText((CharSequence) SetLocationActivity.getCurrentCity(SetLocationActivity.this));
-                    if (TextUtils.isEmpty((CharSequence) SetLocationActivity.getCurrentCity(SetLocationActivity.this))) {
+                    cityView.setText(SetLocationActivity.getCurrentCity(SetLocationActivity.this));
+                    if (TextUtils.isEmpty(SetLocationActivity.getCurrentCity(SetLocationActivity.this))) {
                         cityView = (TextView) SetLocationActivity.getHeadView(SetLocationActivity.this).findViewById(R.id.location_city);
-                        cityView.setText((CharSequence) "定位失败");
+                        cityView.setText("定位失败");
                         SetLocationActivity.setLocateSuccess(SetLocationActivity.this, false);
                     } else {
                         SetLocationActivity.setLocateSuccess(SetLocationActivity.this, true);
@@ -580,14 +578,14 @@ public final class SetLocationActivity extends BaseActivity {
                     // A failed update clears any previously picked or located city.
                     SetLocationActivity.setCurrentCity(SetLocationActivity.this, "");
                     TextView cityView = (TextView) SetLocationActivity.getHeadView(SetLocationActivity.this).findViewById(R.id.location_city);
-                    cityView.setText((CharSequence) "定位失败");
+                    cityView.setText("定位失败");
                     SetLocationActivity.setLocateSuccess(SetLocationActivity.this, false);
                 }
 
                 Log.e("result", sb.toString());
             }
         }
-    });
+    };
 
     /**
      * Caches lookups by id. A null result is stored, but the next call looks it up again, because

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.banana.commlib.UserSession as LoginInfoHelper
+import com.android.banana.commlib.UserSession
 import com.android.banana.commlib.base.BaseMvpActivity
 import com.android.banana.commlib.base.FragmentTabAdapter
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder
@@ -259,7 +259,7 @@ class GroupChat2Activity : BaseMvpActivity<GroupChat2Presenter>(), GroupChat2Vie
         dialog = TribeBadgeNewDialog(this, groupChatId)
 
         // The badge dialog is shown only on the first entry per group and user
-        IS_FIRST_ENTER = SharedPrefsUtils.get(groupId+LoginInfoHelper.getInstance().userId, true) as Boolean
+        IS_FIRST_ENTER = SharedPrefsUtils.get(groupId+UserSession.getInstance().userId, true) as Boolean
         if (IS_FIRST_ENTER && canObtainedLotteryMedal && dialog != null) {
             dialog?.show()
         }
@@ -267,7 +267,7 @@ class GroupChat2Activity : BaseMvpActivity<GroupChat2Presenter>(), GroupChat2Vie
         // The flag is written after every successful entry, whether or not the dialog was shown.
         // So a user who could not get the medal on the first entry never sees the dialog later for
         // this group.
-        SharedPrefsUtils.put(groupId+LoginInfoHelper.getInstance().userId, false)
+        SharedPrefsUtils.put(groupId+UserSession.getInstance().userId, false)
     }
 
 

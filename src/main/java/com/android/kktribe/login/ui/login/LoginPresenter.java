@@ -8,7 +8,6 @@ import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.base.BaseApplication;
 import com.android.banana.commlib.base.BaseView;
 import com.android.banana.commlib.base.DetachablePresenter;
-import com.android.banana.commlib.http.IHttpResponseListener;
 import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.http.WrapperHttpHelper;
 import com.android.banana.commlib.utils.RepeatTimer;
@@ -36,7 +35,7 @@ public class LoginPresenter<V extends LoginContract.View> extends DetachablePres
     private String loginMobile;
 
     public static final LoginContract.View viewOf(LoginPresenter<? extends LoginContract.View> presenter) {
-        return (LoginContract.View) (presenter.view);
+        return presenter.view;
     }
 
     public LoginPresenter(V mView) {
@@ -80,10 +79,10 @@ public class LoginPresenter<V extends LoginContract.View> extends DetachablePres
     }
 
     private final void loginILiveManager(String identifier, String userSig, boolean isAnonymous) {
-        ImLoginHelper.login(identifier, userSig, (TIMCallBack)(new TIMCallBack() {
+        ImLoginHelper.login(identifier, userSig, new TIMCallBack() {
             @Override
             public void onError(int code, String desc) {
-                ToastUtils.showLong(BaseApplication.getContext(), (CharSequence)"登录腾讯云失败，请重新登录");
+                ToastUtils.showLong(BaseApplication.getContext(), "登录腾讯云失败，请重新登录");
                 LoginContract.View loginView = LoginPresenter.viewOf(LoginPresenter.this);
                 if (loginView != null) {
                     loginView.onViewReady();
@@ -104,7 +103,7 @@ public class LoginPresenter<V extends LoginContract.View> extends DetachablePres
                 }
 
             }
-        }));
+        });
     }
 
     @Override
@@ -169,12 +168,12 @@ public class LoginPresenter<V extends LoginContract.View> extends DetachablePres
                     this.appUserSign();
                     this.updateNoticeKey();
                 } else {
-                    LoginContract.View loginView = (LoginContract.View)this.view;
+                    LoginContract.View loginView = this.view;
                     if (loginView != null) {
                         loginView.onViewReady();
                     }
 
-                    loginView = (LoginContract.View)this.view;
+                    loginView = this.view;
                     if (loginView != null) {
                         loginView.gotoRoleNotLogin();
                     }
@@ -194,7 +193,7 @@ public class LoginPresenter<V extends LoginContract.View> extends DetachablePres
     @Override
     public void onResponse(RequestContainer requestContainer, JSONObject jsonObject, boolean cache) {
         super.onResponse(requestContainer, jsonObject, cache);
-        LoginContract.View loginView = (LoginContract.View)this.view;
+        LoginContract.View loginView = this.view;
         if (loginView != null) {
             loginView.onViewReady();
         }
@@ -205,14 +204,14 @@ public class LoginPresenter<V extends LoginContract.View> extends DetachablePres
         Intrinsics.checkParameterIsNotNull(mobile, "mobile");
         Intrinsics.checkParameterIsNotNull(password, "password");
         this.loginMobile = mobile;
-        Request request = new Request((RequestType)LoginRequestType.ONE_AUTH_LOGIN, false);
+        Request request = new Request(LoginRequestType.ONE_AUTH_LOGIN, false);
         request.setResponseClass(LoginBean.class);
         request.put("cell", mobile);
         request.put("loginPassword", password);
         request.putBoolean("selectedDefaultUserToLogin", selectedDefaultUserToLogin);
         request.setSignRequired(true);
-        this.requestHelper.execute((RequestContainer)request);
-        ((LoginContract.View)this.view).showLoading("");
+        this.requestHelper.execute(request);
+        this.view.showLoading("");
 
     }
 
@@ -222,16 +221,16 @@ public class LoginPresenter<V extends LoginContract.View> extends DetachablePres
     }
 
     public final void appUserSign() {
-        Request request = new Request((RequestType)LoginRequestType.QCLOUD_TLS_USER_SIGN_GET, true);
+        Request request = new Request(LoginRequestType.QCLOUD_TLS_USER_SIGN_GET, true);
         request.put("identifier", UUID.randomUUID().toString());
-        this.requestHelper.execute((RequestContainer)request);
+        this.requestHelper.execute(request);
     }
 
     // polls the notice key update up to three times once a device id is known
     public final void updateNoticeKey() {
-        if (TextUtils.isEmpty((CharSequence)BaseApplication.mDiviceId)) {
+        if (TextUtils.isEmpty(BaseApplication.mDiviceId)) {
         } else {
-            this.pollingResultUtil = new RepeatTimer((RepeatTimer.OnTickListener)(new LoginPresenter.UpdateNoticeKeyCallback()), (IHttpResponseListener)this);
+            this.pollingResultUtil = new RepeatTimer(new LoginPresenter.UpdateNoticeKeyCallback(), this);
             RepeatTimer timer = this.pollingResultUtil;
             if (timer != null) {
                 timer.setTickLimit(3);
@@ -249,10 +248,10 @@ public class LoginPresenter<V extends LoginContract.View> extends DetachablePres
     public static final class UpdateNoticeKeyCallback implements RepeatTimer.OnTickListener {
         @Override
         public void onTick(WrapperHttpHelper httpHelper, int currentRequestCount) {
-            Request request = new Request((RequestType)LoginRequestType.MOBILE_CLIENT_USER_NOTICE_KEY_UPDATE, true);
+            Request request = new Request(LoginRequestType.MOBILE_CLIENT_USER_NOTICE_KEY_UPDATE, true);
             request.put("token", BaseApplication.mDiviceId);
             if (httpHelper != null) {
-                httpHelper.execute((RequestContainer)request, true);
+                httpHelper.execute(request, true);
             }
 
         }

@@ -85,7 +85,7 @@ public class GroupAnnounceActivity extends BaseActivity4Jczj implements IHttpRes
     public void onSuccess(RequestContainer container, Object data) {
         // Closes the loading shown in saveListener; both callbacks close it.
         closeAll();
-        CommonUtils.showToast(this, (CharSequence) getString(R.string.perform_success));
+        CommonUtils.showToast(this, getString(R.string.perform_success));
         Intent intent = new Intent();
         // Returns the text that was sent, which the caller reads from the "notice" extra.
         intent.putExtra("notice", notice);

@@ -14,9 +14,9 @@ public interface ManageSubjectView extends BaseView {
 
     void updateSubject(SubjectComposeBean subjectComposeBean);
 
-    void showStatus2(int i);
+    void toggleTop(int index);
 
-    void showProgress(int i);
+    void showEmptyNotice(int subjectCount);
 
-    void deleteSubject(int i);
+    void deleteSubject(int index);
 }

@@ -5,8 +5,8 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,17 +46,16 @@ public final class SelectedDeleteReasonDialog extends BaseDialogFragment impleme
     }
 
     private final void setTagView() {
-        View it = contentView;
-        View vFindViewById = it.findViewById(R.id.tag_layout);
-        ((TagFlowLayout) vFindViewById)
+        View tagLayout = contentView.findViewById(R.id.tag_layout);
+        ((TagFlowLayout) tagLayout)
                 .setHorizontalSpacing(8)
                 .setVerticalSpacing(4)
                 .setAdapter(new TagAdapter<String>(reasonList) {
                     @Override
                     public View getView(TagFlowLayout layout, int position, String s) {
                         View view = LayoutInflater.from(SelectedDeleteReasonDialog.this.getContext())
-                                .inflate(R.layout.item_selected_money_view, (ViewGroup) layout, false);
-                        ((TextView) view.findViewById(R.id.tagTv)).setText((CharSequence) s);
+                                .inflate(R.layout.item_selected_money_view, layout, false);
+                        ((TextView) view.findViewById(R.id.tagTv)).setText(s);
                         return view;
                     }
                 })
@@ -69,21 +68,17 @@ public final class SelectedDeleteReasonDialog extends BaseDialogFragment impleme
                         return false;
                     }
                 });
-        View it2 = contentView;
-        View vFindViewById2 = it2.findViewById(R.id.cancelBtn);
-        ((TextView) vFindViewById2).setOnClickListener((View.OnClickListener) this);
-        View it3 = contentView;
-        View vFindViewById3 = it3.findViewById(R.id.okBtn);
-        ((TextView) vFindViewById3).setOnClickListener((View.OnClickListener) this);
-        View it4 = contentView;
-        View vFindViewById4 = it4.findViewById(R.id.edit_text);
-        ((EditText) vFindViewById4).setOnClickListener((View.OnClickListener) this);
-        View it5 = contentView;
-        View vFindViewById5 = it5.findViewById(R.id.edit_text);
-        ((EditText) vFindViewById5).addTextChangedListener(new TextWatcher() {
+        View cancelBtn = contentView.findViewById(R.id.cancelBtn);
+        ((TextView) cancelBtn).setOnClickListener(this);
+        View okBtn = contentView.findViewById(R.id.okBtn);
+        ((TextView) okBtn).setOnClickListener(this);
+        View editText = contentView.findViewById(R.id.edit_text);
+        ((EditText) editText).setOnClickListener(this);
+        View reasonEditText = contentView.findViewById(R.id.edit_text);
+        ((EditText) reasonEditText).addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                SelectedDeleteReasonDialog.setSelectReason(SelectedDeleteReasonDialog.this, TextUtils.isEmpty((CharSequence) s) ? "" : s.toString());
+                SelectedDeleteReasonDialog.setSelectReason(SelectedDeleteReasonDialog.this, TextUtils.isEmpty(s) ? "" : s.toString());
             }
 
             @Override
@@ -112,7 +107,7 @@ public final class SelectedDeleteReasonDialog extends BaseDialogFragment impleme
 
     @Override
     protected int getGravity() {
-        return 17;
+        return Gravity.CENTER;
     }
 
     @Override
@@ -122,8 +117,7 @@ public final class SelectedDeleteReasonDialog extends BaseDialogFragment impleme
 
     @Override
     protected void initViews() {
-        ArrayList stringArrayList = getArguments().getStringArrayList("list");
-        reasonList = stringArrayList;
+        reasonList = getArguments().getStringArrayList("list");
         setTagView();
     }
 
@@ -145,16 +139,14 @@ public final class SelectedDeleteReasonDialog extends BaseDialogFragment impleme
             }
             dismiss();
         } else if (id == R.id.edit_text) {
-            View it = contentView;
-            View vFindViewById = it.findViewById(R.id.edit_text);
-            Editable editableText = ((EditText) vFindViewById).getText();
+            View editText = contentView.findViewById(R.id.edit_text);
+            Editable editableText = ((EditText) editText).getText();
 
             // A typed reason takes the place of any selected tag
-            selectReason = TextUtils.isEmpty((CharSequence) editableText) ? "" : editableText.toString();
+            selectReason = TextUtils.isEmpty(editableText) ? "" : editableText.toString();
 
-            View it2 = contentView;
-            View vFindViewById2 = it2.findViewById(R.id.tag_layout);
-            ((TagFlowLayout) vFindViewById2).clearSelection();
+            View tagLayout = contentView.findViewById(R.id.tag_layout);
+            ((TagFlowLayout) tagLayout).clearSelection();
         }
     }
 
@@ -176,11 +168,11 @@ public final class SelectedDeleteReasonDialog extends BaseDialogFragment impleme
             this();
         }
 
-        public final SelectedDeleteReasonDialog newInstance(ArrayList<String> arrayList) {
+        public final SelectedDeleteReasonDialog newInstance(ArrayList<String> reasonList) {
             SelectedDeleteReasonDialog selectedDeleteReasonDialog = new SelectedDeleteReasonDialog();
-            Bundle it = new Bundle();
-            it.putStringArrayList("list", arrayList);
-            selectedDeleteReasonDialog.setArguments(it);
+            Bundle bundle = new Bundle();
+            bundle.putStringArrayList("list", reasonList);
+            selectedDeleteReasonDialog.setArguments(bundle);
 
             return selectedDeleteReasonDialog;
         }

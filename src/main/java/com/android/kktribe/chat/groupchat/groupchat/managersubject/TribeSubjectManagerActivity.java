@@ -92,7 +92,7 @@ public class TribeSubjectManagerActivity extends BaseActivity implements ManageS
         } else if (request.getRequestType() == ApiCommand.SUBJECT_DELETE) {
             deleteSubject(request.getIntExtra("index"));
         } else {
-            showStatus2(request.getIntExtra("index"));
+            toggleTop(request.getIntExtra("index"));
         }
     }
 
@@ -122,26 +122,26 @@ public class TribeSubjectManagerActivity extends BaseActivity implements ManageS
             subjects.addAll(subjectComposeBean.topicSimpleList);
         }
         adapter.notifyDataSetChanged();
-        showProgress(subjects.size());
+        showEmptyNotice(subjects.size());
     }
 
     @Override
-    public void showStatus2(int i) {
-        subjects.get(i).topicObject.setTop = !subjects.get(i).topicObject.setTop;
+    public void toggleTop(int index) {
+        subjects.get(index).topicObject.setTop = !subjects.get(index).topicObject.setTop;
         adapter.notifyDataSetChanged();
     }
 
     /** Shows the empty notice while no subject is listed. */
     @Override
-    public void showProgress(int i) {
-        findViewById(R.id.subject_empty).setVisibility(i == 0 ? View.VISIBLE : View.GONE);
+    public void showEmptyNotice(int subjectCount) {
+        findViewById(R.id.subject_empty).setVisibility(subjectCount == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void deleteSubject(int i) {
-        subjects.remove(i);
+    public void deleteSubject(int index) {
+        subjects.remove(index);
         adapter.notifyDataSetChanged();
-        showProgress(subjects.size());
+        showEmptyNotice(subjects.size());
     }
 
     private class SubjectRows extends BaseListAdapter<TopicSimpleListBean> {

@@ -2,6 +2,7 @@ package com.android.kktribe.chat.tribe.themesetting.choosecontent;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.android.banana.commlib.view.HtmlEmojiTextView;
@@ -31,7 +32,7 @@ public final class ChooseContentAdapter extends BaseRecyclerAdapter {
     public void bindItem(ItemViewHolder holder, TopicSimpleListBean item, int position) {
         holder.setText2(R.id.tv_choose_content, item.topicObject != null ? item.topicObject.title : null);
         HtmlEmojiTextView textView = (HtmlEmojiTextView) holder.findView(R.id.tv_choose_content);
-        boolean isTransmit = TextUtils.equals((CharSequence) item.objectSubType, (CharSequence) "TRANSMIT_SUBJECT");
+        boolean isTransmit = TextUtils.equals(item.objectSubType, "TRANSMIT_SUBJECT");
         TopicObjectBean topicObject = item.topicObject;
         int payFlag = topicObject != null && topicObject.needPay ? 1 : 0;
         topicObject = item.topicObject;
@@ -45,9 +46,9 @@ public final class ChooseContentAdapter extends BaseRecyclerAdapter {
         textView.setTextWithDrawables(title, new int[]{top, transormIcon, payIcon});
         ImageView imageView = (ImageView) holder.findView(R.id.iv_choose_content);
         if (selectPosition == position) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -12,7 +12,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.base.BaseMvpActivity;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
-import com.android.banana.commlib.base.titlebar.TitleBarView;
 import com.android.banana.commlib.utils.e.ToastUtils;
 import com.android.kktribe.chat.R;
 import com.android.kktribe.chat.bean.badge.BadgeManageBean;
@@ -131,7 +130,7 @@ public final class BadgeManageActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_badge_manage);
-        new TitleBarBuilder("创建部落勋章").setApplyStyle(true).setShowBack(true).apply((TitleBarView) this);
+        new TitleBarBuilder("创建部落勋章").setApplyStyle(true).setShowBack(true).apply(this);
         init();
     }
 

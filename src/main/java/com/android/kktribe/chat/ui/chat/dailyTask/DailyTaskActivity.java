@@ -25,7 +25,7 @@ public final class DailyTaskActivity extends BaseMvpActivity<DailyTaskPresenter>
 
     @Override
     public void initPresenter() {
-        this.mPresenter = (new DailyTaskPresenter((DailyTaskView)this));
+        this.mPresenter = new DailyTaskPresenter(this);
     }
 
     @Override
@@ -70,28 +70,28 @@ public final class DailyTaskActivity extends BaseMvpActivity<DailyTaskPresenter>
             }
             TextView textView = (TextView)this.findCachedView(R.id.modelNumTv);
             // Counts are shown as plain integers via string concatenation.
-            textView.setText((CharSequence)(task.getGetMedalNum() + ""));
+            textView.setText(task.getGetMedalNum() + "");
             textView = (TextView)this.findCachedView(R.id.sourceArticleNumTv);
-            textView.setText((CharSequence)(task.getPostSubjectNum() + ""));
+            textView.setText(task.getPostSubjectNum() + "");
             textView = (TextView)this.findCachedView(R.id.sourceArticleEliteNumTv);
-            textView.setText((CharSequence)(task.getPostEliteSubjectNum() + ""));
+            textView.setText(task.getPostEliteSubjectNum() + "");
             textView = (TextView)this.findCachedView(R.id.activeTv);
-            textView.setText((CharSequence)this.formatPercent(task.getUserActiveRatio()));
+            textView.setText(this.formatPercent(task.getUserActiveRatio()));
         } else {
             ImageView imageView = (ImageView)this.findCachedView(R.id.statusIv);
             imageView.setVisibility(View.GONE);
             TextView textView = (TextView)this.findCachedView(R.id.modelNumTv);
-            textView.setText((CharSequence)"-");
+            textView.setText("-");
             textView = (TextView)this.findCachedView(R.id.sourceArticleNumTv);
-            textView.setText((CharSequence)"-");
+            textView.setText("-");
             textView = (TextView)this.findCachedView(R.id.sourceArticleEliteNumTv);
-            textView.setText((CharSequence)"-");
+            textView.setText("-");
             textView = (TextView)this.findCachedView(R.id.activeTv);
-            textView.setText((CharSequence)"-");
+            textView.setText("-");
         }
         // The notice text is set whether or not a record exists.
         TextView textView = (TextView)this.findCachedView(R.id.noticeTv);
-        textView.setText((CharSequence)task.getDailyMissionExplantionConfig());
+        textView.setText(task.getDailyMissionExplantionConfig());
     }
 
     /**
@@ -121,7 +121,7 @@ public final class DailyTaskActivity extends BaseMvpActivity<DailyTaskPresenter>
         View view = (View)hashMap.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            hashMap.put(id, (Object)view);
+            hashMap.put(id, view);
         }
         return view;
     }

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.PopupWindow
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.banana.commlib.UserSession as LoginInfoHelper
+import com.android.banana.commlib.UserSession
 import com.android.banana.commlib.base.BaseFragment
 import com.android.banana.commlib.bean.ErrorBean
 import com.android.banana.commlib.bean.GroupChatTopic1
@@ -155,7 +155,7 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
     fun updateGroupName(map: Map<String, String>?) {
         for (bean in mDatas) {
             if (bean.sendUserId == map?.get("userId")) {
-                if (TextUtils.equals(LoginInfoHelper.getInstance().userId, bean.sendUserId)) {
+                if (TextUtils.equals(UserSession.getInstance().userId, bean.sendUserId)) {
                     mChatAdapter.selfNickName = map?.get("userName")
                 } else {
                     bean.sendUserNickName = map?.get("userName")
@@ -171,8 +171,8 @@ class GroupChatFragment : BaseFragment(), View.OnClickListener, SendCouponSucces
         bottom_button.visibility = if (selectionBetVisible) View.VISIBLE else View.GONE
         bottom_button.setOnClickListener(OnClickListener()) //投注
         loopHandler = LoopHandler(this)
-        loginUserId = LoginInfoHelper.getInstance().userId
-        loginKey = LoginInfoHelper.getInstance().loginKey
+        loginUserId = UserSession.getInstance().userId
+        loginKey = UserSession.getInstance().loginKey
         pullRecycler.recyclerView.setBackgroundColor(resources.getColor(R.color.transparent))
         mChatAdapter = ChatAdapter(context, mDatas, ChatItemProvider(loginUserId))
         pullRecycler.setLayoutManger(MyLinearLayoutManager(context, RecyclerView.VERTICAL, false))

@@ -4,20 +4,20 @@ import com.android.kktribe.chat.groupchat.role.GroupMemberRole;
 
 import kotlin.Metadata;
 
-/* Ordinal lookup table used when switching over GroupRole. */
+/* Ordinal lookup table used when switching over GroupMemberRole. */
 @Metadata
 public final class GroupRoleSwitchMap {
     /**
-     * Sized to every GroupRole constant; roles not assigned below stay 0, which matches no case
+     * Sized to every GroupMemberRole constant; roles not assigned below stay 0, which matches no case
      * label and falls to default.
      */
-    public static final int[] $SwitchMap$com$android$kktribe$chat$groupchat$role$GroupRole = new int[GroupMemberRole.values().length];
+    public static final int[] CASE_INDICES = new int[GroupMemberRole.values().length];
 
     static {
-        // Indexed by ordinal at load time, so reordering GroupRole constants keeps these case
+        // Indexed by ordinal at load time, so reordering GroupMemberRole constants keeps these case
         // numbers valid.
-        $SwitchMap$com$android$kktribe$chat$groupchat$role$GroupRole[GroupMemberRole.GROUP_OWNER.ordinal()] = 1;
-        $SwitchMap$com$android$kktribe$chat$groupchat$role$GroupRole[GroupMemberRole.GROUP_ADMIN.ordinal()] = 2;
-        $SwitchMap$com$android$kktribe$chat$groupchat$role$GroupRole[GroupMemberRole.NORMAL.ordinal()] = 3;
+        CASE_INDICES[GroupMemberRole.GROUP_OWNER.ordinal()] = 1;
+        CASE_INDICES[GroupMemberRole.GROUP_ADMIN.ordinal()] = 2;
+        CASE_INDICES[GroupMemberRole.NORMAL.ordinal()] = 3;
     }
 }

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.banana.commlib.UserSession as LoginInfoHelper
+import com.android.banana.commlib.UserSession
 import com.android.banana.commlib.base.BaseMvpActivity
 import com.android.banana.commlib.dialog.ConfirmDialog
 import com.android.banana.commlib.dialog.DialogClickListener
@@ -270,7 +270,7 @@ class TribeInfoActivity : BaseMvpActivity<TribeInfoPresenter>(), TribeInfoView {
             } else if (id == R.id.tribe_my_idcard) {
                 SimpleModifyActivity.launch(this@TribeInfoActivity,
                         findViewById<LabelTextView>(R.id.tribe_my_idcard).labelTextRight,
-                        groupId, LoginInfoHelper.getInstance().userId
+                        groupId, UserSession.getInstance().userId
                 )
             } else if (id == R.id.tribe_notice_layout) {
                 // Normal members tapping the notice get no response.

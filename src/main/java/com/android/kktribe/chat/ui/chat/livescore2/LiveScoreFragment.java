@@ -38,14 +38,14 @@ public final class LiveScoreFragment extends com.android.banana.commlib.base.Bas
         // Applies a flag that setSelectionVisible may have stored before the view existed.
         bottom_button.setVisibility(selectionVisible ? View.VISIBLE : View.GONE);
         android.widget.ImageView iv = (android.widget.ImageView)findCachedViewById(com.android.kktribe.chat.R.id.bottom_button);
-        iv.setOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
+        iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(android.view.View it) {
                 // The ids are read at click time, so setId and setChannelId must run before a tap.
                 // Request code 10000 goes with the host activity.
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/chat_module/chat/channel_add").withString("groupId", groupId).withString("groupChatId", LiveScoreFragment.this.groupChatId).withString("channelId", LiveScoreFragment.this.channelId).withString("channelType", "RACE_SCORE_LIVE").withString("showPosition", LiveScoreFragment.this.showPosition).withString("type", "UPDATE").navigation(LiveScoreFragment.this.getActivity(), 10000);
             }
-        }));
+        });
         initDefaultFragment();
     }
     

@@ -133,7 +133,7 @@ public class ScannerActivity extends CaptureActivity {
    @Override
    protected void onCreateScanner(Bundle savedInstanceState) {
       this.setContentView(R.layout.activity_scanner);
-      ((TextView)this.findViewById(R.id.titleTv)).setText((CharSequence)"扫一扫");
+      ((TextView)this.findViewById(R.id.titleTv)).setText("扫一扫");
       this.findViewById(R.id.backIv).setOnClickListener(new View.OnClickListener() {
          public final void onClick(View it) {
             ScannerActivity.this.finish();
@@ -141,7 +141,7 @@ public class ScannerActivity extends CaptureActivity {
       });
       TextView tv = (TextView)this.findViewById(R.id.extraRightTv);
       tv.setVisibility(View.VISIBLE);
-      tv.setText((CharSequence)"相册");
+      tv.setText("相册");
       tv.setOnClickListener(new View.OnClickListener() {
          public final void onClick(View it) {
             ImageGalleryActivity2.launchGallery(ScannerActivity.this, 1, 1);
@@ -155,7 +155,7 @@ public class ScannerActivity extends CaptureActivity {
       super.onDestroy();
       // Drops the pending hint so it cannot run after the activity is gone. The unregister pairs
       // with the register in onCreateScanner.
-      this.handler.removeCallbacksAndMessages((Object)null);
+      this.handler.removeCallbacksAndMessages(null);
       EventBus.getDefault().unregister(this);
       this.scanFinished = true;
    }

@@ -8,7 +8,6 @@ import android.widget.RadioGroup;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.banana.commlib.base.BaseMvpActivity;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
-import com.android.banana.commlib.base.titlebar.TitleBarView;
 import com.android.banana.commlib.bean.NormalObjectBean;
 import com.android.kktribe.chat.R;
 import com.android.kktribe.chat.bean.tribe.join.JoinModeBean;
@@ -29,7 +28,7 @@ import java.util.HashMap;
 public final class TribeSet extends BaseMvpActivity<TribeSetPresenter> implements TribeSetView {
    private String groupId;
    private String groupChatId;
-   private final RadioGroup.OnCheckedChangeListener onAuthorityListener = (RadioGroup.OnCheckedChangeListener)(new RadioGroup.OnCheckedChangeListener() {
+   private final RadioGroup.OnCheckedChangeListener onAuthorityListener = new RadioGroup.OnCheckedChangeListener() {
       public final void onCheckedChanged(RadioGroup group, int id) {
          if(id == R.id.look_main_page) {
             ((TribeSetPresenter)TribeSet.this.mPresenter).groupChatOpenModify(TribeSet.this.groupChatId, false);
@@ -38,8 +37,8 @@ public final class TribeSet extends BaseMvpActivity<TribeSetPresenter> implement
          }
 
       }
-   });
-   private final RadioGroup.OnCheckedChangeListener onJoinedListener = (RadioGroup.OnCheckedChangeListener)(new RadioGroup.OnCheckedChangeListener() {
+   };
+   private final RadioGroup.OnCheckedChangeListener onJoinedListener = new RadioGroup.OnCheckedChangeListener() {
       public final void onCheckedChanged(RadioGroup group, int id) {
          if(id == R.id.manage_verify) {
             ((TribeSetPresenter)TribeSet.this.mPresenter).joinModeModify(TribeSet.this.groupId, JoinModeType.GROUP_ADMIN_AUDIT.name());
@@ -48,19 +47,19 @@ public final class TribeSet extends BaseMvpActivity<TribeSetPresenter> implement
          }
 
       }
-   });
+   };
    private HashMap viewCache;
 
    // Looks a view up by id once and caches it
-   public View findCachedView(int i) {
+   public View findCachedView(int id) {
       if(this.viewCache == null) {
          this.viewCache = new HashMap();
       }
 
-      View view = (View)this.viewCache.get(Integer.valueOf(i));
+      View view = (View)this.viewCache.get(Integer.valueOf(id));
       if(view == null) {
-         view = this.findViewById(i);
-         this.viewCache.put(Integer.valueOf(i), view);
+         view = this.findViewById(id);
+         this.viewCache.put(Integer.valueOf(id), view);
       }
 
       return view;
@@ -89,11 +88,11 @@ public final class TribeSet extends BaseMvpActivity<TribeSetPresenter> implement
       String joinModeName = userJoinMode.getName();
       RadioButton joinButton;
       String joinViewName;
-      if(Intrinsics.areEqual((Object)joinModeName, (Object)JoinModeType.GROUP_ADMIN_AUDIT.name())) {
+      if(Intrinsics.areEqual(joinModeName, JoinModeType.GROUP_ADMIN_AUDIT.name())) {
          joinButton = (RadioButton)this.findCachedView(R.id.manage_verify);
          joinViewName = "manage_verify";
       } else {
-         if(!Intrinsics.areEqual((Object)joinModeName, (Object)JoinModeType.APPLY_DIRECT_JOIN.name())) {
+         if(!Intrinsics.areEqual(joinModeName, JoinModeType.APPLY_DIRECT_JOIN.name())) {
             return;
          }
 
@@ -110,7 +109,7 @@ public final class TribeSet extends BaseMvpActivity<TribeSetPresenter> implement
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_tribe_set);
-      (new TitleBarBuilder("部落设置")).setApplyStyle(true).setShowBack(true).apply((TitleBarView)this);
+      (new TitleBarBuilder("部落设置")).setApplyStyle(true).setShowBack(true).apply(this);
       this.groupId = this.getIntent().getStringExtra("groupId");
       this.groupChatId = this.getIntent().getStringExtra("groupChatId");
       ((RadioGroup)this.findCachedView(R.id.tourist_authority)).setOnCheckedChangeListener(this.onAuthorityListener);
@@ -120,6 +119,6 @@ public final class TribeSet extends BaseMvpActivity<TribeSetPresenter> implement
 
    @Override
    public void initPresenter() {
-      this.mPresenter = new TribeSetPresenter((TribeSetView)this);
+      this.mPresenter = new TribeSetPresenter(this);
    }
 }

@@ -57,37 +57,37 @@ public final class UnionChannelDetailFragment extends TabDynamicDetailFragment {
          * These keys must match the ones initData reads. Null ids are stored as they are and reach
          * the query as null.
          */
-        public final UnionChannelDetailFragment newInstance(String str, String str2) {
-            UnionChannelDetailFragment unionDynamicFragment = new UnionChannelDetailFragment();
+        public final UnionChannelDetailFragment newInstance(String guild, String channelId) {
+            UnionChannelDetailFragment fragment = new UnionChannelDetailFragment();
             Bundle bundle = new Bundle();
-            bundle.putString("guild", str);
-            bundle.putString("channelId", str2);
-            unionDynamicFragment.setArguments(bundle);
-            return unionDynamicFragment;
+            bundle.putString("guild", guild);
+            bundle.putString("channelId", channelId);
+            fragment.setArguments(bundle);
+            return fragment;
         }
     }
 
     // Looks up views by id, caching each result.
     @Override
-    public View findView(int i) {
+    public View findView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View view2 = getView();
+        View fragmentView = getView();
         // With no root view yet, or after it is gone, this returns null without caching, so a
         // later call tries again.
-        if (view2 == null) {
+        if (fragmentView == null) {
             return null;
         }
 
-        view = view2.findViewById(i);
+        view = fragmentView.findViewById(id);
         // A missing id caches null, and null is treated as a miss, so that lookup repeats on every
         // call.
-        this.viewCache.put(Integer.valueOf(i), view);
+        this.viewCache.put(Integer.valueOf(id), view);
         return view;
     }
 
@@ -99,7 +99,7 @@ public final class UnionChannelDetailFragment extends TabDynamicDetailFragment {
     }
 
     @Override
-    public void onBindHolder(BaseViewHolder2 holder, TopicSimpleListBean item, int i) {
+    public void onBindHolder(BaseViewHolder2 holder, TopicSimpleListBean item, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(item, "item");
         DynamicSubjectUtils.Companion companion = DynamicSubjectUtils.Companion;
@@ -107,7 +107,7 @@ public final class UnionChannelDetailFragment extends TabDynamicDetailFragment {
         Intrinsics.checkExpressionValueIsNotNull(baseActivity, "mActivity");
         PullRecycler pullRecycler = this.mRecycler;
         Intrinsics.checkExpressionValueIsNotNull(pullRecycler, "mRecycler");
-        companion.bindView(baseActivity, holder, item, i, pullRecycler);
+        companion.bindView(baseActivity, holder, item, position, pullRecycler);
     }
 
     @Override
@@ -133,8 +133,8 @@ public final class UnionChannelDetailFragment extends TabDynamicDetailFragment {
     }
 
     @Override
-    public void onRefresh(boolean z) {
-        setRefreshing(z);
+    public void onRefresh(boolean refresh) {
+        setRefreshing(refresh);
         // page comes from the base class. guild and channelId are passed even when null.
         getMSubjectPresent().queryUnionChannelDetail(this.currentPage, this.guild, this.channelId);
     }

@@ -53,34 +53,34 @@ public final class UnionDetailFragment extends TabDynamicDetailFragment {
          * If both flags are true, home mode wins, because onRefresh and onBindHolder test isHome
          * first.
          */
-        public final UnionDetailFragment newInstance(String str, boolean z, boolean z2) {
-            UnionDetailFragment unionDetailFragment = new UnionDetailFragment();
+        public final UnionDetailFragment newInstance(String guildId, boolean isHome, boolean prized) {
+            UnionDetailFragment fragment = new UnionDetailFragment();
             Bundle bundle = new Bundle();
-            bundle.putString("guildId", str);
-            bundle.putBoolean("isHome", z);
-            bundle.putBoolean("prized", z2);
-            unionDetailFragment.setArguments(bundle);
-            return unionDetailFragment;
+            bundle.putString("guildId", guildId);
+            bundle.putBoolean("isHome", isHome);
+            bundle.putBoolean("prized", prized);
+            fragment.setArguments(bundle);
+            return fragment;
         }
     }
 
     // Looks up views by id, caching each result.
     @Override
-    public View findView(int i) {
+    public View findView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View view2 = getView();
-        if (view2 == null) {
+        View fragmentView = getView();
+        if (fragmentView == null) {
             return null;
         }
 
-        view = view2.findViewById(i);
-        this.viewCache.put(Integer.valueOf(i), view);
+        view = fragmentView.findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), view);
         return view;
     }
 
@@ -100,7 +100,7 @@ public final class UnionDetailFragment extends TabDynamicDetailFragment {
     }
 
     @Override
-    public void onBindHolder(BaseViewHolder2 holder, TopicSimpleListBean item, int i) {
+    public void onBindHolder(BaseViewHolder2 holder, TopicSimpleListBean item, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(item, "item");
         // Home mode clears the pin flag on the shared bean itself, so the item stays unpinned
@@ -116,12 +116,12 @@ public final class UnionDetailFragment extends TabDynamicDetailFragment {
         Intrinsics.checkExpressionValueIsNotNull(baseActivity, "mActivity");
         PullRecycler pullRecycler = this.mRecycler;
         Intrinsics.checkExpressionValueIsNotNull(pullRecycler, "mRecycler");
-        companion.bindView(baseActivity, holder, item, i, pullRecycler);
+        companion.bindView(baseActivity, holder, item, position, pullRecycler);
     }
 
     @Override
-    public void onRefresh(boolean z) {
-        setRefreshing(z);
+    public void onRefresh(boolean refresh) {
+        setRefreshing(refresh);
         // The order of these checks decides the mode when both flags are set.
         if (this.isHome) {
             getMSubjectPresent().queryUnionHomeDetail(this.currentPage, this.guildId);

@@ -51,63 +51,63 @@ public final class LabourAuthorityCommentFragment extends BaseFragment {
         this.setEnabled(true);
         if(Intrinsics.areEqual(this.authorityType, LabourAuthorityType.LABOURMEMBER_WITH_BADGE)) {
             CheckBox memberRadio = (CheckBox)(this.findCachedViewById(R.id.authority_comment_member_radio));
-            Intrinsics.checkExpressionValueIsNotNull(((Object)memberRadio), "authority_comment_member_radio");
+            Intrinsics.checkExpressionValueIsNotNull(memberRadio, "authority_comment_member_radio");
             memberRadio.setChecked(false);
             CheckBox customRadio = (CheckBox)(this.findCachedViewById(R.id.authority_comment_custom_radio));
-            Intrinsics.checkExpressionValueIsNotNull(((Object)customRadio), "authority_comment_custom_radio");
+            Intrinsics.checkExpressionValueIsNotNull(customRadio, "authority_comment_custom_radio");
             customRadio.setChecked(true);
             CheckBox everyoneRadio = (CheckBox)(this.findCachedViewById(R.id.authority_comment_everyone_radio));
-            Intrinsics.checkExpressionValueIsNotNull(((Object)everyoneRadio), "authority_comment_everyone_radio");
+            Intrinsics.checkExpressionValueIsNotNull(everyoneRadio, "authority_comment_everyone_radio");
             everyoneRadio.setChecked(false);
             CheckBox lockedMemberRadio = (CheckBox)(this.findCachedViewById(R.id.authority_comment_member_radio));
-            Intrinsics.checkExpressionValueIsNotNull(((Object)lockedMemberRadio), "authority_comment_member_radio");
+            Intrinsics.checkExpressionValueIsNotNull(lockedMemberRadio, "authority_comment_member_radio");
             lockedMemberRadio.setEnabled(false);
             LinearLayout memberLayout = (LinearLayout)(this.findCachedViewById(R.id.authority_comment_member));
-            Intrinsics.checkExpressionValueIsNotNull(((Object)memberLayout), "authority_comment_member");
+            Intrinsics.checkExpressionValueIsNotNull(memberLayout, "authority_comment_member");
             memberLayout.setEnabled(false);
         }
         else if(Intrinsics.areEqual(this.authorityType, LabourAuthorityType.LABOURMEMBER)) {
             CheckBox memberRadio = (CheckBox)(this.findCachedViewById(R.id.authority_comment_member_radio));
-            Intrinsics.checkExpressionValueIsNotNull(((Object)memberRadio), "authority_comment_member_radio");
+            Intrinsics.checkExpressionValueIsNotNull(memberRadio, "authority_comment_member_radio");
             memberRadio.setChecked(true);
             CheckBox customRadio = (CheckBox)(this.findCachedViewById(R.id.authority_comment_custom_radio));
-            Intrinsics.checkExpressionValueIsNotNull(((Object)customRadio), "authority_comment_custom_radio");
+            Intrinsics.checkExpressionValueIsNotNull(customRadio, "authority_comment_custom_radio");
             customRadio.setChecked(false);
             CheckBox everyoneRadio = (CheckBox)(this.findCachedViewById(R.id.authority_comment_everyone_radio));
-            Intrinsics.checkExpressionValueIsNotNull(((Object)everyoneRadio), "authority_comment_everyone_radio");
+            Intrinsics.checkExpressionValueIsNotNull(everyoneRadio, "authority_comment_everyone_radio");
             everyoneRadio.setChecked(false);
         }
         else if(Intrinsics.areEqual(this.authorityType, LabourAuthorityType.EVERYONE)) {
             CheckBox memberRadio = (CheckBox)(this.findCachedViewById(R.id.authority_comment_member_radio));
-            Intrinsics.checkExpressionValueIsNotNull(((Object)memberRadio), "authority_comment_member_radio");
+            Intrinsics.checkExpressionValueIsNotNull(memberRadio, "authority_comment_member_radio");
             memberRadio.setChecked(false);
             CheckBox customRadio = (CheckBox)(this.findCachedViewById(R.id.authority_comment_custom_radio));
-            Intrinsics.checkExpressionValueIsNotNull(((Object)customRadio), "authority_comment_custom_radio");
+            Intrinsics.checkExpressionValueIsNotNull(customRadio, "authority_comment_custom_radio");
             customRadio.setChecked(false);
             CheckBox everyoneRadio = (CheckBox)(this.findCachedViewById(R.id.authority_comment_everyone_radio));
-            Intrinsics.checkExpressionValueIsNotNull(((Object)everyoneRadio), "authority_comment_everyone_radio");
+            Intrinsics.checkExpressionValueIsNotNull(everyoneRadio, "authority_comment_everyone_radio");
             everyoneRadio.setChecked(true);
             ((MyToggleButton)(this.findCachedViewById(R.id.authority_comment_member_toggle))).setToggleOn(true);
             return;
         }
         else if(Intrinsics.areEqual(this.authorityType, LabourAuthorityType.NO_USER)) {
             CheckBox memberRadio = (CheckBox)(this.findCachedViewById(R.id.authority_comment_member_radio));
-            Intrinsics.checkExpressionValueIsNotNull(((Object)memberRadio), "authority_comment_member_radio");
+            Intrinsics.checkExpressionValueIsNotNull(memberRadio, "authority_comment_member_radio");
             memberRadio.setChecked(false);
             CheckBox customRadio = (CheckBox)(this.findCachedViewById(R.id.authority_comment_custom_radio));
-            Intrinsics.checkExpressionValueIsNotNull(((Object)customRadio), "authority_comment_custom_radio");
+            Intrinsics.checkExpressionValueIsNotNull(customRadio, "authority_comment_custom_radio");
             customRadio.setChecked(false);
             CheckBox everyoneRadio = (CheckBox)(this.findCachedViewById(R.id.authority_comment_everyone_radio));
-            Intrinsics.checkExpressionValueIsNotNull(((Object)everyoneRadio), "authority_comment_everyone_radio");
+            Intrinsics.checkExpressionValueIsNotNull(everyoneRadio, "authority_comment_everyone_radio");
             everyoneRadio.setChecked(false);
             LinearLayout customLayout = (LinearLayout)(this.findCachedViewById(R.id.authority_comment_custom));
-            Intrinsics.checkExpressionValueIsNotNull(((Object)customLayout), "authority_comment_custom");
+            Intrinsics.checkExpressionValueIsNotNull(customLayout, "authority_comment_custom");
             customLayout.setEnabled(false);
             LinearLayout memberLayout = (LinearLayout)(this.findCachedViewById(R.id.authority_comment_member));
-            Intrinsics.checkExpressionValueIsNotNull(((Object)memberLayout), "authority_comment_member");
+            Intrinsics.checkExpressionValueIsNotNull(memberLayout, "authority_comment_member");
             memberLayout.setEnabled(false);
             LinearLayout everyoneLayout = (LinearLayout)(this.findCachedViewById(R.id.authority_comment_everyone));
-            Intrinsics.checkExpressionValueIsNotNull(((Object)everyoneLayout), "authority_comment_everyone");
+            Intrinsics.checkExpressionValueIsNotNull(everyoneLayout, "authority_comment_everyone");
             everyoneLayout.setEnabled(false);
             ((MyToggleButton)(this.findCachedViewById(R.id.authority_comment_member_toggle))).setToggleOn(false);
             return;
@@ -117,10 +117,10 @@ public final class LabourAuthorityCommentFragment extends BaseFragment {
         }
 
         CheckBox everyoneRadio = (CheckBox)(this.findCachedViewById(R.id.authority_comment_everyone_radio));
-        Intrinsics.checkExpressionValueIsNotNull(((Object)everyoneRadio), "authority_comment_everyone_radio");
+        Intrinsics.checkExpressionValueIsNotNull(everyoneRadio, "authority_comment_everyone_radio");
         everyoneRadio.setEnabled(false);
         LinearLayout everyoneLayout = (LinearLayout)(this.findCachedViewById(R.id.authority_comment_everyone));
-        Intrinsics.checkExpressionValueIsNotNull(((Object)everyoneLayout), "authority_comment_everyone");
+        Intrinsics.checkExpressionValueIsNotNull(everyoneLayout, "authority_comment_everyone");
         everyoneLayout.setEnabled(false);
         ((MyToggleButton)(this.findCachedViewById(R.id.authority_comment_member_toggle))).setToggleOn(true);
     }
@@ -158,22 +158,22 @@ public final class LabourAuthorityCommentFragment extends BaseFragment {
 
     private final void setEnabled(boolean isEnabled) {
         CheckBox memberRadio = (CheckBox)(this.findCachedViewById(R.id.authority_comment_member_radio));
-        Intrinsics.checkExpressionValueIsNotNull(((Object)memberRadio), "authority_comment_member_radio");
+        Intrinsics.checkExpressionValueIsNotNull(memberRadio, "authority_comment_member_radio");
         memberRadio.setEnabled(isEnabled);
         LinearLayout memberLayout = (LinearLayout)(this.findCachedViewById(R.id.authority_comment_member));
-        Intrinsics.checkExpressionValueIsNotNull(((Object)memberLayout), "authority_comment_member");
+        Intrinsics.checkExpressionValueIsNotNull(memberLayout, "authority_comment_member");
         memberLayout.setEnabled(isEnabled);
         CheckBox everyoneRadio = (CheckBox)(this.findCachedViewById(R.id.authority_comment_everyone_radio));
-        Intrinsics.checkExpressionValueIsNotNull(((Object)everyoneRadio), "authority_comment_everyone_radio");
+        Intrinsics.checkExpressionValueIsNotNull(everyoneRadio, "authority_comment_everyone_radio");
         everyoneRadio.setEnabled(isEnabled);
         LinearLayout everyoneLayout = (LinearLayout)(this.findCachedViewById(R.id.authority_comment_everyone));
-        Intrinsics.checkExpressionValueIsNotNull(((Object)everyoneLayout), "authority_comment_everyone");
+        Intrinsics.checkExpressionValueIsNotNull(everyoneLayout, "authority_comment_everyone");
         everyoneLayout.setEnabled(isEnabled);
         LinearLayout customLayout = (LinearLayout)(this.findCachedViewById(R.id.authority_comment_custom));
-        Intrinsics.checkExpressionValueIsNotNull(((Object)customLayout), "authority_comment_custom");
+        Intrinsics.checkExpressionValueIsNotNull(customLayout, "authority_comment_custom");
         customLayout.setEnabled(isEnabled);
         CheckBox customRadio = (CheckBox)(this.findCachedViewById(R.id.authority_comment_custom_radio));
-        Intrinsics.checkExpressionValueIsNotNull(((Object)customRadio), "authority_comment_custom_radio");
+        Intrinsics.checkExpressionValueIsNotNull(customRadio, "authority_comment_custom_radio");
         customRadio.setEnabled(isEnabled);
     }
 
@@ -190,13 +190,13 @@ public final class LabourAuthorityCommentFragment extends BaseFragment {
         public void toggleToOff(MyToggleButton button) {
             LabourAuthorityCommentFragment.this.setEnabled(false);
             CheckBox memberRadio = (CheckBox)(LabourAuthorityCommentFragment.this.findCachedViewById(R.id.authority_comment_member_radio));
-            Intrinsics.checkExpressionValueIsNotNull(((Object)memberRadio), "authority_comment_member_radio");
+            Intrinsics.checkExpressionValueIsNotNull(memberRadio, "authority_comment_member_radio");
             memberRadio.setChecked(false);
             CheckBox customRadio = (CheckBox)(LabourAuthorityCommentFragment.this.findCachedViewById(R.id.authority_comment_custom_radio));
-            Intrinsics.checkExpressionValueIsNotNull(((Object)customRadio), "authority_comment_custom_radio");
+            Intrinsics.checkExpressionValueIsNotNull(customRadio, "authority_comment_custom_radio");
             customRadio.setChecked(false);
             CheckBox everyoneRadio = (CheckBox)(LabourAuthorityCommentFragment.this.findCachedViewById(R.id.authority_comment_everyone_radio));
-            Intrinsics.checkExpressionValueIsNotNull(((Object)everyoneRadio), "authority_comment_everyone_radio");
+            Intrinsics.checkExpressionValueIsNotNull(everyoneRadio, "authority_comment_everyone_radio");
             everyoneRadio.setChecked(false);
             LabourAuthorityCommentFragment.this.lastAuthorityType = LabourAuthorityCommentFragment.this.authorityType;
             LabourAuthorityCommentFragment.this.authorityType = LabourAuthorityType.NO_USER;
@@ -218,37 +218,37 @@ public final class LabourAuthorityCommentFragment extends BaseFragment {
 
             if(view.getId() == R.id.authority_comment_member) {
                 CheckBox memberRadio = (CheckBox)(LabourAuthorityCommentFragment.this.findCachedViewById(R.id.authority_comment_member_radio));
-                Intrinsics.checkExpressionValueIsNotNull(((Object)memberRadio), "authority_comment_member_radio");
+                Intrinsics.checkExpressionValueIsNotNull(memberRadio, "authority_comment_member_radio");
                 memberRadio.setChecked(true);
                 CheckBox customRadio = (CheckBox)(LabourAuthorityCommentFragment.this.findCachedViewById(R.id.authority_comment_custom_radio));
-                Intrinsics.checkExpressionValueIsNotNull(((Object)customRadio), "authority_comment_custom_radio");
+                Intrinsics.checkExpressionValueIsNotNull(customRadio, "authority_comment_custom_radio");
                 customRadio.setChecked(false);
                 CheckBox everyoneRadio = (CheckBox)(LabourAuthorityCommentFragment.this.findCachedViewById(R.id.authority_comment_everyone_radio));
-                Intrinsics.checkExpressionValueIsNotNull(((Object)everyoneRadio), "authority_comment_everyone_radio");
+                Intrinsics.checkExpressionValueIsNotNull(everyoneRadio, "authority_comment_everyone_radio");
                 everyoneRadio.setChecked(false);
                 LabourAuthorityCommentFragment.this.authorityType = LabourAuthorityType.LABOURMEMBER;
             }
             else if(view.getId() == R.id.authority_comment_custom) {
                 CheckBox memberRadio = (CheckBox)(LabourAuthorityCommentFragment.this.findCachedViewById(R.id.authority_comment_member_radio));
-                Intrinsics.checkExpressionValueIsNotNull(((Object)memberRadio), "authority_comment_member_radio");
+                Intrinsics.checkExpressionValueIsNotNull(memberRadio, "authority_comment_member_radio");
                 memberRadio.setChecked(false);
                 CheckBox customRadio = (CheckBox)(LabourAuthorityCommentFragment.this.findCachedViewById(R.id.authority_comment_custom_radio));
-                Intrinsics.checkExpressionValueIsNotNull(((Object)customRadio), "authority_comment_custom_radio");
+                Intrinsics.checkExpressionValueIsNotNull(customRadio, "authority_comment_custom_radio");
                 customRadio.setChecked(true);
                 CheckBox everyoneRadio = (CheckBox)(LabourAuthorityCommentFragment.this.findCachedViewById(R.id.authority_comment_everyone_radio));
-                Intrinsics.checkExpressionValueIsNotNull(((Object)everyoneRadio), "authority_comment_everyone_radio");
+                Intrinsics.checkExpressionValueIsNotNull(everyoneRadio, "authority_comment_everyone_radio");
                 everyoneRadio.setChecked(false);
                 LabourAuthorityCommentFragment.this.authorityType = LabourAuthorityType.LABOURMEMBER_WITH_BADGE;
             }
             else if(view.getId() == R.id.authority_comment_everyone) {
                 CheckBox memberRadio = (CheckBox)(LabourAuthorityCommentFragment.this.findCachedViewById(R.id.authority_comment_member_radio));
-                Intrinsics.checkExpressionValueIsNotNull(((Object)memberRadio), "authority_comment_member_radio");
+                Intrinsics.checkExpressionValueIsNotNull(memberRadio, "authority_comment_member_radio");
                 memberRadio.setChecked(false);
                 CheckBox customRadio = (CheckBox)(LabourAuthorityCommentFragment.this.findCachedViewById(R.id.authority_comment_custom_radio));
-                Intrinsics.checkExpressionValueIsNotNull(((Object)customRadio), "authority_comment_custom_radio");
+                Intrinsics.checkExpressionValueIsNotNull(customRadio, "authority_comment_custom_radio");
                 customRadio.setChecked(false);
                 CheckBox everyoneRadio = (CheckBox)(LabourAuthorityCommentFragment.this.findCachedViewById(R.id.authority_comment_everyone_radio));
-                Intrinsics.checkExpressionValueIsNotNull(((Object)everyoneRadio), "authority_comment_everyone_radio");
+                Intrinsics.checkExpressionValueIsNotNull(everyoneRadio, "authority_comment_everyone_radio");
                 everyoneRadio.setChecked(true);
                 LabourAuthorityCommentFragment.this.authorityType = LabourAuthorityType.EVERYONE;
             }

@@ -1,6 +1,5 @@
 package com.android.kktribe.chat.ui.labour.channel.detail;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,7 +11,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.banana.commlib.base.BaseMvpActivity;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
-import com.android.banana.commlib.base.titlebar.TitleBarView;
 import com.android.banana.commlib.dialog.ConfirmDialog;
 import com.android.banana.commlib.dialog.DialogClickListener;
 import com.android.banana.commlib.dialog.PopupListDialog;
@@ -44,12 +42,12 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/chat_module/chat/labour_channel_add")
 @Metadata(d1 = "\0T\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0010\u000e\n\u0002\b\u0007\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0007\u0018\0 $2\b\u0012\u0004\u0012\u00020\u00020\u00012\u00020\u0003:\u0003$%&B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u0015\u001a\u00020\u0016H\u0002J\b\u0010\u0017\u001a\u00020\u0016H\u0016J\u0010\u0010\u0018\u001a\u00020\u00162\u0006\u0010\u0019\u001a\u00020\u0010H\u0007J\u0010\u0010\u001a\u001a\u00020\u00162\u0006\u0010\u001b\u001a\u00020\u001cH\u0016J\u0012\u0010\u001d\u001a\u00020\u00162\b\u0010\u001e\u001a\u0004\u0018\u00010\u001fH\u0016J\u0018\u0010 \u001a\u00020\u00162\u0006\u0010!\u001a\u00020\"2\u0006\u0010#\u001a\u00020\"H\u0002R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\t\u001a\u00020\08FX\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\f\u0010\r\u001a\u0004\b\n\u0010\u000bR\u000e\u0010\u000e\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000f\u001a\u00020\u0010X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0011\u001a\u00020\u0012X\u0082.\u00a2\u0006\u0002\n\0R\u0012\u0010\u0013\u001a\u00060\u0014R\u00020\0X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006'", d2 = {"Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity;", "Lcom/android/banana/commlib/base/BaseMvpActivity;", "Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddPresenter;", "Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddView;", "()V", "IS_ADD_CHANNEL", "", "channelId", "", "context", "getContext", "()Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity;", "context$delegate", "Lkotlin/Lazy;", "guildId", "mAuthorityBean", "Lcom/android/kktribe/chat/ui/labour/channel/authority/LabourAuthorityBean;", "messagePopupDialog", "Lcom/android/banana/commlib/dialog/PopupDialog;", "onClickListener", "Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity$OnClickListener;", "init", "", "initPresenter", "messageEventBus", "authorityBean", "onChannelDetail", "groupChatChannelSimpleBean", "Lcom/android/kktribe/chat/bean/tribe/channel/GroupChatChannelSimple$GroupChatChannelSimpleBean;", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "setAuthorityText", "lookAuthorityType", "Lcom/android/kktribe/chat/ui/labour/channel/authority/LabourAuthorityType;", "commentAuthorityType", "Companion", "OnClickListener", "PopupDialogListener", "chat_module_release"})
 public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChannelAddPresenter> implements LabourChannelAddView {
-    static final KProperty[] $$delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LabourChannelAddActivity.class), "context", "getContext()Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity;"))};
+    static final KProperty[] propertyDelegates = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LabourChannelAddActivity.class), "context", "getContext()Lcom/android/kktribe/chat/ui/labour/channel/detail/LabourChannelAddActivity;"))};
     private boolean IS_ADD_CHANNEL;
     private PopupListDialog messagePopupDialog;
     public static final LabourChannelAddActivity.Companion Companion = new LabourChannelAddActivity.Companion(null);
     private final LabourChannelAddActivity.OnClickListener onClickListener = new LabourChannelAddActivity.OnClickListener();
-    private final Lazy context$delegate = LazyKt.lazy((Function0)(new LabourChannelAddActivity.ContextProvider()));
+    private final Lazy contextLazy = LazyKt.lazy((Function0)(new LabourChannelAddActivity.ContextProvider()));
     private String guildId = "";
     private String channelId = "";
     private LabourAuthorityBean mAuthorityBean = new LabourAuthorityBean();
@@ -110,15 +108,15 @@ public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChanne
     }
 
     private final void init() {
-        ((TextView) this.findCachedView(R.id.channel_authority_set)).setOnClickListener((View.OnClickListener) this.onClickListener);
-        ((Button) this.findCachedView(R.id.channel_button_sure)).setOnClickListener((View.OnClickListener) this.onClickListener);
-        ((MyToggleButton) this.findCachedView(R.id.allow_share_toggle)).setOnClickListener((View.OnClickListener) this.onClickListener);
-        this.messagePopupDialog = PopupDialogFactory.createPopupDialog((Context) this, (PopupListDialog.ItemClickListener) (new PopupDialogListener()));
-        if (Intrinsics.areEqual((Object) this.getIntent().getStringExtra("type"), (Object) "CREATE")) {
+        ((TextView) this.findCachedView(R.id.channel_authority_set)).setOnClickListener(this.onClickListener);
+        ((Button) this.findCachedView(R.id.channel_button_sure)).setOnClickListener(this.onClickListener);
+        ((MyToggleButton) this.findCachedView(R.id.allow_share_toggle)).setOnClickListener(this.onClickListener);
+        this.messagePopupDialog = PopupDialogFactory.createPopupDialog(this, new PopupDialogListener());
+        if (Intrinsics.areEqual(this.getIntent().getStringExtra("type"), "CREATE")) {
             this.IS_ADD_CHANNEL = true;
             View viewById = this.findViewById(R.id.extraRightTv);
             Intrinsics.checkExpressionValueIsNotNull(viewById, "findViewById<TextView>(R.id.extraRightTv)");
-            ((TextView) viewById).setVisibility(8);
+            viewById.setVisibility(View.GONE);
             String stringExtra = this.getIntent().getStringExtra("guildId");
             Intrinsics.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(\"guildId\")");
             this.guildId = stringExtra;
@@ -126,7 +124,7 @@ public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChanne
             this.IS_ADD_CHANNEL = false;
             View viewById = this.findViewById(R.id.extraRightTv);
             Intrinsics.checkExpressionValueIsNotNull(viewById, "findViewById<TextView>(R.id.extraRightTv)");
-            ((TextView) viewById).setVisibility(0);
+            viewById.setVisibility(View.VISIBLE);
             String stringExtra = this.getIntent().getStringExtra("channelId");
             Intrinsics.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(\"channelId\")");
             this.channelId = stringExtra;
@@ -151,7 +149,7 @@ public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChanne
     @Override
     public void onChannelDetail(GroupChatChannelSimple.GroupChatChannelSimpleBean groupChatChannelSimpleBean) {
         Intrinsics.checkParameterIsNotNull(groupChatChannelSimpleBean, "groupChatChannelSimpleBean");
-        ((EditText) this.findCachedView(R.id.channel_name)).setText((CharSequence) groupChatChannelSimpleBean.getName());
+        ((EditText) this.findCachedView(R.id.channel_name)).setText(groupChatChannelSimpleBean.getName());
         this.mAuthorityBean.setLookAuthorityType(LabourAuthorityType.fromCode(groupChatChannelSimpleBean.getAllowedViewUserType().getName()));
         this.mAuthorityBean.setCommentAuthorityType(LabourAuthorityType.fromCode(groupChatChannelSimpleBean.getAllowedCommentUserType().getName()));
         LabourAuthorityType lookAuthorityType = this.mAuthorityBean.getLookAuthorityType();
@@ -159,7 +157,7 @@ public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChanne
         LabourAuthorityType commentAuthorityType = this.mAuthorityBean.getCommentAuthorityType();
         Intrinsics.checkExpressionValueIsNotNull(commentAuthorityType, "mAuthorityBean.commentAuthorityType");
         this.setAuthorityText(lookAuthorityType, commentAuthorityType);
-        ((EditText) this.findCachedView(R.id.channel_memo)).setText((CharSequence) groupChatChannelSimpleBean.getMemo());
+        ((EditText) this.findCachedView(R.id.channel_memo)).setText(groupChatChannelSimpleBean.getMemo());
         MyToggleButton shareToggle = (MyToggleButton) this.findCachedView(R.id.allow_share_toggle);
         Intrinsics.checkExpressionValueIsNotNull(shareToggle, "allow_share_toggle");
         shareToggle.setToggleOn(false);
@@ -186,14 +184,14 @@ public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChanne
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_labour_channel_add);
-        String title = Intrinsics.areEqual((Object) this.getIntent().getStringExtra("type"), (Object) "CREATE")?"创建公会频道":"修改公会频道";
-        (new TitleBarBuilder(title)).setApplyStyle(true).setShowBack(true).setExtraIcon(R.drawable.ic_more_black).setExtraListener((View.OnClickListener) this.onClickListener).apply((TitleBarView) this);
+        String title = Intrinsics.areEqual(this.getIntent().getStringExtra("type"), "CREATE")?"创建公会频道":"修改公会频道";
+        (new TitleBarBuilder(title)).setApplyStyle(true).setShowBack(true).setExtraIcon(R.drawable.ic_more_black).setExtraListener(this.onClickListener).apply(this);
         this.init();
     }
 
     @Override
     public void initPresenter() {
-        super.mPresenter= new LabourChannelAddPresenter((LabourChannelAddView) this);
+        super.mPresenter= new LabourChannelAddPresenter(this);
     }
 
     private void setAuthorityText(LabourAuthorityType lookAuthorityType, LabourAuthorityType commentAuthorityType) {
@@ -201,12 +199,12 @@ public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChanne
         String lookText = "，查看：" + lookAuthorityType.description;
         TextView authorityView = (TextView) this.findCachedView(R.id.channel_authority);
         Intrinsics.checkExpressionValueIsNotNull(authorityView, "channel_authority");
-        authorityView.setText((CharSequence) (commentText + lookText));
+        authorityView.setText(commentText + lookText);
     }
 
     public final LabourChannelAddActivity getContext() {
-        Lazy contextDelegate = this.context$delegate;
-        KProperty property = $$delegatedProperties[0];
+        Lazy contextDelegate = this.contextLazy;
+        KProperty property = propertyDelegates[0];
         return (LabourChannelAddActivity) contextDelegate.getValue();
     }
 
@@ -237,11 +235,11 @@ public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChanne
     )
     private final class OnClickListener implements View.OnClickListener {
         @Override
-        public void onClick(View p0) {
-            if(p0 == null) {
+        public void onClick(View view) {
+            if(view == null) {
                 Intrinsics.throwNpe();
             }
-            int id = p0.getId();
+            int id = view.getId();
             if(id == R.id.extraRightTv) {
                 LabourChannelAddActivity.getMessagePopupDialog(LabourChannelAddActivity.this).show();
             } else if(id == R.id.channel_authority_set) {
@@ -306,12 +304,12 @@ public final class LabourChannelAddActivity extends BaseMvpActivity<LabourChanne
         @Override
         public void onItemClick(View view, int position) {
             if(position == LabourChannelAddActivity.Companion.getDeleteChannel(LabourChannelAddActivity.Companion)) {
-                new ConfirmDialog((Context) LabourChannelAddActivity.this.getContext(), (DialogClickListener) (new DialogClickListener() {
+                new ConfirmDialog(LabourChannelAddActivity.this.getContext(), new DialogClickListener() {
                     @Override
                     public final void onClick(View it) {
                         LabourChannelAddActivity.getPresenter(LabourChannelAddActivity.this).deleteChannel(LabourChannelAddActivity.getChannelId(LabourChannelAddActivity.this));
                     }
-                }), (DialogClickListener) null, (CharSequence) "删除频道后，频道中的内容也会一并消失，真的要删除该频道吗？");
+                }, null, "删除频道后，频道中的内容也会一并消失，真的要删除该频道吗？");
             }
 
         }

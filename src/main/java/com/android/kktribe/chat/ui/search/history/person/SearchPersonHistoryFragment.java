@@ -4,7 +4,6 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.android.banana.commlib.base.BaseFragment;
@@ -64,7 +63,7 @@ public final class SearchPersonHistoryFragment extends BaseFragment implements S
         }
 
         // Inflated with no parent, so layout params on the XML root are not applied.
-        View contentView = inflater.inflate(R.layout.fragment_search_person_history, (ViewGroup)null);
+        View contentView = inflater.inflate(R.layout.fragment_search_person_history, null);
         Intrinsics.checkExpressionValueIsNotNull(contentView, "inflater!!.inflate(R.lay…rch_person_history, null)");
         return contentView;
 
@@ -72,10 +71,9 @@ public final class SearchPersonHistoryFragment extends BaseFragment implements S
 
     @Override
     protected void initData() {
-        SearchPersonHistoryView searchView = this;
         Context context = getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
-        this.searchPersonHistoryPresenter = new SearchPersonPresenter(searchView, context);
+        this.searchPersonHistoryPresenter = new SearchPersonPresenter(this, context);
         // Text set before initData ran is only stored; it is searched here.
         if(searchText != null) {
 
@@ -85,12 +83,11 @@ public final class SearchPersonHistoryFragment extends BaseFragment implements S
             }
             RecyclerView historyView = (RecyclerView)_$_findCachedViewById(R.id.person_history_view);
             Intrinsics.checkExpressionValueIsNotNull(historyView, "person_history_view");
-            // 0 is View.VISIBLE and 8 is View.GONE; a new search shows the list and hides the
-            // empty view until onEmpty says otherwise.
-            historyView.setVisibility(0);
+            // A new search shows the list and hides the empty view until onEmpty says otherwise.
+            historyView.setVisibility(View.VISIBLE);
             LinearLayout emptyView = (LinearLayout)_$_findCachedViewById(R.id.recordEmptyView);
             Intrinsics.checkExpressionValueIsNotNull(emptyView, "recordEmptyView");
-            emptyView.setVisibility(8);
+            emptyView.setVisibility(View.GONE);
         }
     }
 
@@ -98,12 +95,12 @@ public final class SearchPersonHistoryFragment extends BaseFragment implements S
     public void onAdapter(@Nullable BaseRecyclerAdapter<SearchPersonBean.UserFollowInfoBean> adapter) {
         RecyclerView historyView = (RecyclerView)_$_findCachedViewById(R.id.person_history_view);
         Intrinsics.checkExpressionValueIsNotNull(historyView, "person_history_view");
-        historyView.setAdapter((RecyclerView.Adapter)adapter);
+        historyView.setAdapter(adapter);
         historyView = (RecyclerView)_$_findCachedViewById(R.id.person_history_view);
         Intrinsics.checkExpressionValueIsNotNull(historyView, "person_history_view");
         // A fresh layout manager and divider are attached on every call.
-        historyView.setLayoutManager((RecyclerView.LayoutManager)(new MyLinearLayoutManager(this.getContext())));
-        ((RecyclerView)_$_findCachedViewById(R.id.person_history_view)).addItemDecoration((RecyclerView.ItemDecoration)(new DividerItemDecoration(this.getContext(), R.drawable.base_divider_list)));
+        historyView.setLayoutManager(new MyLinearLayoutManager(this.getContext()));
+        ((RecyclerView)_$_findCachedViewById(R.id.person_history_view)).addItemDecoration(new DividerItemDecoration(this.getContext(), R.drawable.base_divider_list));
     }
 
     @Nullable
@@ -116,10 +113,10 @@ public final class SearchPersonHistoryFragment extends BaseFragment implements S
     public void onEmpty() {
         RecyclerView historyView = (RecyclerView)_$_findCachedViewById(R.id.person_history_view);
         Intrinsics.checkExpressionValueIsNotNull(historyView, "person_history_view");
-        historyView.setVisibility(8);
+        historyView.setVisibility(View.GONE);
         LinearLayout emptyView = (LinearLayout)_$_findCachedViewById(R.id.recordEmptyView);
         Intrinsics.checkExpressionValueIsNotNull(emptyView, "recordEmptyView");
-        emptyView.setVisibility(0);
+        emptyView.setVisibility(View.VISIBLE);
     }
 
     public final void setSearchText(@NotNull String text) {
@@ -134,10 +131,10 @@ public final class SearchPersonHistoryFragment extends BaseFragment implements S
             }
             RecyclerView historyView = (RecyclerView)_$_findCachedViewById(R.id.person_history_view);
             Intrinsics.checkExpressionValueIsNotNull(historyView, "person_history_view");
-            historyView.setVisibility(0);
+            historyView.setVisibility(View.VISIBLE);
             LinearLayout emptyView = (LinearLayout)_$_findCachedViewById(R.id.recordEmptyView);
             Intrinsics.checkExpressionValueIsNotNull(emptyView, "recordEmptyView");
-            emptyView.setVisibility(8);
+            emptyView.setVisibility(View.GONE);
         }
 
     }

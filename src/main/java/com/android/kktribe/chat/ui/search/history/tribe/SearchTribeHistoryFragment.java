@@ -1,9 +1,7 @@
 package com.android.kktribe.chat.ui.search.history.tribe;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.android.banana.commlib.base.BaseFragment;
@@ -11,7 +9,6 @@ import com.android.banana.commlib.bean.PaginatorBean;
 import com.android.banana.commlib.view.recyclerview.PullRecycler;
 import com.android.banana.commlib.view.recyclerview.StateChangeListener;
 import com.android.banana.commlib.view.recyclerview.adapter.BaseRecyclerAdapter;
-import com.android.banana.commlib.view.recyclerview.ilayoutmanager.ScrollableLayoutManager;
 import com.android.banana.commlib.view.recyclerview.ilayoutmanager.MyLinearLayoutManager;
 import com.android.kktribe.chat.R;
 import com.android.kktribe.chat.bean.tribe.search.SearchTribeBean;
@@ -83,7 +80,7 @@ public final class SearchTribeHistoryFragment extends BaseFragment implements Se
             Intrinsics.throwNpe();
         }
 
-        View contentView = inflater.inflate(R.layout.fragment_search_tribe_history, (ViewGroup)null);
+        View contentView = inflater.inflate(R.layout.fragment_search_tribe_history, null);
         Intrinsics.checkExpressionValueIsNotNull(contentView, "inflater!!.inflate(R.lay…arch_tribe_history, null)");
         return contentView;
     }
@@ -103,12 +100,12 @@ public final class SearchTribeHistoryFragment extends BaseFragment implements Se
 
             PullRecycler historyView = (PullRecycler)_$_findCachedViewById(R.id.tribe_history_view);
             if(historyView != null) {
-                historyView.setVisibility(0);
+                historyView.setVisibility(View.VISIBLE);
             }
 
             LinearLayout emptyView = (LinearLayout)_$_findCachedViewById(R.id.recordEmptyView);
             Intrinsics.checkExpressionValueIsNotNull(emptyView, "recordEmptyView");
-            emptyView.setVisibility(8);
+            emptyView.setVisibility(View.GONE);
         }
 
         PullRecycler refreshView = (PullRecycler)_$_findCachedViewById(R.id.tribe_history_view);
@@ -124,7 +121,7 @@ public final class SearchTribeHistoryFragment extends BaseFragment implements Se
 
         PullRecycler listenerView = (PullRecycler)_$_findCachedViewById(R.id.tribe_history_view);
         if(listenerView != null) {
-            listenerView.setOnRefreshListener((StateChangeListener)(new StateChangeListener() {
+            listenerView.setOnRefreshListener(new StateChangeListener() {
                 @Override
                 public final void onStateChanged(boolean state) {
                     // loads the page after the last received one
@@ -135,7 +132,7 @@ public final class SearchTribeHistoryFragment extends BaseFragment implements Se
                     }
 
                 }
-            }));
+            });
         }
     }
 
@@ -181,12 +178,12 @@ public final class SearchTribeHistoryFragment extends BaseFragment implements Se
     public void onAdapter(@Nullable BaseRecyclerAdapter<SearchTribeBean.GroupClientSimpleListBean> adapter) {
         PullRecycler historyView = (PullRecycler)_$_findCachedViewById(R.id.tribe_history_view);
         if(historyView != null) {
-            historyView.setLayoutManger((ScrollableLayoutManager)(new MyLinearLayoutManager(this.getContext())));
+            historyView.setLayoutManger(new MyLinearLayoutManager(this.getContext()));
         }
 
         historyView = (PullRecycler)_$_findCachedViewById(R.id.tribe_history_view);
         if(historyView != null) {
-            historyView.setAdapter((RecyclerView.Adapter)adapter);
+            historyView.setAdapter(adapter);
         }
 
     }
@@ -201,12 +198,12 @@ public final class SearchTribeHistoryFragment extends BaseFragment implements Se
     public void onEmpty() {
         PullRecycler historyView = (PullRecycler)_$_findCachedViewById(R.id.tribe_history_view);
         if(historyView != null) {
-            historyView.setVisibility(8);
+            historyView.setVisibility(View.GONE);
         }
 
         LinearLayout emptyView = (LinearLayout)_$_findCachedViewById(R.id.recordEmptyView);
         if(emptyView != null) {
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
         }
 
     }
@@ -221,12 +218,12 @@ public final class SearchTribeHistoryFragment extends BaseFragment implements Se
             }
             PullRecycler historyView = (PullRecycler)_$_findCachedViewById(R.id.tribe_history_view);
             if(historyView != null) {
-                historyView.setVisibility(0);
+                historyView.setVisibility(View.VISIBLE);
             }
 
             LinearLayout emptyView = (LinearLayout)_$_findCachedViewById(R.id.recordEmptyView);
             if(emptyView != null) {
-                emptyView.setVisibility(8);
+                emptyView.setVisibility(View.GONE);
             }
 
         }

@@ -3,7 +3,6 @@ package com.android.kktribe.chat.ui.search.history.tribe;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -46,14 +45,14 @@ public class SearchTribeHistoryPresenter extends DetachablePresenter<SearchTribe
         searchRequest = new SearchRequest();
         // This list is handed to the adapter and read by the click handler, so it is cleared and
         // filled but never replaced.
-        items = (List) (new ArrayList());
+        items = new ArrayList<>();
         this.context = context;
         this.setupAdapter();
 
     }
 
     private BaseRecyclerAdapter<GroupClientSimpleListBean> createAdapter(List<GroupClientSimpleListBean> items) {
-        return (BaseRecyclerAdapter)(new BaseRecyclerAdapter<GroupClientSimpleListBean>(context, items, R.layout.fragment_search_tribe_history_item) {
+        return new BaseRecyclerAdapter<GroupClientSimpleListBean>(context, items, R.layout.fragment_search_tribe_history_item) {
 
             public void convertItem(@NotNull ItemViewHolder holder, @NotNull GroupClientSimpleListBean item, int position) {
 
@@ -71,7 +70,7 @@ public class SearchTribeHistoryPresenter extends DetachablePresenter<SearchTribe
                     @Override
                     public View getView(@Nullable TagFlowLayout parent, int position, @Nullable GroupTag group) {
                         // Inflated from the application context with no parent.
-                        View view = LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_tag_tribe_recommend, (ViewGroup)null);
+                        View view = LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_tag_tribe_recommend, null);
                         if (group != null) {
                             ((TextView)view.findViewById(R.id.tribeNameTv)).setText("#" + group.getTagName());
                         }
@@ -85,7 +84,7 @@ public class SearchTribeHistoryPresenter extends DetachablePresenter<SearchTribe
             public void convert(@Nullable ItemViewHolder holder, @Nullable GroupClientSimpleListBean item, int position) {
                 this.convertItem(holder, item, position);
             }
-        });
+        };
     }
 
     @Override
@@ -127,7 +126,7 @@ public class SearchTribeHistoryPresenter extends DetachablePresenter<SearchTribe
         adapter = this.createAdapter(this.items);
         BaseRecyclerAdapter createdAdapter = this.adapter;
         if(createdAdapter != null) {
-            createdAdapter.setOnItemClick((OnItemClickListener)(new OnItemClickListener() {
+            createdAdapter.setOnItemClick(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@Nullable View view, int position) {
                     // position indexes the same list the adapter shows.
@@ -137,12 +136,12 @@ public class SearchTribeHistoryPresenter extends DetachablePresenter<SearchTribe
                             .withString("groupId", (items.get(position)).getId())
                             .navigation();
                 }
-            }));
+            });
         }
 
         createdAdapter = this.adapter;
         if(createdAdapter != null) {
-            ((SearchTribeHistoryView)this.view).onAdapter(createdAdapter);
+            this.view.onAdapter(createdAdapter);
         }
 
     }
