@@ -27,7 +27,6 @@ import com.android.banana.commlib.UserSession;
 import com.android.banana.commlib.base.BaseMvpActivity;
 import com.android.banana.commlib.base.FragmentTabAdapter;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
-import com.android.banana.commlib.base.titlebar.TitleBarView;
 import com.android.banana.commlib.bean.GroupChatChannel;
 import com.android.banana.commlib.bean.GroupClientSimple;
 import com.android.banana.commlib.bean.UserCountSimple;
@@ -96,18 +95,18 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
     }
 
     // Looks a view up once and keeps it for later calls
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View findViewById = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         // A null result is stored too, but it reads the same as a missing entry. A view id not in
         // the layout is therefore looked up again on every call.
-        if (findViewById == null) {
-            findViewById = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+        if (view == null) {
+            view = findViewById(id);
+            this._$_findViewCache.put(Integer.valueOf(id), view);
         }
-        return findViewById;
+        return view;
     }
 
     private final void initPager() {
@@ -117,14 +116,12 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
         // ViewPager then falls back to its minimum limit of one page.
         viewPager.setOffscreenPageLimit(titles.size());
 
-        HomePagePresenter homePagePresenter = mPresenter;
-        String str = userId;
         // userId is null only if neither the intent nor the login state supplied one. In that case
         // this throws a NullPointerException before any load starts.
-        if (str == null) {
+        if (userId == null) {
             Intrinsics.throwNpe();
         }
-        homePagePresenter.getUserInfo(str);
+        mPresenter.getUserInfo(userId);
     }
 
     private final void bindListeners() {
@@ -136,22 +133,18 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
                     // tap follows.
                     if (homeIndexBean != null ? homeIndexBean.isFocus() : false) {
                         EventTracker.track("head", "unattention");
-                        HomePagePresenter access$getMPresenter$p = mPresenter;
-                        String str = userId;
-                        if (str == null) {
+                        if (userId == null) {
                             Intrinsics.throwNpe();
                         }
-                        access$getMPresenter$p.unFollowUser(str);
+                        mPresenter.unFollowUser(userId);
                         return;
                     }
 
                     EventTracker.track("head", "attention");
-                    HomePagePresenter access$getMPresenter$p2 = mPresenter;
-                    String str2 = userId;
-                    if (str2 == null) {
+                    if (userId == null) {
                         Intrinsics.throwNpe();
                     }
-                    access$getMPresenter$p2.followUser(str2);
+                    mPresenter.followUser(userId);
                 }
             }
         });
@@ -165,10 +158,10 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
                 Intrinsics.checkParameterIsNotNull(state, "state");
                 Log.d("STATE", state.name());
                 Drawable drawable;
-                if (Intrinsics.areEqual((Object) state, (Object) State.EXPANDED)) {
+                if (Intrinsics.areEqual(state, State.EXPANDED)) {
                     // The expanded header already shows the user name, so the title bar text is
                     // blanked.
-                    titleTv.setText((CharSequence) "");
+                    titleTv.setText("");
                     TextView textView = (TextView) HomePageActivity.this.findViewById(R.id.backIv);
                     drawable = HomePageActivity.this.getResources().getDrawable(R.drawable.icon_back);
                     Intrinsics.checkExpressionValueIsNotNull(drawable, "drawable");
@@ -185,7 +178,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
 
                     // The status bar flags are left as they are below API 23. For 1280: 1280 =
                     // 1024 (layout fullscreen) + 256 (layout stable).
-                    if (Build.VERSION.SDK_INT < 23) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                         return;
                     }
                     Window window = HomePageActivity.this.getWindow();
@@ -193,8 +186,8 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
                     View decorView = window.getDecorView();
                     Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
                     // Layout behind the status bar, light status bar icons
-                    decorView.setSystemUiVisibility(1280);
-                } else if (!Intrinsics.areEqual((Object) state, (Object) State.COLLAPSED)) {
+                    decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+                } else if (!Intrinsics.areEqual(state, State.COLLAPSED)) {
                     // Reached for any state other than EXPANDED and COLLAPSED. A COLLAPSED state
                     // changes nothing, so the bar keeps whatever the last transition set.
                     TextView textView3 = HomePageActivity.this.titleTv;
@@ -215,7 +208,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
                     // 9216 = 8192 (light status bar, which exists from API 23) + 1024 (layout
                     // fullscreen). The stable-layout flag from the expanded branch is not set
                     // here.
-                    if (Build.VERSION.SDK_INT < 23) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                         return;
                     }
                     Window window2 = HomePageActivity.this.getWindow();
@@ -223,7 +216,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
                     View decorView2 = window2.getDecorView();
                     Intrinsics.checkExpressionValueIsNotNull(decorView2, "window.decorView");
                     // Layout behind the status bar, dark status bar icons
-                    decorView2.setSystemUiVisibility(9216);
+                    decorView2.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 }
             }
         });
@@ -231,27 +224,26 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
 
     @Override
     public void onClick(View view) {
-        boolean z = false;
-        Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
+        boolean blacklistedByDefault = false;
+        Integer clickedId = view != null ? Integer.valueOf(view.getId()) : null;
         int extra_tv = R.id.extraRightTv;
         // Only the title bar's extra icon gets here. The popup opens only after a login check
         // passes.
-        if (valueOf != null && valueOf.intValue() == extra_tv) {
+        if (clickedId != null && clickedId.intValue() == extra_tv) {
             RelativeLayout relativeLayout = (RelativeLayout) findCachedView(R.id.rlyt_homepage_header);
             Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "rlyt_homepage_header");
             Logger.log("heiht:", "-->" + relativeLayout.getHeight());
             if (CommonUtils.requireLogin()) {
-                String str = userId;
                 UserSession instance = UserSession.getInstance();
                 Intrinsics.checkExpressionValueIsNotNull(instance, "LoginInfoHelper.getInstance()");
                 HomePagePopup homePagePopup;
                 // On one's own page the popup gets the own-page flag and never the blacklist flag.
                 // For others, the blacklist flag comes from the loaded bean and defaults to false
                 // before it arrives.
-                if (Intrinsics.areEqual((Object) str, (Object) instance.getUserId())) {
+                if (Intrinsics.areEqual(userId, instance.getUserId())) {
                     homePagePopup = new HomePagePopup(this, true, false);
                 } else {
-                    homePagePopup = new HomePagePopup(this, false, (homeIndexBean != null ? Boolean.valueOf(homeIndexBean.isExistMyBlacklist()) : Boolean.valueOf(z)).booleanValue());
+                    homePagePopup = new HomePagePopup(this, false, (homeIndexBean != null ? Boolean.valueOf(homeIndexBean.isExistMyBlacklist()) : Boolean.valueOf(blacklistedByDefault)).booleanValue());
                 }
                 // The x offset puts the popup's right edge 40px left of the anchor's right edge.
                 // For example, an anchor 120 wide and a popup 300 wide give 120 - 300 - 40 = -220.
@@ -266,12 +258,12 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
         int attentionType;
         // Following and fans open the same screen and differ only in title and type. Both pass the
         // id of the page's user, not the viewer's. Any other view id does nothing.
-        if (valueOf != null && valueOf.intValue() == tv_homepage_attention) {
+        if (clickedId != null && clickedId.intValue() == tv_homepage_attention) {
             intent = new Intent(context, AttentionAndFansActivity.class).putExtra("title", "关注");
             attentionType = AttentionAndFansActivity.Companion.getATTENTION();
         } else {
             int tv_homepage_fans = R.id.tv_homepage_fans;
-            if (valueOf != null && valueOf.intValue() == tv_homepage_fans) {
+            if (clickedId != null && clickedId.intValue() == tv_homepage_fans) {
                 intent = new Intent(context, AttentionAndFansActivity.class).putExtra("title", "粉丝");
                 attentionType = AttentionAndFansActivity.Companion.getFANS();
             } else {
@@ -283,13 +275,12 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
 
     public final void updateTitleTabs() {
         ImageView imageView;
-        String str = userId;
         UserSession instance = UserSession.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(instance, "LoginInfoHelper.getInstance()");
-        int i = 0;
+        int visibility = View.VISIBLE;
         // The follow button is hidden (8) only on one's own page while logged in. Otherwise it
         // stays visible (0).
-        if (Intrinsics.areEqual((Object) str, (Object) instance.getUserId())) {
+        if (Intrinsics.areEqual(userId, instance.getUserId())) {
             // This appends and never clears. Callers must empty titles first or the tab titles
             // pile up: two calls give six entries, and the removals in showUserInfo assume exactly
             // three.
@@ -297,7 +288,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
             if (isLoggedIn()) {
                 imageView = (ImageView) findCachedView(R.id.cb_homepage);
                 Intrinsics.checkExpressionValueIsNotNull(imageView, "cb_homepage");
-                i = 8;
+                visibility = View.GONE;
             } else {
                 imageView = (ImageView) findCachedView(R.id.cb_homepage);
                 Intrinsics.checkExpressionValueIsNotNull(imageView, "cb_homepage");
@@ -307,7 +298,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
             imageView = (ImageView) findCachedView(R.id.cb_homepage);
             Intrinsics.checkExpressionValueIsNotNull(imageView, "cb_homepage");
         }
-        imageView.setVisibility(i);
+        imageView.setVisibility(visibility);
     }
 
     @Override
@@ -330,7 +321,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
         ImageUtils.loadImage(context, (CircleImageView) findCachedView(R.id.iv_homepage_icon), userHomeIndexBean.getUserLogoUrl());
         TextView textView = (TextView) findCachedView(R.id.tv_homepage_username);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_homepage_username");
-        textView.setText((CharSequence) userHomeIndexBean.getUserName());
+        textView.setText(userHomeIndexBean.getUserName());
         // The medal row is cleared only when the new list is non-empty. An empty or null list
         // leaves any medals from an earlier load in place.
         if (!(userHomeIndexBean.getUserMedalDetailList() == null || userHomeIndexBean.getUserMedalDetailList().size() <= 0)) {
@@ -367,7 +358,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
                         layoutParams.leftMargin = 10;
                         imageView.setLayoutParams(layoutParams);
                         Picasso.with(context).load(userMedalDetailSimple.getMedalImageUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).fit().into(imageView);
-                        ((LinearLayout) findCachedView(R.id.llyt_medal)).addView((View) imageView);
+                        ((LinearLayout) findCachedView(R.id.llyt_medal)).addView(imageView);
                     }
                 }
             }
@@ -375,69 +366,69 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
 
         TextView textView4 = (TextView) findCachedView(R.id.tv_homepage_attention);
         Intrinsics.checkExpressionValueIsNotNull(textView4, "tv_homepage_attention");
-        textView4.setText((CharSequence) ("关注 " + userHomeIndexBean.getMyFollowers()));
+        textView4.setText(("关注 " + userHomeIndexBean.getMyFollowers()));
         TextView textView5 = (TextView) findCachedView(R.id.tv_homepage_fans);
         Intrinsics.checkExpressionValueIsNotNull(textView5, "tv_homepage_fans");
-        textView5.setText((CharSequence) ("粉丝 " + userHomeIndexBean.getFollowMyUsers()));
+        textView5.setText(("粉丝 " + userHomeIndexBean.getFollowMyUsers()));
         ((ImageView) findCachedView(R.id.cb_homepage)).setImageResource(userHomeIndexBean.isFocus() ? R.drawable.icon_has_taked_attention : R.drawable.icon_not_take_attention);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) findCachedView(R.id.llyt_home_page_price);
         Intrinsics.checkExpressionValueIsNotNull(linearLayoutCompat, "llyt_home_page_price");
         // The price block is hidden first. It becomes visible if either the seven-day count or the
         // seven-day predict count is shown below.
-        linearLayoutCompat.setVisibility(8);
+        linearLayoutCompat.setVisibility(View.GONE);
         if (userHomeIndexBean.isShowPrice() && userHomeIndexBean.getUserDay7Count() != null) {
             LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) findCachedView(R.id.llyt_home_page_price);
             Intrinsics.checkExpressionValueIsNotNull(linearLayoutCompat2, "llyt_home_page_price");
-            linearLayoutCompat2.setVisibility(0);
+            linearLayoutCompat2.setVisibility(View.VISIBLE);
             LinearLayout linearLayout = (LinearLayout) findCachedView(R.id.llyt_home_page_seven_day1);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "llyt_home_page_seven_day1");
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             UserCountSimple userDay7Count = userHomeIndexBean.getUserDay7Count();
             TextView textView6 = (TextView) findCachedView(R.id.tv_homepage_bet_num);
             Intrinsics.checkExpressionValueIsNotNull(textView6, "tv_homepage_bet_num");
             Intrinsics.checkExpressionValueIsNotNull(userDay7Count, "simple");
-            textView6.setText((CharSequence) ("" + userDay7Count.getTotalPrizeFinishNum()));
+            textView6.setText(("" + userDay7Count.getTotalPrizeFinishNum()));
             TextView textView7 = (TextView) findCachedView(R.id.tv_homepage_bet_win_num);
             Intrinsics.checkExpressionValueIsNotNull(textView7, "tv_homepage_bet_win_num");
-            textView7.setText((CharSequence) ("" + userDay7Count.getTotalPrizePurchaseNum()));
+            textView7.setText(("" + userDay7Count.getTotalPrizePurchaseNum()));
             TextView textView8 = (TextView) findCachedView(R.id.tv_homepage_bet_win_reward);
             Intrinsics.checkExpressionValueIsNotNull(textView8, "tv_homepage_bet_win_reward");
-            textView8.setText((CharSequence) ("¥" + userDay7Count.getTotalPrizeFee()));
+            textView8.setText(("¥" + userDay7Count.getTotalPrizeFee()));
         } else {
             LinearLayout linearLayout2 = (LinearLayout) findCachedView(R.id.llyt_home_page_seven_day1);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "llyt_home_page_seven_day1");
-            linearLayout2.setVisibility(8);
+            linearLayout2.setVisibility(View.GONE);
         }
 
         if (userHomeIndexBean.isShowMyPredictPrice() && userHomeIndexBean.getUserDay7PredictCount() != null) {
             LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) findCachedView(R.id.llyt_home_page_price);
             Intrinsics.checkExpressionValueIsNotNull(linearLayoutCompat3, "llyt_home_page_price");
-            linearLayoutCompat3.setVisibility(0);
+            linearLayoutCompat3.setVisibility(View.VISIBLE);
             LinearLayout linearLayout3 = (LinearLayout) findCachedView(R.id.llyt_home_page_seven_day2);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "llyt_home_page_seven_day2");
-            linearLayout3.setVisibility(0);
+            linearLayout3.setVisibility(View.VISIBLE);
             UserCountSimple userDay7PredictCount = userHomeIndexBean.getUserDay7PredictCount();
             TextView textView9 = (TextView) findCachedView(R.id.tv_homepage_bet_forecast_num);
             Intrinsics.checkExpressionValueIsNotNull(textView9, "tv_homepage_bet_forecast_num");
             Intrinsics.checkExpressionValueIsNotNull(userDay7PredictCount, "simple");
-            textView9.setText((CharSequence) ("" + userDay7PredictCount.getAllCount()));
+            textView9.setText(("" + userDay7PredictCount.getAllCount()));
             TextView textView10 = (TextView) findCachedView(R.id.tv_homepage_bet_hit_num);
             Intrinsics.checkExpressionValueIsNotNull(textView10, "tv_homepage_bet_hit_num");
-            textView10.setText((CharSequence) ("" + userDay7PredictCount.getHitCount()));
+            textView10.setText(("" + userDay7PredictCount.getHitCount()));
             // A rate that formats to "0%" is shown as a bare "0".
-            if (TextUtils.equals((CharSequence) CommonUtils.formatPercent(userDay7PredictCount.getRewardRate(), 0), (CharSequence) "0%")) {
+            if (TextUtils.equals(CommonUtils.formatPercent(userDay7PredictCount.getRewardRate(), 0), "0%")) {
                 TextView textView11 = (TextView) findCachedView(R.id.tv_homepage_bet_rate);
                 Intrinsics.checkExpressionValueIsNotNull(textView11, "tv_homepage_bet_rate");
-                textView11.setText((CharSequence) "0");
+                textView11.setText("0");
             } else {
                 TextView textView12 = (TextView) findCachedView(R.id.tv_homepage_bet_rate);
                 Intrinsics.checkExpressionValueIsNotNull(textView12, "tv_homepage_bet_rate");
-                textView12.setText((CharSequence) CommonUtils.formatPercent(userDay7PredictCount.getRewardRate(), 0));
+                textView12.setText(CommonUtils.formatPercent(userDay7PredictCount.getRewardRate(), 0));
             }
         } else {
             LinearLayout linearLayout4 = (LinearLayout) findCachedView(R.id.llyt_home_page_seven_day2);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout4, "llyt_home_page_seven_day2");
-            linearLayout4.setVisibility(8);
+            linearLayout4.setVisibility(View.GONE);
         }
 
         // The user's logo is loaded twice: once as the avatar and once as the blurred header
@@ -475,9 +466,9 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
                 .setupWithViewPager((ViewPager) findCachedView(R.id.viewpager_homepage)).setTabPadding(14)
                 .setOnTabSelectedListener(new MyTabLayout.OnTabSelectedListener() {
                     @Override
-                    public void onTabSelected(MyTabLayout.Tab tab, boolean z) {
+                    public void onTabSelected(MyTabLayout.Tab tab, boolean isReselected) {
                         // The pager is moved only when the second argument is false.
-                        if (!z) {
+                        if (!isReselected) {
                             ViewPager viewPager = (ViewPager) findCachedView(R.id.viewpager_homepage);
                             Intrinsics.checkExpressionValueIsNotNull(viewPager, "viewpager_homepage");
                             if (tab == null) {
@@ -492,7 +483,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
         // With market "mygod", tab 2 is chosen only when all three tabs exist, and that tab is the
         // order list. Otherwise the first tab is chosen. A null or other market value leaves the
         // adapter's default selection.
-        if (TextUtils.equals((CharSequence) market, (CharSequence) "mygod")) {
+        if (TextUtils.equals(market, "mygod")) {
             if (titles.size() == 3) {
                 if ((myTabLayout = (MyTabLayout) findCachedView(R.id.tabLayout_homepage)) != null) {
                     myTabLayout.setSelectTab(2);
@@ -507,7 +498,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
             }
             return;
         }
-        if (TextUtils.equals((CharSequence) market, (CharSequence) "predict")) {
+        if (TextUtils.equals(market, "predict")) {
             // Index 1 is the predict tab only when the predict flag is on. Otherwise the first tab
             // is used.
             if (titles.size() > 1 && userHomeIndexBean.isShowMyPredict()) {
@@ -535,13 +526,13 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
     }
 
     @Override
-    public void onBlacklistResult(boolean z, int i) {
+    public void onBlacklistResult(boolean addBlacklist, int position) {
         if (homeIndexBean != null) {
             UserHomeIndexBean userHomeIndexBean = homeIndexBean;
             if (userHomeIndexBean != null) {
                 // The opposite of the flag passed in is stored. The popup and showDefriendDialog
                 // read this to choose between adding and the other blacklist call.
-                userHomeIndexBean.setExistMyBlacklist(!z);
+                userHomeIndexBean.setExistMyBlacklist(!addBlacklist);
             }
         }
     }
@@ -551,9 +542,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
         new ChooseTribeDialog.Builder(getSupportFragmentManager(), (List) list).setListener(new ChooseTribeDialog.OnTribeSelectListener() {
             @Override
             public void onSelect(GroupClientSimple groupClientSimple) {
-                HomePagePresenter access$getPresenter = mPresenter;
-                String str = userId;
-                if (str == null) {
+                if (userId == null) {
                     Intrinsics.throwNpe();
                 }
                 if (groupClientSimple == null) {
@@ -561,14 +550,14 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
                 }
                 String id = groupClientSimple.getId();
                 Intrinsics.checkExpressionValueIsNotNull(id, "simple!!.id");
-                access$getPresenter.inviteJoinTribe(str, id);
+                mPresenter.inviteJoinTribe(userId, id);
             }
         }).build().show(getSupportFragmentManager().beginTransaction(), "homepage");
     }
 
     @Override
-    public void showFollowState(boolean z) {
-        String str;
+    public void showFollowState(boolean eachFocus) {
+        String message;
         // The new follow state is the flip of the stored one.
         if (homeIndexBean != null) {
             UserHomeIndexBean userHomeIndexBean = homeIndexBean;
@@ -591,12 +580,12 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
         }
         if (userHomeIndexBean3.isFocus()) {
             ((ImageView) findCachedView(R.id.cb_homepage)).setImageResource(R.drawable.icon_has_taked_attention);
-            str = "关注成功";
+            message = "关注成功";
         } else {
             ((ImageView) findCachedView(R.id.cb_homepage)).setImageResource(R.drawable.icon_not_take_attention);
-            str = "取消关注成功";
+            message = "取消关注成功";
         }
-        showToast(str);
+        showToast(message);
     }
 
     public void onOperateFailed(JSONObject jSONObject) {
@@ -611,14 +600,12 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
         showToast("订阅成功");
     }
 
-    public final void reprintTribe(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "channelId");
-        HomePagePresenter access$getMPresenter$p = mPresenter;
-        String str2 = userId;
-        if (str2 == null) {
+    public final void reprintTribe(String channelId) {
+        Intrinsics.checkParameterIsNotNull(channelId, "channelId");
+        if (userId == null) {
             Intrinsics.throwNpe();
         }
-        access$getMPresenter$p.reprint(str, str2);
+        mPresenter.reprint(channelId, userId);
     }
 
     @Override
@@ -628,7 +615,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
 
         ((LinearLayout) findViewById(R.id.titleLayout)).setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
         compat((Toolbar) findCachedView(R.id.toolbar));
-        new TitleBarBuilder("").setApplyStyle(false).setShowBack(true).setExtraIcon(R.drawable.ic_setting_menu).setExtraListener(this).apply((TitleBarView) this);
+        new TitleBarBuilder("").setApplyStyle(false).setShowBack(true).setExtraIcon(R.drawable.ic_setting_menu).setExtraListener(this).apply(this);
         View findViewById = findViewById(R.id.titleTv);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(R.id.titleTv)");
         titleTv = (TextView) findViewById;
@@ -663,7 +650,7 @@ public final class HomePageActivity extends BaseMvpActivity<HomePagePresenter>
                 Intrinsics.checkExpressionValueIsNotNull(relativeLayout2, "rlyt_homepage_header");
                 // The overlay's width is -1 (match parent), and its height is the header's
                 // measured height, read after layout.
-                view.setLayoutParams(new RelativeLayout.LayoutParams(-1, relativeLayout2.getHeight()));
+                view.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, relativeLayout2.getHeight()));
                 // Alpha 0x80 is 128 of 255, about half-transparent black. Adding the overlay at
                 // index 0 places it beneath the header's other children.
                 view.setBackgroundColor(Color.parseColor("#80000000"));

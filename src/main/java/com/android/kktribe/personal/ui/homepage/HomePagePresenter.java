@@ -102,7 +102,7 @@ public final class HomePagePresenter extends BasePresenterImpl<HomePageContract.
         request.addParam("groupChatId", simple.getGroupChatId());
         request.addParam("channelType", "GRAPHICS_CONTEXT");
         channelGroups.put(request, simple);
-        requestHelper.startRequest((RequestContainer) request);
+        requestHelper.startRequest(request);
     }
 
     public void getUserInfo(String userId) {
@@ -112,7 +112,7 @@ public final class HomePagePresenter extends BasePresenterImpl<HomePageContract.
         request.setResultClass(UserHomeIndexBean.class);
         request.addParam("userId", userId);
         request.setShowLoading(true);
-        requestHelper.startRequest((RequestContainer) request);
+        requestHelper.startRequest(request);
     }
 
     public void reprint(String channelId, String userId) {
@@ -122,7 +122,7 @@ public final class HomePagePresenter extends BasePresenterImpl<HomePageContract.
                 true);
         request.addParam("channelId", channelId);
         request.addParam("userId", userId);
-        requestHelper.startRequest((RequestContainer) request);
+        requestHelper.startRequest(request);
     }
 
     public void followUser(String userId) {
@@ -130,7 +130,7 @@ public final class HomePagePresenter extends BasePresenterImpl<HomePageContract.
         Request request = new Request(ApiCommand.USER_FOLLOW_CREATE, true);
         request.setResultClass(FollowUserBean.class);
         request.addParam("userId", userId);
-        requestHelper.startRequest((RequestContainer) request);
+        requestHelper.startRequest(request);
     }
 
     public void inviteJoinTribe(String userId, String groupId) {
@@ -141,7 +141,7 @@ public final class HomePagePresenter extends BasePresenterImpl<HomePageContract.
         request.addParam("userId", userId);
         request.addParam("groupId", groupId);
         request.addParam("sourceType", "USER_INDEX");
-        requestHelper.startRequest((RequestContainer) request);
+        requestHelper.startRequest(request);
     }
 
     public void unFollowUser(String userId) {
@@ -151,7 +151,7 @@ public final class HomePagePresenter extends BasePresenterImpl<HomePageContract.
         request.addParam("userId", userId);
         request.addParam("userType", "FOLLOWCANCEL");
         request.setShowLoading(true);
-        requestHelper.startRequest((RequestContainer) request);
+        requestHelper.startRequest(request);
     }
 
     public void queryTribeList() {
@@ -164,7 +164,7 @@ public final class HomePagePresenter extends BasePresenterImpl<HomePageContract.
         // "GROUP_OWNER,GROUP_ADMIN".
         request.addParam("roleCodes", roleCodes);
         request.setShowLoading(true);
-        requestHelper.startRequest((RequestContainer) request);
+        requestHelper.startRequest(request);
     }
 
     public void recommendTribe() {
@@ -174,7 +174,7 @@ public final class HomePagePresenter extends BasePresenterImpl<HomePageContract.
                 true);
         request.setResultClass(TribeQueryBean.class);
         request.addParam("roleCodes", roleCodes);
-        requestHelper.startRequest((RequestContainer) request);
+        requestHelper.startRequest(request);
     }
 
 }

@@ -49,14 +49,14 @@ public final class HomePageSettingActivity extends BaseMvpActivity<HomePageSetti
     /**
      * Unlike the fragment, this cache is never cleared, so it lives as long as the activity.
      */
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -78,19 +78,16 @@ public final class HomePageSettingActivity extends BaseMvpActivity<HomePageSetti
                 ((MyToggleButton) findCachedViewById(R.id.tbtn_homepage_setting_record)).setToggleOn(TextUtils.equals(this.USER_COUNT_PUBLIC, userConfig.getConfigValue()));
             } else if (TextUtils.equals(this.ORDER_LIST, userConfig.getSubTypeConfig().getName())) {
                 MyToggleButton myToggleButton = (MyToggleButton) findCachedViewById(R.id.tbtn_homepage_setting_my_scheme);
-                String str = this.USER_ORDER_LIST_PUBLIC;
                 String configValue = userConfig.getConfigValue();
-                myToggleButton.setToggleOn(TextUtils.equals(str, configValue));
+                myToggleButton.setToggleOn(TextUtils.equals(this.USER_ORDER_LIST_PUBLIC, configValue));
             } else if (TextUtils.equals(this.PREDICT_COUNT, userConfig.getSubTypeConfig().getName())) {
                 MyToggleButton myToggleButton2 = (MyToggleButton) findCachedViewById(R.id.tbtn_homepage_setting_predict);
-                String str2 = this.USER_PREDICT_COUNT_PUBLIC;
                 String configValue2 = userConfig.getConfigValue();
-                myToggleButton2.setToggleOn(TextUtils.equals(str2, configValue2));
+                myToggleButton2.setToggleOn(TextUtils.equals(this.USER_PREDICT_COUNT_PUBLIC, configValue2));
             } else if (TextUtils.equals(this.PREDICT_LIST, userConfig.getSubTypeConfig().getName())) {
                 MyToggleButton myToggleButton3 = (MyToggleButton) findCachedViewById(R.id.tbtn_homepage_setting_my_predict);
-                String str4 = this.USER_PREDICT_LIST_PUBLIC;
                 String configValue3 = userConfig.getConfigValue();
-                myToggleButton3.setToggleOn(TextUtils.equals(str4, configValue3));
+                myToggleButton3.setToggleOn(TextUtils.equals(this.USER_PREDICT_LIST_PUBLIC, configValue3));
             }
         }
     }
@@ -115,7 +112,7 @@ public final class HomePageSettingActivity extends BaseMvpActivity<HomePageSetti
         // the save action.
         new TitleBarBuilder("\u4e2a\u4eba\u4e3b\u9875\u8bbe\u7f6e").setShowBack(true).setExtraText("\u4fdd\u5b58").setExtraListener(this).apply(this);
         compat(findViewById(R.id.titleLayout));
-        ((HomePageSettingPresenter) this.mPresenter).getUserHomeConfig();
+        this.mPresenter.getUserHomeConfig();
     }
 
     @Override // android.view.View.OnClickListener
@@ -156,7 +153,7 @@ public final class HomePageSettingActivity extends BaseMvpActivity<HomePageSetti
             String sb8 = sb7.toString();
             // Recorded before the request is sent, so it counts even when saving fails.
             EventTracker.onEvent("navigation", "save");
-            ((HomePageSettingPresenter) this.mPresenter).saveUserHomeConfig(sb8);
+            this.mPresenter.saveUserHomeConfig(sb8);
         }
     }
 }

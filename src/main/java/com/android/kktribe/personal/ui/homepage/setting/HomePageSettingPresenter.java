@@ -40,14 +40,14 @@ public final class HomePageSettingPresenter extends BasePresenterImpl<HomePageSe
      * Expects the comma-joined entry string built by the settings screen. It is sent unchanged as
      * configValue.
      */
-    public void saveUserHomeConfig(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "config");
+    public void saveUserHomeConfig(String config) {
+        Intrinsics.checkParameterIsNotNull(config, "config");
         Request request = new Request(ApiCommand.USER_HOME_CONFIG_CREATE, true);
         UserSession loginInfoHelper = UserSession.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(loginInfoHelper, "LoginInfoHelper.getInstance()");
         request.addParam("userId", loginInfoHelper.getUserId());
-        request.addParam("configValue", str);
-        requestHelper.sendRequest((RequestContainer) request);
+        request.addParam("configValue", config);
+        requestHelper.sendRequest(request);
     }
 
     public void getUserHomeConfig() {
@@ -59,6 +59,6 @@ public final class HomePageSettingPresenter extends BasePresenterImpl<HomePageSe
         request.addParam("type", "PERSONAL_HOME");
         // Makes onSuccess receive a UserHomeConfigBean for this request type.
         request.setResultClass(UserHomeConfigBean.class);
-        requestHelper.sendRequest((RequestContainer) request);
+        requestHelper.sendRequest(request);
     }
 }

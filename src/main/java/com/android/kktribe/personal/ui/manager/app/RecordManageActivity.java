@@ -68,15 +68,15 @@ public final class RecordManageActivity extends BaseActivity implements IHttpRes
      * Looks up a view once per id and keeps it in a lazily created map. A null result is stored
      * but reads back as a miss, so ids that are not found are looked up again on every call.
      */
-    public View findViewCached(int i) {
+    public View findViewCached(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View findViewById = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), findViewById);
-            return findViewById;
+            View foundView = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), foundView);
+            return foundView;
         }
         return view;
     }
@@ -127,8 +127,7 @@ public final class RecordManageActivity extends BaseActivity implements IHttpRes
      */
     private final void showQuestionDialog() {
         if (!TextUtils.isEmpty(this.promoteMemo)) {
-            String str = this.promoteMemo;
-            new MessageDialog(this.context, str);
+            new MessageDialog(this.context, this.promoteMemo);
         }
     }
 
@@ -140,8 +139,7 @@ public final class RecordManageActivity extends BaseActivity implements IHttpRes
         jsonRequest.put("type", "PERFORMANCE_MANAGE");
         jsonRequest.setResponseClass(UserHomeConfigBean.class);
         jsonRequest.setShowLoading(true);
-        WrapperHttpHelper wrapperHttpHelper = this.httpHelper;
-        wrapperHttpHelper.send(jsonRequest);
+        this.httpHelper.send(jsonRequest);
     }
 
     /**
@@ -153,20 +151,19 @@ public final class RecordManageActivity extends BaseActivity implements IHttpRes
     private final void saveConfig() {
         EditText editText = (EditText) findViewCached(R.id.edt_record_fen);
         editText.getText().toString();
-        String str = "PERFORMANCE_MANAGE-ORDER_PRICE-";
+        String configValue = "PERFORMANCE_MANAGE-ORDER_PRICE-";
         TextView textView = (TextView) findViewCached(R.id.tv_record_price_system);
         if (textView.isSelected()) {
             StringBuilder sb2 = new StringBuilder();
             sb2.append("PERFORMANCE_MANAGE-ORDER_PRICE-");
             sb2.append("SYSTEM_PROMOTE");
-            str = sb2.toString();
+            configValue = sb2.toString();
         } else {
             DrawableCenterTextView drawableCenterTextView = (DrawableCenterTextView) findViewCached(R.id.tv_record_price_custom);
             // The placeholder text means no custom price was picked. Saving stops here with a
             // toast and no request is sent.
             if (TextUtils.equals(drawableCenterTextView.getText().toString(), "手动选择定价")) {
-                String str2 = "请选择定价";
-                showToast(str2);
+                showToast("请选择定价");
                 return;
             } else {
                 DrawableCenterTextView drawableCenterTextView2 = (DrawableCenterTextView) findViewCached(R.id.tv_record_price_custom);
@@ -175,18 +172,17 @@ public final class RecordManageActivity extends BaseActivity implements IHttpRes
                 // the prefix.
                 if (drawableCenterTextView2.getText().length() > 2) {
                     StringBuilder sb3 = new StringBuilder();
-                    String str3 = "PERFORMANCE_MANAGE-ORDER_PRICE-";
-                    sb3.append(str3);
+                    sb3.append("PERFORMANCE_MANAGE-ORDER_PRICE-");
                     DrawableCenterTextView drawableCenterTextView3 = (DrawableCenterTextView) findViewCached(R.id.tv_record_price_custom);
                     CharSequence text = drawableCenterTextView3.getText();
                     DrawableCenterTextView drawableCenterTextView4 = (DrawableCenterTextView) findViewCached(R.id.tv_record_price_custom);
                     sb3.append(text.subSequence(0, drawableCenterTextView4.getText().length() - 2).toString());
-                    str = sb3.toString();
+                    configValue = sb3.toString();
                 }
             }
         }
         StringBuilder sb6 = new StringBuilder();
-        sb6.append(str);
+        sb6.append(configValue);
         sb6.append(",");
         sb6.append("PERFORMANCE_MANAGE-STOT_SALE_VIEW-");
         MyToggleButton myToggleButton = (MyToggleButton) findViewCached(R.id.stop_sale_toggle);
@@ -194,20 +190,19 @@ public final class RecordManageActivity extends BaseActivity implements IHttpRes
             StringBuilder sb7 = new StringBuilder();
             sb7.append(sb6.toString());
             sb7.append("YES");
-            str = sb7.toString();
+            configValue = sb7.toString();
         } else {
             StringBuilder sb8 = new StringBuilder();
             sb8.append(sb6.toString());
             sb8.append("NO");
-            str = sb8.toString();
+            configValue = sb8.toString();
         }
         // A successful create shows a toast and closes the screen, as handled in onSuccess.
         Request jsonRequest = new Request(ApiCommand.USER_PERSONAL_CONFIG_CREATE, true);
         UserSession loginInfoHelper = UserSession.getInstance();
         jsonRequest.put("userId", loginInfoHelper.getUserId());
-        jsonRequest.put("configValue", str);
-        WrapperHttpHelper wrapperHttpHelper = this.httpHelper;
-        wrapperHttpHelper.send(jsonRequest);
+        jsonRequest.put("configValue", configValue);
+        this.httpHelper.send(jsonRequest);
     }
 
     /**
@@ -223,12 +218,10 @@ public final class RecordManageActivity extends BaseActivity implements IHttpRes
                 textView.setText("停售前" + ((UserHomeConfigBean) obj).getStotSaleLimitMinutes() + "分钟可看");
                 TextView textView2 = (TextView) findViewCached(R.id.stop_sale_text);
                 textView2.setText("购买用户只能在方案停售前" + ((UserHomeConfigBean) obj).getStotSaleLimitMinutes() + "分钟，才能看到选号内容");
-                String stotSaleLimitMinutes2 = ((UserHomeConfigBean) obj).getStotSaleLimitMinutes();
                 // Stored before the note below is built, so the note reads the new minute count
                 // and not the empty initial value.
-                this.stotSaleLimitMinutes = stotSaleLimitMinutes2;
-                String purchaseOrderLimitMinutes2 = ((UserHomeConfigBean) obj).getPurchaseOrderLimitMinutes();
-                this.purchaseOrderLimitMinutes = purchaseOrderLimitMinutes2;
+                this.stotSaleLimitMinutes = ((UserHomeConfigBean) obj).getStotSaleLimitMinutes();
+                this.purchaseOrderLimitMinutes = ((UserHomeConfigBean) obj).getPurchaseOrderLimitMinutes();
                 StringBuilder sb = new StringBuilder();
                 sb.append("注：\n1，用户购买该选号话题，只获取口令； \n2，在官方截止前");
                 sb.append(stotSaleLimitMinutes);
@@ -240,8 +233,7 @@ public final class RecordManageActivity extends BaseActivity implements IHttpRes
                 textView3.setText(sb2);
                 this.orderDiscount = ((UserHomeConfigBean) obj).getOrderDiscount();
                 this.orderPrice = (List<String>) ((UserHomeConfigBean) obj).getOrderPrice();
-                String promoteMemo2 = ((UserHomeConfigBean) obj).getPromoteMemo();
-                this.promoteMemo = promoteMemo2;
+                this.promoteMemo = ((UserHomeConfigBean) obj).getPromoteMemo();
                 // Each entry is matched by its sub type name. Names that match none of the four
                 // branches are ignored.
                 for (UserConfig userConfig : ((UserHomeConfigBean) obj).getConfig()) {
@@ -306,9 +298,9 @@ public final class RecordManageActivity extends BaseActivity implements IHttpRes
             if (obj instanceof UserMedalDetailSimple.Config) {
                 // From API 24 the flag-taking overload is used, and flag 0 is the legacy parsing
                 // mode. Older releases only have the single-argument form.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     TextView textView9 = (TextView) findViewCached(R.id.tv_record_manage_promote);
-                    textView9.setText(Html.fromHtml(((UserMedalDetailSimple.Config) obj).getContent(), 0));
+                    textView9.setText(Html.fromHtml(((UserMedalDetailSimple.Config) obj).getContent(), Html.FROM_HTML_MODE_LEGACY));
                 } else {
                     TextView textView10 = (TextView) findViewCached(R.id.tv_record_manage_promote);
                     textView10.setText(Html.fromHtml(((UserMedalDetailSimple.Config) obj).getContent()));
@@ -375,9 +367,8 @@ public final class RecordManageActivity extends BaseActivity implements IHttpRes
             ArrayList arrayList = new ArrayList();
             Map<String, String> map = this.orderDiscount;
             for (Map.Entry<String, String> entry : map.entrySet()) {
-                String str = entry.getKey();
-                String str2 = entry.getValue();
-                arrayList.add(str);
+                String label = entry.getKey();
+                arrayList.add(label);
             }
             new PickerDialog.Builder().setBackgroundColor(ContextCompat.getColor(this, R.color.gray6_bg)).setTextColor(ContextCompat.getColor(this, R.color.colorTextG3)).setHighlightTextColor(ContextCompat.getColor(this, R.color.red)).setCancelable(true).setOnPickListener(new PickerDialog.OnPickListener() {
                 @Override

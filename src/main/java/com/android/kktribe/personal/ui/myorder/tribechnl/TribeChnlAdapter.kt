@@ -40,13 +40,13 @@ class TribeChnlAdapter(ctx:Context, data: List<BindRoleBean>) : TreeRecyclerAdap
         val mTreeBean = items.get(groupIndex)
         val vHolder:ChildViewHolder = holder as ChildViewHolder
         vHolder.child_name.text = mTreeBean.childItem.get(childIndex).subscribeName
-        var str = ""
+        var cancelLabel = ""
         // The cancel label reads "取消绑定" only for bindType(); every other mType, including the
         // default empty string, gets "取消订阅".
         if(mType == MyOrderPresenter.BIND_THIRD_ROLE){
-            str = "取消绑定"
+            cancelLabel = "取消绑定"
         }else{
-            str = "取消订阅"
+            cancelLabel = "取消订阅"
         }
 
         // Only made visible here; no branch in this adapter hides the label again.
@@ -54,7 +54,7 @@ class TribeChnlAdapter(ctx:Context, data: List<BindRoleBean>) : TreeRecyclerAdap
             vHolder.bind_txt.visibility = View.VISIBLE
         }
 
-        vHolder.bind_txt.text = str
+        vHolder.bind_txt.text = cancelLabel
 
 
         // setOnCancelBindClickListener and setOnItemClickListener must be called before a child

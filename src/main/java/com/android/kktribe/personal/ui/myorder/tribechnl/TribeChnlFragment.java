@@ -1,9 +1,7 @@
 package com.android.kktribe.personal.ui.myorder.tribechnl;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -15,7 +13,6 @@ import com.android.banana.commlib.view.recyclerview.DividerItemDecoration;
 import com.android.banana.commlib.view.recyclerview.PullRecycler;
 import com.android.banana.commlib.view.recyclerview.StateChangeListener;
 import com.android.banana.commlib.view.recyclerview.ilayoutmanager.MyLinearLayoutManager;
-import com.android.banana.commlib.view.recyclerview.ilayoutmanager.ScrollableLayoutManager;
 import com.android.kktribe.personal.AppResourceIds;
 import com.android.kktribe.personal.bean.BindRoleBean;
 import com.android.kktribe.personal.bean.BindThirdUserBean;
@@ -136,31 +133,31 @@ public final class TribeChnlFragment extends BaseMvpFragment<MyOrderPresenter> i
 
     }
 
-    public final String getMType$personal_module_release() {
+    public final String getMType() {
         return this.mType;
     }
 
-    public final int getMCurrentPage$personal_module_release() {
+    public final int getMCurrentPage() {
         return this.mCurrentPage;
     }
 
-    public final void setMCurrentPage$personal_module_release(int mCurrentPage) {
+    public final void setMCurrentPage(int mCurrentPage) {
         this.mCurrentPage = mCurrentPage;
     }
 
-    public final void setMParentIndex$personal_module_release(int mParentIndex) {
+    public final void setMParentIndex(int mParentIndex) {
         this.mParentIndex = mParentIndex;
     }
 
-    public final void setMChildIndex$personal_module_release(int mChildIndex) {
+    public final void setMChildIndex(int mChildIndex) {
         this.mChildIndex = mChildIndex;
     }
 
-    public final List<BindRoleBean> getMListData$personal_module_release() {
+    public final List<BindRoleBean> getMListData() {
         return this.mListData;
     }
 
-    public final boolean getMIsRefresh$personal_module_release() {
+    public final boolean getMIsRefresh() {
         return this.mIsRefresh;
     }
 
@@ -203,7 +200,7 @@ public final class TribeChnlFragment extends BaseMvpFragment<MyOrderPresenter> i
     private final void initRcv() {
         FragmentActivity activity = this.getActivity();
         Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
-        this.mAdapter = new TribeChnlAdapter((Context)activity, this.mListData);
+        this.mAdapter = new TribeChnlAdapter(activity, this.mListData);
         TribeChnlAdapter adapter = this.mAdapter;
         if (adapter == null) {
             Intrinsics.throwNpe();
@@ -215,13 +212,13 @@ public final class TribeChnlFragment extends BaseMvpFragment<MyOrderPresenter> i
             Intrinsics.throwNpe();
         }
 
-        adapter.setOnCancelBindClickListener((TribeChnlAdapter.onCancelBindClick)(new TribeChnlAdapter.onCancelBindClick() {
+        adapter.setOnCancelBindClickListener(new TribeChnlAdapter.onCancelBindClick() {
             @Override
             public void onItemClickListener(OrderTribeBean.SubscribeListBean subscribeBean, int parentIndex, int childIndex) {
                 Intrinsics.checkParameterIsNotNull(subscribeBean, "subscribeBean");
-                TribeChnlFragment.this.setMParentIndex$personal_module_release(parentIndex);
-                TribeChnlFragment.this.setMChildIndex$personal_module_release(childIndex);
-                if (Intrinsics.areEqual(TribeChnlFragment.this.getMType$personal_module_release(), MyOrderPresenter.Companion.getTYPE_TRIBE_CHNL())) {
+                TribeChnlFragment.this.setMParentIndex(parentIndex);
+                TribeChnlFragment.this.setMChildIndex(childIndex);
+                if (Intrinsics.areEqual(TribeChnlFragment.this.getMType(), MyOrderPresenter.Companion.getTYPE_TRIBE_CHNL())) {
                     Logger.log("initRcv", "subscribeBean.subscribeId~~~~~~~~~~~" + subscribeBean.getSubscribeId());
                     EventTracker.onEvent("tribechannel", "unsubscription");
                     MyOrderPresenter orderPresenter = TribeChnlFragment.this.presenter;
@@ -241,49 +238,49 @@ public final class TribeChnlFragment extends BaseMvpFragment<MyOrderPresenter> i
                 }
 
             }
-        }));
+        });
         adapter = this.mAdapter;
         if (adapter == null) {
             Intrinsics.throwNpe();
         }
 
-        adapter.setOnItemClickListener((TribeChnlAdapter.onChildItemClick)(new TribeChnlAdapter.onChildItemClick() {
+        adapter.setOnItemClickListener(new TribeChnlAdapter.onChildItemClick() {
             @Override
             public void onItemClickListener(OrderTribeBean.SubscribeListBean subscribeBean, int parentIndex, int childIndex) {
                 Intrinsics.checkParameterIsNotNull(subscribeBean, "subscribeBean");
-                if (Intrinsics.areEqual(TribeChnlFragment.this.getMType$personal_module_release(), MyOrderPresenter.Companion.getTYPE_TRIBE_CHNL())) {
-                    String cid = ((BindRoleBean)TribeChnlFragment.this.getMListData$personal_module_release().get(parentIndex)).subIdSource;
+                if (Intrinsics.areEqual(TribeChnlFragment.this.getMType(), MyOrderPresenter.Companion.getTYPE_TRIBE_CHNL())) {
+                    String cid = TribeChnlFragment.this.getMListData().get(parentIndex).subIdSource;
                     ARouter.getInstance().build("/chat_module/chat/tribe_home_page").withString("groupChatId", cid).navigation();
                 }
 
             }
-        }));
-        ((PullRecycler)this.findViewById(AppResourceIds.Id.tribe_chnl_rcv)).setLayoutManger((ScrollableLayoutManager)(new MyLinearLayoutManager((Context)this.getActivity())));
+        });
+        ((PullRecycler)this.findViewById(AppResourceIds.Id.tribe_chnl_rcv)).setLayoutManger(new MyLinearLayoutManager(this.getActivity()));
         activity = this.getActivity();
         int dividerRes = AppResourceIds.Drawable2.base_divider_list;
-        ((PullRecycler)this.findViewById(AppResourceIds.Id.tribe_chnl_rcv)).addItemDecoration((RecyclerView.ItemDecoration)(new DividerItemDecoration((Context)activity, dividerRes)));
-        ((PullRecycler)this.findViewById(AppResourceIds.Id.tribe_chnl_rcv)).setAdapter((RecyclerView.Adapter)this.mAdapter);
+        ((PullRecycler)this.findViewById(AppResourceIds.Id.tribe_chnl_rcv)).addItemDecoration(new DividerItemDecoration(activity, dividerRes));
+        ((PullRecycler)this.findViewById(AppResourceIds.Id.tribe_chnl_rcv)).setAdapter(this.mAdapter);
         PullRecycler recycler = (PullRecycler)this.findViewById(AppResourceIds.Id.tribe_chnl_rcv);
         Intrinsics.checkExpressionValueIsNotNull(recycler, "tribe_chnl_rcv");
         recycler.setEnableLoadMore(true);
         ((PullRecycler)this.findViewById(AppResourceIds.Id.tribe_chnl_rcv)).setEnableRefresh(Intrinsics.areEqual(this.mType, MyOrderPresenter.Companion.getTYPE_TRIBE_CHNL()));
-        ((PullRecycler)this.findViewById(AppResourceIds.Id.tribe_chnl_rcv)).setOnRefreshListener((StateChangeListener)(new StateChangeListener() {
+        ((PullRecycler)this.findViewById(AppResourceIds.Id.tribe_chnl_rcv)).setOnRefreshListener(new StateChangeListener() {
             @Override
             public void onStateChanged(boolean isRefresh) {
                 Logger.log("onRefresh", "");
                 TribeChnlFragment.this.mIsRefresh = isRefresh;
-                if (TribeChnlFragment.this.getMIsRefresh$personal_module_release()) {
-                    TribeChnlFragment.this.setMCurrentPage$personal_module_release(1);
+                if (TribeChnlFragment.this.getMIsRefresh()) {
+                    TribeChnlFragment.this.setMCurrentPage(1);
                 }
 
                 if (isRefresh) {
-                    TribeChnlFragment.this.presenter.fetchTribeChnlListData(TribeChnlFragment.this.getMCurrentPage$personal_module_release());
+                    TribeChnlFragment.this.presenter.fetchTribeChnlListData(TribeChnlFragment.this.getMCurrentPage());
                 } else {
                     TribeChnlFragment.this.onLoadMore();
                 }
 
             }
-        }));
+        });
     }
 
     private final void onLoadMore() {
@@ -297,7 +294,7 @@ public final class TribeChnlFragment extends BaseMvpFragment<MyOrderPresenter> i
 
     @Override
     public void initView() {
-        this.presenter = new MyOrderPresenter((MyOrderContract.MyOrderView)this);
+        this.presenter = new MyOrderPresenter(this);
     }
 
     @Override
@@ -318,7 +315,7 @@ public final class TribeChnlFragment extends BaseMvpFragment<MyOrderPresenter> i
             Intrinsics.checkExpressionValueIsNotNull(item, "item");
             bean.parentTitle = item.getAppName();
             bean.headPortraitUrl = item.getAppLogo();
-            List children = (List)(new ArrayList());
+            List children = new ArrayList();
             Iterator mappingIterator = item.getThirdUserMappingSimpleList().iterator();
 
             while(mappingIterator.hasNext()) {
@@ -350,8 +347,8 @@ public final class TribeChnlFragment extends BaseMvpFragment<MyOrderPresenter> i
         Intrinsics.checkParameterIsNotNull(subscribeId, "subscribeId");
         List<OrderTribeBean.SubscribeListBean> childData = this.mListData.get(this.mParentIndex).childData;
         Intrinsics.checkExpressionValueIsNotNull(childData, "mListData[mParentIndex].childData");
-        Iterable iterable = (Iterable)childData;
-        Collection remaining = (Collection)(new ArrayList());
+        Iterable iterable = childData;
+        Collection remaining = new ArrayList();
         Iterator iterator = iterable.iterator();
 
         while(iterator.hasNext()) {

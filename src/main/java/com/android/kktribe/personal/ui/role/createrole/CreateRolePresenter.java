@@ -34,7 +34,7 @@ public final class CreateRolePresenter extends BasePresenterImpl<CreateRoleContr
         request.setResultClass(CreateRoleBean.class);
         request.addParam("loginName", nickName);
         request.setShowLoading(true);
-        this.requestHelper.sendRequest((RequestContainer) request, true);
+        this.requestHelper.sendRequest(request, true);
     }
 
     @Override

@@ -3,13 +3,11 @@ package com.android.kktribe.personal.ui.role.selectrole;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -19,7 +17,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.base.BaseMvpActivity;
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder;
-import com.android.banana.commlib.base.titlebar.TitleBarView;
 import com.android.banana.commlib.utils.DensityUtil;
 import com.android.banana.commlib.view.recyclerview.WrapRecyclerView;
 import com.android.banana.commlib.view.recyclerview.adapter.OnItemClickListener;
@@ -69,7 +66,7 @@ public final class SelectRoleActivity extends BaseMvpActivity<SelectRolePresente
             if (defaultUserId.isEmpty()) {
                 if (this.mAdapter != null && !userSelectInfo.getUserSimples().isEmpty()) {
                     userSelectInfo = bean.getUserSelectInfo();
-                    UserSimple firstUser = (UserSimple) userSelectInfo.getUserSimples().get(0);
+                    UserSimple firstUser = userSelectInfo.getUserSimples().get(0);
                     String firstUserId = firstUser.getUserId();
                     this.mAdapter.setSelectedUserId(firstUserId);
                 }
@@ -101,7 +98,7 @@ public final class SelectRoleActivity extends BaseMvpActivity<SelectRolePresente
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // -1 is Activity.RESULT_OK. A returned userId logs straight into the new role, except
         // during H5 binding; otherwise the list is queried again so the new role shows up.
-        if (requestCode == this.CREATE_ROLE_REQUEST_CODE && resultCode == -1) {
+        if (requestCode == this.CREATE_ROLE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String createdUserId;
             if ((data != null ? data.getStringExtra("userId") : null) != null && !this.isFromH5Bind) {
                 createdUserId = data != null ? data.getStringExtra("userId") : null;
@@ -149,20 +146,20 @@ public final class SelectRoleActivity extends BaseMvpActivity<SelectRolePresente
             if (selectButton == null) {
                 return;
             }
-            selectButton.setText((CharSequence) "登录");
+            selectButton.setText("登录");
         }else{
             Button selectButton = (Button) this.findView(Id.btn_select_role);
             if (selectButton == null) {
                 return;
             }
-            selectButton.setText((CharSequence) "确定");
+            selectButton.setText("确定");
         }
 
     }
 
     @Override
     public void initPresenter() {
-        this.mPresenter = new SelectRolePresenter((SelectRoleContract.View) this);
+        this.mPresenter = new SelectRolePresenter(this);
     }
 
     @Override
@@ -170,7 +167,7 @@ public final class SelectRoleActivity extends BaseMvpActivity<SelectRolePresente
         if (this.userId == null) {
             if (!this.isFromH5Bind) {
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                ARouter.getInstance().build("/main/mainActivity").withFlags(268468224).navigation();
+                ARouter.getInstance().build("/main/mainActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
                 return;
             } else {
                 // Stays null if no listed role matches the selection; the result then carries a
@@ -188,14 +185,14 @@ public final class SelectRoleActivity extends BaseMvpActivity<SelectRolePresente
                 }
 
                 Intent resultIntent = new Intent();
-                resultIntent.putExtra("role", (Parcelable) selectedRole);
-                this.setResult(-1, resultIntent);
+                resultIntent.putExtra("role", selectedRole);
+                this.setResult(Activity.RESULT_OK, resultIntent);
             }
         } else {
             SelectRoleAdapter adapter = this.mAdapter;
             String selectedUserId = adapter != null ? adapter.getSelectedUserId() : null;
             String currentUserId = this.userId;
-            if (TextUtils.equals((CharSequence) selectedUserId, (CharSequence) currentUserId)) {
+            if (TextUtils.equals(selectedUserId, currentUserId)) {
                 ARouter.getInstance().build("/public_business/subject_detail").withString("subjectId", this.subjectId).navigation();
             }
         }
@@ -214,23 +211,23 @@ public final class SelectRoleActivity extends BaseMvpActivity<SelectRolePresente
      * CREATE_ROLE_REQUEST_CODE.
      */
     private void initView() {
-        (new TitleBarBuilder("选择角色")).setShowBack(true).setExtraText("创建新角色").setExtraListener((View.OnClickListener) (new View.OnClickListener() {
+        (new TitleBarBuilder("选择角色")).setShowBack(true).setExtraText("创建新角色").setExtraListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 EventTracker.track("rolelist", "createrole");
-                ARouter.getInstance().build("/personal_module/create_role").navigation((Activity) SelectRoleActivity.this, CREATE_ROLE_REQUEST_CODE);
+                ARouter.getInstance().build("/personal_module/create_role").navigation(SelectRoleActivity.this, CREATE_ROLE_REQUEST_CODE);
             }
-        })).apply((TitleBarView) this);
+        }).apply(this);
         this.compat(this.findViewById(Id.titleLayout));
         WrapRecyclerView recyclerView = (WrapRecyclerView) this.findView(Id.recyclerView_role);
-        recyclerView.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(this.context)));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         this.mAdapter = new SelectRoleAdapter(this.context);
         recyclerView = (WrapRecyclerView) this.findView(Id.recyclerView_role);
         recyclerView.setAdapter(this.mAdapter);
         View headerView = LayoutInflater.from(this.context).inflate(LayoutIds.view_header_select_role, null);
         // Header is 40dp tall, e.g. 120px at a density of 3.0; width -1 is MATCH_PARENT.
         int headerHeight = (int) DensityUtil.dp2px(40.0F, this.context);
-        headerView.setLayoutParams((ViewGroup.LayoutParams) (new RecyclerView.LayoutParams(-1, headerHeight)));
+        headerView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, headerHeight));
         recyclerView = (WrapRecyclerView) this.findView(Id.recyclerView_role);
         if (recyclerView != null) {
             recyclerView.addHeaderView(headerView);
@@ -241,16 +238,16 @@ public final class SelectRoleActivity extends BaseMvpActivity<SelectRolePresente
     private void initData() {
         TextView createRoleView = this.mTvCreateRole;
         if (createRoleView != null) {
-            createRoleView.setOnClickListener((View.OnClickListener) this);
+            createRoleView.setOnClickListener(this);
         }
 
         Button selectButton = (Button) this.findView(Id.btn_select_role);
         if (selectButton != null) {
-            selectButton.setOnClickListener((View.OnClickListener) this);
+            selectButton.setOnClickListener(this);
         }
 
         if (this.mAdapter != null) {
-            OnItemClickListener listener = (OnItemClickListener) (new OnItemClickListener() {
+            OnItemClickListener listener = new OnItemClickListener() {
                 @Override
                 public final void onItemClick(View view, int position) {
                     SelectRoleAdapter adapter = SelectRoleActivity.this.mAdapter;
@@ -260,7 +257,7 @@ public final class SelectRoleActivity extends BaseMvpActivity<SelectRolePresente
                     }
 
                 }
-            });
+            };
             this.mAdapter.setOnItemClick(listener);
         }
 

@@ -94,10 +94,10 @@ public final class SelectRolePresenter extends LoginPresenter<SelectRoleContract
 
     public void queryRoleList() {
         // Both requests here are signed with ONE_AUTH_SIGN.
-        Request request = new Request((RequestType) ServiceApi.USER_LIST_QUERY, true, SignType.ONE_AUTH_SIGN);
+        Request request = new Request(ServiceApi.USER_LIST_QUERY, true, SignType.ONE_AUTH_SIGN);
         request.setResponseClass(UserListQueryBean.class);
         request.setShowLoading(true);
-        requestHelper.sendRequest((RequestContainer) request);
+        requestHelper.sendRequest(request);
     }
 
     /**
@@ -105,11 +105,11 @@ public final class SelectRolePresenter extends LoginPresenter<SelectRoleContract
      * shown after the request is sent.
      */
     public void authLogin(String selectedLoginUserId, boolean resetDefaultUser) {
-        Request request = new Request((RequestType) ServiceApi.SELECT_USER_AUTH_LOGIN, true, SignType.ONE_AUTH_SIGN);
+        Request request = new Request(ServiceApi.SELECT_USER_AUTH_LOGIN, true, SignType.ONE_AUTH_SIGN);
         request.setResponseClass(LoginBean.class);
         request.addParam("selectedLoginUserId", selectedLoginUserId);
         request.addParam("resetDefaultUser", resetDefaultUser);
-        requestHelper.sendRequest((RequestContainer) request, true);
+        requestHelper.sendRequest(request, true);
         view.showLoading("");
     }
 }
