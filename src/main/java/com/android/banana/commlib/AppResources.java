@@ -45,10 +45,6 @@ public final class AppResources {
     }
 
     public static final class Drawable {
-        public static final int user_default_logo = R.drawable.user_default_logo;
-    }
-
-    public static final class Drawable2 {
         public static final int base_divider_list = R.drawable.base_divider_list;
         public static final int ft_gs_icon = R.drawable.ft_gs_icon;
         public static final int ft_ho_icon = R.drawable.ft_ho_icon;
@@ -332,11 +328,6 @@ public final class AppResources {
     }
 
     public static final class Layout {
-        public static final int activity_subject_set = R.layout.activity_subject_set;
-        public static final int layout_order_details_select_view = R.layout.layout_order_details_select_view;
-    }
-
-    public static final class Layout2 {
         public static final int activity_bonus_optimization = R.layout.activity_bonus_optimization;
         public static final int activity_copy_order_details = R.layout.activity_copy_order_details;
         public static final int activity_copy_order_list = R.layout.activity_copy_order_list;
@@ -344,6 +335,7 @@ public final class AppResources {
         public static final int activity_spread_order_list = R.layout.activity_spread_order_list;
         public static final int activity_spread_setting = R.layout.activity_spread_setting;
         public static final int activity_subject_detail_comment_set = R.layout.activity_subject_detail_comment_set;
+        public static final int activity_subject_set = R.layout.activity_subject_set;
         public static final int dialog_plate_show = R.layout.dialog_plate_show;
         public static final int dialog_purchase_question = R.layout.dialog_purchase_question;
         public static final int dialog_share_group_list_item = R.layout.dialog_share_group_list_item;
@@ -368,6 +360,7 @@ public final class AppResources {
         public static final int layout_detail_text_purchase = R.layout.layout_detail_text_purchase;
         public static final int layout_details_comment = R.layout.layout_details_comment;
         public static final int layout_details_comment_top = R.layout.layout_details_comment_top;
+        public static final int layout_order_details_select_view = R.layout.layout_order_details_select_view;
         public static final int layout_spread_list_title = R.layout.layout_spread_list_title;
         public static final int pop_subject_tag_selected = R.layout.pop_subject_tag_selected;
         public static final int report_dialog_layout = R.layout.report_dialog_layout;

@@ -82,7 +82,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         if (url == null) {
             return;
         }
-        Picasso.with(context.getApplicationContext()).load(Uri.parse(url)).placeholder(AppResources.Drawable2.user_default_logo).into(imageView);
+        Picasso.with(context.getApplicationContext()).load(Uri.parse(url)).placeholder(AppResources.Drawable.user_default_logo).into(imageView);
     }
 
     protected void loadImageNoPlaceholder(ImageView imageView, String url) {
@@ -97,9 +97,9 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
                 .load(url == null ? null : Uri.parse(url));
 
         if (isHomeIcon) {
-            builder.placeholder(AppResources.Drawable2.ft_ho_icon).error(AppResources.Drawable2.ft_ho_icon).into(imageView);
+            builder.placeholder(AppResources.Drawable.ft_ho_icon).error(AppResources.Drawable.ft_ho_icon).into(imageView);
         } else {
-            builder.placeholder(AppResources.Drawable2.ft_gs_icon).error(AppResources.Drawable2.ft_gs_icon).into(imageView);
+            builder.placeholder(AppResources.Drawable.ft_gs_icon).error(AppResources.Drawable.ft_gs_icon).into(imageView);
         }
 
     }
@@ -109,10 +109,10 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
      */
     public void loadImageWithDefault(ImageView imageView, String url) {
         if (url == null) {
-            imageView.setImageResource(AppResources.Drawable2.user_default_logo);
+            imageView.setImageResource(AppResources.Drawable.user_default_logo);
             return;
         }
-        Picasso.with(context.getApplicationContext()).load(Uri.parse(url)).error(AppResources.Drawable2.user_default_logo).placeholder(AppResources.Drawable2.user_default_logo).into(imageView);
+        Picasso.with(context.getApplicationContext()).load(Uri.parse(url)).error(AppResources.Drawable.user_default_logo).placeholder(AppResources.Drawable.user_default_logo).into(imageView);
     }
 
     /**

@@ -100,18 +100,18 @@ public class SendCouponView extends BaseViewController<BaseActivity> implements 
             // Losing focus changes nothing. Gaining it resets all three fields to the unselected
             // look, then highlights only the focused one.
             if (!hasFocus) return;
-            couponNumLayout.setBackgroundResource(AppResources.Drawable2.shape_unselected_edit_bg);
-            couponMoneyLayout.setBackgroundResource(AppResources.Drawable2.shape_unselected_edit_bg);
-            messageLayout.setBackgroundResource(AppResources.Drawable2.shape_unselected_edit_bg);
+            couponNumLayout.setBackgroundResource(AppResources.Drawable.shape_unselected_edit_bg);
+            couponMoneyLayout.setBackgroundResource(AppResources.Drawable.shape_unselected_edit_bg);
+            messageLayout.setBackgroundResource(AppResources.Drawable.shape_unselected_edit_bg);
             couponMoneyTv.setTextColor(mContext.getResources().getColor(AppResources.ColorRes.colorTextG4));
             couponNumTv.setTextColor(mContext.getResources().getColor(AppResources.ColorRes.colorTextG4));
             if (v.getId() == AppResources.IdRes.messageEt) {
-                messageLayout.setBackgroundResource(AppResources.Drawable2.shape_selected_edit_bg);
+                messageLayout.setBackgroundResource(AppResources.Drawable.shape_selected_edit_bg);
             } else if (v.getId() == AppResources.IdRes.inputCouponMoneyEt) {
-                couponMoneyLayout.setBackgroundResource(AppResources.Drawable2.shape_selected_edit_bg);
+                couponMoneyLayout.setBackgroundResource(AppResources.Drawable.shape_selected_edit_bg);
                 couponMoneyTv.setTextColor(mContext.getResources().getColor(AppResources.ColorRes.main_red));
             } else if (v.getId() == AppResources.IdRes.inputCouponNumEt) {
-                couponNumLayout.setBackgroundResource(AppResources.Drawable2.shape_selected_edit_bg);
+                couponNumLayout.setBackgroundResource(AppResources.Drawable.shape_selected_edit_bg);
                 couponNumTv.setTextColor(mContext.getResources().getColor(AppResources.ColorRes.main_red));
             }
 

@@ -106,7 +106,7 @@ public class ListSelectDialog extends BaseDialogFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(),1,false));
         adapter=new ItemAdapter(getContext(),message.texts,0,null);
         recyclerView.setAdapter(adapter);
-        recyclerView.addDivider(new DividerItemDecoration(getContext(),AppResources.Drawable2.base_divider_list,1,!noTitle));
+        recyclerView.addDivider(new DividerItemDecoration(getContext(),AppResources.Drawable.base_divider_list,1,!noTitle));
         //关闭弹簧效果
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         //init bottom cancel

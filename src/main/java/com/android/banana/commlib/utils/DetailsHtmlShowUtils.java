@@ -18,7 +18,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.banana.commlib.AppResources.Drawable2;
+import com.android.banana.commlib.AppResources;
 import com.android.banana.commlib.protocol.CommonConstants;
 import com.android.banana.commlib.view.CenteredImageSpan;
 import com.android.banana.commlib.view.UrlImageGetter;
@@ -107,7 +107,7 @@ public class DetailsHtmlShowUtils {
             // span.
             SpannableString subject = new SpannableString(" 抱歉，该内容已被删除");
             Drawable d = textView.getContext().getResources()
-                    .getDrawable(Drawable2.icon_subject_deleted);
+                    .getDrawable(AppResources.Drawable.icon_subject_deleted);
             // The icon is drawn at 1.2 times its intrinsic size, so 20x20 becomes 24x24.
             double scale = 1.2;
             d.setBounds(0, 0, (int) (d.getIntrinsicWidth() * scale),
@@ -192,7 +192,7 @@ public class DetailsHtmlShowUtils {
         if (text == null) {
             SpannableString subject = new SpannableString(" 抱歉，该内容已被删除");
             Drawable d = textView.getContext().getResources()
-                    .getDrawable(Drawable2.icon_subject_deleted);
+                    .getDrawable(AppResources.Drawable.icon_subject_deleted);
             double scale = 1.2;
             d.setBounds(0, 0, (int) (d.getIntrinsicWidth() * scale),
                     (int) (d.getIntrinsicHeight() * scale));

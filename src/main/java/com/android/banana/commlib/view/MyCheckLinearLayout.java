@@ -111,10 +111,10 @@ public class MyCheckLinearLayout  extends LinearLayout{
         int res;
         if(checked){
             this.checked = false;
-            res = AppResources.Drawable2.kjgg_time_selector_checked;
+            res = AppResources.Drawable.kjgg_time_selector_checked;
         }else{
             this.checked = true;
-            res = AppResources.Drawable2.kjgg_time_selector_bg_normal;
+            res = AppResources.Drawable.kjgg_time_selector_bg_normal;
         }
         setBackgroundResource(res);
     }
@@ -129,10 +129,10 @@ public class MyCheckLinearLayout  extends LinearLayout{
                 int res;
                 if(checked){
                     MyCheckLinearLayout.this.checked = false;
-                    res = AppResources.Drawable2.kjgg_time_selector_bg_normal;
+                    res = AppResources.Drawable.kjgg_time_selector_bg_normal;
                 }else{
                     MyCheckLinearLayout.this.checked = true;
-                    res = AppResources.Drawable2.kjgg_time_selector_checked;
+                    res = AppResources.Drawable.kjgg_time_selector_checked;
                 }
                 MyCheckLinearLayout.this.setBackgroundResource(res);
                 if (onClickListener != null) {

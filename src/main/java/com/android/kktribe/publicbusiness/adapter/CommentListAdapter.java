@@ -94,7 +94,7 @@ public class CommentListAdapter extends BaseListAdapter<CommentBean> implements 
     }
 
     private View createDetailView(CommentItemHolder holder) {
-        View convertView = inflater.inflate(AppResources.Layout2.layout_details_comment, null);
+        View convertView = inflater.inflate(AppResources.Layout.layout_details_comment, null);
         holder.body = new CommentBodyHolder(convertView);
         return convertView;
     }
@@ -431,7 +431,7 @@ public class CommentListAdapter extends BaseListAdapter<CommentBean> implements 
         // mainLayout. A recycled row reuses the holder stored in its tag, so the insert must not
         // run again.
         if (convertView == null) {
-            convertView = inflater.inflate(AppResources.Layout2.item_user_comment, null);
+            convertView = inflater.inflate(AppResources.Layout.item_user_comment, null);
             holder = new CommentItemHolder(convertView);
             View detailView = createDetailView(holder);
             holder.mainLayout.addView(detailView, 1);

@@ -79,7 +79,7 @@ public class MatchOptionAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		MatchViewHolder holder;
 		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(AppResources.Layout2.item_team_info_select, null);
+			convertView = LayoutInflater.from(context).inflate(AppResources.Layout.item_team_info_select, null);
 			holder = new MatchViewHolder(convertView);
 			convertView.setTag(holder);
 		} else {

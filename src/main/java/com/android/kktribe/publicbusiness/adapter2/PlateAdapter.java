@@ -134,7 +134,7 @@ public class PlateAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		PlateViewHolder holder;
 		if (convertView == null) {
-			convertView = inflater.inflate(AppResources.Layout2.item_plate_show, null);
+			convertView = inflater.inflate(AppResources.Layout.item_plate_show, null);
 			holder = new PlateViewHolder(convertView);
 			convertView.setTag(holder);
 		} else {

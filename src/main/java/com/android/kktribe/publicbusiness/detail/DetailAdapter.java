@@ -76,7 +76,7 @@ public class DetailAdapter extends BaseRecyclerAdapter<DetailItem> {
                 contentLayout.setPadding(CommonUtils.dipToPx(BaseApplication.getContext(), 3), CommonUtils.dipToPx(BaseApplication.getContext(), 3), CommonUtils.dipToPx(BaseApplication.getContext(), 3), position == items.size() - 1 ? CommonUtils.dipToPx(BaseApplication.getContext(), 3) : 0);
                 break;
         }
-        if (holder.getItemViewType() == AppResources.Layout2.layout_detail_text_image) {
+        if (holder.getItemViewType() == AppResources.Layout.layout_detail_text_image) {
             // Visibility follows getText(), which returns "" once paragraph tags are stripped, so
             // a row holding only those tags hides the text view.
             if (TextUtils.isEmpty(item.getText())) {
@@ -127,7 +127,7 @@ public class DetailAdapter extends BaseRecyclerAdapter<DetailItem> {
                     }
                 });
             }
-        } else if (holder.getItemViewType() == AppResources.Layout2.layout_detail_text_purchase) {
+        } else if (holder.getItemViewType() == AppResources.Layout.layout_detail_text_purchase) {
             if (TextUtils.isEmpty(item.getText())) {
                 holder.findView(AppResources.IdRes.purchaseTextShowTv).setVisibility(View.GONE);
             } else {
@@ -138,7 +138,7 @@ public class DetailAdapter extends BaseRecyclerAdapter<DetailItem> {
             // replaced when the parser's query returns.
             DynamicSubjectUtils.Companion.setOrderShow(context, orderShowLayout, "", item.getPurchaseOrder());
             DetailsHtmlShowUtils.setHtmlWithLinks((TextView) holder.findView(AppResources.IdRes.purchaseTextShowTv), item.getText());
-        } else if (holder.getItemViewType() == AppResources.Layout2.layout_detail_text_only) {
+        } else if (holder.getItemViewType() == AppResources.Layout.layout_detail_text_only) {
             // Both views start hidden on every bind. A sourceName shows the title and source tip.
             // Otherwise an appendTime shows the append time and the icon. When both are set,
             // sourceName wins.

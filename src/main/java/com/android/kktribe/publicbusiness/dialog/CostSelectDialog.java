@@ -42,7 +42,7 @@ public final class CostSelectDialog
       @Override
       public View getView(TagFlowLayout layout, int position, Double money)
       {
-        View view = LayoutInflater.from(CostSelectDialog.this.getContext()).inflate(AppResources.Layout2.item_selected_money_view, (ViewGroup)layout, false);
+        View view = LayoutInflater.from(CostSelectDialog.this.getContext()).inflate(AppResources.Layout.item_selected_money_view, (ViewGroup)layout, false);
         ((TextView)view.findViewById(AppResources.IdRes.tagTv)).setText(money + "k币");
         return view;
       }
@@ -124,7 +124,7 @@ public final class CostSelectDialog
   @Override
   protected int getLayoutRes()
   {
-    return AppResources.Layout2.dialog_subject_cost_selected;
+    return AppResources.Layout.dialog_subject_cost_selected;
   }
 
   @Override

@@ -15,7 +15,7 @@ public class PurchaseQuestionDialog extends AlertDialogWrapper {
 	private TextView contentView2;
 
 	public PurchaseQuestionDialog(Context context) {
-		super(context, AppResources.Layout2.dialog_purchase_question, false);
+		super(context, AppResources.Layout.dialog_purchase_question, false);
 		contentView2 = (TextView) contentView.findViewById(AppResources.IdRes.contentTv);
 		contentView.findViewById(AppResources.IdRes.okBtn).setOnClickListener(new View.OnClickListener() {
 

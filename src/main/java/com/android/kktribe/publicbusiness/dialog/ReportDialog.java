@@ -24,7 +24,7 @@ public class ReportDialog extends AlertDialogWrapper {
      * options must not be null; each listener in it is optional.
      */
     public ReportDialog(Context context, final ReportDialogOptions options) {
-        super(context, AppResources.Layout2.report_dialog_layout);
+        super(context, AppResources.Layout.report_dialog_layout);
         ListView listView = (ListView) contentView.findViewById(AppResources.IdRes.listView);
         ((TextView) contentView.findViewById(AppResources.IdRes.cancelTv)).setOnClickListener(new View.OnClickListener() {
             @Override

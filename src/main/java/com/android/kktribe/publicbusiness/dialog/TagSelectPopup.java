@@ -38,7 +38,7 @@ public final class TagSelectPopup extends BasePopupWindow {
     public final class TagGridAdapter
             extends SimpleListAdapter<TagsBean> {
         public TagGridAdapter(Context mContext, List<? extends TagsBean> list) {
-            super(mContext, (List<TagsBean>) list, AppResources.Layout2.item_subject_tag_gridview);
+            super(mContext, (List<TagsBean>) list, AppResources.Layout.item_subject_tag_gridview);
         }
 
         @Override
@@ -89,7 +89,7 @@ public final class TagSelectPopup extends BasePopupWindow {
 
     @Override
     public int getLayoutId() {
-        return AppResources.Layout2.pop_subject_tag_selected;
+        return AppResources.Layout.pop_subject_tag_selected;
     }
 
     public final TagSelectPopup setData(final List<? extends TagsBean> list, String selectedTagId) {

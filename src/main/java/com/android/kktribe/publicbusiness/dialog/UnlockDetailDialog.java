@@ -38,7 +38,7 @@ public class UnlockDetailDialog extends AlertDialogWrapper implements
 
 	public UnlockDetailDialog(Context context, final String pattern,
 			String subjectId, double paidFee, final int quantity) {
-		super(context, AppResources.Layout2.dialog_unlock_detail);
+		super(context, AppResources.Layout.dialog_unlock_detail);
 		this.subjectId = subjectId;
 		this.context = context;
 

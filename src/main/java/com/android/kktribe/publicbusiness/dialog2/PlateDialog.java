@@ -26,7 +26,7 @@ public class PlateDialog extends AlertDialogWrapper {
      * LinkedHashMap keeps its insertion order here.
      */
     public PlateDialog(Context activity, String title, Map<String, List<PlateBean>> map, boolean isShowOdds) {
-        super(activity, AppResources.Layout2.dialog_plate_show);
+        super(activity, AppResources.Layout.dialog_plate_show);
 
         MaxHeightListView listView = (MaxHeightListView) contentView.findViewById(AppResources.IdRes.listView);
         // Caps the list height at 400 so longer lists scroll inside the dialog.
@@ -54,7 +54,7 @@ public class PlateDialog extends AlertDialogWrapper {
      * 设盘+多选sp
      */
     public PlateDialog(Context activity, String title, EntityOption option) {
-        super(activity, AppResources.Layout2.dialog_plate_show);
+        super(activity, AppResources.Layout.dialog_plate_show);
 
         MaxHeightListView listView = (MaxHeightListView) contentView.findViewById(AppResources.IdRes.listView);
         listView.setListViewHeight(400);
@@ -84,7 +84,7 @@ public class PlateDialog extends AlertDialogWrapper {
      * 设盘
      */
     public PlateDialog(Context activity, String title, List<PlateBean> plateBeanList) {
-        super(activity, AppResources.Layout2.dialog_plate_show);
+        super(activity, AppResources.Layout.dialog_plate_show);
 
         MaxHeightListView listView = (MaxHeightListView) contentView.findViewById(AppResources.IdRes.listView);
         listView.setListViewHeight(400);

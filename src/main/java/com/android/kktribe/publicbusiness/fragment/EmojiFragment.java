@@ -30,7 +30,7 @@ public class EmojiFragment extends BaseFragment {
      * Builds one grid page. Clicks go to the listener only while one is set.
      */
     private View createEmojiPage(final ArrayList<EmojBean> emojis) {
-        View emojiView = LayoutInflater.from(getContext()).inflate(AppResources.Layout2.emoj_lib_item_view, null);
+        View emojiView = LayoutInflater.from(getContext()).inflate(AppResources.Layout.emoj_lib_item_view, null);
         GridView gridview = emojiView.findViewById(AppResources.IdRes.gridView);
         EmojiGridAdapter mAdapter = new EmojiGridAdapter(getContext(), emojis);
         gridview.setAdapter(mAdapter);
@@ -52,7 +52,7 @@ public class EmojiFragment extends BaseFragment {
 
     @Override
     protected View createView(LayoutInflater mInflater) {
-        View content = mInflater.inflate(AppResources.Layout2.fragment_emoji, null);
+        View content = mInflater.inflate(AppResources.Layout.fragment_emoji, null);
         viewPager = content.findViewById(AppResources.IdRes.viewPager);
         circles = content.findViewById(AppResources.IdRes.circles);
         emojLayout = content.findViewById(AppResources.IdRes.emojLayout);

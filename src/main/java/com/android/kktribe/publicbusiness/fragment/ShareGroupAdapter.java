@@ -56,7 +56,7 @@ public class ShareGroupAdapter extends RecyclerView.Adapter {
     }
     public GroupViewHolder createGroupViewHolder(ViewGroup parent, int viewType) {
         GroupViewHolder holder = new GroupViewHolder(LayoutInflater.from(context).inflate(
-                AppResources.Layout2.dialog_share_group_list_item, parent, false));
+                AppResources.Layout.dialog_share_group_list_item, parent, false));
         return holder;
     }
 
@@ -101,7 +101,7 @@ public class ShareGroupAdapter extends RecyclerView.Adapter {
                 holder.channelTagLayout.setAdapter(new TagAdapter<TribeChannelInfo.ChannelsBean>(channels) {
                     @Override
                     public View getView(TagFlowLayout parent, int position, TribeChannelInfo.ChannelsBean channelsBean) {
-                        View view = LayoutInflater.from(BaseApplication.getContext()).inflate(AppResources.Layout2.item_share_select_channel,null);
+                        View view = LayoutInflater.from(BaseApplication.getContext()).inflate(AppResources.Layout.item_share_select_channel,null);
                         TextView channelNameTv = view.findViewById(AppResources.IdRes.channelNameTv);
                         channelNameTv.setText(channelsBean.getName());
                         return view;

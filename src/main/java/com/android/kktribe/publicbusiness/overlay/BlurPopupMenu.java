@@ -249,7 +249,7 @@ public class BlurPopupMenu extends PopupWindow implements View.OnClickListener {
 		setHeight(getScreenHeight(activity));
 		
 		this.rootView = LayoutInflater.from(activity).inflate(
-				AppResources.Layout2.fragment_more_function_flur, null);
+				AppResources.Layout.fragment_more_function_flur, null);
 
 		// The layout root must be a RelativeLayout, or this cast throws.
 		contentLayout = (RelativeLayout) rootView;

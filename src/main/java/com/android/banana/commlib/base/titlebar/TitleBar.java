@@ -104,7 +104,7 @@ public class TitleBar implements TitleBarView {
 
         TextView backIv = (TextView) activity.findViewById(AppResources.IdRes.backIv);
         backIv.setTextColor(activity.getResources().getColor(colorTextG4));
-        Drawable drawableLeft = activity.getResources().getDrawable(AppResources.Drawable2.icon_back_black);
+        Drawable drawableLeft = activity.getResources().getDrawable(AppResources.Drawable.icon_back_black);
         backIv.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
 
 

@@ -58,7 +58,7 @@ public class CopyOrderDetailsActivity extends BaseActivity implements IHttpRespo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout2.activity_copy_order_details);
+        setContentView(AppResources.Layout.activity_copy_order_details);
         setTitle(true, "战绩详情");
 
         findViewById(AppResources.IdRes.authorIv).setVisibility(View.INVISIBLE);

@@ -53,7 +53,7 @@ public final class PurchaseResultActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout2.activity_purchase_result);
+        setContentView(AppResources.Layout.activity_purchase_result);
         initEnv();
         initView();
     }

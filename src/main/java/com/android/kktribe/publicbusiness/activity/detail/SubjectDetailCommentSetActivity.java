@@ -79,7 +79,7 @@ public class SubjectDetailCommentSetActivity extends BaseActivity implements IHt
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout2.activity_subject_detail_comment_set);
+        setContentView(AppResources.Layout.activity_subject_detail_comment_set);
         new TitleBarBuilder("设置")
                 .setShowBack(true)
                 .apply(this);
@@ -155,7 +155,7 @@ public class SubjectDetailCommentSetActivity extends BaseActivity implements IHt
             if (convertView == null) {
                 // Inflates with parent but without attaching, so the item keeps the grid's layout
                 // params. Attaching here would throw inside an AdapterView.
-                convertView = LayoutInflater.from(context).inflate(AppResources.Layout2.item_comment_set, parent, false);
+                convertView = LayoutInflater.from(context).inflate(AppResources.Layout.item_comment_set, parent, false);
             }
             TextView tagTv = (TextView) convertView.findViewById(AppResources.IdRes.tag_tv);
             tagTv.setText(data.get(position).getText());

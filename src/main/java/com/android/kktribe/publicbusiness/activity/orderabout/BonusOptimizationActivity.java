@@ -38,7 +38,7 @@ public class BonusOptimizationActivity extends BaseActivity implements IHttpResp
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout2.activity_bonus_optimization);
+        setContentView(AppResources.Layout.activity_bonus_optimization);
         setTitle(true, "奖金优化明细");
 
         listView = (ListView)findViewById(AppResources.IdRes.bonusOptionListView);

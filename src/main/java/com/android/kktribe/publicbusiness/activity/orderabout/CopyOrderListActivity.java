@@ -56,7 +56,7 @@ public class CopyOrderListActivity extends BaseActivity implements IHttpResponse
     }
 
     private View createHeaderView() {
-        View headerView = LayoutInflater.from(this).inflate(AppResources.Layout2.layout_copy_list_head, null);
+        View headerView = LayoutInflater.from(this).inflate(AppResources.Layout.layout_copy_list_head, null);
         headerViews = new CopyOrderHeaderViews(headerView);
 
 
@@ -66,7 +66,7 @@ public class CopyOrderListActivity extends BaseActivity implements IHttpResponse
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout2.activity_copy_order_list);
+        setContentView(AppResources.Layout.activity_copy_order_list);
         setTitle(true, "跟单列表");
 
         listView = (ScrollListView) findViewById(AppResources.IdRes.refreshListView);

@@ -42,13 +42,13 @@ public class SpreadOrderListActivity extends BaseActivity implements IHttpRespon
 
 
     private View createTitleView() {
-        return LayoutInflater.from(this).inflate(AppResources.Layout2.layout_spread_list_title, null);
+        return LayoutInflater.from(this).inflate(AppResources.Layout.layout_spread_list_title, null);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout2.activity_spread_order_list);
+        setContentView(AppResources.Layout.activity_spread_order_list);
         setTitle(true, "推广列表");
 
         listView = (ScrollListView) findViewById(AppResources.IdRes.refreshListView);

@@ -46,7 +46,7 @@ class SpreadSettingActivity : BaseActivity(), IHttpResponseListener<Any> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.Layout2.activity_spread_setting)
+        setContentView(AppResources.Layout.activity_spread_setting)
 
         init()
     }

@@ -24,7 +24,7 @@ public final class AnalysisUsersAdapter
 {
   public AnalysisUsersAdapter(Context mContext)
   {
-    super(mContext, AppResources.Layout2.item_analysis_users_recyclerview);
+    super(mContext, AppResources.Layout.item_analysis_users_recyclerview);
   }
   
   @Override

@@ -24,7 +24,7 @@ public final class BigGodAdapter
 {
   public BigGodAdapter(Context mContext)
   {
-    super(mContext, AppResources.Layout2.item_big_god_recyclerview);
+    super(mContext, AppResources.Layout.item_big_god_recyclerview);
   }
   
   @Override

@@ -24,7 +24,7 @@ public final class OneOrderFamousAdapter
 {
   public OneOrderFamousAdapter(Context mContext)
   {
-    super(mContext, AppResources.Layout2.item_one_order_famous_recyclerview);
+    super(mContext, AppResources.Layout.item_one_order_famous_recyclerview);
   }
   
   @Override

@@ -21,7 +21,7 @@ public class CustomColumnHeaderWidget implements IColumnType {
         // The cast holds only for holders built by this widget's own createViewHolder, so the
         // adapter must pair view type and widget consistently.
         CustomColumnHeaderViewHolder holder = (CustomColumnHeaderViewHolder) viewHolder;
-        holder.mImageView.setImageResource(AppResources.Drawable2.ic_custom_column);
+        holder.mImageView.setImageResource(AppResources.Drawable.ic_custom_column);
         holder.mTvTitle.setText("自定义栏目");
         // Hint and note are reset on every bind because the title layout is shared by all headers
         // and only the icon and title apply here.

@@ -43,10 +43,10 @@ public class CustomColumnWidget implements IColumnType {
         holder.setTag(data.smallType);
         // smallType 1 draws a gray column; every other value is drawn as the blue add button.
         if(data.smallType == 1){
-            holder.mTvColumnName.setBackgroundResource(AppResources.Drawable2.ic_column_gray);
+            holder.mTvColumnName.setBackgroundResource(AppResources.Drawable.ic_column_gray);
             holder.mTvColumnName.setTextColor(ContextCompat.getColor(mContext,AppResources.ColorRes.colorTextG4));
         }else{
-            holder.mTvColumnName.setBackgroundResource(AppResources.Drawable2.ic_column_add);
+            holder.mTvColumnName.setBackgroundResource(AppResources.Drawable.ic_column_add);
             holder.mTvColumnName.setTextColor(Color.parseColor("#1A9EFF"));
         }
         holder.mTvColumnName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);

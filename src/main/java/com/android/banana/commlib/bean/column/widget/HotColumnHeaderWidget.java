@@ -21,7 +21,7 @@ public class HotColumnHeaderWidget implements IColumnType {
         // The cast holds only for holders built by this widget's createViewHolder, so view type
         // and widget must stay paired.
         HotColumnHeaderViewHolder holder = (HotColumnHeaderViewHolder) viewHolder;
-        holder.mImageView.setImageResource(AppResources.Drawable2.ic_hot_column);
+        holder.mImageView.setImageResource(AppResources.Drawable.ic_hot_column);
         holder.mTvTitle.setText("热门栏目");
         // The hint is cleared and the note hidden on each bind because the title layout is shared
         // by all section headers.

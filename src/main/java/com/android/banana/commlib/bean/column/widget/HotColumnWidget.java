@@ -33,7 +33,7 @@ public class HotColumnWidget implements IColumnType {
         // The tag records smallType so code holding only the holder can read the column's subtype.
         holder.setTag(data.smallType);
         // Hot columns always use the gray shape, whatever smallType holds.
-        holder.mTvColumnName.setBackgroundResource(AppResources.Drawable2.shape_column_gray);
+        holder.mTvColumnName.setBackgroundResource(AppResources.Drawable.shape_column_gray);
         holder.mTvColumnName.setText(data.getName());
         holder.mTvColumnName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         // The listener sits on the text view, so taps on the row outside it do nothing. It is

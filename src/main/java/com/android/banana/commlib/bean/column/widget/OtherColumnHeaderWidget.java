@@ -21,7 +21,7 @@ public class OtherColumnHeaderWidget implements IColumnType {
         // The cast is valid only for holders built by this widget's createViewHolder; the adapter
         // must keep type and widget paired.
         OtherColumnHeaderViewHolder holder = (OtherColumnHeaderViewHolder) viewHolder;
-        holder.mImageView.setImageResource(AppResources.Drawable2.ic_like_column);
+        holder.mImageView.setImageResource(AppResources.Drawable.ic_like_column);
         holder.mTvTitle.setText("他们还喜欢");
         // The hint is cleared and the note hidden each bind, since all section headers share the
         // title layout.

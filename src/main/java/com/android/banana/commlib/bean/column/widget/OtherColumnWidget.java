@@ -43,7 +43,7 @@ public class OtherColumnWidget implements IColumnType {
     public void bindViewHolder(ChooseColumnViewHolder viewHolder, int position, ColumnBean data) {
         OtherColumnViewHolder holder = (OtherColumnViewHolder) viewHolder;
         holder.setTag(data.smallType);
-        holder.mTvColumnName.setBackgroundResource(AppResources.Drawable2.ic_column_gray);
+        holder.mTvColumnName.setBackgroundResource(AppResources.Drawable.ic_column_gray);
         // Counts are keyed by column id. An id with no entry shows the bare name on a single line.
         String likeCount = othersLikeCount.get(data.getId());
         if(likeCount != null){

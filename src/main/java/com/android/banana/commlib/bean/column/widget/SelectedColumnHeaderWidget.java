@@ -40,7 +40,7 @@ public class SelectedColumnHeaderWidget implements IColumnType {
         // The cast holds only for holders made by createViewHolder below. A holder from another
         // column type throws ClassCastException.
         final SelectedColumnHeaderViewHolder selectedColumnHeaderViewHolder = (SelectedColumnHeaderViewHolder) holder;
-        selectedColumnHeaderViewHolder.mImageView.setImageResource(AppResources.Drawable2.ic_has_selected_column);
+        selectedColumnHeaderViewHolder.mImageView.setImageResource(AppResources.Drawable.ic_has_selected_column);
         selectedColumnHeaderViewHolder.mTvTitle.setText("已订阅栏目");
         selectedColumnHeaderViewHolder.mTvHint.setText("长按可拖动排序");
         // The note is made visible on every bind, so a recycled row never keeps it hidden.

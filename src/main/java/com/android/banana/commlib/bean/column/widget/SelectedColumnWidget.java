@@ -40,11 +40,11 @@ public class SelectedColumnWidget implements IColumnType {
         // smallType 0 gets the shape background. Every other value takes the default branch and
         // the drawable.
         if(info.smallType==0){
-            selectedColumnViewHolder.mTvColumnName.setBackgroundResource(AppResources.Drawable2.shape_column_gray);
+            selectedColumnViewHolder.mTvColumnName.setBackgroundResource(AppResources.Drawable.shape_column_gray);
         }else{
             switch (info.smallType){
                 default:
-                    selectedColumnViewHolder.mTvColumnName.setBackgroundResource(AppResources.Drawable2.ic_column_gray);
+                    selectedColumnViewHolder.mTvColumnName.setBackgroundResource(AppResources.Drawable.ic_column_gray);
                     break;
             }
 

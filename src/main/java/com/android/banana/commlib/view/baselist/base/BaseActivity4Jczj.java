@@ -236,7 +236,7 @@ public abstract class BaseActivity4Jczj<T> extends BaseActivity implements Toolb
 
             // navType为0时显示返回图标
             if (navType == 0) {
-                toolbar.setNavigationIcon(AppResources.Drawable2.icon_back);
+                toolbar.setNavigationIcon(AppResources.Drawable.icon_back);
             }
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override

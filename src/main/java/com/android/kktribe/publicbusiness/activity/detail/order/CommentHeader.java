@@ -69,7 +69,7 @@ public class CommentHeader extends ViewInflater {
 	@Override
 	public View createView() {
 		// Inflating with a null root means the layout's root layout params are not applied.
-		View result = ((BaseActivity)context).getLayoutInflater().inflate(AppResources.Layout2.layout_details_comment_top, null);
+		View result = ((BaseActivity)context).getLayoutInflater().inflate(AppResources.Layout.layout_details_comment_top, null);
 		headerViews = new CommentHeaderViews(result);
 
 		// 排序模式
