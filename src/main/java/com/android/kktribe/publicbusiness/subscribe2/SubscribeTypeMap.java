@@ -9,10 +9,10 @@ import com.android.banana.commlib.protocol.ApiCommand;
 public final class SubscribeTypeMap {
 
     // Branch index for each subscribe request command
-    public static final int[] $SwitchMap$com$android$banana$commlib$http$ApiCommand = new int[ApiCommand.values().length];
+    public static final int[] CASE_INDICES = new int[ApiCommand.values().length];
 
     static {
-        $SwitchMap$com$android$banana$commlib$http$ApiCommand[ApiCommand.USER_SUBSCRIBE_CREATE.ordinal()] = 1;
-        $SwitchMap$com$android$banana$commlib$http$ApiCommand[ApiCommand.USER_SUBSCRIBE_CANCEL.ordinal()] = 2;
+        CASE_INDICES[ApiCommand.USER_SUBSCRIBE_CREATE.ordinal()] = 1;
+        CASE_INDICES[ApiCommand.USER_SUBSCRIBE_CANCEL.ordinal()] = 2;
     }
 }

@@ -2,7 +2,7 @@ package com.android.kktribe.personal.ui.myorder
 
 import com.android.httprequestlib.RequestContainer
 import com.android.httprequestlib.RequestType
-import com.android.banana.commlib.UserSession as LoginInfoHelper
+import com.android.banana.commlib.UserSession
 import com.android.banana.commlib.base.BasePresenter as BasePresenterFmImpl
 import com.android.banana.commlib.protocol.Request
 import com.android.kktribe.personal.bean.BindThirdUserBean
@@ -100,7 +100,7 @@ class MyOrderPresenter(view: MyOrderContract.MyOrderView) : BasePresenterFmImpl<
             putString("thirdUserId", thirdUserId)
             putString("thirdChannel", thirdChannel)
             putString("domain", domain)
-            putString("userId", LoginInfoHelper.getInstance().getUserId())
+            putString("userId", UserSession.getInstance().getUserId())
         }
         requestHelper.startRequest(request, true)
     }

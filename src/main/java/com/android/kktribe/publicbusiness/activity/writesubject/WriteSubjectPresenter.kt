@@ -5,7 +5,7 @@ import android.text.TextUtils
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.android.httprequestlib.RequestContainer
-import com.android.banana.commlib.UserSession as LoginInfoHelper
+import com.android.banana.commlib.UserSession
 import com.android.banana.commlib.base.BasePresenterImpl
 import com.android.banana.commlib.bean.ErrorBean
 import com.android.banana.commlib.eventBus.EventBusMessage as AppEvent
@@ -160,7 +160,7 @@ class WriteSubjectPresenter(mView: WriteSubjectContract.View) : BasePresenterImp
             put("commentByPay", commentByPay)
             // The post channel is always the logged-in user's own id, unlike createSubject, which
             // takes it from the params.
-            putString("postChannelId", LoginInfoHelper.getInstance().getUserId())
+            putString("postChannelId", UserSession.getInstance().getUserId())
         }
         requestHelper.sendRequest(request)
     }

@@ -1,7 +1,7 @@
 package com.android.kktribe.weibo.ui.discovery
 
 import android.text.TextUtils
-import com.android.banana.commlib.UserSession as LoginInfoHelper
+import com.android.banana.commlib.UserSession
 import com.android.banana.commlib.base.BasePresenterImpl
 import com.android.banana.commlib.protocol.Request as RequestFormBody
 import com.android.banana.commlib.protocol.ApiCommand as XjqUrlEnum
@@ -76,7 +76,7 @@ open class SubjectPresenter(mView: SubjectContract.View) : BasePresenterImpl<Sub
 
     private fun queryLetters(): RequestFormBody {
         val request = RequestFormBody(XjqUrlEnum.LETTERS_QUERY, true)
-        request.put("userId", LoginInfoHelper.getInstance().userId)
+        request.put("userId", UserSession.getInstance().userId)
         request.setBeanClass(LettersBean::class.java)
         return request
     }
