@@ -34,8 +34,8 @@ class DiscoveryFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun setMyStatusBarHeight(view: View) {
-        val v: View = view.findViewById(WeiboResourceIds.ViewIds.myDiscoveryStatusBar)
-        val statusBarLayoutParams = v.layoutParams
+        val statusBar: View = view.findViewById(WeiboResourceIds.ViewIds.myDiscoveryStatusBar)
+        val statusBarLayoutParams = statusBar.layoutParams
         // This sizes the spacer view to the system status bar height, so the content starts below
         // it.
         statusBarLayoutParams.height = StatusBarUtils.getStatusBarHeight(context)
@@ -95,9 +95,9 @@ class DiscoveryFragment : BaseFragment(), View.OnClickListener,
     /**
      * These are popup list positions compared in onItemClick.
      */
-    private var scanning = 0
-    private val createUnionId = 1
-    private val publishTopicId = 2
+    private var scanPosition = 0
+    private val publishTopicPosition = 1
+    private val createTribePosition = 2
 
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         switchTab(checkedId)
@@ -145,7 +145,7 @@ class DiscoveryFragment : BaseFragment(), View.OnClickListener,
     private val popupDialogListener = object : PopupListDialog.ItemClickListener {
 
         override fun onItemClick(view: View?, position: Int) {
-            if (position == scanning) {
+            if (position == scanPosition) {
                 // Runtime permission checks apply only from API 23. Below that, the camera
                 // permission is granted at install.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -161,14 +161,14 @@ class DiscoveryFragment : BaseFragment(), View.OnClickListener,
                     }
                 }
                 enterScanner()
-            } else if (position == createUnionId) {
+            } else if (position == publishTopicPosition) {
                 if (!CommonUtils.requireLogin()) {
                     return
                 }
                 ARouter.getInstance().build("/public_business/write_subject")
                     .withString("postChannelType", "USER_TOPIC")
                     .withString("postChannelId", UserSession.getInstance().userId).navigation()
-            } else if (position == publishTopicId) {
+            } else if (position == createTribePosition) {
                 if (!CommonUtils.requireLogin()) {
                     return
                 }

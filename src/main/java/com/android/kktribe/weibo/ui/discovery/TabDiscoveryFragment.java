@@ -1,7 +1,6 @@
 package com.android.kktribe.weibo.ui.discovery;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -56,7 +55,7 @@ public final class TabDiscoveryFragment extends BaseFragment implements View.OnC
         if(pagerAdapter == null)
             pagerAdapter = new FragmentTabAdapter(this.fragments, this.tabTitles, getChildFragmentManager());
 
-        ((ViewPager)this.findCachedView(R.id.viewPager)).setAdapter((PagerAdapter)this.pagerAdapter);
+        ((ViewPager)this.findCachedView(R.id.viewPager)).setAdapter(this.pagerAdapter);
         ((ViewPager)this.findCachedView(R.id.viewPager)).setOffscreenPageLimit(1);
         ((MyTabLayout)this.findCachedView(R.id.tabSecondTabLayout)).setupWithViewPager((ViewPager)this.findCachedView(R.id.viewPager));
 
@@ -120,11 +119,9 @@ public final class TabDiscoveryFragment extends BaseFragment implements View.OnC
             this.columns.add(columnBean);
 
             this.tabTitles.add(columnBean.name);
-            ArrayList<Fragment> fragmentList = this.fragments;
-            TabLotteryDetailFragment.Factory factory = TabLotteryDetailFragment.companion;
             String columnId = columnBean.id;
             Intrinsics.checkExpressionValueIsNotNull(columnId, "columnBean.id");
-            fragmentList.add(factory.newInstance(columnId, "", false));
+            this.fragments.add(TabLotteryDetailFragment.companion.newInstance(columnId, "", false));
         }
 
         if(pagerAdapter != null) pagerAdapter.notifyDataSetChanged();
@@ -154,7 +151,7 @@ public final class TabDiscoveryFragment extends BaseFragment implements View.OnC
     @Subscribe
     public void onEvent(EventBusMessage msg) {
         Intrinsics.checkParameterIsNotNull(msg, "msg");
-        if(TextUtils.equals((CharSequence)EventBusMessage.TYPE_COLUMN_LIST, (CharSequence)msg.getType())) {
+        if(TextUtils.equals(EventBusMessage.TYPE_COLUMN_LIST, msg.getType())) {
             List list = (List)msg.getData();
             Intrinsics.checkExpressionValueIsNotNull(list, "list");
             this.refreshTabs(list);
