@@ -17,7 +17,7 @@ class MoreClickListener(private val parentTribalBean: ParentTribalBean) : View.O
      * City groups open the full list at index 1 and all other groups at index 0. The event type
      * follows the same priority as TribalAdapter.
      */
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         val eventType: String
         var indexParam = 0
         if (!TextUtils.isEmpty(parentTribalBean.cityName)) {//城市的群

@@ -64,9 +64,9 @@ public final class TabTribalFragment extends BaseFragment implements StateChange
     }
 
     private final View inflateHeaderView() {
-        View inflate = View.inflate(getContext(), WeiboResourceIds.LayoutIds.layout_tribal_header_view, null);
-        Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "View.inflate(context, R.…tribal_header_view, null)");
-        this.mHeaderView = inflate;
+        View headerView = View.inflate(getContext(), WeiboResourceIds.LayoutIds.layout_tribal_header_view, null);
+        Intrinsics.checkExpressionValueIsNotNull(headerView, "View.inflate(context, R.…tribal_header_view, null)");
+        this.mHeaderView = headerView;
         View view = this.mHeaderView;
         if (view != null) {
             return view;
@@ -76,16 +76,16 @@ public final class TabTribalFragment extends BaseFragment implements StateChange
     }
 
     // Finds a view in the fragment's root by id and caches it
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
             View root = getView();
             if (root != null) {
-                view = root.findViewById(i);
-                this.viewCache.put(Integer.valueOf(i), view);
+                view = root.findViewById(id);
+                this.viewCache.put(Integer.valueOf(id), view);
             } else {
                 return null;
             }
@@ -98,9 +98,9 @@ public final class TabTribalFragment extends BaseFragment implements StateChange
         if (layoutInflater == null) {
             Intrinsics.throwNpe();
         }
-        View inflate = layoutInflater.inflate(WeiboResourceIds.LayoutIds.fragment_tab_tribal, null);
-        Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "inflater!!.inflate(R.lay…ragment_tab_tribal, null)");
-        return inflate;
+        View view = layoutInflater.inflate(WeiboResourceIds.LayoutIds.fragment_tab_tribal, null);
+        Intrinsics.checkExpressionValueIsNotNull(view, "inflater!!.inflate(R.lay…ragment_tab_tribal, null)");
+        return view;
     }
 
     @Override
@@ -119,20 +119,19 @@ public final class TabTribalFragment extends BaseFragment implements StateChange
 
     @Override
     protected void initData() {
-        Context context = getContext();
-        MyGridLayoutManager myGridLayoutManager = new MyGridLayoutManager(context, 2);
+        MyGridLayoutManager myGridLayoutManager = new MyGridLayoutManager(getContext(), 2);
         // Items with a negative view type span both columns; position 0 is the header
         ((PullRecycler) _$_findCachedViewById(WeiboResourceIds.ViewIds.pullRecycler)).setLookSpan(new SpanSizeLookup() {
             @Override
-            public int getSpanSize(int i) {
-                return TabTribalFragment.this.getMAdapter().getItemViewType(i + (-1)) < 0 ? 2 : 1;
+            public int getSpanSize(int position) {
+                return TabTribalFragment.this.getMAdapter().getItemViewType(position - 1) < 0 ? 2 : 1;
             }
         });
         ((PullRecycler) _$_findCachedViewById(WeiboResourceIds.ViewIds.pullRecycler)).setLayoutManger(myGridLayoutManager);
         ((PullRecycler) _$_findCachedViewById(WeiboResourceIds.ViewIds.pullRecycler)).setHasFixedSize(true);
-        Context context2 = getContext();
-        Intrinsics.checkExpressionValueIsNotNull((Object) context2, "context");
-        this.mAdapter = new TribalAdapter(context2, this.mList);
+        Context context = getContext();
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
+        this.mAdapter = new TribalAdapter(context, this.mList);
         PullRecycler pullRecycler = (PullRecycler) _$_findCachedViewById(WeiboResourceIds.ViewIds.pullRecycler);
         TribalAdapter tribalAdapter = this.mAdapter;
         if (tribalAdapter == null) {
@@ -142,7 +141,7 @@ public final class TabTribalFragment extends BaseFragment implements StateChange
         pullRecycler.setAdapter(tribalAdapter);
         ((PullRecycler) _$_findCachedViewById(WeiboResourceIds.ViewIds.pullRecycler)).addHeaderView(inflateHeaderView());
         PullRecycler pullRecycler2 = (PullRecycler) _$_findCachedViewById(WeiboResourceIds.ViewIds.pullRecycler);
-        Intrinsics.checkExpressionValueIsNotNull((Object) pullRecycler2, "pullRecycler");
+        Intrinsics.checkExpressionValueIsNotNull(pullRecycler2, "pullRecycler");
         pullRecycler2.setEnableLoadMore(false);
         ((PullRecycler) _$_findCachedViewById(WeiboResourceIds.ViewIds.pullRecycler)).setOnRefreshListener(this);
         ((PullRecycler) _$_findCachedViewById(WeiboResourceIds.ViewIds.pullRecycler)).autoRefresh();
@@ -184,15 +183,15 @@ public final class TabTribalFragment extends BaseFragment implements StateChange
     @Override
     public void onStateChanged(boolean refresh) {
         if (refresh) {
-            final TribalPresenter mTribalPresenter = getMTribalPresenter();
+            final TribalPresenter presenter = getMTribalPresenter();
             LocationManager locationManager = LocationManager.getInstance();
-            Intrinsics.checkExpressionValueIsNotNull((Object) locationManager, "LocationManager.getInstance()");
+            Intrinsics.checkExpressionValueIsNotNull(locationManager, "LocationManager.getInstance()");
             // the first call starts the fix: the query waits for its city, if the page is still there
             locationManager.whenLocated(new LocationManager.CityListener() {
                 @Override
                 public void onCity(String city) {
                     if (isAdded()) {
-                        mTribalPresenter.queryTribalInfo(city);
+                        presenter.queryTribalInfo(city);
                     }
                 }
             });

@@ -64,7 +64,7 @@ class TribalAdapter(context: Context, items: List<ParentTribalBean>) : ListenerA
             }
         }
         holder.itemView.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
 
                 // The priority matches bindParentView and MoreClickListener: a city name wins,
                 // then a missing column gives "newtribe", otherwise the column id is used.

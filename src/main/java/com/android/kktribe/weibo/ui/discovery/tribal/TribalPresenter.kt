@@ -32,10 +32,10 @@ class TribalPresenter(mView: TribalContract.TribalView) : BasePresenterImpl<Trib
      */
     override fun queryTribalInfo(cityName: String?) {
         view.showLoading("加载中")
-        val r = Request(ApiCommand.GROUP_RECOMMEND_QUERY, true)
-        r.addParam("cityName", cityName)
-        r.setResultClass(TribalEntity::class.java)
-        requestHelper.sendRequest(r)
+        val request = Request(ApiCommand.GROUP_RECOMMEND_QUERY, true)
+        request.addParam("cityName", cityName)
+        request.setResultClass(TribalEntity::class.java)
+        requestHelper.sendRequest(request)
     }
 
 }

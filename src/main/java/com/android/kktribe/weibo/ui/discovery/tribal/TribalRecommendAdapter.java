@@ -26,11 +26,11 @@ public final class TribalRecommendAdapter extends BaseRecyclerAdapter<TribalBean
     }
 
     @Override
-    public void convert(ItemViewHolder itemViewHolder, final TribalBean tribalBean, final int i) {
+    public void convert(ItemViewHolder itemViewHolder, final TribalBean tribalBean, final int position) {
         Intrinsics.checkParameterIsNotNull(itemViewHolder, "holder");
         // Holds the item at this position, shared with the click handler
         final Ref.ObjectRef itemRef = new Ref.ObjectRef();
-        itemRef.element = (TribalBean) this.list.get(i);
+        itemRef.element = this.list.get(position);
         int subjectCountViewId = WeiboResourceIds.ViewIds.subject_count_tv;
         Context context = this.context;
         int subjectCountTextId = WeiboResourceIds.StringResourceIds.subject_count_txt;
@@ -57,7 +57,7 @@ public final class TribalRecommendAdapter extends BaseRecyclerAdapter<TribalBean
                 hashMap.put("groupChatId", tribalBean.groupChatId);
                 org.greenrobot.eventbus.EventBus.getDefault().postSticky(new EventBusMessage(EventBusMessage.BAN_MESSAGE_COUNT_REFRESH, hashMap));
                 TribalBean trackedBean = (TribalBean) itemRef.element;
-                EventTracker.trackEvent("recommend", "avatar", null, trackedBean != null ? trackedBean.id : null, String.valueOf(i));
+                EventTracker.trackEvent("recommend", "avatar", null, trackedBean != null ? trackedBean.id : null, String.valueOf(position));
                 Postcard postcard = ARouter.getInstance().build("/chat_module/chat/tribe_home_page");
                 TribalBean groupBean = (TribalBean) itemRef.element;
                 Postcard groupPostcard = postcard.withString("groupId", groupBean != null ? groupBean.id : null);

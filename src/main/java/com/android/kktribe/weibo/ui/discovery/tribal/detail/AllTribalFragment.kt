@@ -107,15 +107,14 @@ class AllTribalFragment : BaseListFragment<GroupTribalBean>(), AllTribalContract
         sideMenuAdapter?.setOnClickListener(object : OnMyClickListener<TagsBean> {
             // Selecting a tag stores its id and reloads the list, so the next query carries the
             // new filter.
-            override fun onClick(v: View?, pos: Int, datas: TagsBean?) {
-                tagId = datas?.id
+            override fun onClick(v: View?, pos: Int, item: TagsBean?) {
+                tagId = item?.id
                 val pullRecycler = view!!.findViewById<PullRecycler>(R.id.pullRecycler)
                 pullRecycler.autoRefresh()
             }
         })
 
-        val sideMenuLv1 = view!!.findViewById<ListView>(R.id.sideMenuLv)
-        sideMenuLv1.adapter = sideMenuAdapter
+        sideMenuLv.adapter = sideMenuAdapter
     }
 
     override fun getDBPageName(): String {
