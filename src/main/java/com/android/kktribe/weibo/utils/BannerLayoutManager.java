@@ -12,9 +12,9 @@ public class BannerLayoutManager extends LinearLayoutManager {
     private static final long AUTO_PLAY_INTERVAL = 3000;
 
     public interface OnPageChangeListener {
-        void onPageSelected(int lastPosition);
+        void onPageSelected(int position);
 
-        void onPageScrollStateChanged(int currentItemPos);
+        void onPageScrollStateChanged(int state);
     }
 
     private OnPageChangeListener listener;

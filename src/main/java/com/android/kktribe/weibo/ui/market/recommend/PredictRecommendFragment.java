@@ -63,10 +63,10 @@ public class PredictRecommendFragment extends TabDynamicDetailFragment implement
     private LinearLayout footLayout;
     private LinearLayout jinXuanLayout;
     private RecyclerView godRecycler;
-    private LinearLayout experts_layout;
-    private GridView experts_gridView;
+    private LinearLayout expertsLayout;
+    private GridView expertsGridView;
     private ExpertAdapter expertAdapter;
-    private LinearLayout god_layout;
+    private LinearLayout godLayout;
     private RadioButton recommendRadio;
     private RadioButton payRadio;
     private RadioButton freeRadio;
@@ -96,23 +96,23 @@ public class PredictRecommendFragment extends TabDynamicDetailFragment implement
      * names must match the reads in restoreSortList, initData, onClick and onCheckedChanged.
      * "reaommandredposition" is read back with that exact spelling.
      */
-    private void showSelection(String s, String code, int selectedIndex) {
+    private void showSelection(String label, String code, int selectedIndex) {
         //记录点击下标，显示当前排序
         if (recommendRadio.isChecked()) {
-            SharedPrefsUtils.put("recommand", s);
+            SharedPrefsUtils.put("recommand", label);
             SharedPrefsUtils.put("reaommandredposition", selectedIndex);
             SharedPrefsUtils.put("recommandcode", code);
-            recommendText.setText(s);
+            recommendText.setText(label);
         } else if (payRadio.isChecked()) {
-            SharedPrefsUtils.put("kksport", s);
+            SharedPrefsUtils.put("kksport", label);
             SharedPrefsUtils.put("kksportredposition", selectedIndex);
             SharedPrefsUtils.put("kksportcode", code);
-            sportText.setText(s);
+            sportText.setText(label);
         } else if (freeRadio.isChecked()) {
-            SharedPrefsUtils.put("kkfree", s);
+            SharedPrefsUtils.put("kkfree", label);
             SharedPrefsUtils.put("kkfreeredposition", selectedIndex);
             SharedPrefsUtils.put("kkfreecode", code);
-            sportText.setText(s);
+            sportText.setText(label);
         }
     }
 
@@ -131,11 +131,11 @@ public class PredictRecommendFragment extends TabDynamicDetailFragment implement
                 view = LayoutInflater.from(context).inflate(WeiboResourceIds.LayoutIds.item_expert_gridview, null, false);
             }
             CircleImageView circleImg = view.findViewById(WeiboResourceIds.ViewIds.experts_user_logo);
-            TextView expert_name = view.findViewById(WeiboResourceIds.ViewIds.expert_name);
-            TextView user_title = view.findViewById(WeiboResourceIds.ViewIds.user_title);
+            TextView expertName = view.findViewById(WeiboResourceIds.ViewIds.expert_name);
+            TextView userTitle = view.findViewById(WeiboResourceIds.ViewIds.user_title);
             ImageUtils.loadImage(getContext(), circleImg, data.get(position).userLogoUrl);
-            expert_name.setText(data.get(position).userName);
-            user_title.setText(data.get(position).memo);
+            expertName.setText(data.get(position).userName);
+            userTitle.setText(data.get(position).memo);
             view.findViewById(WeiboResourceIds.ViewIds.item_expert).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -171,8 +171,7 @@ public class PredictRecommendFragment extends TabDynamicDetailFragment implement
                 // opens.
                 sortCode = sortTypeList.get(position).sortCode;
                 view.findViewById(WeiboResourceIds.ViewIds.isShowNew).setVisibility(View.GONE);
-                String intentSortMemo = sortTypeList.get(position).sortMemo;
-                showSelection(intentSortMemo, sortCode, position);
+                showSelection(sortTypeList.get(position).sortMemo, sortCode, position);
                 selectedIndex = position;
                 mRecycler.autoRefresh();
                 popupWindow.dismiss();
@@ -294,26 +293,26 @@ public class PredictRecommendFragment extends TabDynamicDetailFragment implement
             godList.add(bean);
         }
         if (godList == null || godList.size() == 0) {
-            god_layout.setVisibility(View.GONE);
+            godLayout.setVisibility(View.GONE);
         } else {
-            god_layout.setVisibility(View.VISIBLE);
+            godLayout.setVisibility(View.VISIBLE);
             //推荐下方的排行榜设置数据
             godRecycler.setAdapter(new PredictingGodAdapter(getContext(), godList, WeiboResourceIds.LayoutIds.item_great_god, null));
         }
 
         if (bean.promoteUserList == null || bean.promoteUserList.size() <= 0) {
-            experts_layout.setVisibility(View.GONE);
+            expertsLayout.setVisibility(View.GONE);
         } else {
             expertList.clear();
             expertList.addAll(bean.promoteUserList);
-            experts_layout.setVisibility(View.VISIBLE);
+            expertsLayout.setVisibility(View.VISIBLE);
             expertAdapter.notifyDataSetChanged();
         }
     }
 
     private void initViews() {
-        String kksport = (String) SharedPrefsUtils.get("kksport", "");
-        String recommand = (String) SharedPrefsUtils.get("recommand", "");
+        String sportLabel = (String) SharedPrefsUtils.get("kksport", "");
+        String recommendLabel = (String) SharedPrefsUtils.get("recommand", "");
         headerView = LayoutInflater.from(getContext()).inflate(WeiboResourceIds.LayoutIds.kksports_head, mRecycler.getRecyclerView(), false);
         headerTwoView = LayoutInflater.from(getContext()).inflate(WeiboResourceIds.LayoutIds.kksport_head_two, mRecycler.getRecyclerView(), false);
         footLayout = headerTwoView.findViewById(WeiboResourceIds.ViewIds.predict_god_foot_view);
@@ -330,18 +329,18 @@ public class PredictRecommendFragment extends TabDynamicDetailFragment implement
         recommendRadio = headerView.findViewById(WeiboResourceIds.ViewIds.kk_sport_recommend);
         payRadio = headerView.findViewById(WeiboResourceIds.ViewIds.kk_sport_fu_fei);
         freeRadio = headerView.findViewById(WeiboResourceIds.ViewIds.kk_sport_free);
-        god_layout = headerTwoView.findViewById(WeiboResourceIds.ViewIds.predict_god);
-        experts_layout = headerTwoView.findViewById(WeiboResourceIds.ViewIds.experts_layout);
-        experts_gridView = headerTwoView.findViewById(WeiboResourceIds.ViewIds.experts_gridView);
+        godLayout = headerTwoView.findViewById(WeiboResourceIds.ViewIds.predict_god);
+        expertsLayout = headerTwoView.findViewById(WeiboResourceIds.ViewIds.experts_layout);
+        expertsGridView = headerTwoView.findViewById(WeiboResourceIds.ViewIds.experts_gridView);
         expertAdapter = new ExpertAdapter(getContext(), expertList);
-        experts_gridView.setAdapter(expertAdapter);
+        expertsGridView.setAdapter(expertAdapter);
         godRecycler = headerTwoView.findViewById(WeiboResourceIds.ViewIds.kksport_pullrecycler);
         BannerLayoutManager layoutManager = new BannerLayoutManager(getContext(), LinearLayout.HORIZONTAL, false);
         layoutManager.setLoopEnabled(false);
         layoutManager.setAutoPlayEnabled(false);
         layoutManager.setOnPageChangeListener(new BannerLayoutManager.OnPageChangeListener() {
             @Override
-            public void onPageSelected(int lastPosition) {
+            public void onPageSelected(int position) {
                 if (godList != null && godList.size() > 0) {
                     if (layoutManager.getCurrentPosition() == godList.size() - 1) {
                         footLayout.setVisibility(View.VISIBLE);
@@ -354,10 +353,10 @@ public class PredictRecommendFragment extends TabDynamicDetailFragment implement
             }
 
             @Override
-            public void onPageScrollStateChanged(int currentItemPos) {
+            public void onPageScrollStateChanged(int state) {
                 // In state 0 the footer is shown again if the last page is current. Any other
                 // state hides it.
-                if (currentItemPos == 0) {
+                if (state == RecyclerView.SCROLL_STATE_IDLE) {
                     if (godList != null && godList.size() > 0) {
                         if (layoutManager.getCurrentPosition() == godList.size() - 1) {
                             footLayout.setVisibility(View.VISIBLE);
@@ -383,8 +382,8 @@ public class PredictRecommendFragment extends TabDynamicDetailFragment implement
         recommendText.setOnClickListener(this);
         moreText.setOnClickListener(this);
 
-        sportText.setText(kksport);
-        recommendText.setText(recommand);
+        sportText.setText(sportLabel);
+        recommendText.setText(recommendLabel);
         mRecycler.addHeaderView(headerView);
         mRecycler.addHeaderView(headerTwoView);
         // The refresh spinner stops 260 px from the top, unscaled.
@@ -482,8 +481,8 @@ public class PredictRecommendFragment extends TabDynamicDetailFragment implement
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int id) {
-        if (id == WeiboResourceIds.ViewIds.kk_sport_recommend) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        if (checkedId == WeiboResourceIds.ViewIds.kk_sport_recommend) {
             EventTracker.track("navigation", "recommend");
             sortCode = (String) SharedPrefsUtils.get("recommandcode", "");
             headerTwoView.setVisibility(View.VISIBLE);
@@ -491,7 +490,7 @@ public class PredictRecommendFragment extends TabDynamicDetailFragment implement
             optionsFrame.setVisibility(View.GONE);
             subjectType = "";
             tabIndex = 0;
-        } else if (id == WeiboResourceIds.ViewIds.kk_sport_fu_fei) {
+        } else if (checkedId == WeiboResourceIds.ViewIds.kk_sport_fu_fei) {
             EventTracker.track("navigation", "payprediction");
             headerTwoView.setVisibility(View.GONE);
             sortCode = (String) SharedPrefsUtils.get("kksportcode", "");
@@ -500,7 +499,7 @@ public class PredictRecommendFragment extends TabDynamicDetailFragment implement
             optionsFrame.setVisibility(View.VISIBLE);
             subjectType = "PAY_PREDICT_SUBJECT";
             tabIndex = 1;
-        } else if (id == WeiboResourceIds.ViewIds.kk_sport_free) {
+        } else if (checkedId == WeiboResourceIds.ViewIds.kk_sport_free) {
             EventTracker.track("navigation", "freeprediction");
             headerTwoView.setVisibility(View.GONE);
             sortCode = (String) SharedPrefsUtils.get("kkfreecode", "");
