@@ -1,6 +1,5 @@
 package com.android.kktribe.weibo.ui.market.article;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.view.View;
@@ -47,16 +46,16 @@ public final class PersonalArticleFragment extends TabDynamicDetailFragment impl
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View priorityBitmap = (View) this.viewCache.get(Integer.valueOf(viewId));
-        if (priorityBitmap == null) {
-            View docName = rootView;
-            if (docName == null) {
+        View view = (View) this.viewCache.get(Integer.valueOf(viewId));
+        if (view == null) {
+            View root = rootView;
+            if (root == null) {
                 return null;
             }
-            priorityBitmap = docName.findViewById(viewId);
-            this.viewCache.put(Integer.valueOf(viewId), priorityBitmap);
+            view = root.findViewById(viewId);
+            this.viewCache.put(Integer.valueOf(viewId), view);
         }
-        return priorityBitmap;
+        return view;
     }
 
     @Override
@@ -95,16 +94,16 @@ public final class PersonalArticleFragment extends TabDynamicDetailFragment impl
 
     // Tab 0 is "all"; every other tab maps to mTagList[position - 1]
     private final void selectTabRefreshData(TabLayout.Tab tab) {
-        String str;
+        String tagId;
         if (tab.getPosition() == 0) {
-            str = "";
+            tagId = "";
         } else {
-            Object obj = this.mTagList.get(tab.getPosition() - 1);
-            Intrinsics.checkExpressionValueIsNotNull(obj, "mTagList[tab.position - 1]");
-            str = ((TagsBean) obj).getId();
-            Intrinsics.checkExpressionValueIsNotNull(str, "mTagList[tab.position - 1].id");
+            TagsBean tag = this.mTagList.get(tab.getPosition() - 1);
+            Intrinsics.checkExpressionValueIsNotNull(tag, "mTagList[tab.position - 1]");
+            tagId = tag.getId();
+            Intrinsics.checkExpressionValueIsNotNull(tagId, "mTagList[tab.position - 1].id");
         }
-        this.mTagId = str;
+        this.mTagId = tagId;
         mRecycler.autoRefresh();
     }
 
@@ -113,13 +112,13 @@ public final class PersonalArticleFragment extends TabDynamicDetailFragment impl
         Intrinsics.checkParameterIsNotNull(subjectComposeBean, "bean");
         super.onSuccess(subjectComposeBean);
         List<TagsBean> tagList = subjectComposeBean.tagList;
-        boolean b;
+        boolean noTags;
         if (tagList == null || (subjectComposeBean.tagList.size() == 0)) {
-            b = true;
+            noTags = true;
         } else {
-            b = false;
+            noTags = false;
         }
-        if (b) {
+        if (noTags) {
             View scrollLayout = findView(WeiboResourceIds.ViewIds.tag_scroll_lay);
             Intrinsics.checkExpressionValueIsNotNull(scrollLayout, "tag_scroll_lay");
             scrollLayout.setVisibility(View.GONE);
@@ -128,9 +127,9 @@ public final class PersonalArticleFragment extends TabDynamicDetailFragment impl
         List<TagsBean> beanTags = subjectComposeBean.tagList;
         Intrinsics.checkExpressionValueIsNotNull(beanTags, "bean.tagList");
         List<TagsBean> newTags = new ArrayList<>();
-        for (TagsBean mTagBean : beanTags) {
-            if (!this.mTagList.contains(mTagBean)) {
-                newTags.add(mTagBean);
+        for (TagsBean tagBean : beanTags) {
+            if (!this.mTagList.contains(tagBean)) {
+                newTags.add(tagBean);
             }
         }
         for (TagsBean tagsBean : newTags) {
@@ -147,16 +146,16 @@ public final class PersonalArticleFragment extends TabDynamicDetailFragment impl
         Intrinsics.checkExpressionValueIsNotNull(scrollLayout, "tag_scroll_lay");
         int visibility;
         if (this.mTagList.size() > 0) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
         scrollLayout.setVisibility(visibility);
     }
 
     @Override
-    public void onRefresh(boolean z) {
-        requestData(z);
+    public void onRefresh(boolean refresh) {
+        requestData(refresh);
     }
 
     /** The articles of this page's type and the chosen tag; a refresh starts from page 1. */
@@ -178,17 +177,17 @@ public final class PersonalArticleFragment extends TabDynamicDetailFragment impl
 
     @Override
     protected void initData() {
-        String refresh = getArguments().getString("articleType", SubjectPresenter.Companion.getPERSONAL_ARTICLE());
-        Intrinsics.checkExpressionValueIsNotNull(refresh, "arguments.getString(\"art\u2026esenter.PERSONAL_ARTICLE)");
-        this.articleType = refresh;
+        String articleType = getArguments().getString("articleType", SubjectPresenter.Companion.getPERSONAL_ARTICLE());
+        Intrinsics.checkExpressionValueIsNotNull(articleType, "arguments.getString(\"art\u2026esenter.PERSONAL_ARTICLE)");
+        this.articleType = articleType;
     }
 
     @Override
     public void onClick(View view) {
         Intrinsics.checkParameterIsNotNull(view, "v");
         if (view.getId() == WeiboResourceIds.ViewIds.moreTagIv) {
-            BaseActivity rootView = this.mActivity;
-            Intrinsics.checkExpressionValueIsNotNull(rootView, "mActivity");
+            BaseActivity activity = this.mActivity;
+            Intrinsics.checkExpressionValueIsNotNull(activity, "mActivity");
             ItemClickListener<TagsBean> itemClickListener = new ItemClickListener<TagsBean>() {
                 @Override
                 public void onClick(View itemView, int position, TagsBean bean) {
@@ -212,7 +211,7 @@ public final class PersonalArticleFragment extends TabDynamicDetailFragment impl
                     }
                 }
             };
-            new TagSelectPopup((Context) rootView, itemClickListener).setData((List) this.mTagList, this.mTagId).showAsDropDown((CustomStyleTabLayout) findView(WeiboResourceIds.ViewIds.tagTabLayout), 0, (int) -DensityUtil.dip2px(40.0f, getContext()));
+            new TagSelectPopup(activity, itemClickListener).setData(this.mTagList, this.mTagId).showAsDropDown((CustomStyleTabLayout) findView(WeiboResourceIds.ViewIds.tagTabLayout), 0, (int) -DensityUtil.dip2px(40.0f, getContext()));
         }
     }
 

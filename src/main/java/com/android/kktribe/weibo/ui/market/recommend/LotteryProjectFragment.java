@@ -1,20 +1,15 @@
 package com.android.kktribe.weibo.ui.market.recommend;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.ListAdapter;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.android.banana.commlib.base.BaseActivity;
 import com.android.banana.commlib.utils.DensityUtil;
 import com.android.banana.commlib.utils.Logger;
 import com.android.banana.commlib.view.ItemClickListener;
@@ -59,7 +54,7 @@ public final class LotteryProjectFragment extends TabDynamicDetailFragment imple
         if (tab.getPosition() == 0) {
             id = "";
         } else {
-            id = ((TagsBean) mTagList.get(tab.getPosition() - 1)).getId();
+            id = mTagList.get(tab.getPosition() - 1).getId();
         }
         mTagId = id;
         mRecycler.autoRefresh();
@@ -73,38 +68,32 @@ public final class LotteryProjectFragment extends TabDynamicDetailFragment imple
         if (subjectComposeBean.centralFigureList != null && subjectComposeBean.centralFigureList.size() > 0) {
             GridView gridView = this.gridView;
             if (gridView != null) {
-                gridView.setVisibility(0);
+                gridView.setVisibility(View.VISIBLE);
             }
-            ScheduleMasterAdapter scheduleMasterAdapter = mGridAdapter;
-            scheduleMasterAdapter.setData(subjectComposeBean.centralFigureList);
+            mGridAdapter.setData(subjectComposeBean.centralFigureList);
             View view = schedule_grid_lay;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         } else {
             View view = schedule_grid_lay;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
     }
 
     private final void initGridView() {
-        FragmentActivity activity = getActivity();
-        mGridAdapter = new ScheduleMasterAdapter((Context) activity);
+        mGridAdapter = new ScheduleMasterAdapter(getActivity());
         GridView gridView = this.gridView;
         if (gridView != null) {
-            ScheduleMasterAdapter scheduleMasterAdapter = mGridAdapter;
-            gridView.setAdapter((ListAdapter) scheduleMasterAdapter);
-        }
-        GridView gridView1 = this.gridView;
-        if (gridView1 != null) {
-            gridView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            gridView.setAdapter(mGridAdapter);
+            gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-                    Logger.log(LotteryProjectFragment.this.mTag, " gridView.onItemClickListener pos =" + i);
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                    Logger.log(LotteryProjectFragment.this.mTag, " gridView.onItemClickListener pos =" + position);
                     Postcard postcard = ARouter.getInstance().build("/personal_module/home_page");
-                    CentralFigure item = LotteryProjectFragment.this.getMGridAdapter().getItem(i);
+                    CentralFigure item = LotteryProjectFragment.this.getMGridAdapter().getItem(position);
                     // A position with no item sends a null userId rather than skipping navigation.
                     postcard.withString("userId", item != null ? item.getUserId() : null).navigation();
                 }
@@ -117,18 +106,18 @@ public final class LotteryProjectFragment extends TabDynamicDetailFragment imple
      * view, and that null is not cached.
      */
     @Override
-    public View findView(int i) {
+    public View findView(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(i);
+        View view = (View) this._$_findViewCache.get(id);
         if (view == null) {
             view = getView();
             if (view == null) {
                 return null;
             }
-            view = view.findViewById(i);
-            this._$_findViewCache.put(i, view);
+            view = view.findViewById(id);
+            this._$_findViewCache.put(id, view);
         }
         return view;
     }
@@ -166,10 +155,10 @@ public final class LotteryProjectFragment extends TabDynamicDetailFragment imple
             ((ImageView) findView(R.id.moreTagIv)).setOnClickListener(this);
             // The header is inflated against the recycler's view but not attached. addHeaderView
             // attaches it.
-            View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_lottery_project_header_view, (ViewGroup) this.mRecycler.getRecyclerView(), false);
-            this.gridView = (GridView) inflate.findViewById(R.id.gridView);
-            this.schedule_grid_lay = inflate.findViewById(R.id.schedule_grid_lay);
-            this.mRecycler.addHeaderView(inflate);
+            View headerView = LayoutInflater.from(getContext()).inflate(R.layout.layout_lottery_project_header_view, this.mRecycler.getRecyclerView(), false);
+            this.gridView = (GridView) headerView.findViewById(R.id.gridView);
+            this.schedule_grid_lay = headerView.findViewById(R.id.schedule_grid_lay);
+            this.mRecycler.addHeaderView(headerView);
             initGridView();
         }
     }
@@ -183,7 +172,7 @@ public final class LotteryProjectFragment extends TabDynamicDetailFragment imple
         if (subjectComposeBean.tagList == null || subjectComposeBean.tagList.size() == 0) {
             View tagLay = findView(R.id.market_lottery_tag_lay);
             if (tagLay != null) {
-                tagLay.setVisibility(8);
+                tagLay.setVisibility(View.GONE);
             }
             return;
         }
@@ -198,24 +187,24 @@ public final class LotteryProjectFragment extends TabDynamicDetailFragment imple
         }
         // New tags are appended to mTagList and to the tabs in the same order, which keeps tab n
         // matched to mTagList entry n-1.
-        for (TagsBean tagsBean2 : newTags) {
-            mTagList.add(tagsBean2);
+        for (TagsBean tagsBean : newTags) {
+            mTagList.add(tagsBean);
             CustomStyleTabLayout customStyleTabLayout = (CustomStyleTabLayout) findView(R.id.tagTabLayout);
             if (customStyleTabLayout != null) {
-                customStyleTabLayout.addTabs(new String[]{tagsBean2.getTagName()});
+                customStyleTabLayout.addTabs(new String[]{tagsBean.getTagName()});
             }
         }
-        View tagLay2 = findView(R.id.market_lottery_tag_lay);
-        if (tagLay2 != null) {
+        View tagLay = findView(R.id.market_lottery_tag_lay);
+        if (tagLay != null) {
             // Because tagList is non-empty here, each of its tags is already in mTagList or was
             // just added, so this always shows the area.
-            tagLay2.setVisibility(mTagList.size() > 0 ? 0 : 8);
+            tagLay.setVisibility(mTagList.size() > 0 ? View.VISIBLE : View.GONE);
         }
     }
 
     @Override
-    public void onRefresh(boolean z) {
-        requestData(z);
+    public void onRefresh(boolean refresh) {
+        requestData(refresh);
     }
 
     /** The plans of this page's match type and the chosen tag; a refresh starts from page 1. */
@@ -242,25 +231,24 @@ public final class LotteryProjectFragment extends TabDynamicDetailFragment imple
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.moreTagIv) {
-            BaseActivity baseActivity = this.mActivity;
-            new TagSelectPopup((Context) baseActivity, new ItemClickListener<TagsBean>() {
+            new TagSelectPopup(this.mActivity, new ItemClickListener<TagsBean>() {
                 @Override
-                public void onClick(View view, int i, TagsBean tagsBean) {
-                    // i indexes mTagList, so the matching tab is one further along because of the
-                    // "all" tab.
-                    int tabIndex = i + 1;
+                public void onClick(View view, int position, TagsBean tagsBean) {
+                    // position indexes mTagList, so the matching tab is one further along because
+                    // of the "all" tab.
+                    int tabIndex = position + 1;
                     // a tag beyond the visible tabs is moved to the front and shown as the second tab
                     if (tabIndex > LotteryProjectFragment.this.MAX_TAB_COUNT - 1) {
-                        TagsBean tagsBean2 = (TagsBean) LotteryProjectFragment.this.mTagList.get(i);
-                        LotteryProjectFragment.this.mTagList.remove(tagsBean2);
-                        LotteryProjectFragment.this.mTagList.add(0, tagsBean2);
+                        TagsBean selectedBean = LotteryProjectFragment.this.mTagList.get(position);
+                        LotteryProjectFragment.this.mTagList.remove(selectedBean);
+                        LotteryProjectFragment.this.mTagList.add(0, selectedBean);
                         CustomStyleTabLayout customStyleTabLayout = (CustomStyleTabLayout) LotteryProjectFragment.this.findView(R.id.tagTabLayout);
-                        String str;
-                        if (tagsBean == null || (str = tagsBean.getTagName()) == null) {
-                            str = "";
+                        String tagName;
+                        if (tagsBean == null || (tagName = tagsBean.getTagName()) == null) {
+                            tagName = "";
                         }
                         // A null tag or tag name is shown as an empty title.
-                        customStyleTabLayout.setSecondTab(str);
+                        customStyleTabLayout.setSecondTab(tagName);
                         tabIndex = 1;
                     }
                     TabLayout.Tab tab = ((CustomStyleTabLayout) LotteryProjectFragment.this.findView(R.id.tagTabLayout)).getTabAt(tabIndex);
@@ -268,7 +256,7 @@ public final class LotteryProjectFragment extends TabDynamicDetailFragment imple
                         tab.select();
                     }
                 }
-            }).setData(this.mTagList, this.mTagId).showAsDropDown((CustomStyleTabLayout) findView(R.id.tagTabLayout), 0, (int) -DensityUtil.dpToPx(40.0f, getContext()));
+            }).setData(this.mTagList, this.mTagId).showAsDropDown((CustomStyleTabLayout) findView(R.id.tagTabLayout), 0, -DensityUtil.dpToPx(40.0f, getContext()));
         }
     }
 
