@@ -36,10 +36,10 @@ public class CommentRankingAdapter extends BaseRecyclerAdapter<PerdictRankingLis
         switch (rankingType) {
             case 0:
             case 1:
-                String precent = String.valueOf(toPercentValue(item.rankingValue));
+                String percent = String.valueOf(toPercentValue(item.rankingValue));
                 // Example: 0.456 becomes 46.0, the string "46.0" loses its last two characters and
                 // shows "46%". The trim expects the ".0" suffix that a whole double prints with.
-                holder.setText(R.id.precent_tv, precent.substring(0, precent.length() - 2) + "%");
+                holder.setText(R.id.precent_tv, percent.substring(0, percent.length() - 2) + "%");
                 break;
             case 2:
                 // The cast drops any fraction, so 5.9 shows as 5, followed by the streak suffix.

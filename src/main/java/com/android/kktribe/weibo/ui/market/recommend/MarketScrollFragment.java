@@ -109,14 +109,14 @@ public class MarketScrollFragment extends BaseFragment implements IHttpResponseL
     public void onLoadResult(RequestContainer req, Object data) {
 
         // The cast relies on the bean class set in loadMarketData.
-        MarketTopMenuBean beans = (MarketTopMenuBean) data;
-        ArrayList<MarketTopMenuBean.TopMenusBean> listBeen = beans.topMenus;
+        MarketTopMenuBean menuBean = (MarketTopMenuBean) data;
+        ArrayList<MarketTopMenuBean.TopMenusBean> topMenus = menuBean.topMenus;
         sortBysList.clear();
         // This must be set before populateTabs, because the recommend page is created with this
         // list.
-        sortBysList = beans.itemRecommendSortBys;
+        sortBysList = menuBean.itemRecommendSortBys;
 
-        populateTabs(listBeen);
+        populateTabs(topMenus);
     }
 
     @Override

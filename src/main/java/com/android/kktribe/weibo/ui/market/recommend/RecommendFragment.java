@@ -163,8 +163,7 @@ public class RecommendFragment extends TabDynamicDetailFragment implements View.
         {
             item.newlyCreated = false;
         }
-        String save = new Gson().toJson(sortByList);
-        SharedPrefsUtils.put("marketsavelist", save);
+        SharedPrefsUtils.put("marketsavelist", new Gson().toJson(sortByList));
     }
 
     public static RecommendFragment newInstance(String columnId, ArrayList<MarketTopMenuBean.ItemRecommendSortBysBean> recommendSortBysList)
@@ -182,9 +181,9 @@ public class RecommendFragment extends TabDynamicDetailFragment implements View.
         // Keys read here must match those written in newInstance.
         sortByList = new ArrayList<>((ArrayList<MarketTopMenuBean.ItemRecommendSortBysBean>) getArguments().getSerializable("recommendSortBysList"));
         selectedSortIndex = (int) SharedPrefsUtils.get("recommendmenuchecked", 0);
-        String isFrist = (String) SharedPrefsUtils.get("kkmarketIsFirst", "yes");
+        String isFirst = (String) SharedPrefsUtils.get("kkmarketIsFirst", "yes");
         // 首次进入只记录标记，不恢复本地保存的排序列表
-        if (TextUtils.equals(isFrist, "yes"))
+        if (TextUtils.equals(isFirst, "yes"))
         {
             SharedPrefsUtils.put("kkmarketIsFirst", "no");
         } else
@@ -335,7 +334,7 @@ public class RecommendFragment extends TabDynamicDetailFragment implements View.
             {
                 // Navigation happens only for figures that have a userId; a null id makes the tap
                 // do nothing.
-                CentralFigure centralFigure = (CentralFigure) centralFigureAdapter.getItem(position);
+                CentralFigure centralFigure = centralFigureAdapter.getItem(position);
                 String userId = centralFigure.getUserId();
                 if (userId != null)
                 {
