@@ -92,24 +92,24 @@ public class SubscribeFragment extends BaseFragment  implements View.OnClickList
         expandTagView = rootView.findViewById(R.id.expand_tag_iv);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Checking the button fires onCheckedChanged, which selects the same page again,
                 // so it doesn't loop.
-                if(i == 0) {
+                if(position == 0) {
                     allRadioButton.setChecked(true);
                     allTabChecked = false;
                 }
-                else if(i == 1) forecastRadioButton.setChecked(true);
-                Logger.log("pos","  "+i+" ");
+                else if(position == 1) forecastRadioButton.setChecked(true);
+                Logger.log("pos","  "+position+" ");
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -158,24 +158,24 @@ public class SubscribeFragment extends BaseFragment  implements View.OnClickList
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int id) {
-        if (id == R.id.all_txt_rb) {
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        if (checkedId == R.id.all_txt_rb) {
             allRadioButton.setTextSize(20);
             forecastRadioButton.setTextSize(15);
             viewPager.setCurrentItem(0);
             allTabChecked = true;
-        } else if (id == R.id.forecast_txt_rb) {
+        } else if (checkedId == R.id.forecast_txt_rb) {
             allRadioButton.setTextSize(15);
             forecastRadioButton.setTextSize(20);
             viewPager.setCurrentItem(1);
             allTabChecked = false;
-        } else if(id == R.id.popup_all){
+        } else if(checkedId == R.id.popup_all){
             allRadioButton.setText("全部");
             emotionFragment.switchType("All_EMOTION");
-        } else if(id == R.id.popup_person){
+        } else if(checkedId == R.id.popup_person){
             allRadioButton.setText("个人主页");
             emotionFragment.switchType("USER_EMOTION");
-        } else if(id == R.id.popup_buluo){
+        } else if(checkedId == R.id.popup_buluo){
             allRadioButton.setText("部落");
             emotionFragment.switchType("TRIBE_EMOTION");
         }
