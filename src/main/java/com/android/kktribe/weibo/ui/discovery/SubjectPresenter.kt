@@ -3,8 +3,8 @@ package com.android.kktribe.weibo.ui.discovery
 import android.text.TextUtils
 import com.android.banana.commlib.UserSession
 import com.android.banana.commlib.base.BasePresenterImpl
-import com.android.banana.commlib.protocol.Request as RequestFormBody
-import com.android.banana.commlib.protocol.ApiCommand as XjqUrlEnum
+import com.android.banana.commlib.protocol.Request
+import com.android.banana.commlib.protocol.ApiCommand
 import com.android.httprequestlib.RequestContainer
 import com.android.kktribe.publicbusiness.bean.dynamic.SubjectComposeBean
 import com.android.kktribe.publicbusiness.bean.market.LettersBean
@@ -17,8 +17,8 @@ open class SubjectPresenter(mView: SubjectContract.View) : BasePresenterImpl<Sub
      * Null arguments go to put as they are.
      */
     private fun queryMarket(currentPage: Int, marketObjectType: String, marketObjectSubType: String?,
-                            tagId: String?, columnId: String?, sortBy: String?): RequestFormBody {
-        val request = RequestFormBody(XjqUrlEnum.MARKET_QUERY, true)
+                            tagId: String?, columnId: String?, sortBy: String?): Request {
+        val request = Request(ApiCommand.MARKET_QUERY, true)
         request.put("currentPage", currentPage)
         request.put("marketObjectType", marketObjectType)
         request.put("marketObjectSubType", marketObjectSubType)
@@ -36,16 +36,16 @@ open class SubjectPresenter(mView: SubjectContract.View) : BasePresenterImpl<Sub
      */
     fun queryKKSport(sign: Int, currentPage: Int, marketObjectType: String, sortBy: String) {
         // sign 1 selects PREDICT_QUERY; 0 and any other value fall back to KK_SPORT_MARKET_QUERY.
-        val request: RequestFormBody
+        val request: Request
         when (sign) {
-            0 -> request = RequestFormBody(XjqUrlEnum.KK_SPORT_MARKET_QUERY, true)
+            0 -> request = Request(ApiCommand.KK_SPORT_MARKET_QUERY, true)
             1 -> {
-                request = RequestFormBody(XjqUrlEnum.PREDICT_QUERY, true)
+                request = Request(ApiCommand.PREDICT_QUERY, true)
                 // marketObjectType is only sent for PREDICT_QUERY; for the other endpoint the
                 // argument is ignored.
                 request.put("marketObjectType", marketObjectType)
             }
-            else -> request = RequestFormBody(XjqUrlEnum.KK_SPORT_MARKET_QUERY, true)
+            else -> request = Request(ApiCommand.KK_SPORT_MARKET_QUERY, true)
         }
         request.put("currentPage", currentPage)
         request.put("sortBy", sortBy)
@@ -74,31 +74,31 @@ open class SubjectPresenter(mView: SubjectContract.View) : BasePresenterImpl<Sub
         requestHelper.sendBatch(requestList, true)
     }
 
-    private fun queryLetters(): RequestFormBody {
-        val request = RequestFormBody(XjqUrlEnum.LETTERS_QUERY, true)
+    private fun queryLetters(): Request {
+        val request = Request(ApiCommand.LETTERS_QUERY, true)
         request.put("userId", UserSession.getInstance().userId)
         request.setBeanClass(LettersBean::class.java)
         return request
     }
 
-    override fun onSuccess(request: RequestContainer?, o: Any?) {
+    override fun onSuccess(request: RequestContainer?, result: Any?) {
         // Every builder here sets a bean class, so the response type follows the request type.
-        val requestType = request?.requestType as XjqUrlEnum
+        val requestType = request?.requestType as ApiCommand
         when (requestType) {
-            XjqUrlEnum.LETTERS_QUERY -> {
-                view?.onResult(o)
+            ApiCommand.LETTERS_QUERY -> {
+                view?.onResult(result)
             }
             // These three types go to the generic onResult without a cast.
-            XjqUrlEnum.MY_BRANCH_URL_QUERY -> {
-                view?.onResult(o)
+            ApiCommand.MY_BRANCH_URL_QUERY -> {
+                view?.onResult(result)
             }
-            XjqUrlEnum.MARKET_MENU_QUERY -> {
-                view?.onResult(o)
+            ApiCommand.MARKET_MENU_QUERY -> {
+                view?.onResult(result)
             }
             else -> {
                 // All other request types are expected to return SubjectComposeBean; a different
                 // bean class here would fail the cast.
-                view?.onSuccess(o as SubjectComposeBean)
+                view?.onSuccess(result as SubjectComposeBean)
             }
         }
     }
@@ -110,7 +110,7 @@ open class SubjectPresenter(mView: SubjectContract.View) : BasePresenterImpl<Sub
     }
 
     fun queryHomePageOrder(userId: String, currentPage: Int) {
-        val request = RequestFormBody(XjqUrlEnum.USER_HOME_INDEX_PROJECT, true)
+        val request = Request(ApiCommand.USER_HOME_INDEX_PROJECT, true)
         request.put("userId", userId)
         request.put("currentPage", currentPage)
         request.setBeanClass(SubjectComposeBean::class.java)
@@ -119,7 +119,7 @@ open class SubjectPresenter(mView: SubjectContract.View) : BasePresenterImpl<Sub
 
     // userId 不参与请求
     open fun getDiscoverRequest(columnId: String?, tagId: String?, userId: String?, currentPage: Int) {
-        val request = RequestFormBody(XjqUrlEnum.DISCOVERY_SUBJECT_QUERY, true)
+        val request = Request(ApiCommand.DISCOVERY_SUBJECT_QUERY, true)
         request.put("currentPage", currentPage)
         request.put("columnId", columnId)
         request.put("tagId", tagId)
@@ -128,7 +128,7 @@ open class SubjectPresenter(mView: SubjectContract.View) : BasePresenterImpl<Sub
     }
 
     fun queryGroupChatSubject(groupChatId: String, groupChatChannelId: String, homeIndex: Boolean, currentPage: Int) {
-        val request = RequestFormBody(XjqUrlEnum.GROUP_CHAT_CHANNEL_SUBJECT_QUERY, true)
+        val request = Request(ApiCommand.GROUP_CHAT_CHANNEL_SUBJECT_QUERY, true)
         request.put("groupChatId", groupChatId)
         request.put("groupChatChannelId", groupChatChannelId)
         request.put("homeIndex", homeIndex)
@@ -138,7 +138,7 @@ open class SubjectPresenter(mView: SubjectContract.View) : BasePresenterImpl<Sub
     }
 
     fun queryAttention(followUser: Boolean, topicType: String, userId: String, currentPage: Int) {
-        val request = RequestFormBody(XjqUrlEnum.TOPIC_QUERY, true)
+        val request = Request(ApiCommand.TOPIC_QUERY, true)
         request.put("followUser", followUser)
         // 为 All_EMOTION 时不传 topicType
         if (!TextUtils.equals("All_EMOTION", topicType))
@@ -150,7 +150,7 @@ open class SubjectPresenter(mView: SubjectContract.View) : BasePresenterImpl<Sub
     }
 
     fun queryHomePagePredict(userId: String?, currentPage: Int) {
-        val request = RequestFormBody(XjqUrlEnum.USER_HOME_INDEX_PREDICT_QUERY, true)
+        val request = Request(ApiCommand.USER_HOME_INDEX_PREDICT_QUERY, true)
         request.put("userId", userId)
         request.put("currentPage", currentPage)
         request.setBeanClass(SubjectComposeBean::class.java)
@@ -164,7 +164,7 @@ open class SubjectPresenter(mView: SubjectContract.View) : BasePresenterImpl<Sub
     }
 
     fun querySubscribePagePredict(userId: String?, currentPage: Int) {
-        val request = RequestFormBody(XjqUrlEnum.USER_SUBSCRIBED_PREDICT_QUERY, true)
+        val request = Request(ApiCommand.USER_SUBSCRIBED_PREDICT_QUERY, true)
         request.put("userId", userId)
         request.put("currentPage", currentPage)
         request.setBeanClass(SubjectComposeBean::class.java)
