@@ -24,6 +24,6 @@ public final class SubjectContract {
 
         void onSuccess(SubjectComposeBean bean);
 
-        void onResult(Object o);
+        void onResult(Object result);
     }
 }

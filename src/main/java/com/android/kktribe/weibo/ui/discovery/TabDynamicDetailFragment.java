@@ -233,7 +233,7 @@ public class TabDynamicDetailFragment extends BaseFragment implements SubjectCon
     }
 
     @Override
-    public void onResult(Object o) {
+    public void onResult(Object result) {
     }
 
     /** Binds one topic row; the row's layout is the one the topic names. */

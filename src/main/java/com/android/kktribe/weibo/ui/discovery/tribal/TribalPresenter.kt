@@ -16,8 +16,8 @@ class TribalPresenter(mView: TribalContract.TribalView) : BasePresenterImpl<Trib
     /**
      * The cast relies on setResultClass(TribalEntity) in queryTribalInfo.
      */
-    override fun onSuccess(request: RequestContainer?, o: Any?) {
-        view.onSuccess(o as TribalEntity)
+    override fun onSuccess(request: RequestContainer?, result: Any?) {
+        view.onSuccess(result as TribalEntity)
     }
 
 
