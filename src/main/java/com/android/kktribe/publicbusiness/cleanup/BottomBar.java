@@ -1,6 +1,7 @@
 package com.android.kktribe.publicbusiness.cleanup;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,7 +29,7 @@ public class BottomBar {
     private Listener listener;
     private View.OnClickListener sendCouponListener;
     private View.OnClickListener followListener;
-    private View.OnClickListener purchaseListener;
+    private View.OnClickListener transmitListener;
     private View.OnClickListener scrollToTopListener;
 
     private TextView commentView;
@@ -40,9 +41,9 @@ public class BottomBar {
     public View createView(Context context) {
         LinearLayout bar = new LinearLayout(context);
         bar.setOrientation(LinearLayout.HORIZONTAL);
-        bar.setBackgroundColor(0xFFFFFFFF);
+        bar.setBackgroundColor(Color.WHITE);
         commentView = addItem(bar, "写评论", followListener, showFollow);
-        addItem(bar, "转发", purchaseListener, allowTransmit);
+        addItem(bar, "转发", transmitListener, allowTransmit);
         addItem(bar, "发红包", sendCouponListener, showCoupon);
         replyCountView = addItem(bar, "", scrollToTopListener, true);
         update(commentEnabled, replyCount);
@@ -131,8 +132,8 @@ public class BottomBar {
             return this;
         }
 
-        public Builder setPurchaseListener(View.OnClickListener l) {
-            bar.purchaseListener = l;
+        public Builder setTransmitListener(View.OnClickListener l) {
+            bar.transmitListener = l;
             return this;
         }
 

@@ -8,7 +8,7 @@ public final class ColorExtKt {
 	/**
 	 * The receiver is ignored, and the color always resolves through the application context.
 	 */
-	public static final int getColorFromRes(Object receiver$0, int res) {
+	public static final int getColorFromRes(Object receiver, int res) {
 		return ContextCompat.getColor(AppContext.getContext(), res);
 	}
 }

@@ -30,19 +30,19 @@ public class CommentConsultSender implements IHttpResponseListener {
 	}
 
 	@Override
-	public void onFailed(RequestContainer request, JSONObject jsonObject, boolean isRefresh) {
+	public void onFailed(RequestContainer request, JSONObject jsonObject, boolean netFailed) {
 		if (listener != null) {
 			listener.onCommentData(jsonObject);
 		}
 	}
 
 	@Override
-	public void onSuccess(RequestContainer request, Object object) {
+	public void onSuccess(RequestContainer request, Object result) {
 		boolean hasSendComment = false;
 		String message = null;
 
 		// The response body must be a JSONObject; any other type throws ClassCastException here.
-		JSONObject dataJson = ((JSONObject) object);
+		JSONObject dataJson = ((JSONObject) result);
 		try {
 			// A missing "hasSendComment" throws, and then the listener is never called.
 			hasSendComment = dataJson.getBoolean("hasSendComment");

@@ -128,10 +128,10 @@ public class CopyOrderDetailsActivity extends BaseActivity implements IHttpRespo
     }
 
     @Override
-    public void onSuccess(RequestContainer dataBean, Object bean) {
+    public void onSuccess(RequestContainer request, Object bean) {
         // Every command stops the pull-to-refresh spinner, including the entry and extend replies.
         refreshLayout.setRefreshing(false);
-        switch ((ApiCommand) dataBean.getCommand()) {
+        switch ((ApiCommand) request.getCommand()) {
             case PURCHASE_ORDER_QUERY_BY_ID:
                 // This goes out before orderDetail is assigned below. The entry reply reads
                 // orderDetail, so that assignment must happen before the reply is handled.
@@ -210,7 +210,7 @@ public class CopyOrderDetailsActivity extends BaseActivity implements IHttpRespo
     }
 
     @Override
-    public void onError(RequestContainer dataBean, JSONObject object, boolean z) {
+    public void onError(RequestContainer request, JSONObject object, boolean netFailed) {
         refreshLayout.setRefreshing(false);
         if (object == null) return;
         try {

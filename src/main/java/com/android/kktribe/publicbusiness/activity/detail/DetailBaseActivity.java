@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -130,7 +131,7 @@ public class DetailBaseActivity extends BaseActivity implements IHttpResponseLis
         this.scrollTarget = scrollTarget;
     }
 
-    View.OnClickListener purchaseClickListener, followClickListener, sendCouponClickListener, extraClickListener;
+    View.OnClickListener transmitClickListener, followClickListener, sendCouponClickListener, extraClickListener;
     /**
      * 评论命令
      */
@@ -149,7 +150,7 @@ public class DetailBaseActivity extends BaseActivity implements IHttpResponseLis
                 boolean isSelf = TextUtils.equals(subjectUserId, UserSession.getInstance().getUserId());
                 WriteMySubjectActivity.start(DetailBaseActivity.this, WriteMySubjectActivity.WriteType.WRITE_COMMENT, objectId, objectType, columnId, isSelf);
             } else {
-                new MessageDialog(DetailBaseActivity.this, error, 1);
+                new MessageDialog(DetailBaseActivity.this, error, Gravity.CENTER_HORIZONTAL);
             }
         }
 
@@ -467,7 +468,7 @@ public class DetailBaseActivity extends BaseActivity implements IHttpResponseLis
                     .setSendCouponListener(sendCouponClickListener)
                     .setFollowListener(followClickListener)
                     .setShowFollow(amHolder)
-                    .setPurchaseListener(purchaseClickListener)
+                    .setTransmitListener(transmitClickListener)
                     .setScrollToTopListener(scrollToTopListener)
                     .setAllowTransmit(canTransmit)
                     .build();
@@ -583,7 +584,7 @@ public class DetailBaseActivity extends BaseActivity implements IHttpResponseLis
                 break;
             case SUBJECT_LENGTH_CONFIG_QUERY:
                 SubjectTextNumConfig textNumConfig = (SubjectTextNumConfig) result;
-                showSendCouponDialog(textNumConfig.getTransmitConfig().getMaxContentLength());
+                showTransmitDialog(textNumConfig.getTransmitConfig().getMaxContentLength());
                 break;
             case PURCHASE_QUERY_PLATE_CHANGE:
                 //竞篮购买
@@ -602,7 +603,7 @@ public class DetailBaseActivity extends BaseActivity implements IHttpResponseLis
         }
     }
 
-    private void showSendCouponDialog(int maxLength) {
+    private void showTransmitDialog(int maxLength) {
         // The subject length config gives the maximum content length for the transmit text.
         SubjectDialog dialog = SubjectDialog.newInstance(isTransmit);
         dialog.show(getSupportFragmentManager());
@@ -634,7 +635,7 @@ public class DetailBaseActivity extends BaseActivity implements IHttpResponseLis
 
 
     @Override
-    public void onResponseError(RequestContainer request, final JSONObject json, boolean isRepeat) {
+    public void onResponseError(RequestContainer request, final JSONObject json, boolean netFailed) {
         // The refresh indicator is ended before the null check, so it stops even when there is no
         // error body.
         toaster.onDataChanged();
@@ -861,7 +862,7 @@ public class DetailBaseActivity extends BaseActivity implements IHttpResponseLis
         });
 
 
-        purchaseClickListener = new View.OnClickListener() {
+        transmitClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!CommonUtils.requireLogin()) {

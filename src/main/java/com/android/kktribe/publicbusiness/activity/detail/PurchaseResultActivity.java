@@ -39,9 +39,9 @@ public final class PurchaseResultActivity extends BaseActivity {
 
     private final void initView() {
         setTitle(true, "支付");
-        TextView secretView = (TextView) findViewById2(AppResources.IdRes.secretTv);
+        TextView secretView = (TextView) findCachedView(AppResources.IdRes.secretTv);
         secretView.setText("您获得的口令:" + mSecret);
-        ((Button) findViewById2(AppResources.IdRes.copyBtn)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedView(AppResources.IdRes.copyBtn)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ClipboardHelper.copy(mSecret);
@@ -67,14 +67,14 @@ public final class PurchaseResultActivity extends BaseActivity {
      * Caches views by id. A null lookup is stored as null, which reads as a miss, so that id is
      * looked up again on the next call.
      */
-    public View findViewById2(int p0) {
+    public View findCachedView(int id) {
         if (this._$_findViewCache == null)
             this._$_findViewCache = new HashMap<Integer, View>();
 
-        View view = (View) this._$_findViewCache.get(p0);
+        View view = (View) this._$_findViewCache.get(id);
         if (view == null) {
-            view = this.findViewById(p0);
-            this._$_findViewCache.put(p0, view);
+            view = this.findViewById(id);
+            this._$_findViewCache.put(id, view);
         }
         return view;
     }

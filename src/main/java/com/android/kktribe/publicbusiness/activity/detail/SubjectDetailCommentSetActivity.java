@@ -139,7 +139,7 @@ public class SubjectDetailCommentSetActivity extends BaseActivity implements IHt
     }
 
     @Override
-    public void onFailure(RequestContainer requestContainer, JSONObject jsonObject, boolean b) {
+    public void onFailure(RequestContainer requestContainer, JSONObject jsonObject, boolean netFailed) {
         sendJson(jsonObject);
     }
 

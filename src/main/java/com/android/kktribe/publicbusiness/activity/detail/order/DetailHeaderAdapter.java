@@ -99,7 +99,7 @@ public class DetailHeaderAdapter extends ViewInflater implements ViewTypeResolve
      */
     public View createHeaderView() {
         if (headerView == null) {
-            headerView = inflate3(R.layout.layout_details_header);
+            headerView = inflate(R.layout.layout_details_header);
             header = new HeaderHolder(headerView);
         }
 
@@ -107,7 +107,7 @@ public class DetailHeaderAdapter extends ViewInflater implements ViewTypeResolve
         // dimension as its height. The cast requires the context to be a BaseActivity.
         if (showWebView && header.webView == null) {
             WebView webView = new WebView(BaseApplication.getContext());
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1,
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                     (int)BaseApplication.getContext().getResources().getDimension(R.dimen.dp10));
             webView.setLayoutParams(lp);
             header.mainLayout.addView(webView, 3);
@@ -400,7 +400,7 @@ public class DetailHeaderAdapter extends ViewInflater implements ViewTypeResolve
         }
 
         WebView webView = new WebView(BaseApplication.getContext());
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1,
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 (int)BaseApplication.getContext().getResources().getDimension(R.dimen.dp10));
         webView.setLayoutParams(lp);
         webView.setBackgroundResource(R.color.main_red);

@@ -195,7 +195,7 @@ public class OrderDetailView extends ViewInflater {
     }
 
     public View createView() {
-        rootView = inflate3(AppResources.Layout.layout_order_details_select_view);
+        rootView = inflate(AppResources.Layout.layout_order_details_select_view);
         views = new ViewHolder(rootView);
         return rootView;
     }
@@ -228,12 +228,12 @@ public class OrderDetailView extends ViewInflater {
     }
 
     public void setTableBackground(boolean isBuySelect) {
-        LinearLayout l = views.orderSelectShowLayout;
+        LinearLayout layout = views.orderSelectShowLayout;
 
         if (isBuySelect) {
-            l.setBackgroundResource(AppResources.ColorRes.table_bg_color);
+            layout.setBackgroundResource(AppResources.ColorRes.table_bg_color);
         } else {
-            l.setBackgroundResource(AppResources.ColorRes.white);
+            layout.setBackgroundResource(AppResources.ColorRes.white);
         }
     }
 
@@ -254,14 +254,14 @@ public class OrderDetailView extends ViewInflater {
             HashMap<String, List<String>> spMap = queryResponse.getSpMap();
             List<EntryQueryResponseBean.EntriesEntity> entries = queryResponse.getEntries();
             if (lotteryType != null && lotteryType.getName().equals(LotteryType.JCZQ.name())) {
-                List futlu = FootballOrderMapper.buildFootballOrders(spMap, entries, lotterySubType);
-                Collections.sort(futlu, new ComparatorJjcEntity());
-                adapter = new TeamInfoAdapter(context, purchaseOrder.showInitSp, futlu, lotteryType, lotterySubType);
+                List footballOrders = FootballOrderMapper.buildFootballOrders(spMap, entries, lotterySubType);
+                Collections.sort(footballOrders, new ComparatorJjcEntity());
+                adapter = new TeamInfoAdapter(context, purchaseOrder.showInitSp, footballOrders, lotteryType, lotterySubType);
             } else if (lotteryType.getName().equals(LotteryType.JCLQ.name())) {
                 views.vsTitleText.setText("");
-                List junls = BasketballOrderMapper.buildBasketballOrders(plateMap, spMap, entries, lotterySubType);
-                Collections.sort(junls, new ComparatorJjcEntity());
-                adapter = new TeamInfoAdapter(context, purchaseOrder.showInitSp, junls, purchaseOrder.getLotteryType(), lotterySubType);
+                List basketballOrders = BasketballOrderMapper.buildBasketballOrders(plateMap, spMap, entries, lotterySubType);
+                Collections.sort(basketballOrders, new ComparatorJjcEntity());
+                adapter = new TeamInfoAdapter(context, purchaseOrder.showInitSp, basketballOrders, purchaseOrder.getLotteryType(), lotterySubType);
             }
             views.selectDetailListView.setAdapter(adapter);
             if (queryResponse.showSelectDetailsAndTip != null) {

@@ -192,9 +192,9 @@ public class OrderRequester {
         return request;
     }
 
-    public void collectColumn(String subjectId) {
+    public void collectColumn(String columnId) {
         Request request = new Request(ApiCommand.COLUMN_COLLECT, true);
-        request.putString("columnId", subjectId);
+        request.putString("columnId", columnId);
         requester.send(request);
     }
 
@@ -205,9 +205,9 @@ public class OrderRequester {
         return request;
     }
 
-    public void queryAvailableCoupon(String subjectId) {
+    public void queryAvailableCoupon(String groupCouponId) {
         Request request = new Request(ApiCommand.QUERY_AVAILABLE_COUPON, true);
-        request.putString("groupCouponId", subjectId);
+        request.putString("groupCouponId", groupCouponId);
         requester.send(request);
     }
 

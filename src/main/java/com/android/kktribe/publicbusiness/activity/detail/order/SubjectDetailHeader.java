@@ -107,8 +107,8 @@ public class SubjectDetailHeader extends ViewInflater {
         tagAdapter = new TagAdapter<TagsBean>(tags) {
             @Override
             public View getView(TagFlowLayout parent, int position, TagsBean t) {
-                View inflate = LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_detail_tag, null);
-                TextView view = (TextView) inflate.findViewById(com.android.banana.commlib.R.id.textView);
+                View tagView = LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_detail_tag, null);
+                TextView view = (TextView) tagView.findViewById(com.android.banana.commlib.R.id.textView);
                 // A tag with likes shows its count after two spaces, e.g. "name  3"; with zero
                 // likes only the name shows.
                 view.setText(t.getTagName() + (t.getLikeCount() > 0 ? ("  " + t.getLikeCount()) : ""));
@@ -131,7 +131,7 @@ public class SubjectDetailHeader extends ViewInflater {
                         }
                     });
                 }
-                return inflate;
+                return tagView;
             }
         };
         refreshLikedTags();
@@ -232,7 +232,7 @@ public class SubjectDetailHeader extends ViewInflater {
     }
 
     public View createHeaderView() {
-        headerView = inflate3(R.layout.layout_details_header_part2);
+        headerView = inflate(R.layout.layout_details_header_part2);
         views = new ViewHolder(headerView);
         views.mainLayout.setBackgroundColor(Color.WHITE);
         // At most 5 tags can be shown as selected at once.

@@ -16,8 +16,8 @@ public class ViewInflater {
      * The context must be a BaseActivity or the cast fails. With no parent, the root layout params
      * are dropped.
      */
-    public View inflate3(int logisticsLayer) {
-        return ((BaseActivity) context).getLayoutInflater().inflate(logisticsLayer, null);
+    public View inflate(int layoutId) {
+        return ((BaseActivity) context).getLayoutInflater().inflate(layoutId, null);
     }
 
     /**
