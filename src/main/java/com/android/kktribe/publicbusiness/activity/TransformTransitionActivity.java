@@ -141,7 +141,7 @@ public class TransformTransitionActivity extends BaseActivity4Jczj implements Vi
     }
 
     @Override
-    public void onFailure(RequestContainer rc, JSONObject result, boolean isUseCache) {
+    public void onFailure(RequestContainer rc, JSONObject result, boolean netFailed) {
         closeAll();
         // On failure the page stays open so the text can be sent again.
         sendJson(result);
@@ -207,7 +207,7 @@ public class TransformTransitionActivity extends BaseActivity4Jczj implements Vi
         backView = (TextView) findViewById(R.id.backIv);
         titleTextView = (TextView) findViewById(R.id.titleTv);
         nickNameView = (TextView) findViewById(R.id.nickNameTv);
-        contentView = (View) findView(R.id.contentView);
+        contentView = findView(R.id.contentView);
 
 
         emojiFragment = (EmojiFragment) getSupportFragmentManager().findFragmentById(R.id.emoji_fragment);
@@ -292,9 +292,9 @@ public class TransformTransitionActivity extends BaseActivity4Jczj implements Vi
         StringBuilder stringBuilder = new StringBuilder();
         String msg = contentEdit.getText().toString();
         HashMap<String, String> safeMap = CommonUtils.htmlEscapeMap();
-        for (String s1 : safeMap.keySet()) {
-            if (msg.contains(s1))
-                msg = msg.replace(s1, safeMap.get(s1));
+        for (String raw : safeMap.keySet()) {
+            if (msg.contains(raw))
+                msg = msg.replace(raw, safeMap.get(raw));
         }
         for (int i = 0; i < subjectElements.size(); i++) {
             if (msg.contains(subjectElements.get(i).getKey())) {

@@ -51,7 +51,7 @@ public class CouponRecordActivity extends ListActivity implements ResponseListen
      * This object is also passed to setPageInfo, so the base class's refresh and load-more
      * handlers and the requests here share one page counter.
      */
-    private ListActivity.PageInfo pageInfo2;
+    private ListActivity.PageInfo pageInfo;
 
     /**
      * The adapter holds this same list and mergeList changes it in place, so it must not be
@@ -117,14 +117,14 @@ public class CouponRecordActivity extends ListActivity implements ResponseListen
     }
 
     /**
-     * Asks for page pageInfo2.currentPage in the current sort order, so callers set the page
+     * Asks for page pageInfo.currentPage in the current sort order, so callers set the page
      * first; the reply arrives in onSuccess as DIRECT_COUPONT_DETAIL.
      */
     private void requestCouponDetail(boolean dialog) {
         Request request = new Request(ApiCommand.DIRECT_COUPONT_DETAIL, true);
         request.putParam("platformObjectId", subjectId);
         request.putParam("platformObjectType", NoticeType.SUBJECT.name());
-        request.putParam("currentPage", String.valueOf(pageInfo2.currentPage));
+        request.putParam("currentPage", String.valueOf(pageInfo.currentPage));
         request.putParam("orderBy", orderBy);
         request.putParam("receiveUserId", userId);
         requestHelper.send(request, dialog);
@@ -141,7 +141,7 @@ public class CouponRecordActivity extends ListActivity implements ResponseListen
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        pageInfo2.setCurrentPage(page);
+        pageInfo.setCurrentPage(page);
     }
 
     /**
@@ -150,7 +150,7 @@ public class CouponRecordActivity extends ListActivity implements ResponseListen
      */
     private void handleCouponDetail(JSONObject json) {
         CouponRecordDetailBean bean = new Gson().fromJson(json.toString(), CouponRecordDetailBean.class);
-        pageInfo2.updatePages(bean.getPaginator());
+        pageInfo.updatePages(bean.getPaginator());
 
         headerHolder.totalMoneyView.setText(new Money(bean.getTotalAmount()).toTrimmedString() + "K币");
         headerHolder.totalNumView.setText(bean.getTotalCount() + "");
@@ -192,8 +192,8 @@ public class CouponRecordActivity extends ListActivity implements ResponseListen
     }
 
     private View createHeaderView() {
-        LayoutInflater flater = getLayoutInflater();
-        View headerView = flater.inflate(AppResources.LayoutRes.view_record_coupon_head, null);
+        LayoutInflater inflater = getLayoutInflater();
+        View headerView = inflater.inflate(AppResources.LayoutRes.view_record_coupon_head, null);
         headerHolder = new HeaderViewHolder(headerView);
 
         headerHolder.portraitView.setOnClickListener(new View.OnClickListener() {
@@ -219,7 +219,7 @@ public class CouponRecordActivity extends ListActivity implements ResponseListen
         // 默认按时间排序
         headerHolder.timeRadioButton.setChecked(true);
         // The listener is attached after the default check, so that check sends no request; it
-        // would run before setupList creates pageInfo2, which resetPaging needs.
+        // would run before setupList creates pageInfo, which resetPaging needs.
         headerHolder.timeRadioButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton button, boolean checked) {
@@ -266,10 +266,10 @@ public class CouponRecordActivity extends ListActivity implements ResponseListen
         listView.addHeaderView(headerView);
 
         listView.setDividerHeight(0);
-        pageInfo2 = new PageInfo();
+        pageInfo = new PageInfo();
         // Must be registered before any swipe, since the base class's listeners read this
         // PageInfo.
-        setPageInfo(pageInfo2);
+        setPageInfo(pageInfo);
         couponAdapter = new CouponRecordAdapter(couponList, this);
         listView.setAdapter(couponAdapter);
     }

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 @Route(path = "/public_business/bonus_optimization")
 public class BonusOptimizationActivity extends BaseActivity implements IHttpResponseListener<BonusOptimitationBean> {
 
-    private WrapperHttpHelper presenter;
+    private WrapperHttpHelper httpHelper;
     private ListView listView;
     private BonusOptimizationAdapter adapter;
     private List<BonusOptimitationBean.ProjectOptimizeEntrysBean> entries = new ArrayList<>();
@@ -43,7 +43,7 @@ public class BonusOptimizationActivity extends BaseActivity implements IHttpResp
 
         listView = (ListView)findViewById(AppResources.IdRes.bonusOptionListView);
 
-        presenter = new WrapperHttpHelper(this);
+        httpHelper = new WrapperHttpHelper(this);
 
         lotteryType = getIntent().getStringExtra("lotteryType");
         orderId = getIntent().getStringExtra("orderId");
@@ -67,7 +67,7 @@ public class BonusOptimizationActivity extends BaseActivity implements IHttpResp
         Request request = new Request(command, true);
         request.putString("orderId", orderId);
 
-        presenter.sendRequest(request);
+        httpHelper.sendRequest(request);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class BonusOptimizationActivity extends BaseActivity implements IHttpResp
 
 
     @Override
-    public void onResponse(RequestContainer request, JSONObject jsonObject, boolean isCache) {
+    public void onResponse(RequestContainer request, JSONObject jsonObject, boolean netFailed) {
         // Raw JSON responses go to the base activity's handler.
         sendJson(jsonObject);
     }

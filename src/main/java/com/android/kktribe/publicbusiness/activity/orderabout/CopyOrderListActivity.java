@@ -30,10 +30,10 @@ import org.json.JSONObject;
 @Route(path = "/public_business/copy_list")
 public class CopyOrderListActivity extends BaseActivity implements IHttpResponseListener<CopyListBean> {
     /**
-     * count, state and requestCode (inherited) and toaster are the paging fields.
+     * count, state and requestCode (inherited) and refreshHelper are the paging fields.
      */
-    private WrapperHttpHelper presenter;
-    private RefreshHelper toaster;
+    private WrapperHttpHelper httpHelper;
+    private RefreshHelper refreshHelper;
     private ScrollListView listView;
     private CopyListAdapter adapter;
     private String statusFilter = null;
@@ -80,7 +80,7 @@ public class CopyOrderListActivity extends BaseActivity implements IHttpResponse
         listView.addHeaderView(createHeaderView());
         listView.setAdapter(adapter);
 
-        presenter = new WrapperHttpHelper(this);
+        httpHelper = new WrapperHttpHelper(this);
 
         //请求内容
         orderId = getIntent().getStringExtra("orderId");
@@ -91,11 +91,11 @@ public class CopyOrderListActivity extends BaseActivity implements IHttpResponse
         Request request = new Request(ApiCommand.PURCHASE_ORDER_COPY_LIST_QUERY, true);
         request.putString("id", orderId);
         request.putInt("currentPage", count);
-        presenter.sendRequest(request);
+        httpHelper.sendRequest(request);
     }
 
     private void initRefresh() {
-        toaster = new RefreshHelper(this, new RefreshHelper.LoadListener() {
+        refreshHelper = new RefreshHelper(this, new RefreshHelper.LoadListener() {
             @Override
             public void onTopRefresh() {
                 // state 2 marks a pull-to-refresh, so the next response replaces the list.
@@ -116,7 +116,7 @@ public class CopyOrderListActivity extends BaseActivity implements IHttpResponse
                     requestCopyList();
                 } else {
                     CommonUtils.showToast(CopyOrderListActivity.this, "已经到最后一页了!!");
-                    toaster.onDataChanged();
+                    refreshHelper.onDataChanged();
                 }
             }
         }, getResources().getDrawable(AppResources.DrawableRes.icon_no_content_about_chat_system_reply));
@@ -125,13 +125,13 @@ public class CopyOrderListActivity extends BaseActivity implements IHttpResponse
 
     @Override
     public void onResponse(RequestContainer request, CopyListBean data) {
-        // Returns early after calling toaster.onDataChanged() when the bean or its list is null.
+        // Returns early after calling refreshHelper.onDataChanged() when the bean or its list is null.
         if (null == data || null == data.getList()) {
             if (state == 2) {
                 copyList.clear();
                 adapter.notifyDataSetChanged();
             }
-            toaster.onDataChanged();
+            refreshHelper.onDataChanged();
             return;
         }
 
@@ -150,14 +150,14 @@ public class CopyOrderListActivity extends BaseActivity implements IHttpResponse
 
         copyList.addAll(data.getList());
         adapter.notifyDataSetChanged();
-        toaster.onDataChanged();
+        refreshHelper.onDataChanged();
     }
 
     @Override
-    public void onResponse(RequestContainer request, JSONObject jsonObject, boolean isCache) {
+    public void onResponse(RequestContainer request, JSONObject jsonObject, boolean netFailed) {
         // The refresh helper is told the data changed on this path too, before the JSON is
         // forwarded.
-        toaster.onDataChanged();
+        refreshHelper.onDataChanged();
         sendJson(jsonObject);
     }
 }

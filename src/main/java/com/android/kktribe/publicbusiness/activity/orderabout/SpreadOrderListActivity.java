@@ -29,10 +29,10 @@ import org.json.JSONObject;
 @Route(path = "/public_business/order_spread_list")
 public class SpreadOrderListActivity extends BaseActivity implements IHttpResponseListener<OrderSpreadListBean> {
     /**
-     * count, state and requestCode (inherited) and toaster are the paging fields.
+     * count, state and requestCode (inherited) and refreshHelper are the paging fields.
      */
-    private WrapperHttpHelper presenter;
-    private RefreshHelper toaster;
+    private WrapperHttpHelper httpHelper;
+    private RefreshHelper refreshHelper;
     private ScrollListView listView;
     private OrderSpreadAdapter adapter;
 
@@ -61,7 +61,7 @@ public class SpreadOrderListActivity extends BaseActivity implements IHttpRespon
         adapter = new OrderSpreadAdapter(this, spreadList);
         listView.setAdapter(adapter);
 
-        presenter = new WrapperHttpHelper(this);
+        httpHelper = new WrapperHttpHelper(this);
 
         //请求内容
         orderId = getIntent().getStringExtra("orderId");
@@ -72,11 +72,11 @@ public class SpreadOrderListActivity extends BaseActivity implements IHttpRespon
         Request request = new Request(ApiCommand.PURCHASE_ORDER_COMMISSION_COUNT_QUERY, true);
         request.putString("orderId", orderId);
         request.putInt("currentPage", count);
-        presenter.sendRequest(request);
+        httpHelper.sendRequest(request);
     }
 
     private void initRefresh() {
-        toaster = new RefreshHelper(this, new RefreshHelper.LoadListener() {
+        refreshHelper = new RefreshHelper(this, new RefreshHelper.LoadListener() {
             @Override
             public void onTopRefresh() {
                 // state 2 makes the next response clear spreadList before adding.
@@ -97,7 +97,7 @@ public class SpreadOrderListActivity extends BaseActivity implements IHttpRespon
                     requestSpreadList();
                 } else {
                     CommonUtils.showToast(SpreadOrderListActivity.this, "已经到最后一页了!!");
-                    toaster.onDataChanged();
+                    refreshHelper.onDataChanged();
                 }
             }
         }, getResources().getDrawable(AppResources.DrawableRes.icon_no_content_about_chat_system_reply));
@@ -112,7 +112,7 @@ public class SpreadOrderListActivity extends BaseActivity implements IHttpRespon
                 spreadList.clear();
                 adapter.notifyDataSetChanged();
             }
-            toaster.onDataChanged();
+            refreshHelper.onDataChanged();
             return;
         }
 
@@ -124,11 +124,11 @@ public class SpreadOrderListActivity extends BaseActivity implements IHttpRespon
         requestCode = data.getPaginator().getPages();
         spreadList.addAll(data.getList());
         adapter.notifyDataSetChanged();
-        toaster.onDataChanged();
+        refreshHelper.onDataChanged();
     }
 
     @Override
-    public void onResponse(RequestContainer request, JSONObject jsonObject, boolean isCache) {
+    public void onResponse(RequestContainer request, JSONObject jsonObject, boolean netFailed) {
         sendJson(jsonObject);
     }
 }

@@ -1,6 +1,5 @@
 package com.android.kktribe.publicbusiness.activity.orderabout;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -60,7 +59,7 @@ public final class SubjectSetActivity extends BaseActivity implements IHttpRespo
     private boolean hasSetCopyed;
     private boolean isOrderSubject;
     private boolean showSetCopy = true;
-    private RadioGroup.OnCheckedChangeListener commentLimitRgCheckListener = (RadioGroup.OnCheckedChangeListener)(new RadioGroup.OnCheckedChangeListener() {
+    private RadioGroup.OnCheckedChangeListener commentLimitRgCheckListener = new RadioGroup.OnCheckedChangeListener() {
         @Override
         public final void onCheckedChanged(RadioGroup radioGroup, int id) {
             boolean flag = false;
@@ -73,8 +72,8 @@ public final class SubjectSetActivity extends BaseActivity implements IHttpRespo
             }
             SubjectSetActivity.this.setCommentByPay(flag);
         }
-    });
-    private RadioGroup.OnCheckedChangeListener orderCopyLimitRgCheckListener = (RadioGroup.OnCheckedChangeListener)(new RadioGroup.OnCheckedChangeListener() {
+    };
+    private RadioGroup.OnCheckedChangeListener orderCopyLimitRgCheckListener = new RadioGroup.OnCheckedChangeListener() {
         @Override
         public final void onCheckedChanged(RadioGroup radioGroup, int id) {
             boolean flag = true;
@@ -87,8 +86,8 @@ public final class SubjectSetActivity extends BaseActivity implements IHttpRespo
             }
             SubjectSetActivity.this.setHasSetCopyed(flag);
         }
-    });
-    private RadioGroup.OnCheckedChangeListener commentLookSettingRgCheckListener = (RadioGroup.OnCheckedChangeListener)(new RadioGroup.OnCheckedChangeListener() {
+    };
+    private RadioGroup.OnCheckedChangeListener commentLookSettingRgCheckListener = new RadioGroup.OnCheckedChangeListener() {
         @Override
         public final void onCheckedChanged(RadioGroup radioGroup, int id) {
             boolean flag = true;
@@ -101,14 +100,14 @@ public final class SubjectSetActivity extends BaseActivity implements IHttpRespo
             }
             SubjectSetActivity.this.setCommentByPay(flag);
         }
-    });
+    };
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(com.android.banana.commlib.AppResources.Layout.activity_subject_set);
         setTitle(true, "\u8bbe\u7f6e");
-        this.httpHelper = new WrapperHttpHelper((IHttpResponseListener)this);
+        this.httpHelper = new WrapperHttpHelper(this);
         this.isOrderSubject = getIntent().getBooleanExtra("isOrderSubject", false);
         LinearLayout settingLayout = (LinearLayout)this.findCachedView(com.android.banana.commlib.AppResources.IdRes.orderSubjectSettingLayout);
         Intrinsics.checkExpressionValueIsNotNull(settingLayout, "orderSubjectSettingLayout");
@@ -132,12 +131,12 @@ public final class SubjectSetActivity extends BaseActivity implements IHttpRespo
         ((RadioGroup)this.findCachedView(com.android.banana.commlib.AppResources.IdRes.CommentCreateLimitRg)).setOnCheckedChangeListener(this.commentLimitRgCheckListener);
         ((RadioGroup)this.findCachedView(com.android.banana.commlib.AppResources.IdRes.copyOrderRg)).setOnCheckedChangeListener(this.orderCopyLimitRgCheckListener);
         ((RadioGroup)this.findCachedView(com.android.banana.commlib.AppResources.IdRes.commentLookSettingRg)).setOnCheckedChangeListener(this.commentLookSettingRgCheckListener);
-        ((Button)this.findCachedView(com.android.banana.commlib.AppResources.IdRes.okTv)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        ((Button)this.findCachedView(com.android.banana.commlib.AppResources.IdRes.okTv)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 modify();
             }
-        }));
+        });
     }
 
     public final void modify() {
@@ -150,13 +149,13 @@ public final class SubjectSetActivity extends BaseActivity implements IHttpRespo
         }
         WrapperHttpHelper helper = this.httpHelper;
         if(helper != null) {
-            helper.sendRequest((RequestContainer)request);
+            helper.sendRequest(request);
         }
     }
 
     @Override
     public void onSuccess(RequestContainer request, Object t) {
-        CommonUtils.showToast((Context)this, (CharSequence)"\u8bbe\u7f6e\u6210\u529f");
+        CommonUtils.showToast(this, "\u8bbe\u7f6e\u6210\u529f");
         org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SUBJECT_MODIFIED));
         this.finish();
     }

@@ -68,7 +68,7 @@ public class CmsInfoContentConfig extends WebConfig implements Parcelable {
 
     @Override
     public String getLoadType() {
-        return "LOAD_DATA_WITH_CONTENT";
+        return LOAD_DATA_WITH_CONTENT;
     }
 
     @Override

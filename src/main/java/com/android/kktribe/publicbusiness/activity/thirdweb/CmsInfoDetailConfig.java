@@ -66,7 +66,7 @@ public class CmsInfoDetailConfig extends WebConfig implements Parcelable {
 
     @Override
     public String getLoadType() {
-        return "LOAD_DATA_WITH_CONTENT";
+        return LOAD_DATA_WITH_CONTENT;
     }
 
     @Override

@@ -56,7 +56,7 @@ public class PlayTypeUrlConfig extends WebConfig implements Parcelable {
 
     @Override
     public String getLoadType() {
-        return "LOAD_URL";
+        return LOAD_URL;
     }
 
     @Override
