@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,14 +35,14 @@ public final class CostSelectDialog
   private double selectedMoney;
   private HashMap viewCache;
 
-  private final void initViews2()
+  private final void setTagView()
   {
     ((TagFlowLayout)this.contentView.findViewById(AppResources.IdRes.cost_selected_layout)).setHorizontalSpacing(8).setVerticalSpacing(16).setAdapter(new TagAdapter<Double>(this.moneyOptions)
     {
       @Override
       public View getView(TagFlowLayout layout, int position, Double money)
       {
-        View view = LayoutInflater.from(CostSelectDialog.this.getContext()).inflate(AppResources.Layout.item_selected_money_view, (ViewGroup)layout, false);
+        View view = LayoutInflater.from(CostSelectDialog.this.getContext()).inflate(AppResources.Layout.item_selected_money_view, layout, false);
         ((TextView)view.findViewById(AppResources.IdRes.tagTv)).setText(money + "k币");
         return view;
       }
@@ -118,7 +118,7 @@ public final class CostSelectDialog
   @Override
   protected int getGravity()
   {
-    return 17;
+    return Gravity.CENTER;
   }
 
   @Override
@@ -132,7 +132,7 @@ public final class CostSelectDialog
   {
     Double[] moneyArray = ArrayUtils.toObject(getArguments().getDoubleArray("moneyList"));
     this.moneyOptions = Arrays.asList((Double[])Arrays.copyOf(moneyArray, moneyArray.length));
-    initViews2();
+    setTagView();
   }
 
   public void clearViewCache()

@@ -58,7 +58,7 @@ class DiscountPattern : BaseFragment(),IHttpResponseListener<Any?> {
         }
     }
 
-    override fun onFailed(request: RequestContainer?, body: JSONObject?, net: Boolean) {
+    override fun onFailed(request: RequestContainer?, body: JSONObject?, netFailed: Boolean) {
         (activity as BaseActivity).sendJson(body)
     }
 

@@ -56,7 +56,7 @@ class PricePattern : BaseFragment(),IHttpResponseListener<Any?> {
         }
     }
 
-    override fun onFailed(request: RequestContainer?, body: JSONObject?, net: Boolean) {
+    override fun onFailed(request: RequestContainer?, body: JSONObject?, netFailed: Boolean) {
         (activity as BaseActivity).sendJson(body)
     }
 

@@ -12,13 +12,13 @@ import com.android.banana.commlib.base.FragmentTabAdapter
 import com.android.banana.commlib.base.titlebar.TitleBarBuilder
 import com.android.banana.commlib.bean.ErrorBean
 import com.android.banana.commlib.dialog.MessageDialog
-import com.android.banana.commlib.eventBus.EventBusMessage as MessageEvent
+import com.android.banana.commlib.eventBus.EventBusMessage
 import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.protocol.ApiCommand
 import com.android.banana.commlib.http.IHttpResponseListener
 import com.android.banana.commlib.protocol.Request
 import com.android.banana.commlib.http.WrapperHttpHelper
-import com.android.banana.commlib.utils.e.ToastUtils as Toaster
+import com.android.banana.commlib.utils.e.ToastUtils
 import com.android.banana.commlib.view.MyTabLayout
 import com.android.banana.commlib.AppResources
 import com.android.kktribe.publicbusiness.bean.spread.SpreadBean
@@ -39,7 +39,7 @@ class SpreadSettingActivity : BaseActivity(), IHttpResponseListener<Any> {
     private var buyingPattern: String? = null
     private var price: String? = null
     private var discount: String? = null
-    private var count2: Int = 0
+    private var quantity: Int = 0
     private var typeString: String? = null
     private var spreadBean: SpreadBean? = null
 
@@ -115,27 +115,27 @@ class SpreadSettingActivity : BaseActivity(), IHttpResponseListener<Any> {
                     buyingPattern = UploadOrderSubjectParams.DIRECT_TRANS_BUY_DISCOUNT_ITEM
                     price = discountPattern.getPrice()
                     discount = discountPattern.getDiscount()
-                    count2 = discountPattern.getQuantity()
+                    quantity = discountPattern.getQuantity()
                     typeString = "discount"
 
                     // A quantity of -1 from the discount fragment means no count was chosen, which
                     // is reported separately from an explicit 0.
-                    if (count2 == -1) {
-                        Toaster.show("请设置折扣价份数")
+                    if (quantity == -1) {
+                        ToastUtils.show("请设置折扣价份数")
                         return
                     }
 
-                    if (count2 == 0) {
-                        Toaster.show("折扣价份数不能为0")
+                    if (quantity == 0) {
+                        ToastUtils.show("折扣价份数不能为0")
                         return
                     }
 
                     // With no interval response yet, realMax falls back to 1, so the upper bound
-                    // is skipped. For example, maxQuantity 10 with count2 12 gives -2 and is
-                    // rejected, while count2 10 gives 0 and passes.
-                    val realMax = if (spreadBean != null) spreadBean!!.maxQuantity - count2 else 1
+                    // is skipped. For example, maxQuantity 10 with quantity 12 gives -2 and is
+                    // rejected, while quantity 10 gives 0 and passes.
+                    val realMax = if (spreadBean != null) spreadBean!!.maxQuantity - quantity else 1
                     if (realMax < 0) {
-                        Toaster.show(String.format("折扣份数不能超过%d", spreadBean?.maxQuantity))
+                        ToastUtils.show(String.format("折扣份数不能超过%d", spreadBean?.maxQuantity))
                         return
                     }
                 } else {
@@ -144,20 +144,20 @@ class SpreadSettingActivity : BaseActivity(), IHttpResponseListener<Any> {
                     // Fixed-price mode has no discount, so "0" and a quantity of 0 are stored for
                     // the params passed on.
                     discount = "0"
-                    count2 = 0
+                    quantity = 0
                     typeString = "price"
                 }
 
-                judgeBeforeCreate(lotteryId, buyingPattern, count2)
+                judgeBeforeCreate(lotteryId, buyingPattern, quantity)
             }
         }
     }
 
-    override fun onSuccess(request: RequestContainer?, t: Any?) {
+    override fun onSuccess(request: RequestContainer?, result: Any?) {
         when (request?.requestType) {
             ApiCommand.ITEM_PRICE_INTERVAL_QUERY -> {
                 // Both fragments receive the same price list from one response.
-                spreadBean = t as SpreadBean
+                spreadBean = result as SpreadBean
                 discountPattern.setData(spreadBean?.itemPriceList)
                 pricePattern.setData(spreadBean?.itemPriceList)
             }
@@ -165,7 +165,7 @@ class SpreadSettingActivity : BaseActivity(), IHttpResponseListener<Any> {
             // per request. A second click before this response overwrites them.
             ApiCommand.PURCHASE_ORDER_SUBJECT_JUDGE_BEFORE_CREATE -> {
                 val params = UploadOrderSubjectParams(lotteryId, buyingPattern, price,
-                        discount, count2)
+                        discount, quantity)
                 EventTracker.track("navigation", "next", typeString,
                         "null", "null")
                 ARouter.getInstance().build("/public_business/write_subject")
@@ -192,8 +192,8 @@ class SpreadSettingActivity : BaseActivity(), IHttpResponseListener<Any> {
      * A CLOSE_PAGE event closes this screen.
      */
     override fun onMessageEvent(obj: Any?) {
-        if (obj is MessageEvent) {
-            if (obj.type == MessageEvent.CLOSE_PAGE) {
+        if (obj is EventBusMessage) {
+            if (obj.type == EventBusMessage.CLOSE_PAGE) {
                 finish()
             }
         }

@@ -2,7 +2,6 @@ package com.android.kktribe.publicbusiness.activity.writesubject
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.support.v4.content.ContextCompat
 import android.text.Html
 import android.text.TextUtils
@@ -33,7 +32,7 @@ import com.android.banana.commlib.utils.Logger
 import com.android.banana.commlib.utils.Money
 import com.android.banana.commlib.view.EmojiEditTextView
 import com.android.banana.commlib.view.MyTabLayout
-import com.android.banana.commlib.view.flowlayout.TagAdapter as FlowLayoutAdapter
+import com.android.banana.commlib.view.flowlayout.TagAdapter
 import com.android.banana.commlib.view.flowlayout.MyFlowLayout
 import com.android.banana.commlib.view.flowlayout.TagFlowLayout
 import com.android.kktribe.publicbusiness.R
@@ -48,7 +47,7 @@ import com.android.kktribe.publicbusiness.bean.writesubject.SupplementSubjectCon
 import com.android.kktribe.publicbusiness.bean.writesubject.UploadSubjectParams
 import com.android.kktribe.publicbusiness.bean.writesubject.WriteSubjectConfigBean
 import com.android.kktribe.publicbusiness.bean.writesubject.promote.UploadOrderSubjectParams
-import com.android.kktribe.publicbusiness.dialog.CostSelectDialog as SubjectCostSelectedDialog
+import com.android.kktribe.publicbusiness.dialog.CostSelectDialog
 import com.android.kktribe.publicbusiness.enums.SubjectElementType
 import com.android.kktribe.publicbusiness.fragment.EmojiFragment
 import com.android.kktribe.publicbusiness.utils.IntentExtraString
@@ -89,7 +88,7 @@ class WriteSubjectActivity : BaseMvpActivity<WriteSubjectPresenter>(), View.OnCl
     private val mCostPhotoList = arrayListOf<Photo>() // 图片集合
     private var mCostPhotoAdapter: SelectedPhotoAdapter? = null
     private var mDialog: AddColumnDialog? = null
-    private var mSelectCostDialog: SubjectCostSelectedDialog? = null
+    private var mSelectCostDialog: CostSelectDialog? = null
 
     var mFocusView: EmojiEditTextView? = null
 
@@ -355,7 +354,7 @@ class WriteSubjectActivity : BaseMvpActivity<WriteSubjectPresenter>(), View.OnCl
             })
     }
 
-    inner class TagFlowLayoutAdapter : FlowLayoutAdapter<String>(mTagNameList) {
+    inner class TagFlowLayoutAdapter : TagAdapter<String>(mTagNameList) {
         override fun getView(parent: TagFlowLayout?, position: Int, t: String?): View {
             val convertView = LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_tag_subject, parent, false)
             if (position == mTagNameList.size) {
@@ -390,7 +389,7 @@ class WriteSubjectActivity : BaseMvpActivity<WriteSubjectPresenter>(), View.OnCl
             R.id.speech_rule_Tv ->
                 // 点击言论规范跳转静态页
                 ARouter.getInstance().build("/public_business/public_third_web")
-                    .withParcelable("webConfig", CmsInfoContentConfig("ylgf", "言论规范") as Parcelable)
+                    .withParcelable("webConfig", CmsInfoContentConfig("ylgf", "言论规范"))
             R.id.extraRightTv -> {
                 uploadContent()
                 return
@@ -676,7 +675,7 @@ class WriteSubjectActivity : BaseMvpActivity<WriteSubjectPresenter>(), View.OnCl
         if (mSelectCostDialog == null) {
             // The dialog is built once from a copy of mCostAmountList taken at first open. Later
             // changes to the list do not reach it.
-            mSelectCostDialog = SubjectCostSelectedDialog.Companion.newInstance(mCostAmountList.toDoubleArray()).setSelectedListener(object : SubjectCostSelectedDialog.SelectedListener {
+            mSelectCostDialog = CostSelectDialog.Companion.newInstance(mCostAmountList.toDoubleArray()).setSelectedListener(object : CostSelectDialog.SelectedListener {
                 override fun onMoneySelected(amount: Double) {
                     mCostAmount = amount
                     subject_cost_tv.text = "${Money(mCostAmount).toTrimmedString()}k币"
@@ -729,8 +728,8 @@ class WriteSubjectActivity : BaseMvpActivity<WriteSubjectPresenter>(), View.OnCl
             })
             .setAdapter(object : ListWheelAdapter<Int>(this, mLookTimeList) {
                 override fun getItemText(position: Int): CharSequence {
-                    val szie = mLookTimeList[position]
-                    return if (szie == -1) "永久付费查看" else "$szie${mLookTimeUnit?.message}之后可看"
+                    val lookTime = mLookTimeList[position]
+                    return if (lookTime == -1) "永久付费查看" else "$lookTime${mLookTimeUnit?.message}之后可看"
                 }
             }).build(this).show()
     }
@@ -968,11 +967,11 @@ class WriteSubjectActivity : BaseMvpActivity<WriteSubjectPresenter>(), View.OnCl
         subject_cost_tv.text = "${mCostAmount}币"
         mCostAmountList = writeSubjectConfigBean.payMoneyConfigList
 
-        val mapList = writeSubjectConfigBean.subejctContentLengthConfigMap
+        val lengthConfigMap = writeSubjectConfigBean.subejctContentLengthConfigMap
 
         // These two keys supply the bounds used by uploadContent for tab 0 and tab 1.
-        normalSubjectLengthConfig = mapList.get("NORMAL_SUBJECT_LENGTH_CONFIG")
-        personalSubjectLengthConfig = mapList.get("PERSONAL_ARTICLE_SUBJECT_LENGTH_CONFIG")
+        normalSubjectLengthConfig = lengthConfigMap.get("NORMAL_SUBJECT_LENGTH_CONFIG")
+        personalSubjectLengthConfig = lengthConfigMap.get("PERSONAL_ARTICLE_SUBJECT_LENGTH_CONFIG")
     }
 
 

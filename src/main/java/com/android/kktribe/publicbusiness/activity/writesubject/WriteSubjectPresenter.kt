@@ -8,10 +8,10 @@ import com.android.httprequestlib.RequestContainer
 import com.android.banana.commlib.UserSession
 import com.android.banana.commlib.base.BasePresenterImpl
 import com.android.banana.commlib.bean.ErrorBean
-import com.android.banana.commlib.eventBus.EventBusMessage as AppEvent
+import com.android.banana.commlib.eventBus.EventBusMessage
 import com.android.banana.commlib.protocol.ApiCommand
 import com.android.banana.commlib.protocol.Request
-import com.android.banana.commlib.utils.e.ToastUtils as Toaster
+import com.android.banana.commlib.utils.e.ToastUtils
 import com.android.kktribe.publicbusiness.bean.writesubject.PurchaseSubjectConfig
 import com.android.kktribe.publicbusiness.bean.writesubject.SupplementSubjectConfigBean
 import com.android.kktribe.publicbusiness.bean.writesubject.UploadSubjectParams
@@ -46,19 +46,19 @@ class WriteSubjectPresenter(mView: WriteSubjectContract.View) : BasePresenterImp
                 view.queryOrderSubjectConfig(obj as PurchaseSubjectConfig)
             }
             ApiCommand.SUBJECT_CONTENT_CREATE -> {
-                Toaster.show("编辑内容完成~")
+                ToastUtils.show("编辑内容完成~")
                 // The update event is raised before finish() so listeners hear of it while this
                 // screen still exists.
-                EventBus.getDefault().post(AppEvent(AppEvent.SUBJECT_CONTENT_UPDATED))
+                EventBus.getDefault().post(EventBusMessage(EventBusMessage.SUBJECT_CONTENT_UPDATED))
                 (view as Activity).finish()
             }
             ApiCommand.SUPPLEMENT_CONTENT_CREATE -> {
-                Toaster.show("追加内容成功~")
-                EventBus.getDefault().post(AppEvent(AppEvent.SUBJECT_CONTENT_UPDATED))
+                ToastUtils.show("追加内容成功~")
+                EventBus.getDefault().post(EventBusMessage(EventBusMessage.SUBJECT_CONTENT_UPDATED))
                 (view as Activity).finish()
             }
             ApiCommand.SUBJECT_CREATE -> {
-                Toaster.show("发话题成功~")
+                ToastUtils.show("发话题成功~")
                 val respJson = obj as JSONObject
                 // getString throws JSONException if "subjectId" is absent. The success toast has
                 // already been shown by then.
@@ -68,10 +68,10 @@ class WriteSubjectPresenter(mView: WriteSubjectContract.View) : BasePresenterImp
                 (view as Activity).finish()
             }
             ApiCommand.PURCHASE_ORDER_SUBJECT_CREATE -> {
-                Toaster.show("推广话题创建成功")
-                EventBus.getDefault().post(AppEvent(AppEvent.PROMOTE_SUBJECT_CREATED))
-                val mJsonObject = obj as JSONObject
-                val subjectId = mJsonObject.getString("subjectId")
+                ToastUtils.show("推广话题创建成功")
+                EventBus.getDefault().post(EventBusMessage(EventBusMessage.PROMOTE_SUBJECT_CREATED))
+                val respJson = obj as JSONObject
+                val subjectId = respJson.getString("subjectId")
                 ARouter.getInstance().build("/public_business/subject_detail").withString("subjectId", subjectId).navigation()
                 (view as Activity).finish()
             }

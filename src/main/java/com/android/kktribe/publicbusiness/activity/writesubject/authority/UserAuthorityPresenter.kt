@@ -23,8 +23,8 @@ class UserAuthorityPresenter(mView: AuthorityView):BasePresenterImpl<AuthorityVi
      * The cast is unchecked, so a null or differently typed result throws here; it relies on the
      * response class set in queryUserAuthority.
      */
-    override fun onSuccess(request: RequestContainer?, o: Any?) {
-        val entity = o as UserAuthorityEntity
+    override fun onSuccess(request: RequestContainer?, result: Any?) {
+        val entity = result as UserAuthorityEntity
         view?.authorityQuerySuccess(entity)
     }
 }

@@ -10,9 +10,9 @@ import com.android.banana.commlib.base.BaseApplication
 import com.android.banana.commlib.base.BaseMvpActivity
 import com.android.banana.commlib.bean.column.ColumnBean
 import com.android.banana.commlib.dialog.column.AddColumnDialog
-import com.android.banana.commlib.dialog.column.AddColumnPresenter as SelectColumnPresenter
+import com.android.banana.commlib.dialog.column.AddColumnPresenter
 import com.android.banana.commlib.dialog.column.ColumnContract
-import com.android.banana.commlib.eventBus.EventBusMessage as CommonEvent
+import com.android.banana.commlib.eventBus.EventBusMessage
 import com.android.banana.commlib.analytics.EventTracker
 import com.android.banana.commlib.view.flowlayout.MyFlowLayout
 import com.android.banana.commlib.view.flowlayout.TagAdapter
@@ -21,7 +21,7 @@ import com.android.kktribe.publicbusiness.R
 import org.greenrobot.eventbus.EventBus
 
 @Route(path="/public_business/selected_column")
-class SelectedColumnActivity : BaseMvpActivity<SelectColumnPresenter>(),ColumnContract.ColumnView {
+class SelectedColumnActivity : BaseMvpActivity<AddColumnPresenter>(),ColumnContract.ColumnView {
 
     private var addColumnDialog:AddColumnDialog?=null
     private val columnList = arrayListOf<ColumnBean>()
@@ -38,13 +38,12 @@ class SelectedColumnActivity : BaseMvpActivity<SelectColumnPresenter>(),ColumnCo
                     // A position equal to the list size is the extra slot added by getCount, so it
                     // shows the add-column tile instead of a name.
                     if (position == getColumnList().size){
-                        val tv = LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_selected_add_column,parent,false)
-                        return tv
+                        return LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_selected_add_column,parent,false)
                     }else{
-                        val tl =  LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_selected_column,parent,false)
-                        val tv:TextView = tl.findViewById<TextView>(R.id.tag_tv)
+                        val tagView =  LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_selected_column,parent,false)
+                        val tv:TextView = tagView.findViewById<TextView>(R.id.tag_tv)
                         tv.text = t?.name
-                        return tl
+                        return tagView
                     }
                 }
 
@@ -62,7 +61,7 @@ class SelectedColumnActivity : BaseMvpActivity<SelectColumnPresenter>(),ColumnCo
                            // Only a tag that this click checks posts the selection and closes the
                            // screen; the layout toggles the tag after this listener returns false.
                            if (view?.isSelected == false){
-                               EventBus.getDefault().post(CommonEvent(CommonEvent.SELECTED_COLUMN,columnList[position]))
+                               EventBus.getDefault().post(EventBusMessage(EventBusMessage.SELECTED_COLUMN,columnList[position]))
                                finish()
                            }
                        }
@@ -74,9 +73,9 @@ class SelectedColumnActivity : BaseMvpActivity<SelectColumnPresenter>(),ColumnCo
         // The dialog is created once and reused on later clicks.
         if (addColumnDialog == null) {
             addColumnDialog = AddColumnDialog(context,object :AddColumnDialog.OnColumnAddListener{
-                override fun onColumnAdd(menu: String?) {
+                override fun onColumnAdd(columnName: String?) {
                     EventTracker.onEvent("column", "add")
-                    mPresenter.createColumn(menu)
+                    mPresenter.createColumn(columnName)
                 }
             })
         }
@@ -132,7 +131,7 @@ class SelectedColumnActivity : BaseMvpActivity<SelectColumnPresenter>(),ColumnCo
         mPresenter.loadUserColumns()
     }
     override fun initPresenter() {
-        mPresenter = SelectColumnPresenter(this)
+        mPresenter = AddColumnPresenter(this)
     }
 
 }
