@@ -260,16 +260,16 @@ public class CommentListAdapter extends BaseListAdapter<CommentBean> implements 
         if (bean.getReplyComment() != null && bean.getReplyComment().size() > 0) {
             // The reply count comes from getReplyCount, not from the size of the reply list shown.
             holder.body.moreTv.setText(bean.getReplyCount() + "条回复 >>");
-            List<CommentReplyBean> replyBeen = bean.getReplyComment();
+            List<CommentReplyBean> replies = bean.getReplyComment();
             // Replies written by the user set through setUserId are flagged in place on the beans.
             // bindReplyText reads this flag to show the author badge.
-            for (int i = 0; i < replyBeen.size(); i++) {
-                if (userId.equals(replyBeen.get(i).getUserId())) {
-                    replyBeen.get(i).setLouZhu(true);
+            for (int i = 0; i < replies.size(); i++) {
+                if (userId.equals(replies.get(i).getUserId())) {
+                    replies.get(i).setLouZhu(true);
                 }
             }
             holder.replyFooter.setVisibility(View.VISIBLE);
-            bindReplies(position, holder, replyBeen);
+            bindReplies(position, holder, replies);
         } else {
             // 没有回复 修改文案
             holder.body.moreTv.setText("");
@@ -292,7 +292,7 @@ public class CommentListAdapter extends BaseListAdapter<CommentBean> implements 
         holder.moreIcon.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 holder.popLayout.setVisibility(View.VISIBLE);
                 // selectedIndex records which row opened the popup. The pin label and the pin
                 // request both read the data at this index.
@@ -301,7 +301,7 @@ public class CommentListAdapter extends BaseListAdapter<CommentBean> implements 
                 // hidePopLayout clears it.
                 bean.popLayoutVisible = true;
                 popupOpen = true;
-                bindPopup(holder, arg0, bean, position);
+                bindPopup(holder, view, bean, position);
             }
         });
 
@@ -566,8 +566,8 @@ public class CommentListAdapter extends BaseListAdapter<CommentBean> implements 
      * When comments are closed, the empty row shows a closed message instead of the no-replies
      * text.
      */
-    public void setCommentsOpen(boolean b) {
-        commentsOpen = b;
+    public void setCommentsOpen(boolean open) {
+        commentsOpen = open;
     }
 
     @Override
@@ -587,7 +587,7 @@ public class CommentListAdapter extends BaseListAdapter<CommentBean> implements 
     private void bindImage(CommentItemHolder holder, CommentBean bean) {
         // Only the first image of the list is shown, and the gallery opens with that one URL at
         // index 0.
-        ImageUrlBean urlBean = (ImageUrlBean) bean.getProperties().getMidImageList().get(0);
+        ImageUrlBean urlBean = bean.getProperties().getMidImageList().get(0);
         if (urlBean == null) {
             return;
         }
@@ -683,14 +683,14 @@ public class CommentListAdapter extends BaseListAdapter<CommentBean> implements 
         // 作者字样
         if (!ReplyType.LOTTERY_PROJECT.name().equals(commentType)) {
             if (bean.isLouZhu()) {
-                String str = "作者";
-                SpannableString style = new SpannableString(str + " ");
+                String authorLabel = "作者";
+                SpannableString style = new SpannableString(authorLabel + " ");
                 Drawable drawable = context.getResources().getDrawable(AppResources.DrawableRes.icon_author);
                 // The bounds keep the icon's intrinsic size but shift it up by 3 px against the
                 // text baseline.
                 drawable.setBounds(0, -3, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight() - 3);
                 ImageSpan span = new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE);
-                style.setSpan(span, 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(span, 0, authorLabel.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 builder.append(style);
             }
         }
@@ -720,8 +720,7 @@ public class CommentListAdapter extends BaseListAdapter<CommentBean> implements 
         content.append(" ");
         // 日期
         SpannableString span = new SpannableString(bean.getGmtCreate());
-        TextAppearanceSpan tSpan = new TextAppearanceSpan(context, AppResources.StyleRes.smallDateStyle);
-        span.setSpan(tSpan, 0, span.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span.setSpan(new TextAppearanceSpan(context, AppResources.StyleRes.smallDateStyle), 0, span.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         content.append(span);
         textView.setText(content);
     }
@@ -842,7 +841,7 @@ public class CommentListAdapter extends BaseListAdapter<CommentBean> implements 
     /**
      * When false, an empty list shows a blank row instead of the empty layout.
      */
-    public void setShowEmptyView(boolean b) {
-        this.showEmptyView = b;
+    public void setShowEmptyView(boolean showEmptyView) {
+        this.showEmptyView = showEmptyView;
     }
 }

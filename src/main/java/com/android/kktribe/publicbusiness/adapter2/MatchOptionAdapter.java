@@ -66,12 +66,12 @@ public class MatchOptionAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		return null;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		return 0;
 	}
 
@@ -148,7 +148,7 @@ public class MatchOptionAdapter extends BaseAdapter {
 	 * Shows the full-time score, e.g. "2:1", from order, and the result from prizedResults[0].
 	 * With showResult set, both must be present, since nothing here checks for null or empty.
 	 */
-	private void bindZcScoreRow(MatchViewHolder holder, int position, List<EntityOption> iters) {
+	private void bindZcScoreRow(MatchViewHolder holder, int position, List<EntityOption> options) {
 		if (showResult) {
 			holder.playNameView.setText(order.getPrizedResults().getFullHomeScore() + ":"
 					+ order.getPrizedResults().getFullGuestScore());
@@ -158,20 +158,20 @@ public class MatchOptionAdapter extends BaseAdapter {
 			holder.playNameView.setText("-");
 		}
 
-		SpannableStringBuilder optionsb = new SpannableStringBuilder();
+		SpannableStringBuilder optionText = new SpannableStringBuilder();
 
 		EntityOption option;
-		for (int i = 0; i < iters.size(); i++) {
-			option = iters.get(i);
+		for (int i = 0; i < options.size(); i++) {
+			option = options.get(i);
 			// Selected values are highlighted and all are comma-joined, e.g. "3,1,0" with no
 			// trailing comma.
-			optionsb.append(option.isSelected() ? ActivityCleaner.highlight(option.getValue()) : String.valueOf(option
+			optionText.append(option.isSelected() ? ActivityCleaner.highlight(option.getValue()) : String.valueOf(option
 					.getValue()));
-			if (i != iters.size() - 1) {
-				optionsb.append(",");
+			if (i != options.size() - 1) {
+				optionText.append(",");
 			}
 		}
-		holder.optionView.setText(optionsb);
+		holder.optionView.setText(optionText);
 
 	}
 
@@ -180,19 +180,19 @@ public class MatchOptionAdapter extends BaseAdapter {
 		holder.optionView.setVisibility(View.VISIBLE);
 		Map<String, EntityOption> entityOptions = optionMaps.get(position);
 
-		List<EntityOption> iters = toOptionList(entityOptions);
+		List<EntityOption> options = toOptionList(entityOptions);
 		String code = matchType.getName();
 		// SFC and R9 share the score layout.
 		if (GameType.ZC_SFC.name().equals(code) || GameType.ZC_R9.name().equals(code)) {
-			bindZcScoreRow(holder, position, iters);
+			bindZcScoreRow(holder, position, options);
 		} else if (GameType.ZC_JQC.name().equals(code)) {
-			bindZcJqcRow(holder, position, iters);
+			bindZcJqcRow(holder, position, options);
 		} else if (GameType.ZC_BQC.name().equals(code)) {
-			bindZcBqcRow(holder, position, iters);
+			bindZcBqcRow(holder, position, options);
 		}
 	}
 
-	private void bindZcBqcRow(MatchViewHolder holder, int position, List<EntityOption> iters) {
+	private void bindZcBqcRow(MatchViewHolder holder, int position, List<EntityOption> options) {
 		// Position 0 is the half-time row ("半") and reads prizedResults[0]. Every other position
 		// is the full-time row ("全") and reads prizedResults[1].
 		if (position == 0) {
@@ -211,22 +211,22 @@ public class MatchOptionAdapter extends BaseAdapter {
 			holder.playNameView.setText("全");
 		}
 
-		SpannableStringBuilder optionsb = new SpannableStringBuilder();
+		SpannableStringBuilder optionText = new SpannableStringBuilder();
 
 		EntityOption option;
-		for (int i = 0; i < iters.size(); i++) {
-			option = iters.get(i);
-			optionsb.append(option.isSelected() ? ActivityCleaner.highlight(option.getValue()) : String.valueOf(option
+		for (int i = 0; i < options.size(); i++) {
+			option = options.get(i);
+			optionText.append(option.isSelected() ? ActivityCleaner.highlight(option.getValue()) : String.valueOf(option
 					.getValue()));
-			if (i != iters.size() - 1) {
-				optionsb.append(",");
+			if (i != options.size() - 1) {
+				optionText.append(",");
 			}
 		}
-		holder.optionView.setText(optionsb);
+		holder.optionView.setText(optionText);
 
 	}
 
-	private void bindZcJqcRow(MatchViewHolder holder, int position, List<EntityOption> iters) {
+	private void bindZcJqcRow(MatchViewHolder holder, int position, List<EntityOption> options) {
 		if (position == 0) {
 			// The half-time row reads index 0. The full-time row reads index 1, so it checks
 			// for two results.
@@ -245,33 +245,33 @@ public class MatchOptionAdapter extends BaseAdapter {
 			holder.playNameView.setText("全");
 		}
 
-		SpannableStringBuilder optionsb = new SpannableStringBuilder();
+		SpannableStringBuilder optionText = new SpannableStringBuilder();
 
 		EntityOption option;
-		for (int i = 0; i < iters.size(); i++) {
-			option = iters.get(i);
+		for (int i = 0; i < options.size(); i++) {
+			option = options.get(i);
 			// This play type lists option messages, where the other ZC rows list values.
-			optionsb.append(option.isSelected() ? ActivityCleaner.highlight(option.getMessage()) : option
+			optionText.append(option.isSelected() ? ActivityCleaner.highlight(option.getMessage()) : option
 					.getMessage());
-			if (i != iters.size() - 1) {
-				optionsb.append(",");
+			if (i != options.size() - 1) {
+				optionText.append(",");
 			}
 		}
-		holder.optionView.setText(optionsb);
+		holder.optionView.setText(optionText);
 
 	}
 
 	
 	private void bindJclqRow(MatchViewHolder holder, int position) {
 		Map<String, EntityOption> entityOptions = optionMaps.get(position);
-		List<EntityOption> iters = toOptionList(entityOptions);
+		List<EntityOption> options = toOptionList(entityOptions);
 		// The first option names the row, so each option map must be non-empty.
-		holder.playNameView.setText(iters.get(0).getSubType());
+		holder.playNameView.setText(options.get(0).getSubType());
 
 		// 让分、大小分玩法有多个出票盘口时，显示盘口入口
-		final String playName = iters.get(0).getSubType();
-		final Map<String, List<PlateBean>> plateListMap = iters.get(0).getPlateListMap();
-		String playCode = iters.get(0).getSubTypeName();
+		final String playName = options.get(0).getSubType();
+		final Map<String, List<PlateBean>> plateListMap = options.get(0).getPlateListMap();
+		String playCode = options.get(0).getSubTypeName();
 		// A plate entry appears only for RF or DX with more than one plate. The name is then
 		// split, e.g. "RF\n(+3.5)" into "RF" and a "(+3.5)" entry. Other play codes hide
 		// clickPlateView.
@@ -309,7 +309,7 @@ public class MatchOptionAdapter extends BaseAdapter {
 			holder.resultView.setText("-");
 		}
 		// A fresh nested adapter is created on every bind.
-		holder.listView.setAdapter(new MatchOptionAdapter2(context, enableSelection, iters, playType));
+		holder.listView.setAdapter(new MatchOptionAdapter2(context, enableSelection, options, playType));
 	}
 
 	/**
@@ -326,8 +326,8 @@ public class MatchOptionAdapter extends BaseAdapter {
 
 	private void bindJczqRow(MatchViewHolder holder, int position) {
 		Map<String, EntityOption> entityOptions = optionMaps.get(position);
-		List<EntityOption> iters = toOptionList(entityOptions);
-		holder.playNameView.setText(iters.get(0).getSubType());
+		List<EntityOption> options = toOptionList(entityOptions);
+		holder.playNameView.setText(options.get(0).getSubType());
 
 		// Only non-emptiness is checked before indexing by position, so there must be one result
 		// per row.
@@ -337,7 +337,7 @@ public class MatchOptionAdapter extends BaseAdapter {
 			holder.resultView.setText("-");
 		}
 
-		holder.listView.setAdapter(new MatchOptionAdapter2(context, enableSelection, iters, playType));
+		holder.listView.setAdapter(new MatchOptionAdapter2(context, enableSelection, options, playType));
 	}
 
 }

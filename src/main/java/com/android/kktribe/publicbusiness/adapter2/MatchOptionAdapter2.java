@@ -46,8 +46,8 @@ public class MatchOptionAdapter2 extends BaseAdapter {
      * Both colour branches set text and background, so a recycled row never keeps the previous
      * option's highlight.
      */
-    private void bindOption(OptionHolder holder, int i) {
-        final EntityOption option = options.get(i);
+    private void bindOption(OptionHolder holder, int position) {
+        final EntityOption option = options.get(position);
 
         if (option.isSelected()) {
             holder.label.setTextColor(Color.parseColor("#ffffff"));
@@ -127,17 +127,17 @@ public class MatchOptionAdapter2 extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         OptionHolder holder;
 
         if (view == null) {
@@ -149,7 +149,7 @@ public class MatchOptionAdapter2 extends BaseAdapter {
             holder = (OptionHolder) view.getTag();
         }
 
-        bindOption(holder, i);
+        bindOption(holder, position);
 
         return view;
     }

@@ -29,12 +29,12 @@ public class PlateAdapter extends BaseAdapter {
 	private Map<String, List<PlateBean>> plateMap;
 	boolean showSecondOption = true;
 
-	public PlateAdapter(Context context, List<String> keys, Map<String, List<PlateBean>> map, boolean showSevondOption) {
+	public PlateAdapter(Context context, List<String> keys, Map<String, List<PlateBean>> map, boolean showSecondOption) {
 		this.context = context;
 		this.keys = keys;
 		this.plateMap = map;
 		inflater = LayoutInflater.from(context);
-		this.showSecondOption = showSevondOption;
+		this.showSecondOption = showSecondOption;
 	}
 
 	/**
@@ -63,45 +63,45 @@ public class PlateAdapter extends BaseAdapter {
 		String key = keys.get(position);
 		// Example: play type name "RF" with key "+1.5" gives "RF(+1.5)".
 		holder.titleView.setText(playTypePlateName + "(" + key + ")");
-		StringBuilder optionsb = new StringBuilder();
+		StringBuilder optionText = new StringBuilder();
 		// Option text is "[message](sp...)". With spList ["1.85","1.95"] and message "A" it reads
 		// "[A](1.85/1.95)". A null or empty spList falls back to getSp().
-		optionsb.append("[" + plateList.get(0).getOptionMessage() + "](");
+		optionText.append("[" + plateList.get(0).getOptionMessage() + "](");
 
 		List<String> spList = plateList.get(0).getSpList();
 		if(spList!=null && spList.size()>0){
 			for (int i = 0; i < spList.size(); i++) {
 				if(i!=0){
-					optionsb.append("/");
+					optionText.append("/");
 				}
-				optionsb.append(spList.get(i));
+				optionText.append(spList.get(i));
 			}
 		}else{
-			optionsb.append(plateList.get(0).getSp());
+			optionText.append(plateList.get(0).getSp());
 		}
-		optionsb.append(")");
-		SpannableString sp = new SpannableString(optionsb);
+		optionText.append(")");
+		SpannableString sp = new SpannableString(optionText);
 		applyColorSpan(sp, plateList.get(0).isRed());
 		holder.option1View.setText(sp);
 		// The second option needs showSecondOption and at least two plates. Otherwise it is set
 		// GONE, which also clears the second option from a recycled row.
 		if (showSecondOption && plateList.size() != 1) {
 			holder.option2View.setVisibility(View.VISIBLE);
-			optionsb = new StringBuilder();
-			optionsb.append("[" + plateList.get(1).getOptionMessage() + "](");
+			optionText = new StringBuilder();
+			optionText.append("[" + plateList.get(1).getOptionMessage() + "](");
 			spList = plateList.get(1).getSpList();
 			if(spList!=null && spList.size()>0){
 				for (int i = 0; i < spList.size(); i++) {
 					if(i!=0){
-						optionsb.append("/");
+						optionText.append("/");
 					}
-					optionsb.append(spList.get(i));
+					optionText.append(spList.get(i));
 				}
 			}else{
-				optionsb.append(plateList.get(1).getSp());
+				optionText.append(plateList.get(1).getSp());
 			}
-			optionsb.append(")");
-			sp = new SpannableString(optionsb);
+			optionText.append(")");
+			sp = new SpannableString(optionText);
 			applyColorSpan(sp, plateList.get(1).isRed());
 			holder.option2View.setText(sp);
 		} else {
@@ -116,12 +116,12 @@ public class PlateAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return keys.get(arg0);
+	public Object getItem(int position) {
+		return keys.get(position);
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		return 0;
 	}
 

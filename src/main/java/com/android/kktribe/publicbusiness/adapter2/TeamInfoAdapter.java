@@ -52,15 +52,14 @@ public class TeamInfoAdapter extends BaseAdapter {
         // drops the outer keys. The map must not be null.
         Map<String, Map<String, EntityOption>> entityOptionMap = order.getEntityOptionMap();
         Iterator iterator = entityOptionMap.entrySet().iterator();
-        List<Map<String, EntityOption>> res = new ArrayList<>();
+        List<Map<String, EntityOption>> optionMaps = new ArrayList<>();
         while (iterator.hasNext()) {
             Map.Entry<String, Map<String, EntityOption>> entry = (Map.Entry) iterator.next();
-            Map<String, EntityOption> value = entry.getValue();
 
-            res.add(value);
+            optionMaps.add(entry.getValue());
         }
 
-        return res;
+        return optionMaps;
     }
 
     private void bindView(TeamInfoHolder holder, int i) {

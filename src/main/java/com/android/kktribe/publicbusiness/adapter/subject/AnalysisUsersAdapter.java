@@ -6,7 +6,6 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.utils.Money;
@@ -33,11 +32,10 @@ public final class AnalysisUsersAdapter
     holder.setText2(AppResources.IdRes.user_name_tv, item != null ? item.userName : null);
     holder.setImageUrl(AppResources.IdRes.user_portrait_iv, item != null ? item.userLogoUrl : null);
     TextView backPrizedTv = (TextView)holder.findView(AppResources.IdRes.back_prized_tv);
-    Context context = this.context;
     Resources resources = context.getResources();
     // Style 1 is Typeface.BOLD; the font comes from the app's assets folder and is loaded again on
     // every bind.
-    backPrizedTv.setTypeface(Typeface.createFromAsset(resources.getAssets(), "WenYueTmp.ttf"), 1);
+    backPrizedTv.setTypeface(Typeface.createFromAsset(resources.getAssets(), "WenYueTmp.ttf"), Typeface.BOLD);
     // This list shows the figure as a percentage, so "%" is appended after trimming.
     backPrizedTv.setText(new StringBuilder().append(new Money(item.totalPrizeFee).toTrimmedString()).append("%").toString());
     // The listener is replaced on each bind so a recycled row opens the user it now shows.
@@ -48,8 +46,7 @@ public final class AnalysisUsersAdapter
       {
         // The position is the one captured at bind time and is sent as a string.
         EventTracker.trackEvent("analysistalent", "avatar", null, item != null ? item.userId : null, String.valueOf(position));
-        Postcard postcard = ARouter.getInstance().build("/personal_module/home_page");
-        postcard.withString("userId", item != null ? item.userId : null).navigation();
+        ARouter.getInstance().build("/personal_module/home_page").withString("userId", item != null ? item.userId : null).navigation();
       }
     });
   }

@@ -6,7 +6,6 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.utils.Money;
@@ -33,10 +32,9 @@ public final class BigGodAdapter
     holder.setText2(AppResources.IdRes.user_name_tv, item != null ? item.userName : null);
     holder.setImageUrl(AppResources.IdRes.portrait_iv, item != null ? item.userLogoUrl : null);
     TextView bonusTv = (TextView)holder.findView(AppResources.IdRes.bonus_tv);
-    Context context = this.context;
     Resources resources = context.getResources();
     // Style 1 is Typeface.BOLD; the font is read from assets on every bind.
-    bonusTv.setTypeface(Typeface.createFromAsset(resources.getAssets(), "WenYueTmp.ttf"), 1);
+    bonusTv.setTypeface(Typeface.createFromAsset(resources.getAssets(), "WenYueTmp.ttf"), Typeface.BOLD);
     // Unlike the analysis list, the fee is shown in unit form with no percent sign.
     bonusTv.setText(new Money(item.totalPrizeFee).toUnitString());
     // Re-set on every bind so a recycled row opens the user it now shows.
@@ -47,8 +45,7 @@ public final class BigGodAdapter
       {
         // Tracked under "programtalent"; the bound position goes as a string.
         EventTracker.trackEvent("programtalent", "avatar", null, item != null ? item.userId : null, String.valueOf(position));
-        Postcard postcard = ARouter.getInstance().build("/personal_module/home_page");
-        postcard.withString("userId", item != null ? item.userId : null).navigation();
+        ARouter.getInstance().build("/personal_module/home_page").withString("userId", item != null ? item.userId : null).navigation();
       }
     });
   }

@@ -6,7 +6,6 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.banana.commlib.analytics.EventTracker;
 import com.android.banana.commlib.utils.Money;
@@ -33,10 +32,9 @@ public final class OneOrderFamousAdapter
     holder.setText2(AppResources.IdRes.user_name_tv, item != null ? item.userName : null);
     holder.setImageUrl(AppResources.IdRes.user_portrait_iv, item != null ? item.userLogoUrl : null);
     TextView bonusTv = (TextView)holder.findView(AppResources.IdRes.bonus_tv);
-    Context context = this.context;
     Resources resources = context.getResources();
     // Style 1 is Typeface.BOLD, loaded from assets on each bind.
-    bonusTv.setTypeface(Typeface.createFromAsset(resources.getAssets(), "WenYueTmp.ttf"), 1);
+    bonusTv.setTypeface(Typeface.createFromAsset(resources.getAssets(), "WenYueTmp.ttf"), Typeface.BOLD);
     bonusTv.setText(new Money(item.totalPrizeFee).toUnitString());
     // Re-set on every bind so a recycled row opens the order it now shows.
     holder.getItemHolder().itemView.setOnClickListener(new View.OnClickListener()
@@ -46,8 +44,7 @@ public final class OneOrderFamousAdapter
       {
         // Both the tracking id and the route argument use orderNo, not userId.
         EventTracker.trackEvent("goodprogram", "program", "program", item != null ? item.orderNo : null, String.valueOf(position));
-        Postcard postcard = ARouter.getInstance().build("/public_business/subject_detail");
-        postcard.withString("objectId", item != null ? item.orderNo : null).navigation();
+        ARouter.getInstance().build("/public_business/subject_detail").withString("objectId", item != null ? item.orderNo : null).navigation();
       }
     });
   }
