@@ -12,23 +12,23 @@ import com.android.banana.commlib.AppResources;
  * closes it.
  */
 public class PurchaseQuestionDialog extends AlertDialogWrapper {
-	private TextView contentView2;
+	private TextView contentText;
 
 	public PurchaseQuestionDialog(Context context) {
 		super(context, AppResources.Layout.dialog_purchase_question, false);
-		contentView2 = (TextView) contentView.findViewById(AppResources.IdRes.contentTv);
+		contentText = (TextView) contentView.findViewById(AppResources.IdRes.contentTv);
 		contentView.findViewById(AppResources.IdRes.okBtn).setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 
 				dismissIfShowing();
 			}
 		});
 	}
 
-	public void setContent(String str) {
-		contentView2.setText(str);
+	public void setContent(String content) {
+		contentText.setText(content);
 	}
 
 }

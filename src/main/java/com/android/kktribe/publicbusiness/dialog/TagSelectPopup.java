@@ -3,9 +3,9 @@ package com.android.kktribe.publicbusiness.dialog;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ImageView;
-import android.widget.ListAdapter;
 
 import com.android.banana.commlib.coupon.BasePopupWindow;
 import com.android.banana.commlib.utils.DensityUtil;
@@ -71,11 +71,11 @@ public final class TagSelectPopup extends BasePopupWindow {
     }
 
     public TagSelectPopup(Context context) {
-        super(context, -1, -2);
+        super(context, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         View parentView = this.contentView;
         ((ImageView) parentView.findViewById(AppResources.IdRes.closeIv))
-                .setOnClickListener((View.OnClickListener) new View
+                .setOnClickListener(new View
                         .OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -97,9 +97,8 @@ public final class TagSelectPopup extends BasePopupWindow {
 
         View parentView = this.contentView;
         MaxHeightGridView gridView = (MaxHeightGridView) parentView.findViewById(AppResources.IdRes.gridView);
-        Context pContext = this.mContext;
-        gridView.setAdapter((ListAdapter) new TagGridAdapter(pContext, list));
-        gridView.setOnItemClickListener((AdapterView.OnItemClickListener) new AdapterView.OnItemClickListener() {
+        gridView.setAdapter(new TagGridAdapter(this.mContext, list));
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public final void onItemClick(AdapterView<?> parent, View view, int position, long id)
             {
@@ -111,8 +110,7 @@ public final class TagSelectPopup extends BasePopupWindow {
     }
 
     public final ItemClickListener<TagsBean> getOnMyClickListener() {
-        ItemClickListener<TagsBean> onMyClickListener = this.onMyClickListener;
-        return onMyClickListener;
+        return this.onMyClickListener;
     }
 
     public final String getSelectedTagId() {

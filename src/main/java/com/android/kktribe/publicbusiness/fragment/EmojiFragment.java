@@ -32,8 +32,7 @@ public class EmojiFragment extends BaseFragment {
     private View createEmojiPage(final ArrayList<EmojBean> emojis) {
         View emojiView = LayoutInflater.from(getContext()).inflate(AppResources.Layout.emoj_lib_item_view, null);
         GridView gridview = emojiView.findViewById(AppResources.IdRes.gridView);
-        EmojiGridAdapter mAdapter = new EmojiGridAdapter(getContext(), emojis);
-        gridview.setAdapter(mAdapter);
+        gridview.setAdapter(new EmojiGridAdapter(getContext(), emojis));
         gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -51,8 +50,8 @@ public class EmojiFragment extends BaseFragment {
     }
 
     @Override
-    protected View createView(LayoutInflater mInflater) {
-        View content = mInflater.inflate(AppResources.Layout.fragment_emoji, null);
+    protected View createView(LayoutInflater inflater) {
+        View content = inflater.inflate(AppResources.Layout.fragment_emoji, null);
         viewPager = content.findViewById(AppResources.IdRes.viewPager);
         circles = content.findViewById(AppResources.IdRes.circles);
         emojLayout = content.findViewById(AppResources.IdRes.emojLayout);
@@ -68,11 +67,9 @@ public class EmojiFragment extends BaseFragment {
         for (int i = 0; i < emojis.size(); i++) {
             // The cast assumes getEmojiPages returns ArrayList pages. Any other List type throws
             // ClassCastException here.
-            View emojiView = createEmojiPage((ArrayList<EmojBean>) emojis.get(i));
-            viewpagerList.add(emojiView);
+            viewpagerList.add(createEmojiPage((ArrayList<EmojBean>) emojis.get(i)));
         }
-        EmojiPagerAdapter mAdapter = new EmojiPagerAdapter(viewpagerList);
-        viewPager.setAdapter(mAdapter);
+        viewPager.setAdapter(new EmojiPagerAdapter(viewpagerList));
         circles.setViewPager(viewPager);
     }
 

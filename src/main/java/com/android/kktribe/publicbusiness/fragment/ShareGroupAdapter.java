@@ -55,9 +55,8 @@ public class ShareGroupAdapter extends RecyclerView.Adapter {
         this.hideChannels =hideChannels;
     }
     public GroupViewHolder createGroupViewHolder(ViewGroup parent, int viewType) {
-        GroupViewHolder holder = new GroupViewHolder(LayoutInflater.from(context).inflate(
+        return new GroupViewHolder(LayoutInflater.from(context).inflate(
                 AppResources.Layout.dialog_share_group_list_item, parent, false));
-        return holder;
     }
 
 

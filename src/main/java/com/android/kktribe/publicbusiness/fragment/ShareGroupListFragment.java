@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.httprequestlib.RequestContainer;
 import com.android.banana.commlib.UserSession;
@@ -55,16 +56,16 @@ public class ShareGroupListFragment extends BaseDialogFragment implements IHttpR
     private boolean shareToGuild = false;       //是否分享到公会频道
 
     /**
-     * count becomes the maximum length of the note; shareToGuild only matters when isChat is
+     * maxLength becomes the maximum length of the note; shareToGuild only matters when isChat is
      * false.
      */
-    public static ShareGroupListFragment newInstance(boolean isChat, String objectId, String type, int count, boolean shareToGuild) {
+    public static ShareGroupListFragment newInstance(boolean isChat, String objectId, String type, int maxLength, boolean shareToGuild) {
         Bundle args = new Bundle();
         args.putBoolean("isShareChat", isChat);
         args.putString("objectId", objectId);
         args.putBoolean("shareToGuild", shareToGuild);
         args.putString("objectType", type);
-        args.putInt("numLimit", count);
+        args.putInt("numLimit", maxLength);
         ShareGroupListFragment fragment = new ShareGroupListFragment();
         fragment.setArguments(args);
         return fragment;
@@ -95,7 +96,7 @@ public class ShareGroupListFragment extends BaseDialogFragment implements IHttpR
                         }
                     }, 500);
                 }
-                ToastUtils.show(getContext(), getString(AppResources.StringRes.str_share_success), 0);
+                ToastUtils.show(getContext(), getString(AppResources.StringRes.str_share_success), Toast.LENGTH_SHORT);
                 break;
             case 2:
                 shareButton.setText(AppResources.StringRes.str_share);
@@ -317,7 +318,7 @@ public class ShareGroupListFragment extends BaseDialogFragment implements IHttpR
     }
 
     @Override
-    public void onSuccess(RequestContainer requestContainer, Object o) {
+    public void onSuccess(RequestContainer requestContainer, Object result) {
         ApiCommand command = (ApiCommand) requestContainer.getRequestType();
         switch (command) {
             case TRANSMIT_TO_GROUP:
@@ -328,7 +329,7 @@ public class ShareGroupListFragment extends BaseDialogFragment implements IHttpR
             case USER_JOINED_GROUPS_SIMPLE_INFO_QUERY:
             case USER_HAS_ROLE_GUILD_QUERY:
             case USER_HAS_ROLE_GROUPS_SIMPLE_INFO_QUERY:
-                GroupJoinListBean groupsBeanList = (GroupJoinListBean) o;
+                GroupJoinListBean groupsBeanList = (GroupJoinListBean) result;
                 // The list checked depends on shareToGuild: guilds for guild sharing, groups
                 // otherwise. A null body, a null list or an empty list all lead to the same
                 // "nothing managed" message.
@@ -357,14 +358,14 @@ public class ShareGroupListFragment extends BaseDialogFragment implements IHttpR
                 List<TribeChannelInfo.ChannelsBean> channelList = new ArrayList<>();
                 // Takes guild channels or group chat channels according to shareToGuild and hands
                 // the adapter a new list.
-                channelList.addAll(shareToGuild ? ((TribeChannelInfo) o).getGuildChannels() : ((TribeChannelInfo) o).getGroupChatChannels());
+                channelList.addAll(shareToGuild ? ((TribeChannelInfo) result).getGuildChannels() : ((TribeChannelInfo) result).getGroupChatChannels());
                 groupListAdapter.setChannels(channelList);
                 break;
         }
     }
 
     @Override
-    public void onError(RequestContainer requestContainer, JSONObject jsonObject, boolean b) {
+    public void onError(RequestContainer requestContainer, JSONObject jsonObject, boolean netFailed) {
         ApiCommand command = (ApiCommand) requestContainer.getRequestType();
         switch (command) {
             case TRANSMIT_TO_GROUP:
