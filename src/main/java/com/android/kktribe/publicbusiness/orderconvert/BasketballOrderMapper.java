@@ -140,15 +140,15 @@ public class BasketballOrderMapper {
 				if(null != item.getSfOptionList() && item.getSfOptionList().size()>0) {
 					// Winner and margin options have no plates, so no plate or sp maps are
 					// attached to them.
-					Map<String, EntityOption> jjcSizeOptions = BasketOptionBuilder.buildWinnerOptions(entryBizId,orderStatusMap, item.getSfOptionList());
-					if(null != jjcSizeOptions) {
-						jjcOptionMap.put(GameType.JCLQ_SF.name(), jjcSizeOptions);
+					Map<String, EntityOption> jjcWinnerOptions = BasketOptionBuilder.buildWinnerOptions(entryBizId,orderStatusMap, item.getSfOptionList());
+					if(null != jjcWinnerOptions) {
+						jjcOptionMap.put(GameType.JCLQ_SF.name(), jjcWinnerOptions);
 					}
 				}
 				if(null != item.getSfcOptionList() && item.getSfcOptionList().size()>0) {
-					Map<String, EntityOption> jjcSizeOptions = BasketOptionBuilder.buildWinningMarginOptions(entryBizId, orderStatusMap,item.getSfcOptionList());
-					if(null != jjcSizeOptions) {
-						jjcOptionMap.put(GameType.JCLQ_SFC.name(), jjcSizeOptions);
+					Map<String, EntityOption> jjcMarginOptions = BasketOptionBuilder.buildWinningMarginOptions(entryBizId, orderStatusMap,item.getSfcOptionList());
+					if(null != jjcMarginOptions) {
+						jjcOptionMap.put(GameType.JCLQ_SFC.name(), jjcMarginOptions);
 					}
 				}
 				
@@ -172,12 +172,12 @@ public class BasketballOrderMapper {
 			
 			if(prized) {
 				PrizedResults jjcPrizedResults = new PrizedResults();
-				int homeScore = item.getHalfHomeScore();
-				int guestScore = item.getHalfGuestScore();
+				int halfHomeScore = item.getHalfHomeScore();
+				int halfGuestScore = item.getHalfGuestScore();
 				int fullHomeScore = item.getFullHomeScore();
 				int fullGuestScore = item.getFullGuestScore();
-				jjcPrizedResults.setHalfHomeScore(guestScore);
-				jjcPrizedResults.setHalfGuestScore(homeScore);
+				jjcPrizedResults.setHalfHomeScore(halfGuestScore);
+				jjcPrizedResults.setHalfGuestScore(halfHomeScore);
 				jjcPrizedResults.setFullHomeScore(fullGuestScore);
 				jjcPrizedResults.setFullGuestScore(fullHomeScore);
 				RaceResultBean raceResultBean = item.getRaceResult();
@@ -185,13 +185,13 @@ public class BasketballOrderMapper {
 				if(jjcOptionMap.containsKey(GameType.JCLQ_RF.name())){
 					// Only the first result-and-plate pair sets the displayed result and the
 					// selected option. All pairs are used for the red marks below.
-					List<RaceResultAndPlatesBean> bfRaceResultAndPlates = raceResultBean.getRfRaceResult().getRaceResultAndPlates();
-					if(CollectionUtils.isNotEmpty(bfRaceResultAndPlates)) {
-						OptionBean bfOptionBean = raceResultBean.getRfRaceResult().getRaceResultAndPlates().get(0).getRaceResult();
-						if(null != bfOptionBean) {
-							BasketOptionBuilder.addBasketHandicapResult(raceResults, bfOptionBean, bfRaceResultAndPlates.get(0).getPlate());
+					List<RaceResultAndPlatesBean> raceResultAndPlates = raceResultBean.getRfRaceResult().getRaceResultAndPlates();
+					if(CollectionUtils.isNotEmpty(raceResultAndPlates)) {
+						OptionBean resultOption = raceResultBean.getRfRaceResult().getRaceResultAndPlates().get(0).getRaceResult();
+						if(null != resultOption) {
+							BasketOptionBuilder.addBasketHandicapResult(raceResults, resultOption, raceResultAndPlates.get(0).getPlate());
 							Map<String, EntityOption> rfOptionMap = jjcOptionMap.get(GameType.JCLQ_RF.name());
-							EntityOption selectOption = rfOptionMap.get(bfOptionBean.getName());
+							EntityOption selectOption = rfOptionMap.get(resultOption.getName());
 							if(null != selectOption) {
 								selectOption.setSelected(true);
 							}
@@ -199,10 +199,10 @@ public class BasketballOrderMapper {
 							// are options of this entry. If two results share a plate, the later
 							// one is kept.
 							Map<String, String> realResultMap = new HashMap<String, String>();
-							for (int j=0;j<bfRaceResultAndPlates.size();j++) {
-								String resultName = bfRaceResultAndPlates.get(j).getRaceResult().getName();
+							for (int j=0;j<raceResultAndPlates.size();j++) {
+								String resultName = raceResultAndPlates.get(j).getRaceResult().getName();
 								if(rfOptionMap.get(resultName) != null){
-									realResultMap.put(bfRaceResultAndPlates.get(j).getPlate(),resultName);
+									realResultMap.put(raceResultAndPlates.get(j).getPlate(),resultName);
 								}
 							}
 							// Red marks are set only when more than one plate was offered. A
@@ -229,43 +229,43 @@ public class BasketballOrderMapper {
 					}
 				}
 				if(jjcOptionMap.containsKey(GameType.JCLQ_SFC.name())) {
-					OptionBean bfOptionBean = raceResultBean.getSfcRaceResult().getRaceResult();
-					if(null != bfOptionBean) {
-						BasketOptionBuilder.addWinningMarginResult(raceResults, bfOptionBean);
-						EntityOption selectOption = jjcOptionMap.get(GameType.JCLQ_SFC.name()).get(bfOptionBean.getName());
+					OptionBean resultOption = raceResultBean.getSfcRaceResult().getRaceResult();
+					if(null != resultOption) {
+						BasketOptionBuilder.addWinningMarginResult(raceResults, resultOption);
+						EntityOption selectOption = jjcOptionMap.get(GameType.JCLQ_SFC.name()).get(resultOption.getName());
 						if(null != selectOption) {
 							selectOption.setSelected(true);
 						}
 					}
 				}
 				if(jjcOptionMap.containsKey(GameType.JCLQ_SF.name())) {
-					OptionBean bfOptionBean = raceResultBean.getSfRaceResult().getRaceResult();
-					if(null != bfOptionBean) {
-						BasketOptionBuilder.addBasketWinnerResult(raceResults,  bfOptionBean);
-						EntityOption selectOption = jjcOptionMap.get(GameType.JCLQ_SF.name()).get(bfOptionBean.getName());
+					OptionBean resultOption = raceResultBean.getSfRaceResult().getRaceResult();
+					if(null != resultOption) {
+						BasketOptionBuilder.addBasketWinnerResult(raceResults,  resultOption);
+						EntityOption selectOption = jjcOptionMap.get(GameType.JCLQ_SF.name()).get(resultOption.getName());
 						if(null != selectOption) {
 							selectOption.setSelected(true);
 						}
 					}
 				}
 				if(jjcOptionMap.containsKey(GameType.JCLQ_DX.name())) {
-					List<RaceResultAndPlatesBean> bfRaceResultAndPlates = raceResultBean.getDxRaceResult().getRaceResultAndPlates();
-					if(CollectionUtils.isNotEmpty(bfRaceResultAndPlates)) {
-						OptionBean bfOptionBean = bfRaceResultAndPlates.get(0).getRaceResult();
-						if(null != bfOptionBean) {
-							BasketOptionBuilder.addBasketSizeResult(raceResults, bfOptionBean, bfRaceResultAndPlates.get(0).getPlate());
+					List<RaceResultAndPlatesBean> raceResultAndPlates = raceResultBean.getDxRaceResult().getRaceResultAndPlates();
+					if(CollectionUtils.isNotEmpty(raceResultAndPlates)) {
+						OptionBean resultOption = raceResultAndPlates.get(0).getRaceResult();
+						if(null != resultOption) {
+							BasketOptionBuilder.addBasketSizeResult(raceResults, resultOption, raceResultAndPlates.get(0).getPlate());
 							Map<String, EntityOption> dxOptionMap = jjcOptionMap.get(GameType.JCLQ_DX.name());
-							EntityOption selectOption = dxOptionMap.get(bfOptionBean.getName());
+							EntityOption selectOption = dxOptionMap.get(resultOption.getName());
 
 							if(null != selectOption) {
 								selectOption.setSelected(true);
 							}
 							Map<String, String> realResultMap = new HashMap<String, String>();
-							for (int j=0;j<bfRaceResultAndPlates.size();j++){
-								String resultName = bfRaceResultAndPlates.get(j).getRaceResult().getName();
+							for (int j=0;j<raceResultAndPlates.size();j++){
+								String resultName = raceResultAndPlates.get(j).getRaceResult().getName();
 
 								if(dxOptionMap.get(resultName) != null){
-									realResultMap.put(bfRaceResultAndPlates.get(j).getPlate(),resultName);
+									realResultMap.put(raceResultAndPlates.get(j).getPlate(),resultName);
 								}
 							}
 							if(realResultMap.size()!=0 && planDXHashMap.size() > 1) {
@@ -325,9 +325,9 @@ public class BasketballOrderMapper {
 				isSpAllSimple = true;
 			}
 			for (int i=0;i<plateBeans.size();i++){
-				List<PlateBean> set = plateBeans.get(i);
-				for (int j=0;j<set.size();j++){
-					PlateBean plateBean = set.get(j);
+				List<PlateBean> plates = plateBeans.get(i);
+				for (int j=0;j<plates.size();j++){
+					PlateBean plateBean = plates.get(j);
 					List<String> spList = plateBean.getSpList();
 					if(null != spList && spList.size() > 0) {
 						// The first sp of a plate matching both the option's name and its plate

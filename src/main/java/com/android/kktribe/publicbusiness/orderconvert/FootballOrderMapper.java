@@ -54,36 +54,36 @@ public class FootballOrderMapper {
 			if(GameType.JCZQ_HHGG.name().equals(gt) || GameType.JCZQ_HHDG.name().equals(gt)) {
 				if(null != item.getBfOptionList() && item.getBfOptionList().size()>0) {
 					
-					Map<String, EntityOption> jjcSpfOptionMap = FootballOptionBuilder.buildScoreOptions(entryBizId,planResults,item.getBfOptionList());
-					if(null != jjcSpfOptionMap) {
-						jjcOptionMap.put(GameType.JCZQ_BF.name(), jjcSpfOptionMap);
+					Map<String, EntityOption> playOptions = FootballOptionBuilder.buildScoreOptions(entryBizId,planResults,item.getBfOptionList());
+					if(null != playOptions) {
+						jjcOptionMap.put(GameType.JCZQ_BF.name(), playOptions);
 					}
 				}
 				if(null != item.getBqcOptionList() && item.getBqcOptionList().size()>0) {
 					
-					Map<String, EntityOption> jjcSpfOptionMap = FootballOptionBuilder.buildHalfFullOptions(entryBizId,planResults,item.getBqcOptionList());
-					if(null != jjcSpfOptionMap) {
-						jjcOptionMap.put(GameType.JCZQ_BQC.name(), jjcSpfOptionMap);
+					Map<String, EntityOption> playOptions = FootballOptionBuilder.buildHalfFullOptions(entryBizId,planResults,item.getBqcOptionList());
+					if(null != playOptions) {
+						jjcOptionMap.put(GameType.JCZQ_BQC.name(), playOptions);
 					}
 				}
 				if(null != item.getJqsOptionList() && item.getJqsOptionList().size()>0) {
-					Map<String, EntityOption> jjcSpfOptionMap = FootballOptionBuilder.buildTotalGoalsOptions(entryBizId,planResults,item.getJqsOptionList());
-					if(null != jjcSpfOptionMap) {
-						jjcOptionMap.put(GameType.JCZQ_JQS.name(), jjcSpfOptionMap);
+					Map<String, EntityOption> playOptions = FootballOptionBuilder.buildTotalGoalsOptions(entryBizId,planResults,item.getJqsOptionList());
+					if(null != playOptions) {
+						jjcOptionMap.put(GameType.JCZQ_JQS.name(), playOptions);
 					}
 				}
 				if(null != item.getRqspfOptionList() && item.getRqspfOptionList().size()>0) {
 					
-					Map<String, EntityOption> jjcSpfOptionMap = FootballOptionBuilder.buildHandicapWinDrawLoseOptions(entryBizId,planResults,item.getRqspfOptionList(),concede);
-					if(null != jjcSpfOptionMap) {
-						jjcOptionMap.put(GameType.JCZQ_RQSPF.name(), jjcSpfOptionMap);
+					Map<String, EntityOption> playOptions = FootballOptionBuilder.buildHandicapWinDrawLoseOptions(entryBizId,planResults,item.getRqspfOptionList(),concede);
+					if(null != playOptions) {
+						jjcOptionMap.put(GameType.JCZQ_RQSPF.name(), playOptions);
 					}
 				}
 				if(null != item.getSpfOptionList() && item.getSpfOptionList().size()>0) {
 					
-					Map<String, EntityOption> jjcSpfOptionMap = FootballOptionBuilder.buildWinDrawLoseOptions(entryBizId,planResults,item.getSpfOptionList());
-					if(null != jjcSpfOptionMap) {
-						jjcOptionMap.put(GameType.JCZQ_SPF.name(), jjcSpfOptionMap);
+					Map<String, EntityOption> playOptions = FootballOptionBuilder.buildWinDrawLoseOptions(entryBizId,planResults,item.getSpfOptionList());
+					if(null != playOptions) {
+						jjcOptionMap.put(GameType.JCZQ_SPF.name(), playOptions);
 					}
 				}
 			}
@@ -116,51 +116,51 @@ public class FootballOrderMapper {
 				// marks the matching option selected. A null result adds nothing for that play
 				// type.
 				if(jjcOptionMap.containsKey(GameType.JCZQ_BF.name())) {
-					OptionBean bfOptionBean = raceResultBean.getBfRaceResult().getRaceResult();
-					if(null != bfOptionBean) {
-						FootballOptionBuilder.addScoreResult(raceResults, bfOptionBean);
+					OptionBean resultOption = raceResultBean.getBfRaceResult().getRaceResult();
+					if(null != resultOption) {
+						FootballOptionBuilder.addScoreResult(raceResults, resultOption);
 
-						EntityOption selectOption = jjcOptionMap.get(GameType.JCZQ_BF.name()).get(bfOptionBean.getName());
+						EntityOption selectOption = jjcOptionMap.get(GameType.JCZQ_BF.name()).get(resultOption.getName());
 						if(null != selectOption) {
 							selectOption.setSelected(true);
 						}
 					}
 				}
 				if(jjcOptionMap.containsKey(GameType.JCZQ_BQC.name())) {
-					OptionBean bfOptionBean = raceResultBean.getBqcRaceResult().getRaceResult();
-					if(null != bfOptionBean) {
-						FootballOptionBuilder.addHalfFullResult(raceResults, bfOptionBean);
-						EntityOption selectOption = jjcOptionMap.get(GameType.JCZQ_BQC.name()).get(bfOptionBean.getName());
+					OptionBean resultOption = raceResultBean.getBqcRaceResult().getRaceResult();
+					if(null != resultOption) {
+						FootballOptionBuilder.addHalfFullResult(raceResults, resultOption);
+						EntityOption selectOption = jjcOptionMap.get(GameType.JCZQ_BQC.name()).get(resultOption.getName());
 						if(null != selectOption) {
 							selectOption.setSelected(true);
 						}
 					}
 				}
 				if(jjcOptionMap.containsKey(GameType.JCZQ_JQS.name())) {
-					OptionBean bfOptionBean = raceResultBean.getJqsRaceResult().getRaceResult();
-					if(null != bfOptionBean) {
-						FootballOptionBuilder.addTotalGoalsResult(raceResults, bfOptionBean);
-						EntityOption selectOption = jjcOptionMap.get(GameType.JCZQ_JQS.name()).get(bfOptionBean.getName());
+					OptionBean resultOption = raceResultBean.getJqsRaceResult().getRaceResult();
+					if(null != resultOption) {
+						FootballOptionBuilder.addTotalGoalsResult(raceResults, resultOption);
+						EntityOption selectOption = jjcOptionMap.get(GameType.JCZQ_JQS.name()).get(resultOption.getName());
 						if(null != selectOption) {
 							selectOption.setSelected(true);
 						}
 					}
 				}
 				if(jjcOptionMap.containsKey(GameType.JCZQ_RQSPF.name())) {
-					OptionBean bfOptionBean = raceResultBean.getRqspfRaceResult().getRaceResult();
-					if(null != bfOptionBean) {
-						FootballOptionBuilder.addHandicapWinDrawLoseResult(raceResults, bfOptionBean);
-						EntityOption selectOption = jjcOptionMap.get(GameType.JCZQ_RQSPF.name()).get(bfOptionBean.getName());
+					OptionBean resultOption = raceResultBean.getRqspfRaceResult().getRaceResult();
+					if(null != resultOption) {
+						FootballOptionBuilder.addHandicapWinDrawLoseResult(raceResults, resultOption);
+						EntityOption selectOption = jjcOptionMap.get(GameType.JCZQ_RQSPF.name()).get(resultOption.getName());
 						if(null != selectOption) {
 							selectOption.setSelected(true);
 						}
 					}
 				}
 				if(jjcOptionMap.containsKey(GameType.JCZQ_SPF.name())) {
-					OptionBean bfOptionBean = raceResultBean.getSpfRaceResult().getRaceResult();
-					if(null != bfOptionBean) {
-						FootballOptionBuilder.addWinDrawLoseResult(raceResults, bfOptionBean);
-						EntityOption selectOption = jjcOptionMap.get(GameType.JCZQ_SPF.name()).get(bfOptionBean.getName());
+					OptionBean resultOption = raceResultBean.getSpfRaceResult().getRaceResult();
+					if(null != resultOption) {
+						FootballOptionBuilder.addWinDrawLoseResult(raceResults, resultOption);
+						EntityOption selectOption = jjcOptionMap.get(GameType.JCZQ_SPF.name()).get(resultOption.getName());
 						if(null != selectOption) {
 							selectOption.setSelected(true);
 						}

@@ -42,14 +42,14 @@ public enum ParlayBetKind implements Tag, BetOption {
     M_6_63(6, 63, "6串63", new ParlayBetKind[] { M_1_1, M_2_1, M_3_1, M_4_1, M_5_1, M_6_1 });
 
     private int legCount;
-    private int selectionMask;
+    private int ticketCount;
     private String label;
     private ParlayBetKind[] subCombinations;
 
-    private ParlayBetKind(int legCount, int selectionMask, String label,
+    private ParlayBetKind(int legCount, int ticketCount, String label,
             ParlayBetKind[] subCombinations) {
         this.legCount = legCount;
-        this.selectionMask = selectionMask;
+        this.ticketCount = ticketCount;
         this.label = label;
         this.subCombinations = subCombinations;
     }
@@ -68,7 +68,7 @@ public enum ParlayBetKind implements Tag, BetOption {
     public ParlayBetKind[] expandCombinations() {
         // n串1 kinds have 1 here and no sub-array. All listed sub-kinds are n串1, so a caller never
         // needs to expand twice.
-        if (selectionMask == 1) {
+        if (ticketCount == 1) {
             return new ParlayBetKind[] { this };
         }
         else {

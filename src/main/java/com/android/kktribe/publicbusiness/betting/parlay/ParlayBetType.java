@@ -43,14 +43,14 @@ public enum ParlayBetType implements Tag, BetOption {
     M_6_63(6, 63, "6串63", new ParlayBetType[] { M_1_1, M_2_1, M_3_1, M_4_1, M_5_1, M_6_1 });
 
     private int legCount;
-    private int selectionMask;
+    private int ticketCount;
     private String label;
     private ParlayBetType[] subCombinations;
 
-    private ParlayBetType(int legCount, int selectionMask, String label,
+    private ParlayBetType(int legCount, int ticketCount, String label,
             ParlayBetType[] subCombinations) {
         this.legCount = legCount;
-        this.selectionMask = selectionMask;
+        this.ticketCount = ticketCount;
         this.label = label;
         this.subCombinations = subCombinations;
     }
@@ -69,7 +69,7 @@ public enum ParlayBetType implements Tag, BetOption {
     public ParlayBetType[] expandCombinations() {
         // Only n串1 types have 1 here and a null sub-array. Every listed sub-type is itself n串1, so
         // one expansion step is final.
-        if (selectionMask == 1) {
+        if (ticketCount == 1) {
             return new ParlayBetType[] { this };
         }
  

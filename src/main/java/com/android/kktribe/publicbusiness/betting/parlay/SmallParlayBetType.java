@@ -21,14 +21,14 @@ public enum SmallParlayBetType implements Tag, BetOption {
     M_3_7(3, 7, "3串7", new SmallParlayBetType[] { M_1_1, M_2_1, M_3_1 });
 
     private int legCount;
-    private int selectionMask;
+    private int ticketCount;
     private String label;
     private SmallParlayBetType[] subCombinations;
 
-    private SmallParlayBetType(int legCount, int selectionMask, String label,
+    private SmallParlayBetType(int legCount, int ticketCount, String label,
             SmallParlayBetType[] subCombinations) {
         this.legCount = legCount;
-        this.selectionMask = selectionMask;
+        this.ticketCount = ticketCount;
         this.label = label;
         this.subCombinations = subCombinations;
     }
@@ -46,7 +46,7 @@ public enum SmallParlayBetType implements Tag, BetOption {
     // A single combination expands to itself; otherwise a copy of the listed sub-types is returned.
     public SmallParlayBetType[] expandCombinations() {
         // Only the n串1 types have 1 here, and they carry null sub-types, so null is never cloned.
-        if (selectionMask == 1) {
+        if (ticketCount == 1) {
             return new SmallParlayBetType[] { this };
         }
         // The copy keeps callers from changing the constant's shared array.
