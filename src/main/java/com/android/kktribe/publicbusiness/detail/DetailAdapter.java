@@ -103,24 +103,24 @@ public class DetailAdapter extends BaseRecyclerAdapter<DetailItem> {
             // images.
             imageShowLayout.removeAllViews();
             for (int i = 0; i < item.getImageUrls().size(); i++) {
-                SimpleDraweeView mDraweeView;
-                mDraweeView = new SimpleDraweeView(BaseApplication.getContext());
+                SimpleDraweeView draweeView;
+                draweeView = new SimpleDraweeView(BaseApplication.getContext());
                 FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(imgSize, imgSize);
                 layoutParams.setMargins( 0, CommonUtils.dipToPx(BaseApplication.getContext(), 10),CommonUtils.dipToPx(BaseApplication.getContext(), 10),CommonUtils.dipToPx(BaseApplication.getContext(), 10));
 
-                mDraweeView.setLayoutParams(layoutParams);
-                mDraweeView.setAdjustViewBounds(true);
-                mDraweeView.getHierarchy().setActualImageScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP);
+                draweeView.setLayoutParams(layoutParams);
+                draweeView.setAdjustViewBounds(true);
+                draweeView.getHierarchy().setActualImageScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP);
 
 
-                imageShowLayout.addView(mDraweeView);
+                imageShowLayout.addView(draweeView);
 
-                FrescoImageLoader.loadImage(item.getImageUrls().get(i), mDraweeView);
+                FrescoImageLoader.loadImage(item.getImageUrls().get(i), draweeView);
                 // Each click opens the gallery with only the tapped image at position 0, not the
                 // item's whole list.
                 final ArrayList<String> urls = new ArrayList<>();
                 urls.add(0, item.getImageUrls().get(i));
-                mDraweeView.setOnClickListener(new View.OnClickListener() {
+                draweeView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         FullScreenImageGalleryActivity.start(context, urls, 0);

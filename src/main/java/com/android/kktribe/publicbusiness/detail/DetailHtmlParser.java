@@ -309,7 +309,7 @@ public class DetailHtmlParser implements IHttpResponseListener {
     }
 
     @Override
-    public void onResponse(RequestContainer request, JSONObject response, boolean isSuccess) {
+    public void onResponse(RequestContainer request, JSONObject response, boolean netFailed) {
 
     }
 

@@ -36,8 +36,8 @@ public class DetailItemBuilder {
 
     DetailItem currentItem = null;
 
-    private void addItem(int sectionType, String senderName, String gmtCreate, int kind, String text, boolean isLast) {
-        currentItem = new DetailItem(sectionType, senderName, gmtCreate, kind, text);
+    private void addItem(int sectionType, String sourceName, String appendTime, int kind, String text, boolean isLast) {
+        currentItem = new DetailItem(sectionType, sourceName, appendTime, kind, text);
         currentItem.setLast(isLast);
         items.add(currentItem);
         currentItem = null;

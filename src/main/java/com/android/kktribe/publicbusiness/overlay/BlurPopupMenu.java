@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
@@ -82,8 +83,7 @@ public class BlurPopupMenu extends PopupWindow implements View.OnClickListener {
 		 * before build.
 		 */
 		public BlurPopupMenu build(Activity activity) {
-			BlurPopupMenu menu = new BlurPopupMenu(activity, iconResIds, labels, listener);
-			return menu;
+			return new BlurPopupMenu(activity, iconResIds, labels, listener);
 		}
 
 	}
@@ -100,14 +100,14 @@ public class BlurPopupMenu extends PopupWindow implements View.OnClickListener {
 	/**
 	 * Cached statically for the whole process; the first context checked decides the result.
 	 */
-	private static volatile boolean sTablet;
-	private static volatile boolean sTabletChecked;
+	private static volatile boolean sLongScreen;
+	private static volatile boolean sLongScreenChecked;
 	
 	/**
 	 * 获取弹窗高度：长屏取真实高度，否则取显示区域高度
 	 */
 	public static int getScreenHeight(Context context) {
-		if(!isTablet(context)) {
+		if(!isLongScreen(context)) {
 			return getHeightPixels(context);
 		} else {
 			return getRealHeight(context);
@@ -183,7 +183,7 @@ public class BlurPopupMenu extends PopupWindow implements View.OnClickListener {
 		// The scaled copy already exists at this point, so the drawing cache can be released.
 		convertView.setDrawingCacheEnabled(false);
 		blurredBitmap = BlurUtils.blurBitmap(activity, blurredBitmap,
-				(int) 3);
+				3);
 		return blurredBitmap;
 	}
 	
@@ -201,13 +201,13 @@ public class BlurPopupMenu extends PopupWindow implements View.OnClickListener {
 	/**
 	 * 屏幕长边与短边之比是否不小于1.97，结果只计算一次
 	 */
-	public static boolean isTablet(Context context) {
-		if (sTabletChecked) {
-			return sTablet;
+	public static boolean isLongScreen(Context context) {
+		if (sLongScreenChecked) {
+			return sLongScreen;
 		}
 		// The flag is set before the API check, so a false result below Lollipop is also cached.
-		sTabletChecked = true;
-		sTablet = false;
+		sLongScreenChecked = true;
+		sLongScreen = false;
 		if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 			return false;
 		}
@@ -232,10 +232,10 @@ public class BlurPopupMenu extends PopupWindow implements View.OnClickListener {
 			}
 
 			if (height / width >= 1.97f) {
-				sTablet = true;
+				sLongScreen = true;
 			}
 		}
-		return sTablet;
+		return sLongScreen;
 	}
 	
 	public void init() {
@@ -299,7 +299,7 @@ public class BlurPopupMenu extends PopupWindow implements View.OnClickListener {
 	}
 
 	public void showAt(View parent) {
-		this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+		this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		backgroundView.setBackgroundDrawable(new BitmapDrawable(blurBackground()));
 		
 		// Set before showAtLocation because PopupWindow applies these on the next show.

@@ -45,7 +45,7 @@ public class FloatingButtonView implements FloatingButton {
 			((RelativeLayout.LayoutParams)layoutParams).addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 			((RelativeLayout.LayoutParams)layoutParams).rightMargin = CommonUtils.dipToPx(context, 16);
 			((RelativeLayout.LayoutParams)layoutParams).bottomMargin = CommonUtils.dipToPx(context, 150);
-			imageView.setLayoutParams((RelativeLayout.LayoutParams)layoutParams);
+			imageView.setLayoutParams(layoutParams);
 		}
 		else
 		if(wrapperLayout instanceof FrameLayout) {
@@ -53,7 +53,7 @@ public class FloatingButtonView implements FloatingButton {
 			((FrameLayout.LayoutParams) layoutParams).gravity = Gravity.BOTTOM | Gravity.RIGHT;
 			((FrameLayout.LayoutParams) layoutParams).rightMargin = CommonUtils.dipToPx(context, 16);
 			((FrameLayout.LayoutParams) layoutParams).bottomMargin = CommonUtils.dipToPx(context, 150);
-			imageView.setLayoutParams((FrameLayout.LayoutParams)layoutParams);
+			imageView.setLayoutParams(layoutParams);
 		}
 		
 		imageView.setScaleType(ImageView.ScaleType.FIT_XY);

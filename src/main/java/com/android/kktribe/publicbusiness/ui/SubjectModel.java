@@ -11,22 +11,22 @@ import com.android.banana.commlib.http.WrapperHttpHelper;
  */
 public final class SubjectModel {
 
-    public final void subscribe(WrapperHttpHelper mHttpHelper, String channelId){
+    public final void subscribe(WrapperHttpHelper httpHelper, String channelId){
         Request request = new Request(ApiCommand.USER_SUBSCRIBE_CREATE, true);
         request.setResponseClass(BaseResponse.class);
         request.addParam("subscribeId", channelId);
         request.addParam("subscribeType", "TRIBE_CHANNEL");
         request.setAutoHandle(true);
-        mHttpHelper.startRequest(request);
+        httpHelper.startRequest(request);
     }
 
-    public final void unSubscribe(WrapperHttpHelper mHttpHelper, String channelId) {
+    public final void unSubscribe(WrapperHttpHelper httpHelper, String channelId) {
         Request request = new Request(ApiCommand.USER_SUBSCRIBE_CANCEL, true);
         request.setResponseClass(BaseResponse.class);
         request.addParam("subscribeId", channelId);
         request.addParam("subscribeType", "TRIBE_CHANNEL");
         request.setAutoHandle(true);
-        mHttpHelper.startRequest(request);
+        httpHelper.startRequest(request);
     }
 
 }

@@ -32,13 +32,13 @@ public class AnalysisRecycler extends RecyclerView {
 	}
 
 	private void initAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
-		TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.AnalysisRecycler, defStyleAttr, 0);
+		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AnalysisRecycler, defStyleAttr, 0);
 		// Defaults: linear layout, orientation 0 (LinearLayoutManager.HORIZONTAL), two grid spans.
-		final int layoutManager = t.getInt(R.styleable.AnalysisRecycler_layout_manager, 0);
-		final int orientation = t.getInt(R.styleable.AnalysisRecycler_layout_orientation, 0);
-		final int spanCount = t.getInt(R.styleable.AnalysisRecycler_grid_span_count, 2);
+		final int layoutManager = typedArray.getInt(R.styleable.AnalysisRecycler_layout_manager, 0);
+		final int orientation = typedArray.getInt(R.styleable.AnalysisRecycler_layout_orientation, 0);
+		final int spanCount = typedArray.getInt(R.styleable.AnalysisRecycler_grid_span_count, 2);
 		// All values are read before the TypedArray is recycled.
-		t.recycle();
+		typedArray.recycle();
 
 		// Any layout_manager value other than 0 or 1 leaves this null, so no layout manager is
 		// set.

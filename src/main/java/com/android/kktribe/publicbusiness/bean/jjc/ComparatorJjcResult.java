@@ -19,8 +19,7 @@ public class ComparatorJjcResult implements Comparator<PrizedResult>
     {
         if (StringUtils.isNotBlank(o1.getSubTypeName()) && StringUtils.isNotBlank(o2.getSubTypeName()))
         {
-            int compare = o1.getSubTypeName().compareTo(o2.getSubTypeName());
-            return compare;
+            return o1.getSubTypeName().compareTo(o2.getSubTypeName());
         }
         return 0;
     }

@@ -141,8 +141,8 @@ public class LettersBean {
             // The payer name is read through its null-safe getter; the other fields are read
             // directly. Names longer than five characters are cut to the first five plus "...", so
             // "abcdefg" shows as "abcde...".
-            String userName1 = getPayUserName().length() > 5 ? getPayUserName().substring(0, 5) + "..." : getPayUserName();
-            String userName2 = ownerUserName;
+            String payerName = getPayUserName().length() > 5 ? getPayUserName().substring(0, 5) + "..." : getPayUserName();
+            String ownerName = ownerUserName;
 
             // This is true only for whole prices. For example, 12.0 shows as "12元" and 12.5 shows
             // as "12.5元".
@@ -152,12 +152,12 @@ public class LettersBean {
                 price = (int) price;
 
                 // 整数价格去掉末尾的 ".0"
-                String score = String.valueOf(price).substring(0, String.valueOf(price).length() - 2);
-                return "<font color=\"#70A9DF\">" + userName1 + "</font>跟了<font color=\"#70A9DF\">" + userName2 + "</font>的" + sourceMessage + "<font color=\"#70A9DF\">" + score + "元</font>";
+                String priceText = String.valueOf(price).substring(0, String.valueOf(price).length() - 2);
+                return "<font color=\"#70A9DF\">" + payerName + "</font>跟了<font color=\"#70A9DF\">" + ownerName + "</font>的" + sourceMessage + "<font color=\"#70A9DF\">" + priceText + "元</font>";
             } else {
 
                 // A fractional price uses the default double formatting of String.valueOf.
-                return "<font color=\"#70A9DF\">" + userName1 + "</font>跟了<font color=\"#70A9DF\">" + userName2 + "</font>的" + sourceMessage + "<font color=\"#70A9DF\">" + price + "元</font>";
+                return "<font color=\"#70A9DF\">" + payerName + "</font>跟了<font color=\"#70A9DF\">" + ownerName + "</font>的" + sourceMessage + "<font color=\"#70A9DF\">" + price + "元</font>";
             }
 
 

@@ -50,8 +50,7 @@ public class CustomMedalDrawable extends Drawable {
 		
 		// The height becomes scaleHeight and the width keeps the aspect ratio. For example, a
 		// 40x20 bitmap with scaleHeight 30 becomes 60x30. The int casts drop any fraction.
-		Bitmap bitmapZoom = BitmapUtils.zoomBitmap(mBmp, (int) (scaleHeight * mBmp.getWidth() / mBmp.getHeight()), (int) scaleHeight);
-		this.mBmp = bitmapZoom;
+		this.mBmp = BitmapUtils.zoomBitmap(mBmp, (int) (scaleHeight * mBmp.getWidth() / mBmp.getHeight()), (int) scaleHeight);
 		
 		this.mDrawText = drawText;
 		mPaint = new Paint();
@@ -80,7 +79,7 @@ public class CustomMedalDrawable extends Drawable {
 		float textHeight = fontMetrics.bottom - fontMetrics.top;
 		// The y value is measured from 0, not from the top of the bounds. It is half the height
 		// plus a third of the text height.
-		float y = (float) (this.mRectF.height() / 2 + textHeight / 3);
+		float y = this.mRectF.height() / 2 + textHeight / 3;
 		// The text is centred at two thirds of the width. For example, a width of 90 and a text
 		// width of 20 give x = 60 - 10 = 50.
 		float x = 2.0f * mRectF.width() / 3.0f - measureText * 1.0f/ 2;
