@@ -156,17 +156,17 @@ public class TransformTransitionActivity extends BaseActivity4Jczj implements Vi
             return;
         }
         SubjectElement element = createElement(emojBean.getName(), String.valueOf(emojBean.getResId()), emojBean.getCode(), SubjectElementType.EMOTION.name());
-        Editable mText = contentEdit.getText();
+        Editable editable = contentEdit.getText();
         int index = contentEdit.getSelectionStart();
-        SpannableString mSpan = new SpannableString(element.getKey());
+        SpannableString spannable = new SpannableString(element.getKey());
         Drawable d = getResources().getDrawable(emojBean.getResId());
         // The icon is sized to the text size so it sits on the line like a glyph.
         d.setBounds(0, 0, (int) contentEdit.getTextSize(), (int) contentEdit.getTextSize());
         ImageSpan span = new ImageSpan(d, ImageSpan.ALIGN_BOTTOM);
         // The span covers the whole key, so the key text stays in the Editable and buildContent
         // can still find it.
-        mSpan.setSpan(span, 0, element.getKey().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        mText.insert(index, mSpan);
+        spannable.setSpan(span, 0, element.getKey().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        editable.insert(index, spannable);
     }
 
     @Override

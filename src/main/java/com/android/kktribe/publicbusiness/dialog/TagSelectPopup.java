@@ -37,8 +37,8 @@ public final class TagSelectPopup extends BasePopupWindow {
     @Metadata(d1 = {"\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010 \n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\b\u0086\u0004\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u001b\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u0012\f\u0010\u0005\u001a\b\u0012\u0004\u0012\u00020\u00020\u0006\u00a2\u0006\u0002\u0010\u0007J\"\u0010\b\u001a\u00020\t2\b\u0010\n\u001a\u0004\u0018\u00010\u000b2\u0006\u0010\f\u001a\u00020\u00022\u0006\u0010\r\u001a\u00020\u000eH\u0016\u00a8\u0006\u000f"}, d2 = {"Lcom/android/kktribe/publicbusiness/dialog/SubjectTagSelectedPop$TAGAdapter;", "Lcom/android/banana/commlib/view/recyclerview/adapter/ListViewAdapter;", "Lcom/android/kktribe/publicbusiness/bean/tribe/TagsBean;", "mContext", "Landroid/content/Context;", "list", "", "(Lcom/android/kktribe/publicbusiness/dialog/SubjectTagSelectedPop;Landroid/content/Context;Ljava/util/List;)V", "convert", "", "holder", "Lcom/android/banana/commlib/view/recyclerview/adapter/ListViewHolder;", "item", "position", "", "public_business_moudle_release"})
     public final class TagGridAdapter
             extends SimpleListAdapter<TagsBean> {
-        public TagGridAdapter(Context mContext, List<? extends TagsBean> list) {
-            super(mContext, (List<TagsBean>) list, AppResources.Layout.item_subject_tag_gridview);
+        public TagGridAdapter(Context context, List<? extends TagsBean> list) {
+            super(context, (List<TagsBean>) list, AppResources.Layout.item_subject_tag_gridview);
         }
 
         @Override
@@ -63,9 +63,9 @@ public final class TagSelectPopup extends BasePopupWindow {
     private String selectedTagId = "";
     public ItemClickListener<TagsBean> onMyClickListener;
 
-    public TagSelectPopup(Context mContext,
+    public TagSelectPopup(Context context,
                           ItemClickListener<TagsBean> onMyClickListener) {
-        this(mContext);
+        this(context);
 
         this.onMyClickListener = onMyClickListener;
     }

@@ -154,7 +154,7 @@ public final class SubjectSetActivity extends BaseActivity implements IHttpRespo
     }
 
     @Override
-    public void onSuccess(RequestContainer request, Object t) {
+    public void onSuccess(RequestContainer request, Object result) {
         CommonUtils.showToast(this, "\u8bbe\u7f6e\u6210\u529f");
         org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SUBJECT_MODIFIED));
         this.finish();

@@ -21,9 +21,9 @@ import com.android.kktribe.publicbusiness.bean.dynamic.AdUserBean;
 public final class AnalysisUsersAdapter
   extends BaseRecyclerAdapter<AdUserBean>
 {
-  public AnalysisUsersAdapter(Context mContext)
+  public AnalysisUsersAdapter(Context context)
   {
-    super(mContext, AppResources.Layout.item_analysis_users_recyclerview);
+    super(context, AppResources.Layout.item_analysis_users_recyclerview);
   }
   
   @Override

@@ -21,9 +21,9 @@ import com.android.kktribe.publicbusiness.bean.dynamic.AdUserBean;
 public final class BigGodAdapter
   extends BaseRecyclerAdapter<AdUserBean>
 {
-  public BigGodAdapter(Context mContext)
+  public BigGodAdapter(Context context)
   {
-    super(mContext, AppResources.Layout.item_big_god_recyclerview);
+    super(context, AppResources.Layout.item_big_god_recyclerview);
   }
   
   @Override

@@ -21,9 +21,9 @@ import com.android.kktribe.publicbusiness.bean.dynamic.AdUserBean;
 public final class OneOrderFamousAdapter
   extends BaseRecyclerAdapter<AdUserBean>
 {
-  public OneOrderFamousAdapter(Context mContext)
+  public OneOrderFamousAdapter(Context context)
   {
-    super(mContext, AppResources.Layout.item_one_order_famous_recyclerview);
+    super(context, AppResources.Layout.item_one_order_famous_recyclerview);
   }
   
   @Override

@@ -106,12 +106,12 @@ public class SubjectDetailHeader extends ViewInflater {
 
         tagAdapter = new TagAdapter<TagsBean>(tags) {
             @Override
-            public View getView(TagFlowLayout parent, int position, TagsBean t) {
+            public View getView(TagFlowLayout parent, int position, TagsBean tag) {
                 View tagView = LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_detail_tag, null);
                 TextView view = (TextView) tagView.findViewById(com.android.banana.commlib.R.id.textView);
                 // A tag with likes shows its count after two spaces, e.g. "name  3"; with zero
                 // likes only the name shows.
-                view.setText(t.getTagName() + (t.getLikeCount() > 0 ? ("  " + t.getLikeCount()) : ""));
+                view.setText(tag.getTagName() + (tag.getLikeCount() > 0 ? ("  " + tag.getLikeCount()) : ""));
                 // Same condition as when the placeholder was appended, so the last position is the
                 // placeholder. Its stored name is overwritten here by text without the leading
                 // spaces.
