@@ -141,7 +141,7 @@ public class TransformTransitionActivity extends BaseActivity4Jczj implements Vi
     }
 
     @Override
-    public void onFailure(RequestContainer rc, JSONObject result, boolean isUseCache) {
+    public void onFailure(RequestContainer rc, JSONObject result, boolean netFailed) {
         closeAll();
         // On failure the page stays open so the text can be sent again.
         sendJson(result);
@@ -156,17 +156,17 @@ public class TransformTransitionActivity extends BaseActivity4Jczj implements Vi
             return;
         }
         SubjectElement element = createElement(emojBean.getName(), String.valueOf(emojBean.getResId()), emojBean.getCode(), SubjectElementType.EMOTION.name());
-        Editable mText = contentEdit.getText();
+        Editable editable = contentEdit.getText();
         int index = contentEdit.getSelectionStart();
-        SpannableString mSpan = new SpannableString(element.getKey());
+        SpannableString spannable = new SpannableString(element.getKey());
         Drawable d = getResources().getDrawable(emojBean.getResId());
         // The icon is sized to the text size so it sits on the line like a glyph.
         d.setBounds(0, 0, (int) contentEdit.getTextSize(), (int) contentEdit.getTextSize());
         ImageSpan span = new ImageSpan(d, ImageSpan.ALIGN_BOTTOM);
         // The span covers the whole key, so the key text stays in the Editable and buildContent
         // can still find it.
-        mSpan.setSpan(span, 0, element.getKey().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        mText.insert(index, mSpan);
+        spannable.setSpan(span, 0, element.getKey().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        editable.insert(index, spannable);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class TransformTransitionActivity extends BaseActivity4Jczj implements Vi
         backView = (TextView) findViewById(R.id.backIv);
         titleTextView = (TextView) findViewById(R.id.titleTv);
         nickNameView = (TextView) findViewById(R.id.nickNameTv);
-        contentView = (View) findView(R.id.contentView);
+        contentView = findView(R.id.contentView);
 
 
         emojiFragment = (EmojiFragment) getSupportFragmentManager().findFragmentById(R.id.emoji_fragment);
@@ -292,9 +292,9 @@ public class TransformTransitionActivity extends BaseActivity4Jczj implements Vi
         StringBuilder stringBuilder = new StringBuilder();
         String msg = contentEdit.getText().toString();
         HashMap<String, String> safeMap = CommonUtils.htmlEscapeMap();
-        for (String s1 : safeMap.keySet()) {
-            if (msg.contains(s1))
-                msg = msg.replace(s1, safeMap.get(s1));
+        for (String raw : safeMap.keySet()) {
+            if (msg.contains(raw))
+                msg = msg.replace(raw, safeMap.get(raw));
         }
         for (int i = 0; i < subjectElements.size(); i++) {
             if (msg.contains(subjectElements.get(i).getKey())) {

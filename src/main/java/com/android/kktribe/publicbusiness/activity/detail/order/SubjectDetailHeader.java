@@ -106,12 +106,12 @@ public class SubjectDetailHeader extends ViewInflater {
 
         tagAdapter = new TagAdapter<TagsBean>(tags) {
             @Override
-            public View getView(TagFlowLayout parent, int position, TagsBean t) {
-                View inflate = LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_detail_tag, null);
-                TextView view = (TextView) inflate.findViewById(com.android.banana.commlib.R.id.textView);
+            public View getView(TagFlowLayout parent, int position, TagsBean tag) {
+                View tagView = LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_detail_tag, null);
+                TextView view = (TextView) tagView.findViewById(com.android.banana.commlib.R.id.textView);
                 // A tag with likes shows its count after two spaces, e.g. "name  3"; with zero
                 // likes only the name shows.
-                view.setText(t.getTagName() + (t.getLikeCount() > 0 ? ("  " + t.getLikeCount()) : ""));
+                view.setText(tag.getTagName() + (tag.getLikeCount() > 0 ? ("  " + tag.getLikeCount()) : ""));
                 // Same condition as when the placeholder was appended, so the last position is the
                 // placeholder. Its stored name is overwritten here by text without the leading
                 // spaces.
@@ -131,7 +131,7 @@ public class SubjectDetailHeader extends ViewInflater {
                         }
                     });
                 }
-                return inflate;
+                return tagView;
             }
         };
         refreshLikedTags();
@@ -232,7 +232,7 @@ public class SubjectDetailHeader extends ViewInflater {
     }
 
     public View createHeaderView() {
-        headerView = inflate3(R.layout.layout_details_header_part2);
+        headerView = inflate(R.layout.layout_details_header_part2);
         views = new ViewHolder(headerView);
         views.mainLayout.setBackgroundColor(Color.WHITE);
         // At most 5 tags can be shown as selected at once.
