@@ -120,7 +120,7 @@ public class AddressBookTest {
         assertEquals(22, backend.state().records("blacklist").size());
         // a pull down at the top loads the first page again in place of the rows shown: it ends at 黑名单19
         pull(recycler, 100, 300);
-        AppDriver.waitFor(() -> toEnd(recycler) && AppDriver.shown(root, "黑名单20").isEmpty());
+        AppDriver.waitFor(() -> toEnd(recycler) && AppDriver.shown(root, "黑名单20").isEmpty() && !AppDriver.shown(root, "黑名单19").isEmpty());
         assertEquals(1, AppDriver.shown(root, "黑名单19").size());
         assertEquals(0, AppDriver.shown(root, "黑名单20").size());
         assertTrue("20 rows and at most the footer", recycler.getRecyclerView().getAdapter().getItemCount() <= 21);
