@@ -84,8 +84,8 @@ final class ChatServices {
             return answer;
         });
         b.register("PAYLOAD_NON_DISTURB_BY_USER_MODIFY", call -> {
-            // "open" is the tribe's messages let through: the app sends false when the user turns non-disturb on.
-            member(call, call.param("payloadId")).addProperty("nonDisturb", !Boolean.parseBoolean(call.param("open")));
+            // "open" is non-disturb turned on for the tribe.
+            member(call, call.param("payloadId")).addProperty("nonDisturb", Boolean.parseBoolean(call.param("open")));
             return null;
         });
         b.register("GROUP_USER_QUIT", call -> {

@@ -228,12 +228,12 @@ class TribeInfoActivity : BaseMvpActivity<TribeInfoPresenter>(), TribeInfoView {
 
     private inner class OnStateChangedListener : MyToggleButton.OnStateChangedListener {
 
-        override fun toggleToOff(button: MyToggleButton?) {
+        override fun toggleToOn(button: MyToggleButton?) {
             EventTracker.track("list", "undisturb")
             mPresenter.payloadNonDisturb(groupId, true)
         }
 
-        override fun toggleToOn(button: MyToggleButton?) {
+        override fun toggleToOff(button: MyToggleButton?) {
             EventTracker.track("list", "disturb")
             mPresenter.payloadNonDisturb(groupId, false)
         }
