@@ -1,10 +1,13 @@
 package com.android.kktribe.personal.wallet;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.android.banana.commlib.view.recyclerview.PullRecycler;
 import com.android.kktribe.AppDriver;
@@ -86,6 +89,28 @@ public class WithdrawTest {
         assertEquals(198.0, record.get("amount").getAsDouble(), 0.001);
         assertEquals(2.0, record.get("chargeFee").getAsDouble(), 0.001);
         assertEquals(300.0, state.find("users", "userId", "10001").get("accountBalance").getAsDouble(), 0.001);
+    }
+
+    /**
+     * Real-name details sent while the form is open (as an error's prompt asks) make the form, back
+     * in front, read the account again.
+     */
+    @Test
+    public void identitySetWhileOpenReloadsTheBalance() throws Exception {
+        Activity apply = tapAndOpen(openFromMine(R.id.mine_withdraw), R.id.with_draw_apply);
+        View form = apply.getWindow().getDecorView();
+        AppDriver.waitFor(() -> "6222 1234".equals(text(form, R.id.cardNoTv)));
+        Activity identity = AppDriver.navigate(apply, "/personal_module/setting_identity");
+        ((EditText) identity.findViewById(R.id.realNameEt)).setText("张三");
+        ((EditText) identity.findViewById(R.id.idCardEt)).setText("110101199001011234");
+        identity.findViewById(R.id.submitBtn).performClick();
+        AppDriver.waitFor(identity::isFinishing);
+        backend.state().find("users", "userId", "10001").addProperty("accountBalance", 800);
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(apply);
+        instrumentation.callActivityOnResume(apply);
+        AppDriver.waitFor(() -> "800.00".equals(text(form, R.id.rmbTv)));
+        assertEquals("800.00", text(form, R.id.rmbTv));
     }
 
     @Test

@@ -626,13 +626,17 @@ public class DrawApplyActivity extends BaseActivity implements ResponseListener 
             bankListDirty = true;
         }
         if (event.isIdentityChanged()) {
-            // The identity and account events assume a dialog was created earlier. They close it
-            // and queue a re-check for onResume.
-            currentDialog.dismissIfShowing();
+            // The identity and account events close the dialog, if one was created, and queue a
+            // re-check for onResume.
+            if (currentDialog != null) {
+                currentDialog.dismissIfShowing();
+            }
             identityNeedsRecheck = true;
         }
         if (event.isAccountChanged()) {
-            currentDialog.dismissIfShowing();
+            if (currentDialog != null) {
+                currentDialog.dismissIfShowing();
+            }
             accountNeedsRefresh = true;
         }
     }
