@@ -96,7 +96,7 @@ public class FinanceAccountAdapter extends BaseAdapter implements ResponseListen
         holder.dateTimeTv.setText(DateUtils.reformatDate(DateUtils.DATE_TIME_PATTERN, DateUtils.TIME_PATTERN, data.getGmtCreate()));
         holder.subTransTv.setText(data.getSubTransCode() != null ? data.getSubTransCode().getMessage() : data.getTransCodeMessage());
         holder.balanceTv.setText("" + data.getBalanceAfter());
-        holder.memoTv.setText(data.getTransDirection().getMessage());
+        holder.memoTv.setText(directionBean != null ? directionBean.getMessage() : "");
     }
 
     @Override
