@@ -28,7 +28,8 @@ import java.util.List;
 
 /**
  * Bottom sheet that lists tribes in a horizontal row. Tribes and listener live only in fields set
- * by Builder.build(); nothing puts them into arguments or saved state.
+ * by Builder.build(); nothing puts them into arguments or saved state, so a dialog that the system
+ * recreates (rotation, process restore) closes itself.
  */
 public class ChooseTribeDialog extends DialogFragment{
 
@@ -78,6 +79,15 @@ public class ChooseTribeDialog extends DialogFragment{
 	
 	public ChooseTribeDialog() {
 		
+	}
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Recreated from saved state, the dialog has no tribes and no listener to report a choice to.
+		if (savedInstanceState != null) {
+			dismiss();
+		}
 	}
 	
 	@Override

@@ -98,6 +98,17 @@ public class HomePageTest {
         assertEquals("20001", invite.get("userId").getAsString());
     }
 
+    /** Turned while the tribe list is open, the page is recreated without an empty tribe list left on it. */
+    @Test
+    public void rotationLeavesNoEmptyTribeList() throws Exception {
+        Activity page = homePage(AppDriver.launchSignedIn("13800000001", "demo123"), "20001");
+        menu(page, "邀请加入部落");
+        page.recreate();
+        AppDriver.settle();
+        assertEquals(0, AppDriver.shown(dialog(), "暂无可选的部落").size());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** The menu recommends the page's user to a picture-and-text channel of a tribe that the viewer manages; once only. */
     @Test
     public void menuRecommendsToAChannel() throws Exception {
