@@ -546,7 +546,7 @@ public class JczqAnalysisAdapter extends BaseListAdapter<AnalysisBean> {
                 holder.hrecentRaceTv.setText(type);
                 List<TeamInfoBean> list = JczqAnalysisAdapter.this.filterTeamMatches(finalHomeData, holder.hallSeasonTv.getText().toString(), true);
                 finalRdb.setCurrentSelectList(list);
-                finalRdb.calculateGuestTeamData(list);
+                finalRdb.calculateHomeTeamData(list);
                 ((TeamHistoryAdapter) holder.rtListView.getAdapter()).setTeams(list);
                 ((TeamHistoryAdapter) holder.rtListView.getAdapter()).setLimit(recentHomeMatchFilterIndex == 0 ? 10 : 20);
                 bindRecentSummary(finalRdb, holder, true);
