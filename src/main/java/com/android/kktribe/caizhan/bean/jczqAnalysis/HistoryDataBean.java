@@ -42,8 +42,8 @@ public class HistoryDataBean {
 	/**
 	 * Each array has four slots. Slot 0 covers the first ten entries and slot 1 all entries once
 	 * calculateData finishes. For win, draw and lost, slots 2 and 3 are the same but only for
-	 * entries whose htId equals homeTeamId. For goals, slots 2 and 3 take gs as goals and hs as
-	 * lost goals for every entry.
+	 * entries whose htId equals homeTeamId. For goals, slots 2 and 3 take the team's own score as
+	 * goals and the opponent's as lost goals for every entry.
 	 */
 	@Expose
 	private int[] winCount = new int[4];
@@ -109,8 +109,8 @@ public class HistoryDataBean {
 			if(isHomeWin){
 				goalsCount[startIndex] += teamInfoBean.getHs();
 				lostGoalsCount[startIndex] += teamInfoBean.getGs();
-				goalsCount[startIndex + 2] += teamInfoBean.getGs();
-				lostGoalsCount[startIndex + 2] += teamInfoBean.getHs();
+				goalsCount[startIndex + 2] += teamInfoBean.getHs();
+				lostGoalsCount[startIndex + 2] += teamInfoBean.getGs();
 				
 			}else{
 				goalsCount[startIndex] += teamInfoBean.getGs();
