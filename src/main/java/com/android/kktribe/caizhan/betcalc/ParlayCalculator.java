@@ -650,7 +650,7 @@ public class ParlayCalculator {
 
         if (flag[2]) {
             for (int score = 0; score < scoreSlots.length; score++) {
-                if (score != ScoreBetType.bf_W_O.getIndex() ) {
+                if (score != ScoreBetType.bf_W_O.getIndex() && score != ScoreBetType.bf_D_O.getIndex()) {
                     if (scoreSlots[score].slotIndices.contains(SpfOutcome.win.getCode())) {
                         scoreSlots[score].total += spOddsMap.get(SpfOutcome.win.getCode()).doubleValue();
                     }
@@ -670,7 +670,7 @@ public class ParlayCalculator {
 
         if (flag[0]) {
             for (int score = 0; score < scoreSlots.length; score++) {
-                if (score != ScoreBetType.bf_L_O.getIndex() ) {
+                if (score != ScoreBetType.bf_L_O.getIndex() && score != ScoreBetType.bf_D_O.getIndex()) {
                     if (scoreSlots[score].slotIndices.contains(SpfOutcome.lost.getCode())) {
                         scoreSlots[score].total += spOddsMap.get(SpfOutcome.lost.getCode()).doubleValue();
                     }

@@ -62,6 +62,20 @@ public class BettingEngineTest {
     }
 
     @Test
+    public void handicapOddsCountOnceForTheDrawOther() {
+        // +1: the handicap win (1.5) covers every home win and draw. A draw other than 0:0-3:3
+        // hits nothing else, so the lowest payout of the single is 1.5 x 2.
+        List<ParlayCalculator.MatchOutcome> outcomes = new ArrayList<ParlayCalculator.MatchOutcome>(Arrays.asList(
+                new ParlayCalculator.MatchOutcome(3, 1.5, GameType.JCZQ_RQSPF), spf(3, 4.0)));
+        for (int goals = 0; goals <= 3; goals++) {
+            outcomes.add(new ParlayCalculator.MatchOutcome(goals, goals, 7.0, GameType.JCZQ_BF));
+        }
+        ParlayCalculator.ComboResult result = ParlayCalculator.combine(Collections.singletonList(football(1,
+                outcomes.toArray(new ParlayCalculator.MatchOutcome[0]))), Collections.singletonList(BetGroup.M_1_1), 0, 0, 1);
+        assertEquals(new Money(3), result.getBest());
+    }
+
+    @Test
     public void basketballSettlementPricesEveryCombination() {
         BetCalculator.BetSelection a = new BetCalculator.BetSelection();
         a.setOdds(new ArrayList<BetCalculator.Wager>(Collections.singletonList(
