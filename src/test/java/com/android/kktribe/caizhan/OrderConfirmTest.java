@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -56,8 +58,8 @@ public class OrderConfirmTest {
         settle();
     }
 
-    @Test
-    public void pickedMatchesGoThroughConfirmationToTheOrdersDetail() throws Exception {
+    /** Picks three matches in the hall and opens the confirmation. */
+    private Activity confirmThreeHomeWins() throws Exception {
         backend = AppDriver.backend(BackendState.load(new File("stubs/backend-state.json")));
         Activity hall = navigate(AppDriver.launchSignedIn("13800000001", "demo123"), "/lottery_module/betting_room2");
         ExpandableListView list = hall.findViewById(R.id.roomElv);
@@ -71,6 +73,12 @@ public class OrderConfirmTest {
         Activity confirm = AppDriver.next();
         assertTrue(confirm instanceof JjcConfirmActivity);
         waitFor(() -> text(confirm, R.id.minMoneyTv).contains("2"));
+        return confirm;
+    }
+
+    @Test
+    public void pickedMatchesGoThroughConfirmationToTheOrdersDetail() throws Exception {
+        Activity confirm = confirmThreeHomeWins();
 
         // No pass type chosen: the order is not sent.
         confirm.findViewById(R.id.submitBtn).performClick();
@@ -102,6 +110,33 @@ public class OrderConfirmTest {
         assertEquals("M_3_1,M_2_1", order.get("mixTypes").getAsString());
         assertEquals("16", order.get("payFee").getAsString());
         assertEquals("[曼联, 皇马, 拜仁]", String.valueOf(teams(order)));
+    }
+
+    /** Opens the 更多 pass types and returns their grid (3串3, 3串4). */
+    private static GridView morePassTypes(Activity confirm) throws InterruptedException {
+        AppDriver.tap(confirm, "更多");
+        GridView grid = ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.moreMixTypeGv);
+        waitFor(() -> grid.getChildCount() == 2);
+        return grid;
+    }
+
+    @Test
+    public void aReusedPassTypeRowKeepsTheChosenPassTypes() throws Exception {
+        Activity confirm = confirmThreeHomeWins();
+        morePassTypes(confirm).getChildAt(0).findViewById(R.id.nameTb).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okBtn).performClick();
+        settle();
+        assertEquals("3场 3注 1倍 共6元", text(confirm, R.id.totalPriceTv));
+
+        // Opened again, 3串3 shows checked; taking it off leaves no bet.
+        GridView grid = morePassTypes(confirm);
+        grid.getChildAt(0).findViewById(R.id.nameTb).performClick();
+        settle();
+        assertEquals("3场 0注 1倍 共0元", text(confirm, R.id.totalPriceTv));
+        // The grid binds 3串3 into the row that showed 3串4, as it does when it scrolls.
+        grid.getAdapter().getView(0, grid.getChildAt(1), grid);
+        settle();
+        assertEquals("3场 0注 1倍 共0元", text(confirm, R.id.totalPriceTv));
     }
 
     private static List<String> teams(JsonObject order) {

@@ -38,6 +38,7 @@ public class LtTypeAdapter extends BaseAdapter {
         holder.toggle.setTextOff(item.getName());
         holder.toggle.setTextOn(item.getName());
         holder.toggle.setTag(item.getCode());
+        holder.toggle.setOnCheckedChangeListener(null);
         holder.toggle.setChecked(item.isSelected());
     }
 
