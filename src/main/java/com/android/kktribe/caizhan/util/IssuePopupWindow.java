@@ -42,7 +42,7 @@ public class IssuePopupWindow {
 		width = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
 
 		// The popup is created focusable, so touches outside it and the back key go to the popup.
-		popupWindow = new PopupWindow(popupView, width, height, true);
+		popupWindow = new PopupWindow(popupView, View.MeasureSpec.getSize(width), height, true);
 		popupWindow.setBackgroundDrawable(context.getResources().getDrawable(
 				ResourceIds.drawable.shape_all_radius_dark_gray_bg));
 
