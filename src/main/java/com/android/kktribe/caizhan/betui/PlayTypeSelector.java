@@ -45,7 +45,7 @@ public class PlayTypeSelector {
      */
     private List<LtTypeData> buildDefaultTypes() {
         List<LtTypeData> datas = new ArrayList<LtTypeData>();
-        datas.addAll(toLtTypes(new PlayType[]{}));
+        datas.addAll(toLtTypes(new PlayType[]{PlayType.JCZQ_HHGG, PlayType.JCZQ_DGP, PlayType.JCZQ_2X1}));
         return datas;
     }
 
