@@ -60,7 +60,7 @@ public class SubjectDetailTest {
             + "{\"content\":\"<p>plan</p>\",\"gmtCreate\":\"2026-12-08 11:00:00\",\"userId\":\"2\",\"userName\":\"author\",\"objectType\":\"LOTTERY_PROJECT\","
             + "\"postChannelType\":\"USER_TOPIC\",\"planSale\":{\"gmtStopSale\":\"2099-12-31 23:00:00\",\"minAmountOfOneTime\":2,\"maxAmountOfOneTime\":100,"
             + "\"chargeRate\":0.1,\"guaranteedSp\":1.5},\"topicObject\":{\"subjectId\":\"7\",\"objectId\":\"p1\",\"objectType\":\"LOTTERY_PROJECT\","
-            + "\"title\":\"竞彩方案\",\"userId\":\"2\"}}],"
+            + "\"title\":\"竞彩方案\",\"userId\":\"2\",\"subjectPostLocation\":{\"postLocationName\":\"英超部落\"}}}],"
             + "\"jczqIssues\":[{\"issueNo\":\"20261216\",\"dataList\":[{\"bizId\":\"9000\",\"id\":\"8000\",\"homeTeamName\":\"曼联\","
             + "\"guestTeamName\":\"切尔西\",\"gameNo\":\"周三001\",\"issueNo\":\"20261216\",\"stopSellDate\":\"2099-12-16 19:30:00\","
             + "\"spfGgSp\":{\"SPF_WIN\":\"1.45\"}}]}],"
@@ -397,6 +397,15 @@ public class SubjectDetailTest {
         String sign = state.records("itemOrders").get(0).getAsJsonObject().get("sign").getAsString();
         assertEquals(1, AppDriver.shown(result.getWindow().getDecorView(), "您获得的口令:" + sign).size());
         assertEquals(1, state.find("users", "userId", "1").get("kcoinBalance").getAsInt());
+    }
+
+    /** A subject posted in a tribe names that tribe on its page. */
+    @Test
+    public void aSubjectPostedInATribeShowsTheTribe() throws Exception {
+        MainActivity main = AppDriver.launchSignedIn("13800000001", "demo123");
+        Activity detail = openSubject(main, "竞彩方案");
+        AppDriver.waitFor(() -> !AppDriver.shown(detail.getWindow().getDecorView(), "英超部落").isEmpty());
+        assertEquals(1, AppDriver.shown(detail.getWindow().getDecorView(), "英超部落").size());
     }
 
     @Test

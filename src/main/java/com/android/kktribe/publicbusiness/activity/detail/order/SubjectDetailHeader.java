@@ -337,8 +337,8 @@ public class SubjectDetailHeader extends ViewInflater {
             SubjectPostLocationBean postLocation = subjectDetail.getSubjectSimple().getSubjectPostLocation();
             views.fromTribeName.setText(postLocation.getPostLocationName());
             postLocation.getPostLocationType();
-        }
-        views.fromLayout.setVisibility(View.GONE);
+        } else
+            views.fromLayout.setVisibility(View.GONE);
     }
 
     public void setOrderId(String orderId) {
