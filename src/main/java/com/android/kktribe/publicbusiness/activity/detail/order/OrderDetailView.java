@@ -257,7 +257,7 @@ public class OrderDetailView extends ViewInflater {
                 List footballOrders = FootballOrderMapper.buildFootballOrders(spMap, entries, lotterySubType);
                 Collections.sort(footballOrders, new ComparatorJjcEntity());
                 adapter = new TeamInfoAdapter(context, purchaseOrder.showInitSp, footballOrders, lotteryType, lotterySubType);
-            } else if (lotteryType.getName().equals(LotteryType.JCLQ.name())) {
+            } else if (lotteryType != null && lotteryType.getName().equals(LotteryType.JCLQ.name())) {
                 views.vsTitleText.setText("");
                 List basketballOrders = BasketballOrderMapper.buildBasketballOrders(plateMap, spMap, entries, lotterySubType);
                 Collections.sort(basketballOrders, new ComparatorJjcEntity());
