@@ -38,17 +38,16 @@ public class PlayTypeUrlConfig extends WebConfig implements Parcelable {
 
     @Override
     public String parseContent(JSONObject data) throws JSONException {
-        // The string taken from infoClientSimple.content is treated as a URL, since getLoadType
-        // returns "LOAD_URL".
-        return data.getJSONObject("infoClientSimple").getString("content");
+        // The content command's "content" is treated as a URL, since getLoadType returns
+        // "LOAD_URL".
+        return data.getString("content");
     }
 
     @Override
     public void loadContent(WrapperHttpHelper httpHelper) {
-        // Sends jumpH5Page and userId to the CMS content command instead of the infoCode the other
-        // CMS configs send.
+        // Sends jumpH5Page as the infoCode of the CMS content command, and userId.
         Request request = new Request(ApiCommand.CMS_INFO_CONTENT_QUERY, true);
-        request.addParam("jumpH5Page", jumpH5Page);
+        request.addParam("infoCode", jumpH5Page);
         request.addParam("userId", userId);
 
         httpHelper.sendRequest(request);
