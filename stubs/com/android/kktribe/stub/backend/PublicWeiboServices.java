@@ -117,11 +117,9 @@ final class PublicWeiboServices {
             });
         }
         b.register("CMS_INFO_CONTENT_QUERY", call -> {
-            String code = call.param("infoCode") != null ? call.param("infoCode") : call.param("jumpH5Page");
-            JsonObject info = cmsInfo(call, code);
+            JsonObject info = cmsInfo(call, call.param("infoCode"));
             JsonObject answer = new JsonObject();
             answer.add("content", info.get("content"));
-            answer.add("infoClientSimple", info);
             return answer;
         });
         b.register("CMS_INFO_DETAIL", call -> {

@@ -337,8 +337,9 @@ public class SubjectDetailHeader extends ViewInflater {
             SubjectPostLocationBean postLocation = subjectDetail.getSubjectSimple().getSubjectPostLocation();
             views.fromTribeName.setText(postLocation.getPostLocationName());
             postLocation.getPostLocationType();
-        } else
+        } else {
             views.fromLayout.setVisibility(View.GONE);
+        }
     }
 
     public void setOrderId(String orderId) {
