@@ -17,6 +17,8 @@ import com.android.kktribe.chat.ui.main.systemmessage.TribeMessageActivity;
 import com.android.kktribe.stub.backend.StandInBackend;
 import com.android.kktribe.ui.main.MainActivity;
 
+import java.net.URLEncoder;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The messages tab after signing in: a row for each of the user's tribes, for each kind of notice
  * and for each recommended tribe (logos left blank), each opening its screen; a chat's badge goes
- * once it is read and comes back with a pushed message.
+ * once it is read and comes back with a pushed message, whose character references show as their characters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
@@ -95,5 +97,9 @@ public class MessageFragmentTest {
         assertEquals("Bob：third", inRow(main, "Football(4)", R.id.newMessageTv).getText().toString());
         assertEquals("1", inRow(main, "Football(4)", R.id.badgeView).getText().toString());
         assertTrue(inRow(main, "Football(4)", R.id.badgeView).isShown());
+
+        Chats.bobWrites(backend, URLEncoder.encode("goal &#128512;", "UTF-8")); // an emoji as a character reference
+        AppDriver.waitFor(() -> inRow(main, "Football(4)", R.id.newMessageTv).getText().toString().contains("goal"));
+        assertEquals("Bob：goal \uD83D\uDE00", inRow(main, "Football(4)", R.id.newMessageTv).getText().toString());
     }
 }

@@ -64,12 +64,12 @@ public class HtmlUnescaper {
                                 out.write('#');
                                 i += 2;
                             } else {
-                                out.write(Integer.parseInt(str.substring(i + 2, index)));
+                                out.write(Character.toChars(Integer.parseInt(str.substring(i + 2, index))));
                                 isTranslateOk = true;
                                 i = index + 1;
                             }
-                        } catch (NumberFormatException e) {
-                            // not a decimal reference: keep "&#" and go on after it
+                        } catch (IllegalArgumentException e) {
+                            // not a decimal reference or not a code point: keep "&#" and go on after it
                             out.write(ch);
                             out.write('#');
                             i += 2;
@@ -87,7 +87,7 @@ public class HtmlUnescaper {
                             out.write(entityName);
                             out.write(';');
                         } else {
-                            out.write(value);
+                            out.write(Character.toChars(value));
                             isTranslateOk = true;
                         }
                         i = index + 1;
