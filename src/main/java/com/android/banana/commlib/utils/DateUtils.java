@@ -97,6 +97,9 @@ public class DateUtils {
             sdf.applyPattern(DATE_TIME_PATTERN);
             Date d1 = sdf.parse(time, new ParsePosition(0));
             Date d2 = sdf.parse(orderTime, new ParsePosition(0));
+            if (d1 == null || d2 == null) {
+                return "";
+            }
             Calendar c = Calendar.getInstance();
             c.setTime(d1);
             Calendar d = Calendar.getInstance();
@@ -240,6 +243,9 @@ public class DateUtils {
             sdf.applyPattern(DATE_TIME_PATTERN);
             Date d1 = sdf.parse(currentTime, new ParsePosition(0));
             Date d2 = sdf.parse(talkTime, new ParsePosition(0));
+            if (d1 == null || d2 == null) {
+                return "";
+            }
             long diffl = (d1.getTime() - d2.getTime()) / 1000L;
             if (diffl <= 0L) {
                 return "\u521a\u521a";

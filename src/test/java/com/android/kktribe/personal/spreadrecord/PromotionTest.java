@@ -76,6 +76,16 @@ public class PromotionTest {
         assertEquals(0, AppDriver.shown(root, "小李购买了").size());
     }
 
+    /** A record whose receive time is a bare date lists like the others. */
+    @Test
+    public void aRecordReceivedOnABareDateLists() throws Exception {
+        backend.state().find("commissions", "userName", "老王").addProperty("gmtReceive", "2026-12-03");
+        AppDriver.tap(myIncome(), "推广记录");
+        View root = AppDriver.next().getWindow().getDecorView();
+        AppDriver.waitFor(() -> !AppDriver.shown(root, "老王购买了").isEmpty());
+        assertEquals(2, AppDriver.shown(root, "小李购买了").size());
+    }
+
     /** A tribe's promotion figures by subject, within the picked dates; an end before the start is refused. */
     @Test
     public void tribePromotionFiguresByDate() throws Exception {
