@@ -147,6 +147,7 @@ public class IndexRecyclerView extends FrameLayout {
             sectionTitles.add(section.getName());
         }
         sectionTitles.addAll(new ArrayList<>(indexTitleSet));
+        indexBar.setIndexText(sectionTitles);
         adapter = new IndexAdapter(context, items, itemLayoutRes);
         wrapperAdapter = new HeaderFooterAdapter(adapter);
         if (itemClickListener != null){
