@@ -110,10 +110,10 @@ public class MyCheckLinearLayout  extends LinearLayout{
 
         int res;
         if(checked){
-            this.checked = false;
+            this.checked = true;
             res = AppResources.Drawable.kjgg_time_selector_checked;
         }else{
-            this.checked = true;
+            this.checked = false;
             res = AppResources.Drawable.kjgg_time_selector_bg_normal;
         }
         setBackgroundResource(res);
