@@ -24,12 +24,12 @@ public class DialogUtils {
     }
 
     /**
-     * Every list gets text size 14 and the gray text color. selectedIndex is passed to theme() as
-     * is.
+     * Every list gets the slide-from-bottom theme, text size 14 and the gray text color. The list
+     * has no selected state, so selectedIndex marks no item.
      */
     public static void showListSelectDialog(FragmentManager fragmentManager, ListSelectDialog.Title title, List<CharSequence> contents, String cancelMessage, boolean scroll, int selectedIndex, ListSelectDialog.OnItemSelectListener selectListener) {
         ListSelectDialog dialog = new ListSelectDialog.Builder()
-                .theme(selectedIndex)
+                .theme(ListSelectDialog.ThemeRes.themeSlideBottom)
                 .texts(contents)
                 .title(title)
                 .textSize(14)
