@@ -19,9 +19,9 @@ public class ConfirmDialog extends AlertDialogWrapper {
 
     private boolean autoDismiss = true;
     /**
-     * Image variant, and the only constructor that shows the dialog itself. imgResId 0 and null
-     * texts keep the layout's defaults. okListener is called without a null check, so it must be
-     * set.
+     * Image variant. Its themed base constructor does not show the dialog, so it shows it itself;
+     * the other constructors' base shows it at once. imgResId 0 and null texts keep the layout's
+     * defaults. okListener is called without a null check, so it must be set.
      */
     public ConfirmDialog(Context context, final int imgResId, String okText, String cancelText, final DialogClickListener okListener, final DialogClickListener cancelListener, String message) {
         super(context, AppResources.LayoutRes.dialog_layout_whith_image, AppResources.Style.MyDialog);
@@ -89,8 +89,8 @@ public class ConfirmDialog extends AlertDialogWrapper {
     }
 
     /**
-     * Builder form. Nothing is shown here. dismissListener fires on every dismissal, from either
-     * button or otherwise, and always receives okBtn as its view.
+     * Builder form. The base constructor shows the dialog at once. dismissListener fires on every
+     * dismissal, from either button or otherwise, and always receives okBtn as its view.
      */
     public ConfirmDialog(Context context, Builder builder) {
         super(context, AppResources.LayoutRes.dialog_layout);

@@ -8,7 +8,8 @@ import android.widget.TextView;
 import com.android.banana.commlib.AppResources;
 
 /**
- * Single-button dialog. No constructor here shows it. Every ok button closes the dialog.
+ * Single-button dialog. Every constructor shows it at once, through the base constructor. Every ok
+ * button closes the dialog.
  */
 public class MessageDialog extends AlertDialogWrapper {
 
