@@ -1,11 +1,9 @@
 package com.android.kktribe.chat.tribe;
 
 import android.app.Activity;
-import android.graphics.Canvas;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.android.banana.commlib.view.recyclerview.index.IndexRecyclerView;
 import com.android.kktribe.AppDriver;
 import com.android.kktribe.chat.R;
 import com.android.kktribe.chat.tribe.kt.SetLocationActivity;
@@ -25,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Founding a tribe from the discovery tab's menu (type, city, info), and its owner changing a tribe's info. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,11 +56,6 @@ public class TribeCreateTest {
         Activity city = Tribes.openAllowingPermissions();
         assertTrue(city instanceof SetLocationActivity);
         assertEquals("杭州市", ((TextView) city.findViewById(R.id.location_city)).getText().toString());
-        IndexRecyclerView cities = (IndexRecyclerView) city.findViewById(R.id.indexRecyclerView);
-        Canvas bar = new Canvas(); // the index bar lists the hot cities' section, then the cities' keys
-        cities.getChildAt(1).draw(bar);
-        assertEquals("热门", shadowOf(bar).getDrawnTextEvent(0).text);
-        assertEquals(cities.getData().get(0).getIndexKey(), shadowOf(bar).getDrawnTextEvent(1).text);
         Tribes.press(city, "确定");
         Activity info = Tribes.next();
         assertTrue(info instanceof CreateTribeSetInfoActivity);

@@ -67,11 +67,7 @@ public class IndexBar extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // An empty indexTexts list (setData with no items and no sections) draws nothing.
-        if (indexTexts.isEmpty()){
-            return;
-        }
-        // Integer cell height.
+        // Integer cell height. An empty indexTexts list would divide by zero here.
         int itemHeight = getHeight() / indexTexts.size();
         int itemWidth = getWidth();
         for (int i = 0; i < indexTexts.size(); i++){

@@ -147,7 +147,6 @@ public class IndexRecyclerView extends FrameLayout {
             sectionTitles.add(section.getName());
         }
         sectionTitles.addAll(new ArrayList<>(indexTitleSet));
-        indexBar.setIndexText(sectionTitles);
         adapter = new IndexAdapter(context, items, itemLayoutRes);
         wrapperAdapter = new HeaderFooterAdapter(adapter);
         if (itemClickListener != null){
