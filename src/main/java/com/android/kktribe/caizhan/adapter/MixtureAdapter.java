@@ -151,6 +151,7 @@ public class MixtureAdapter extends BaseAdapter {
                 break;
             case JCLQ_SF:
             case JCLQ_RF:
+            case JCLQ_DX:
                 // init grid buttons
                 for (i = 0; i < childSize; i++) {
                     GridData tempGrid = item.getGridList().get(i);
