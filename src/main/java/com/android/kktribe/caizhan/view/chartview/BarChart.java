@@ -70,7 +70,7 @@ public class BarChart extends BaseChart {
         BarStyle barStyle = BarStyle.RECT;//默认样式
         // Left margin that centers the bar group in its column. Example at density 1: column 300,
         // two bars gives (300 - 40 - 15) / 2 = 122.5. columnWidth comes from drawAxes, which sets
-        // it only when drawXGrid is on and pointCount > 1.
+        // it only when drawXGrid is on and pointCount > 0.
         float xPerBarMargin = (columnWidth - dpToPx(barWidth) * row - dpToPx(barGap) * (row - 1)) / 2;
 
         System.out.println("xxlxPerBarMargin-" + xPerBarMargin);

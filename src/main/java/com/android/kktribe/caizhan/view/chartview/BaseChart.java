@@ -256,7 +256,7 @@ public abstract class BaseChart extends AppCompatTextView {
         canvas.drawLine(plotLeft, plotBottom, axisLeftX, axisTopY, axisPaint);
 
         //绘制x坐标轴刻度线
-        if (drawXGrid && pointCount > 1) {
+        if (drawXGrid && pointCount > 0) {
             float newStartX;
             // Example at density 1: width 400, paddings 40 and 0, 6 points gives 60px per column.
             // Ticks go at i = 1 to pointCount - 1, with none on the y axis.
