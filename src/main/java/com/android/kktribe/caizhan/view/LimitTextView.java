@@ -35,8 +35,8 @@ public class LimitTextView extends TextView {
     @Override
     public void setText(CharSequence text, BufferType type) {
         // Keeps the first 6 UTF-16 chars, so a surrogate pair can be split. toString drops any
-        // spans. Null text throws here.
-        if (text.length() > 6){
+        // spans. Null text is passed on as it is.
+        if (text != null && text.length() > 6){
             text = text.toString().substring(0,6);
         }
         super.setText(text, type);
