@@ -275,9 +275,10 @@ public class TabFrameLayout extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Every event goes to the detector before default handling, so setOnDoubleTap must have
-        // been called before touches arrive.
-        gestureDetector.onTouchEvent(event);
+        // Every event goes to the detector, once setOnDoubleTap has made one, before default
+        // handling.
+        if (gestureDetector != null)
+            gestureDetector.onTouchEvent(event);
         return super.onTouchEvent(event);
     }
 
