@@ -225,10 +225,12 @@ public class TabFrameLayout extends FrameLayout {
     }
 
     /**
-     * Only requests a redraw; the dot itself is painted in onDraw.
+     * Lets onDraw run, as a layout without a background skips it, and requests a redraw; the dot
+     * itself is painted in onDraw.
      */
     public void setNoticeVisible(boolean isVisible) {
         noticeVisible = isVisible;
+        setWillNotDraw(false);
         invalidate();
     }
 
