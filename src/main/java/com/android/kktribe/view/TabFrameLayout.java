@@ -163,7 +163,7 @@ public class TabFrameLayout extends FrameLayout {
         // starts just below the icon.
         titleParams.setMargins(0, iconParams.height + 10, 0, 10);
         titleView.setLayoutParams(titleParams);
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         ColorStateList colorStateList = ContextCompat.getColorStateList(context, textColorRes);
         titleView.setTextColor(colorStateList);
         titleView.setText(text);
@@ -205,8 +205,9 @@ public class TabFrameLayout extends FrameLayout {
     private void readAttributes(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TabFrameLayout);
         text = typedArray.getString(R.styleable.TabFrameLayout_bottom_text);
-        // Falls back to 10 when the attribute is absent.
-        textSize = typedArray.getDimensionPixelSize(R.styleable.TabFrameLayout_bottom_text_size, textSize);
+        // In pixels; falls back to 10sp when the attribute is absent.
+        textSize = typedArray.getDimensionPixelSize(R.styleable.TabFrameLayout_bottom_text_size,
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize, context.getResources().getDisplayMetrics()));
         textColorRes = typedArray.getResourceId(R.styleable.TabFrameLayout_bottom_text_color, textColorRes);
 
         iconResId = typedArray.getResourceId(R.styleable.TabFrameLayout_tab_icon_src, 0);
