@@ -242,7 +242,7 @@ public class TabFrameLayout extends FrameLayout {
         extraView.setLayoutParams(extraParams);
         // Starts fully transparent, so it is laid out but shows nothing until its alpha is raised.
         extraView.setAlpha(0);
-        if (iconResId > 0) {
+        if (extraIconResId > 0) {
             Drawable drawable = ContextCompat.getDrawable(context, extraIconResId);
             extraView.setImageDrawable(drawable);
         }
