@@ -524,7 +524,9 @@ public class DateUtils {
     public static Calendar getCalendar(String dateString, String formatString) {
         Date date = parseDate(dateString, formatString);
         Calendar mCalendar = Calendar.getInstance(Locale.CHINA);
-        mCalendar.setTime(date);
+        if (date != null) {
+            mCalendar.setTime(date);
+        }
         return mCalendar;
     }
 
