@@ -163,7 +163,7 @@ public class TabFrameLayout extends FrameLayout {
         // starts just below the icon.
         titleParams.setMargins(0, iconParams.height + 10, 0, 10);
         titleView.setLayoutParams(titleParams);
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         ColorStateList colorStateList = ContextCompat.getColorStateList(context, textColorRes);
         titleView.setTextColor(colorStateList);
         titleView.setText(text);
@@ -205,8 +205,9 @@ public class TabFrameLayout extends FrameLayout {
     private void readAttributes(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TabFrameLayout);
         text = typedArray.getString(R.styleable.TabFrameLayout_bottom_text);
-        // Falls back to 10 when the attribute is absent.
-        textSize = typedArray.getDimensionPixelSize(R.styleable.TabFrameLayout_bottom_text_size, textSize);
+        // In pixels; falls back to 10sp when the attribute is absent.
+        textSize = typedArray.getDimensionPixelSize(R.styleable.TabFrameLayout_bottom_text_size,
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize, context.getResources().getDisplayMetrics()));
         textColorRes = typedArray.getResourceId(R.styleable.TabFrameLayout_bottom_text_color, textColorRes);
 
         iconResId = typedArray.getResourceId(R.styleable.TabFrameLayout_tab_icon_src, 0);
@@ -225,10 +226,12 @@ public class TabFrameLayout extends FrameLayout {
     }
 
     /**
-     * Only requests a redraw; the dot itself is painted in onDraw.
+     * Lets onDraw run, as a layout without a background skips it, and requests a redraw; the dot
+     * itself is painted in onDraw.
      */
     public void setNoticeVisible(boolean isVisible) {
         noticeVisible = isVisible;
+        setWillNotDraw(false);
         invalidate();
     }
 
@@ -239,7 +242,7 @@ public class TabFrameLayout extends FrameLayout {
         extraView.setLayoutParams(extraParams);
         // Starts fully transparent, so it is laid out but shows nothing until its alpha is raised.
         extraView.setAlpha(0);
-        if (iconResId > 0) {
+        if (extraIconResId > 0) {
             Drawable drawable = ContextCompat.getDrawable(context, extraIconResId);
             extraView.setImageDrawable(drawable);
         }
@@ -275,9 +278,10 @@ public class TabFrameLayout extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Every event goes to the detector before default handling, so setOnDoubleTap must have
-        // been called before touches arrive.
-        gestureDetector.onTouchEvent(event);
+        // Every event goes to the detector, once setOnDoubleTap has made one, before default
+        // handling.
+        if (gestureDetector != null)
+            gestureDetector.onTouchEvent(event);
         return super.onTouchEvent(event);
     }
 
