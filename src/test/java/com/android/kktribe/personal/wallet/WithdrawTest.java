@@ -12,6 +12,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.android.banana.commlib.view.recyclerview.PullRecycler;
 import com.android.kktribe.AppDriver;
 import com.android.kktribe.personal.R;
+import com.android.kktribe.personal.ui.bankaccount.DrawApplyActivity;
 import com.android.kktribe.stub.backend.BackendState;
 import com.android.kktribe.stub.backend.StandInBackend;
 import com.android.kktribe.ui.main.MainActivity;
@@ -20,6 +21,7 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,6 +91,17 @@ public class WithdrawTest {
         assertEquals(198.0, record.get("amount").getAsDouble(), 0.001);
         assertEquals(2.0, record.get("chargeFee").getAsDouble(), 0.001);
         assertEquals(300.0, state.find("users", "userId", "10001").get("accountBalance").getAsDouble(), 0.001);
+    }
+
+    /** An amount typed as the form opens, before its limits and fee rates have come, gets its fee once they do. */
+    @Test
+    public void amountTypedBeforeTheRatesComeGetsItsFee() throws Exception {
+        openFromMine(R.id.mine_withdraw).findViewById(R.id.with_draw_apply).performClick();
+        Activity apply = Robolectric.buildActivity(DrawApplyActivity.class, AppDriver.nextIntent()).setup().get();
+        ((EditText) apply.findViewById(R.id.drawEt)).setText("200");
+        AppDriver.waitFor(() -> "6222 1234".equals(text(apply.getWindow().getDecorView(), R.id.cardNoTv)));
+        assertEquals("2.00", text(apply.getWindow().getDecorView(), R.id.serviceAmountTv));
+        assertEquals("198.00", text(apply.getWindow().getDecorView(), R.id.real_amount_txt));
     }
 
     /**

@@ -192,9 +192,9 @@ public class DrawApplyActivity extends BaseActivity implements ResponseListener 
 
         drawEt.addTextChangedListener(new DecimalTextWatcher(drawEt, 2));
         // Recomputes fee and net amount on every edit, so the fields read by submitWithdraw always
-        // match the current text. This needs chargeRates, which the chain loads before the amount
-        // field can be used.
-        drawEt.addTextChangedListener(new TextWatcher() {
+        // match the current text. Until the chain has loaded chargeRates both read zero; the rate
+        // step then runs this watcher again for the text typed so far.
+        chargeWatcher = new TextWatcher() {
             DecimalFormat formatter = new DecimalFormat("0.00");
 
             @Override
@@ -216,7 +216,8 @@ public class DrawApplyActivity extends BaseActivity implements ResponseListener 
                 serviceAmountTv.setText(formatter.format(serviceFee));
                 realAmountTv.setText(formatter.format(actualAmount));
             }
-        });
+        };
+        drawEt.addTextChangedListener(chargeWatcher);
 
         okBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -534,6 +535,10 @@ public class DrawApplyActivity extends BaseActivity implements ResponseListener 
                             // rate of 0.006 stays exactly 0.006 in the fee math.
                             rate.setRateDecimal(BigDecimal.valueOf(rate.getRate()));
                         }
+                        // An amount typed before the rates came gets its fee now.
+                        if (drawEt.length() > 0) {
+                            chargeWatcher.afterTextChanged(drawEt.getText());
+                        }
                         // User info is only requested once rates are ready. This is the next step
                         // of the chain.
                         queryUserInfo();
@@ -708,6 +713,7 @@ public class DrawApplyActivity extends BaseActivity implements ResponseListener 
     }
 
     private RangeTextWatcher amountWatcher;
+    private TextWatcher chargeWatcher;
 
     //显示公告
     private void showNotice(JSONObject returnJson) {
@@ -857,13 +863,13 @@ public class DrawApplyActivity extends BaseActivity implements ResponseListener 
 
     /**
      * Returns fee and net amount, both scaled to two places, or zero and zero for empty, "0" or
-     * zero-valued input.
+     * zero-valued input and before the rates have come.
      */
     private Pair<BigDecimal, BigDecimal> calculateCharge(String amount) {
         double money = NumberUtils2.parseDoubleOrZero(amount);
         // The literal "0" returns early. Other zero forms such as "0.00" are caught by the
         // compareTo below.
-        if (!TextUtils.isEmpty(amount) && !"0".equals(amount)) {
+        if (chargeRates != null && !TextUtils.isEmpty(amount) && !"0".equals(amount)) {
             BigDecimal moneBigDecimal = BigDecimal.valueOf(money);
             if (moneBigDecimal.compareTo(BigDecimal.ZERO) != 0) {
                 // The first tier applies by default. Each later tier replaces it when the amount
