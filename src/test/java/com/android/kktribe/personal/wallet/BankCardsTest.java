@@ -149,6 +149,16 @@ public class BankCardsTest {
         assertEquals("demo@example.com", account.get("cardNo").getAsString());
     }
 
+    /** With no withdrawal channel, the older form's bank row says so and stays open. */
+    @Test
+    public void olderFormWithoutChannelsSaysSoAtTheBankRow() throws Exception {
+        backend = AppDriver.backend("{" + StatementsTest.USER + "}");
+        Activity form = tapAndOpen(AppDriver.launchSignedIn("13800000001", "pass123"), R.id.mine_bank_card);
+        form.findViewById(R.id.bankSelectLayout).performClick();
+        assertEquals("暂无可用的清账通道", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+    }
+
     @Test
     public void accountListMovesTheDefaultAndDeletesACard() throws Exception {
         Activity list = tapAndOpen(withdrawManager(), R.id.with_draw_account_list_manager);

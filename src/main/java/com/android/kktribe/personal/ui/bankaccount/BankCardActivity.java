@@ -150,6 +150,7 @@ public class BankCardActivity extends BaseActivity implements ResponseListener {
 
                 if (bankList.size() == 0) {
                     ToastUtils.show(getResources().getString(R.string.no_draw_channel));
+                    return;
                 }
 
                 // Names are built on the first open and then cached. The cache is cleared when
