@@ -22,8 +22,10 @@ import com.android.banana.commlib.view.TimerCountButton;
 import com.android.kktribe.personal.AppResourceIds.Id;
 import com.android.kktribe.personal.AppResourceIds.LayoutIds;
 import com.android.kktribe.personal.bean.bank.MyBankCard;
+import com.android.kktribe.personal.bean.bank.ProvinceCityList;
 import com.android.kktribe.personal.bean.bank.WithdrawBankBean;
 import com.android.kktribe.personal.common.AccountNumberValidator;
+import com.android.kktribe.personal.common.ProvinceCityLoader;
 import com.android.kktribe.personal.ui.bankaccount.dialog.BankSelectDialog;
 import com.android.httprequestlib.RequestContainer;
 import com.android.httprequestlib.RequestManager;
@@ -140,12 +142,16 @@ public class JjxAddBankCardActivity extends BaseActivity implements ResponseList
     }
     /**
      * options1 indexes provinces, and option2 indexes the city list of that province. The display
-     * text is the two names joined with no separator.
+     * text is the two names joined with no separator. The names come from ProvinceCityLoader; a
+     * choice confirmed before they have come is ignored.
      */
     private void initProvincePicker(){
         com.bigkoo.pickerview.view.OptionsPickerView<String> pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                                        if (provinces == null) {
+                                            return;
+                                        }
                                         JjxAddBankCardActivity.this.province = provinces.get(options1);
                                         city = cities.get(options1).get(option2);
                                         String bq = province + city;
@@ -156,6 +162,37 @@ public class JjxAddBankCardActivity extends BaseActivity implements ResponseList
                 .isDialog(true)
                 .build();
         regionPicker = pvOptions;
+        new ProvinceCityLoader().loadProvinces(new ProvinceCityLoader.Callback() {
+            @Override
+            public void onFailed() {
+                showToast("城市列表加载失败");
+            }
+
+            @Override
+            public void onLoaded(List<ProvinceCityList.CityBean> provinceList, List<List<ProvinceCityList.CityBean>> cityGroups) {
+                List<String> provinceNames = new ArrayList<>();
+                List<List<String>> cityNames = new ArrayList<>();
+                for (int i = 0; i < provinceList.size(); i++) {
+                    provinceNames.add(provinceList.get(i).getName());
+                    List<String> names = new ArrayList<>();
+                    for (ProvinceCityList.CityBean cityBean : cityGroups.get(i)) {
+                        names.add(cityBean.getName());
+                    }
+                    cityNames.add(names);
+                }
+                provinces = provinceNames;
+                cities = cityNames;
+                regionPicker.setPicker(provinces, cities, null);
+            }
+
+            @Override
+            public void onLoading() {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
     }
 
 
@@ -476,7 +513,7 @@ public class JjxAddBankCardActivity extends BaseActivity implements ResponseList
      */
     public void submit() {
         /*if select third card*/
-        if (selectedBank.isThird() && StringUtils.isBlank(verifyCodeEt.getText().toString())) {
+        if (selectedBank != null && selectedBank.isThird() && StringUtils.isBlank(verifyCodeEt.getText().toString())) {
             ToastUtils.show("请输入短信验证码");
             return;
         }
