@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -195,5 +196,34 @@ public class BettingHallTest {
         assertEquals("[]", shownMatches().toString());
         assertEquals("暂无可售赛事", ShadowToast.getTextOfLatestToast());
         assertEquals("已选0场比赛", tip.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "h2400dp")
+    public void basketballRoomGivesEachMatchItsOwnAnalysisWhenTheyAreOpenedTogether() throws Exception {
+        Activity room = AppDriver.navigate(AppDriver.launchSignedIn("13800000001", "demo123"), "/lottery_module/basketball_room");
+        ExpandableListView list = room.findViewById(R.id.roomElv);
+        waitFor(() -> roomRow(list, "凯尔特人") != null);
+
+        // The second match's analysis is asked for before the first one's answer is back.
+        roomRow(list, "湖人").findViewById(R.id.leftInfoLayout).performClick();
+        roomRow(list, "凯尔特人").findViewById(R.id.leftInfoLayout).performClick();
+        waitFor(() -> roomRow(list, "湖人").findViewById(R.id.bet1Tv).isShown()
+                && roomRow(list, "凯尔特人").findViewById(R.id.bet1Tv).isShown());
+        assertTrue(roomRow(list, "湖人").findViewById(R.id.bet1Tv).isShown());
+        assertEquals("2.45", text(roomRow(list, "湖人"), R.id.bet1Tv));
+        assertEquals("1.55", text(roomRow(list, "湖人"), R.id.bet3Tv));
+        assertEquals("-", text(roomRow(list, "凯尔特人"), R.id.bet1Tv));
+    }
+
+    /** The shown row of the basketball room's list whose home team is home, or null. */
+    private static View roomRow(ExpandableListView list, String home) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView team = list.getChildAt(i).findViewById(R.id.homeTeamNameTv);
+            if (team != null && home.contentEquals(team.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 }

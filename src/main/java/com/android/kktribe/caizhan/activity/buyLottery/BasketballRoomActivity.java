@@ -398,8 +398,8 @@ public class BasketballRoomActivity extends BaseActivity implements ResponseList
     }
 
     /**
-     * selectedData is the match passed to the latest requestLatestRaces call, and the parsed
-     * analysis is stored under its innerRaceId.
+     * selectedData is the match whose request this answer belongs to, and the parsed analysis is
+     * stored under its innerRaceId.
      */
     private void showAnalysis(JSONObject jsonObject) {
         Gson gson = new Gson();
@@ -550,6 +550,7 @@ public class BasketballRoomActivity extends BaseActivity implements ResponseList
         final OddsRequestType rt = (OddsRequestType) container.getRequestType();
         switch (rt) {
             case JCLQ_LATEST_RACES_ODDS_QUERY:
+                selectedData = (MixtureData) container.getRequestTag();
                 showAnalysis(jsonObject);
                 break;
             case RACE_TEAM_RANK_MAP_QUERY:
@@ -564,7 +565,8 @@ public class BasketballRoomActivity extends BaseActivity implements ResponseList
     public void onError(RequestContainer container, JSONObject jsonObject) {
         if (container.getRequestType() == OddsRequestType.JCLQ_LATEST_RACES_ODDS_QUERY) {
             // A failed analysis request still caches an empty bean and sets the show flag on the
-            // selected match.
+            // match that it was sent for.
+            selectedData = (MixtureData) container.getRequestTag();
             cacheAnalysis(new JclqSmallAnalysisBean());
         }
         sendJson(jsonObject);
@@ -575,6 +577,7 @@ public class BasketballRoomActivity extends BaseActivity implements ResponseList
         selectedData = data;
         Request request = new Request(OddsRequestType.JCLQ_LATEST_RACES_ODDS_QUERY, true);
         request.addParam("raceId", String.valueOf(data.getInnerRaceId()));
+        request.setTag(data);
         request.setUrl(ServicePaths.baseUrl + ServicePaths.apiPath);
         requestHelper.sendRequest(request, true);
     }
