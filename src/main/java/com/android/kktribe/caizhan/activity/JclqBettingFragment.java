@@ -298,8 +298,8 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
     }
 
     private void showAnalysis(JclqSmallAnalysisBean bean) {
-        // The result is attached to currentData, the last race passed to requestAnalysis. If
-        // requests overlap, the later race receives it.
+        // The result is attached to currentData, the race whose request it answers, so overlapping
+        // requests each reach their own race.
         analysisCache.put(currentData.getInnerRaceId(), bean);
         currentData.setShowJclqSmallAnalysis(true);
         adapter.notifyDataSetChanged();
@@ -323,6 +323,7 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
         OddsRequestType type = (OddsRequestType) request.getRequestType();
         switch (type) {
             case JCLQ_LATEST_RACES_ODDS_QUERY:
+                currentData = (MixtureData) request.getRequestTag();
                 parseAnalysis(response);
                 break;
             case RACE_TEAM_RANK_MAP_QUERY:
@@ -339,6 +340,7 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
         if (request.getRequestType() == OddsRequestType.JCLQ_LATEST_RACES_ODDS_QUERY) {
             // On failure an empty bean is stored, so the row still opens its analysis area and the
             // cache holds an empty result for that race.
+            currentData = (MixtureData) request.getRequestTag();
             showAnalysis(new JclqSmallAnalysisBean());
         }
         getActivity().sendJson(errorResponse);
@@ -350,6 +352,7 @@ public class JclqBettingFragment extends BaseViewController<BallBettingActivity>
         currentData = d;
         Request request = new Request(OddsRequestType.JCLQ_LATEST_RACES_ODDS_QUERY, true);
         request.addParam("raceId", String.valueOf(d.getInnerRaceId()));
+        request.setTag(d);
         request.setCacheEnabled(true);
         request.setUrl(ServicePaths.BASE_URL + ServicePaths.SERVICE_PATH);
 
