@@ -64,15 +64,14 @@ public class IssuePopupWindow {
 	}
 
 	/**
-	 * An existing popup is only dismissed, not rebuilt, so its adapter keeps the issueCode from
-	 * when it was created.
+	 * An existing popup, also one closed by an outside tap or the back key, is dismissed and a new
+	 * one built, so its adapter takes the current issueCode.
 	 */
 	private void togglePopup() {
 		if (popupWindow != null) {
 			popupWindow.dismiss();
-		} else {
-			createPopup();
 		}
+		createPopup();
 	}
 
 	private View createContentView() {
