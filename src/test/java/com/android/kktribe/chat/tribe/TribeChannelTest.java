@@ -1,6 +1,7 @@
 package com.android.kktribe.chat.tribe;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,7 +20,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.greenrobot.eventbus.EventBus;
@@ -140,5 +143,25 @@ public class TribeChannelTest {
         assertEquals("BY_USER", created.getAsJsonObject("allowedViewUserType").get("name").getAsString());
         assertEquals("[\"3\"]", created.getAsJsonArray("allowedViewUserIds").toString());
         assertEquals("GROUP_CHAT", created.getAsJsonObject("showPosition").get("name").getAsString());
+    }
+
+    /** The device turns while the channel's authority screen is open: the screen is made anew and shows one page of choices. */
+    @Test
+    public void authorityScreenShowsOnePageAfterTheDeviceTurns() throws Exception {
+        Activity list = channels("13800000001", "secret1");
+        Tribes.press(list, "添加频道");
+        Activity add = Tribes.next();
+        add.findViewById(R.id.channel_authority_set).performClick();
+        // opened as AppDriver.open does, keeping the controller that turns it
+        ActivityController<AuthorityActivity> authority = Robolectric.buildActivity(AuthorityActivity.class, AppDriver.nextIntent()).setup();
+        AppDriver.settle();
+        assertEquals(1, AppDriver.shown(authority.get().getWindow().getDecorView(), "所有人").size());
+
+        Configuration turned = new Configuration(authority.get().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        authority.configurationChange(turned).visible();
+        AppDriver.settle();
+        assertEquals(1, AppDriver.shown(authority.get().getWindow().getDecorView(), "所有人").size());
+        assertEquals(1, AppDriver.shown(authority.get().getWindow().getDecorView(), "自定义").size());
     }
 }

@@ -2,6 +2,7 @@ package com.android.kktribe.chat.ui.chat.channel.authority;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -81,6 +82,10 @@ public final class AuthorityActivity extends BaseActivity implements IHttpRespon
     }
 
     private void initFragment() {
+        // Made anew (the device turned), the screen gets back the pages it had: they give way to its own.
+        for (Fragment restored : fragmentManager.getFragments()) {
+            fragmentManager.beginTransaction().remove(restored).commit();
+        }
         fragmentManager.beginTransaction()
                 .add(R.id.container, lookFragment).add(R.id.container, commentFragment)
                 .add(R.id.container, publishFragment).commit();
