@@ -1,6 +1,7 @@
 package com.android.kktribe.chat.ui.labour.channel.authority;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -63,6 +64,10 @@ public final class LabourAuthorityActivity extends BaseActivity {
         }
 
            private void initFragment() {
+            // Made anew (the device turned), the screen gets back the pages it had: they give way to its own.
+            for (Fragment restored : fragmentManager.getFragments()) {
+                fragmentManager.beginTransaction().remove(restored).commit();
+            }
             fragmentManager.beginTransaction().add(R.id.container, authorityLookFragment).add(R.id.container, authorityCommentFragment).commit();
             // Hide both before showing one, so only the current step is visible in the shared
             // container.
