@@ -161,6 +161,23 @@ public class GuildTest {
         assertTrue(Tribes.group(backend, "g2").get("syncGuildHomePage").getAsBoolean());
     }
 
+    /** A new channel's authority steps: the view choice, then the comment step, come back to the add screen. */
+    @Test
+    public void leaderSetsANewChannelsAuthority() throws Exception {
+        Activity main = guildTab("13800000001", "secret1");
+        main.findViewById(R.id.moreChannelTabTv).performClick();
+        Activity add = Tribes.next();
+        add.findViewById(R.id.channel_authority_set).performClick();
+        Activity authority = Tribes.next();
+        AppDriver.tap(authority, "公会成员");
+        authority.findViewById(R.id.extraRightTv).performClick();
+        AppDriver.settle();
+        authority.findViewById(R.id.extraRightTv).performClick();
+        AppDriver.settle();
+        assertTrue(authority.isFinishing());
+        assertEquals("评论：公会成员，查看：公会成员", ((TextView) add.findViewById(R.id.channel_authority)).getText().toString());
+    }
+
     /** Offline, the guild tab's query fails: the main screen stays up, without the guild. */
     @Test
     public void guildTabStaysUpWhenItsQueryFails() throws Exception {
