@@ -172,10 +172,11 @@ public class GuildTest {
         AppDriver.tap(authority, "公会成员");
         authority.findViewById(R.id.extraRightTv).performClick();
         AppDriver.settle();
+        AppDriver.tap(authority, "公会成员且已领取勋章");
         authority.findViewById(R.id.extraRightTv).performClick();
         AppDriver.settle();
         assertTrue(authority.isFinishing());
-        assertEquals("评论：公会成员，查看：公会成员", ((TextView) add.findViewById(R.id.channel_authority)).getText().toString());
+        assertEquals("评论：公会成员且已领取勋章，查看：公会成员", ((TextView) add.findViewById(R.id.channel_authority)).getText().toString());
     }
 
     /** Offline, the guild tab's query fails: the main screen stays up, without the guild. */
