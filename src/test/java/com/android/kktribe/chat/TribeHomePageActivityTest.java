@@ -3,6 +3,7 @@ package com.android.kktribe.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,6 +13,7 @@ import com.android.banana.commlib.utils.ClickGuard;
 import com.android.kktribe.AppDriver;
 import com.android.kktribe.stub.backend.StandInBackend;
 import com.android.kktribe.ui.main.MainActivity;
+import com.google.gson.JsonObject;
 import com.tencent.imsdk.TIMCloud;
 
 import org.junit.After;
@@ -19,8 +21,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** A recommended tribe's home page from the messages tab: an open tribe is joined at once, a reviewed one keeps the application pending. */
+/** A recommended tribe's home page from the messages tab: an open tribe is joined at once, a reviewed one keeps the application pending; its menu reports the tribe. */
 @RunWith(RobolectricTestRunner.class)
 public class TribeHomePageActivityTest {
     private StandInBackend backend;
@@ -79,5 +84,23 @@ public class TribeHomePageActivityTest {
 
         Activity again = open(main, "Closed Door");
         assertFalse("application still pending on a new visit", again.findViewById(R.id.btn_tribe_homepage_join).isEnabled());
+    }
+
+    /** The page's menu reports the tribe itself, by its group id, with the picked reason. */
+    @Test
+    public void menuReportsTheOpenTribe() throws Exception {
+        MainActivity main = AppDriver.launchSignedIn("13900000005", "secret5");
+        assertTrue(Chats.shows(main, "Basket"));
+        Activity home = open(main, "Basket");
+        ClickGuard.isFastClick(); // the half second that ClickGuard asks between taps
+        AppDriver.settle();
+        home.findViewById(R.id.extraRightTv).performClick();
+        AppDriver.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "举报");
+        AppDriver.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "恶意推广");
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        JsonObject report = backend.state().records("reports").get(0).getAsJsonObject();
+        assertEquals("g2", report.get("objectId").getAsString());
+        assertEquals("GROUP", report.get("objectType").getAsString());
+        assertEquals("恶意推广", report.get("reportReason").getAsString());
     }
 }

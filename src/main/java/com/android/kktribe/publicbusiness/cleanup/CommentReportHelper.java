@@ -1,6 +1,5 @@
 package com.android.kktribe.publicbusiness.cleanup;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
@@ -10,6 +9,7 @@ import com.android.banana.commlib.protocol.ApiCommand;
 import com.android.banana.commlib.protocol.Request;
 import com.android.banana.commlib.utils.e.ToastUtils;
 import com.android.httprequestlib.RequestContainer;
+import com.android.kktribe.chat.ui.chat.homepage.TribeHomePageActivity;
 import com.android.kktribe.publicbusiness.dialog.ReportDialog;
 
 import org.json.JSONObject;
@@ -40,8 +40,8 @@ public class CommentReportHelper implements IHttpResponseListener<Object> {
     }
 
     /** Reports the tribe whose page is open, with the reason picked from reasons. */
-    public void showReport(Activity activity, String[] reasons) {
-        report(activity, reasons, null, "GROUP");
+    public void showReport(TribeHomePageActivity activity, String[] reasons) {
+        report(activity, reasons, activity.getGroupId(), "GROUP");
     }
 
     @Override

@@ -57,6 +57,10 @@ public final class TribeHomePageActivity extends BaseMvpActivity<TribeHomePagePr
     initListener();
   }
 
+  public String getGroupId() {
+    return groupId;
+  }
+
   @Override public void initPresenter() {
     mPresenter = new TribeHomePagePresenter(this);
   }
