@@ -218,7 +218,8 @@ public class JjxAddBankCardActivity extends BaseActivity implements ResponseList
     }
     /**
      * A missing or empty "banks" array shows a toast and leaves the content hidden. Otherwise the
-     * list is replaced and the first bank is preselected, so the form matches its type.
+     * list is replaced and the first bank is preselected, or in update mode the card's own bank,
+     * so the form matches its type.
      */
     private void onBankListLoaded(JSONObject jsonObject) throws JSONException {
 
@@ -233,10 +234,11 @@ public class JjxAddBankCardActivity extends BaseActivity implements ResponseList
                     WithdrawBankBean bean = new WithdrawBankBean(bank);
                     banks.add(bean);
                 }
+                WithdrawBankBean shown = isUpdate ? new WithdrawBankBean(card) : banks.get(0);
                 if (banks.size() > 0) {
-                    bankSelectTv.setText(banks.get(0).getName());
+                    bankSelectTv.setText(shown.getName());
                 }
-                showBank(banks.get(0));
+                showBank(shown);
                 tip = false;
             } else {
                 tip = true;
