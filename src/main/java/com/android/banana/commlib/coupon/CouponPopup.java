@@ -60,7 +60,7 @@ public class CouponPopup extends BasePopupWindow implements SendCouponListener, 
         showAtLocation(((Activity) mContext).getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
-    private void create(String couponType, String title, String amount, String count, String distribute, String userType, String timeType) {
+    private void create(String couponType, String title, String amount, String count, String distribute, String userType, String timeType, Boolean answer) {
         this.couponType = couponType;
         this.title = title;
         Request request = new Request(ApiCommand.GROUP_COUPONT_CREATE, true);
@@ -73,17 +73,18 @@ public class CouponPopup extends BasePopupWindow implements SendCouponListener, 
         request.put("distribute", distribute);
         request.put("userType", userType);
         request.put("timeType", timeType);
+        request.put("answer", answer);
         httpHelper.startRequest(request);
     }
 
     @Override
     public void onSendGroupCoupon(String userType, String distribute, String couponType, String timeType, String title, String amount, String count) {
-        create(couponType, title, amount, count, distribute, userType, timeType);
+        create(couponType, title, amount, count, distribute, userType, timeType, null);
     }
 
     @Override
     public void onSendDirectCoupon(String amount, boolean answer, String title) {
-        create(CouponType.DIRECTED_COUPON.name(), title, amount, "1", null, null, null);
+        create(CouponType.DIRECTED_COUPON.name(), title, amount, "1", null, null, null, answer);
     }
 
     @Override
